@@ -1,0 +1,288 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.elmerio.models.OfferModel
+import com.elmerio.models.Product
+import app.databinding.DiscountOffersBinding
+import app.databinding.EmptyOfferBinding
+import app.databinding.ProductOffersBinding
+import app.databinding.TagOffersBinding
+import app.decoration.SpacingItemDecoration
+import app.ui.checkout.CarouselViewHolder
+import app.ui.checkout.ListsViewHolder
+import app.ui.checkout.ProductsViewHolder
+import app.ui.checkout.SimpleViewHolder
+import app.util.ViewUtils
+
+class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // ===== Data =====
+    val offers = ArrayList<OfferModel>()
+
+    // ===== Callbacks =====
+    var onTagClick: ((Int, Int) -> Unit)? = null
+    var onProductsClick: ((Product) -> Unit)? = null
+
+    var onAddToCartClick: ((Product, Int) -> Unit)? = null
+    var onNotifyMeClick: ((Product, Int) -> Unit)? = null
+    var onLikeClick: ((Product, Int) -> Unit)? = null
+
+    var flatStyle: Boolean = false
+
+    // ===== adapter =====
+    override fun getItemCount(): Int = offers.size
+
+    /**
+     * Ids follow position, not content, so an offer moved in the list gets a different id.
+     */
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    /**
+     * The type is chosen by the first non-empty list in the order tags, products, discount table.
+     * Type 3 needs all three to be null.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val model = offers[position]
+
+        // 0 = TAGS
+        if (!model.tags.isNullOrEmpty()) return 0
+
+        // 1 = PRODUCTS
+        if (!model.products.isNullOrEmpty()) return 1
+
+        // 2 = DISCOUNT TABLE
+        if (!model.discountTable.isNullOrEmpty()) return 2
+
+        // 3 = EMPTY
+        if (model.tags == null && model.products == null && model.discountTable == null) return 3
+
+        // Reached when no list has items but at least one is an empty list. The position is
+        // returned as the type, so in onCreateViewHolder positions 0 to 3 get the holders above
+        // and higher positions get a blank View.
+        return position
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val ctx = parent.context
+        return when (viewType) {
+            0 -> TagOffersBinding.inflate(LayoutInflater.from(parent.context)).let { ProductsViewHolder(it) }
+            1 -> ProductOffersBinding.inflate(LayoutInflater.from(parent.context)).let { ListsViewHolder(it) }
+            2 -> DiscountOffersBinding.inflate(LayoutInflater.from(parent.context)).let { CarouselViewHolder(it) }
+            3 -> EmptyOfferBinding.inflate(LayoutInflater.from(parent.context)).let { SimpleViewHolder(it) }
+            else -> EmptyViewHolder(View(ctx))
+        }
+    }
+
+    /**
+     * Branches are tested in the same order as getItemViewType, so each one meets the holder
+     * created for it. The as? casts make a mismatched holder bind nothing, and each branch returns
+     * so later ones do not run.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val model = offers[position]
+
+        // ---------- 0) TAGS ----------
+        if (!model.tags.isNullOrEmpty()) {
+            (holder as? ProductsViewHolder)?.let { h ->
+                h.customCallback = onTagClick
+                val isFlat = flatStyle
+                val b = h.binding
+
+                b.offerView.apply {
+                    model.title?.let { tvOfferTitle.text = it }
+                    model.description?.let { desc ->
+                        tvOfferMessage.text = desc
+                        // An empty description hides the message. A null one leaves the message as
+                        // a recycled holder last had it.
+                        tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
+                    }
+                    // Flat style uses a fixed title color and drops the container elevation.
+                    if (isFlat) {
+                        tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                        b.lContainerOffersProducts.elevation = 0f
+                    }
+                    bindingOfferInfo(model, languageWords)
+                }
+
+                val tags = model.tags
+                if (!tags.isNullOrEmpty()) {
+                    b.rvTags.apply {
+                        val tagsAdapter = h.adapter
+                        adapter = tagsAdapter
+
+                        val flexLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
+                            h1(1)
+                        }
+                        layoutManager = flexLayoutManager
+                        val space = ViewUtils.dpToPx(12f)
+                        addItemDecoration(SpacingItemDecoration(0, space, 0, 0))
+                        setHasFixedSize(true)
+                        setItemViewCacheSize(20)
+
+                        // Tag clicks go to onTagClick through the holder's customCallback set
+                        // above, so onTagClick must be set before binding.
+                        tagsAdapter.itemClickListener = h.customCallback
+                        // The holder's list is cleared and refilled in place, then the tag adapter
+                        // is told to redraw everything.
+                        val list = h.items
+                        list.clear()
+                        list.addAll(tags ?: ArrayList())
+                        tagsAdapter.notifyDataSetChanged()
+                    }
+                } else {
+                    b.root.visibility = View.GONE
+                }
+
+                // Under tags, the discount table is shown with the holder's footerAdapter when
+                // present and hidden otherwise.
+                val discount = model.discountTable
+                b.rvDiscountTable.apply {
+                    if (!discount.isNullOrEmpty()) {
+                        if (discount != null) {
+                            h.footerAdapter.updateItems(discount)
+                            visibility = View.VISIBLE
+                            adapter = h.footerAdapter
+                            setHasFixedSize(true)
+                            setItemViewCacheSize(20)
+                        }
+                    } else {
+                        visibility = View.GONE
+                    }
+                }
+            }
+            return
+        }
+
+        // ---------- 1) PRODUCTS ----------
+        if (!model.products.isNullOrEmpty()) {
+            (holder as? ListsViewHolder)?.let { h ->
+                h.fourthCallback = onNotifyMeClick
+                h.thirdCallback = onLikeClick
+                h.secondCallback = onAddToCartClick
+                h.firstCallback = onProductsClick
+                val isFlat = flatStyle
+                val b = h.binding
+                b.offerView.apply {
+                    model.title?.let { tvOfferTitle.text = it }
+                    model.description?.let { desc ->
+                        tvOfferMessage.text = desc
+                        tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
+                    }
+                    if (isFlat) {
+                        tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                        b.lContainerOffersProducts.elevation = 0f
+                    }
+                    bindingOfferInfo(model, languageWords)
+                }
+
+                val products = model.products
+                if (!products.isNullOrEmpty()) {
+                    b.rvProducts.apply {
+                        val productsAdapter = h.itemsAdapter
+                        adapter = productsAdapter
+
+                        val space = ViewUtils.dpToPx(6f)
+                        addItemDecoration(SpacingItemDecoration(richBottom = space))
+
+                        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                        setHasFixedSize(true)
+                        setItemViewCacheSize(20)
+
+                        // The product adapter gets the callbacks captured in the holder at the top
+                        // of this bind, so each bind passes on the current values.
+                        productsAdapter.onImageClick = h.firstCallback
+                        productsAdapter.onAddToCartClick = h.secondCallback
+                        productsAdapter.onNotifyMeClick = h.fourthCallback
+                        productsAdapter.onLikeClick = h.thirdCallback
+
+                        val list = h.items
+                        list.clear()
+                        list.addAll(products ?: ArrayList())
+                        productsAdapter.notifyDataSetChanged()
+                    }
+                } else {
+                    b.root.visibility = View.GONE
+                }
+
+                // Here the discount table uses offersAdapter. The other branches use their own
+                // adapters.
+                val discount = model.discountTable
+                b.rvDiscountTable.apply {
+                    if (!discount.isNullOrEmpty()) {
+                        if (discount != null) {
+                            h.offersAdapter.updateItems(discount)
+                            visibility = View.VISIBLE
+                            adapter = h.offersAdapter
+                            setHasFixedSize(true)
+                            setItemViewCacheSize(20)
+                        }
+                    } else {
+                        visibility = View.GONE
+                    }
+                }
+            }
+            return
+        }
+
+        // ---------- 2) DISCOUNT TABLE ----------
+        if (!model.discountTable.isNullOrEmpty()) {
+            (holder as? CarouselViewHolder)?.let { h ->
+                val isFlat = flatStyle
+                val b = h.binding
+                b.offerView.apply {
+                    model.title?.let { tvOfferTitle.text = it }
+                    model.description?.let { desc ->
+                        tvOfferMessage.text = desc
+                        tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
+                    }
+                    if (isFlat) {
+                        tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                        b.lContainerOffersProducts.elevation = 0f
+                    }
+                    bindingOfferInfo(model, languageWords)
+                }
+
+                val discount = model.discountTable
+                b.rvDiscountTable.apply {
+                    if (!discount.isNullOrEmpty()) {
+                        if (discount != null) {
+                            h.adapter.updateItems(discount)
+                            visibility = View.VISIBLE
+                            adapter = h.adapter
+                            setHasFixedSize(true)
+                            setItemViewCacheSize(20)
+                        }
+                    } else {
+                        visibility = View.GONE
+                        b.root.visibility = View.GONE
+                    }
+                }
+            }
+            return
+        }
+
+        // ---------- 3) EMPTY OFFER ----------
+        (holder as? SimpleViewHolder)?.let { h ->
+            val isFlat = flatStyle
+            val b = h.binding
+            b.offerView.apply {
+                model.title?.let { tvOfferTitle.text = it }
+                model.description?.let { desc ->
+                    tvOfferMessage.text = desc
+                    tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
+                }
+                if (isFlat) {
+                    tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                    b.lContainerOffersProducts.elevation = 0f
+                }
+                bindingOfferInfo(model, languageWords)
+            }
+        }
+    }
+}

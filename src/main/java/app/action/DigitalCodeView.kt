@@ -1,0 +1,8 @@
+package app.action
+
+import reflection.ResponseTypeToken
+
+/**
+ * Concrete subclass of ResponseTypeToken with Any as its type argument.
+ */
+class DigitalCodeView : ResponseTypeToken<Any>()

@@ -1,0 +1,22 @@
+package app.action
+
+import app.storage.AppSchema
+import com.google.gson.p_2
+import yi.i
+
+abstract class FlowRequests {
+    /**
+     * Every call throws NullPointerException; none of the arguments is read.
+     */
+    inline fun <reified T> toFlow(
+        cacheRepository: CacheRepository,
+        appSchema: AppSchema,
+        cacheExpiryInMin: Long = 0,
+        ignoreCache: Boolean? = false,
+        storeKey: String? = null,
+        call: suspend () -> p_2
+    ): i {
+        throw NullPointerException()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.BaseModel
+
+/**
+ * The subclass keeps BaseModel as a runtime type that BaseModelFlowLambda passes to Gson.
+ */
+class BaseModelResponseType : ResponseTypeToken<BaseModel>()

@@ -1,0 +1,9 @@
+package app.api
+
+import app.json.ResponseTypeToken
+import com.elmerio.models.BaseModel
+
+/**
+ * Type token for parsing a plain BaseModel response body with Gson.
+ */
+class BaseModelResponseType2 : ResponseTypeToken<BaseModel>()

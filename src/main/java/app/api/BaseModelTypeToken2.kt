@@ -1,0 +1,8 @@
+package app.api
+
+import com.elmerio.models.BaseModel
+
+/**
+ * Fixes BaseModel as the supertype's argument; a named subclass keeps it at runtime.
+ */
+class BaseModelTypeToken2 : u8.a_2<BaseModel>()

@@ -1,0 +1,69 @@
+package app.api
+
+import app.action.CacheRepository
+import app.action.ErrorMapper
+import app.binding.SentryLogger
+import app.storage.AppSchema
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class CachedJsonFetcher(
+    @JvmField
+    val cache: CacheRepository,
+    @JvmField
+    val type: AppSchema?,
+    @JvmField
+    val fetcher: LoadDataLambda
+) {
+    public suspend fun fetch(collector: FlowCollector<Any?>) {
+        // null ?: false is always false, so the cache check below is never bypassed.
+        val forceRefresh = null ?: false
+        // Serve the cached copy when possible; any failure there falls back to the network
+        try {
+            if (!forceRefresh && type != null && cache.isCached(type, 0L)) {
+                val cacheName = type.name
+                val cachedData = cache.getCached(type, 0L)
+                // A null cached value falls through to the network request.
+                if (cachedData != null) {
+                    val json = Gson()
+                    val parsedData: Any = json.fromJson(cachedData, CachedResponseTypeToken().type)
+                    collector.emit(parsedData)
+                    return
+                }
+            }
+        } catch (t: Exception) {
+            // Only parse errors are reported; any other cache failure is ignored and the network
+            // is used.
+            if (t is JsonSyntaxException) {
+                SentryLogger.captureException(SentryLevel.DEBUG, t)
+            }
+        }
+        // Network and parse failures are reported and rethrown, so nothing is cached for them.
+        val response = fetcher.invoke()
+        try {
+            val json = Gson()
+            val data: Any = json.fromJson(response, FetchedResponseTypeToken().type)
+            collector.emit(data)
+        } catch (t: JsonSyntaxException) {
+            SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
+            throw t
+        } catch (t: Throwable) {
+            ErrorMapper.mapError(t)
+            throw t
+        }
+        // Runs only after the parsed data was emitted; the raw response is stored, not the parsed
+        // object.
+        try {
+            cache.saveCache(response, type, 0L, 24)
+        } catch (t: JsonSyntaxException) {
+            SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
+            throw t
+        } catch (t: Throwable) {
+            ErrorMapper.mapError(t)
+            throw t
+        }
+    }
+}

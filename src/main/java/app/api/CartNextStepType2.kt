@@ -1,0 +1,11 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.CartStatus
+import com.elmerio.models.ResponseModel
+
+/**
+ * Names ResponseModel<CartStatus.NextStep>, generic argument included, for parsing cart next-step
+ * responses.
+ */
+class CartNextStepType2 : ResponseTypeToken<ResponseModel<CartStatus.NextStep>>()

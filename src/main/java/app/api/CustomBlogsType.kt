@@ -1,0 +1,11 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.CustomBlogsModel
+import com.elmerio.models.ResponseModel
+
+/**
+ * Names ResponseModel<CustomBlogsModel>, generic argument included, for parsing custom blog
+ * responses.
+ */
+class CustomBlogsType : ResponseTypeToken<ResponseModel<CustomBlogsModel>>()

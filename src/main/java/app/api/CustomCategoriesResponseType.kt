@@ -1,0 +1,12 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.CustomCategoriesModel
+import com.elmerio.models.ResponseModel
+
+/**
+ * The subclass keeps ResponseModel<CustomCategoriesModel> readable at runtime despite erasure, for
+ * Gson's use.
+ */
+class CustomCategoriesResponseType :
+    ResponseTypeToken<ResponseModel<CustomCategoriesModel>>()

@@ -1,0 +1,9 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.ResponseModel
+
+/**
+ * Names ResponseModel<Any>, leaving the payload type open for generic responses.
+ */
+class GenericResponseType : ResponseTypeToken<ResponseModel<Any>>()

@@ -1,0 +1,12 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.google.gson.JsonObject
+import com.elmerio.models.ResponseModel
+
+/**
+ * The subclass keeps ResponseModel<JsonObject> readable at runtime despite erasure, for Gson's
+ * use.
+ */
+class JsonResponseType :
+    ResponseTypeToken<ResponseModel<JsonObject>>()

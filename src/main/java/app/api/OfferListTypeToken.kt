@@ -1,0 +1,9 @@
+package app.api
+
+import com.elmerio.models.OfferModel
+import com.elmerio.models.ResponseListModel
+
+/**
+ * Fixes ResponseListModel<OfferModel> as the supertype's argument, kept at runtime by subclassing.
+ */
+class OfferListTypeToken : u8.a_2<ResponseListModel<OfferModel>>()

@@ -1,0 +1,10 @@
+package app.api
+
+import com.elmerio.models.OfferProduct
+import com.elmerio.models.ResponseListModel
+
+/**
+ * Fixes ResponseListModel<OfferProduct> as the supertype's argument, kept at runtime by
+ * subclassing.
+ */
+class OfferProductListTypeToken : u8.a_2<ResponseListModel<OfferProduct>>()

@@ -1,0 +1,378 @@
+package app.api
+
+import app.action.FlowRequests
+import app.analytics.AnalyticsTracker
+import app.config.CartRepository
+import app.config.CurrencyRateManager
+import app.config.LikedProductsDataStore
+import app.core2.Holder
+import app.json.ResponseTypeToken
+import app.service.ProductsService
+import app.storage.CacheKey
+import app.storage.CacheManager
+import app.util.ProductMapper
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.elmerio.models.Brand
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.OfferModel
+import com.elmerio.models.OfferModel.ApplyTo
+import com.elmerio.models.OfferModel.OfferType
+import com.elmerio.models.OfferProduct
+import com.elmerio.models.Price
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.SelectedProductOption
+import com.elmerio.models.StoreCategory
+import com.elmerio.models.Tag
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Builds request flows for offers, products, search and comments; the companion holds the parsing
+ * and offer-resolution steps they share.
+ */
+class OfferRepository(
+    val productsService: ProductsService,
+    val analyticsEvents: AnalyticsTracker,
+    val offerDataSource: CacheManager?,
+    val categoriesDataStore: Holder,
+    val languageWords: LanguageWords,
+    val currencyDataStore: CurrencyRateManager,
+    val cartDataStore: CartRepository,
+    likedProductsDataStore: LikedProductsDataStore,
+) : FlowRequests() {
+
+    /**
+     * Results are cached under CacheKey.ProductDetails for this id, and FetchItemByKey does the
+     * load.
+     */
+    fun observeProductDetails(id: Long, paced: Boolean) =
+        flow(
+            ProductDetailsFlowSource(
+                offerDataSource,
+                paced, CacheKey.ProductDetails, id,
+                FetchItemByKey(this, id)
+            )
+        )
+
+    fun observeOffers(duration: Long, paced: Boolean) =
+        flow(OffersFlow(OffersSource(duration, this, paced)))
+
+    /**
+     * Pages hold 15 items, and Pager asks the factory for a new paging source on each refresh.
+     */
+    fun getOffersPagingData(type: String, sortItemSelected: String, offerId: Long) =
+        Pager(
+            config = PagingConfig(15),
+            pagingSourceFactory = OffersPagingSourceFactory(this, offerId, type, sortItemSelected)
+        ).flow
+
+    fun getProductOffers(
+        productId: Long,
+        price: Price,
+        paced: Boolean,
+    ) = MappedFlow(
+        flow(
+            ProductOffersFlowSource(
+                offerDataSource,
+                paced, CacheKey.ProductOffers, productId,
+                ProductOffersSource(this, productId)
+            )
+        ),
+        this,
+        price,
+        0
+    )
+
+    fun getCategoryProducts(
+        page: Int,
+        categoryId: String,
+        sort: String?,
+    ) = flow(CategoryProductsFlow(CategoryProductsSource(this, categoryId, sort, page)))
+
+    fun sendComment(id: Long, commentText: String) =
+        flow(SendCommentFlow(SendCommentSource(this, id, commentText)))
+
+    fun submitContactInfo(
+        id: Long,
+        offerId: Long,
+        countryCode: String,
+        mobile: String,
+        email: String,
+    ) = flow(
+        ContactInfoFlow(
+            ContactInfoSource(
+                this,
+                id,
+                countryCode,
+                mobile,
+                email,
+                offerId
+            )
+        )
+    )
+
+    fun getSearchResults(
+        query: String,
+        sort: String?,
+        page: Int,
+        limit: Int,
+        priceRange: String?,
+        hasFilters: Boolean,
+        source: String,
+        searchFilters: LinkedHashMap<String, Any>?,
+        withImages: Boolean,
+    ): SearchResultsPager {
+        return SearchResultsPager(
+            flow(
+                SearchResultsFlow(
+                    SearchResultsSource(
+                        withImages,
+                        limit,
+                        priceRange,
+                        hasFilters,
+                        query,
+                        page,
+                        searchFilters,
+                        sort,
+                        this,
+                        source,
+                    )
+                )
+            ),
+            this,
+            1
+        )
+    }
+
+    /**
+     * Each id becomes an indexed key: [7, 9] gives source_value[0]=7 and source_value[1]=9.
+     * LinkedHashMap keeps that order, and the request asks for a limit of 20.
+     */
+    suspend fun fetchOfferProducts(ids: ArrayList<Long>) =
+        ProductMapper.toProducts(
+            parseOfferProducts(
+                productsService.fetchProducts(
+                    ids.mapIndexed { index, id ->
+                        "source_value[$index]" to id
+                    }.toMap(LinkedHashMap()),
+                    "selected",
+                    20
+                )
+            )
+        )
+
+    /**
+     * Uses the same indexed source_value keys as the product fetch, with a limit of 100.
+     */
+    suspend fun fetchBrands(ids: ArrayList<Long>): ArrayList<Brand> {
+        val json = productsService.fetchBrands(
+            ids.mapIndexed { index, id ->
+                "source_value[$index]" to id
+            }.toMap(LinkedHashMap()),
+            "selected",
+            100
+        )
+        val response: ResponseListModel<Brand> = Gson().fromJson(
+            json,
+            object : ResponseTypeToken<ResponseListModel<Brand>>() {}.type
+        )
+        // The cast throws if data is null or is not an ArrayList.
+        return response.data as ArrayList<Brand>
+    }
+
+    suspend fun fetchCategoryTags(ids: ArrayList<Long>?): ArrayList<Tag> {
+        // Only the first emitted category tree is read, so later updates are not seen here. Null
+        // ids give an empty list.
+        val categories = categoriesDataStore.observeCategories().first()
+        val tags = ArrayList<Tag>()
+        if (ids != null) {
+            collectMatchingTags(ids, tags, categories)
+        }
+        return tags
+    }
+
+    companion object {
+        suspend fun fetchSelectedProductOptions(
+            repository: OfferRepository,
+            ids: ArrayList<Long>,
+        ): ArrayList<SelectedProductOption> {
+
+            // Keys are selected[i], and limit equals ids.size so the whole selection is asked for
+            // at once. Images and notify_availability are requested alongside.
+            val selectedOptionsMap = ids.mapIndexed { index, id ->
+                "selected[$index]" to id
+            }.toMap() + mapOf(
+                "with[0]" to "images",
+                "with[1]" to "notify_availability",
+                "limit" to ids.size,
+                "source" to "selected"
+            )
+
+            val response: ResponseListModel<SelectedProductOption> = Gson().fromJson(
+                repository.productsService.getSelectedProductOptions(
+                    selectedOptionsMap
+                ),
+                object : ResponseTypeToken<ResponseListModel<SelectedProductOption>>() {}.type
+            )
+            return response.data as ArrayList<SelectedProductOption>
+        }
+
+        suspend fun applyOffer(
+            repository: OfferRepository,
+            applyTo: ApplyTo?,
+            sourceIds: ArrayList<Long>?,
+            offerModel: OfferModel,
+            discountTable: String,
+            offerModels: ArrayList<OfferModel>,
+            offerTypeStr: OfferType?,
+        ) {
+            // added is non-null only when a branch has already appended offerModel, and then the
+            // method ends. It stays null when applyTo is null, or when a product offer has no
+            // sourceIds. Those cases fall through to the offer-type handling below.
+            val added: Boolean? = when (applyTo) {
+                null -> null
+
+                ApplyTo.Product, ApplyTo.Products -> if (sourceIds != null) {
+                    // Product offers load their products with a limit of 5.
+                    offerModel.products = ProductMapper.toProducts(
+                        parseOfferProducts(
+                            repository.productsService.fetchProducts(
+                                sourceIds.mapIndexed { index, id ->
+                                    "source_value[$index]" to id
+                                }.toMap(LinkedHashMap()),
+                                "selected",
+                                5
+                            )
+                        )
+                    )
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
+                } else {
+                    null
+                }
+
+                ApplyTo.Category, ApplyTo.Categories -> {
+                    offerModel.tags = repository.fetchCategoryTags(sourceIds)
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
+                }
+
+                else -> {
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
+                }
+            }
+            if (added != null) return
+
+            // Offers other than buy-X-get-Y are added with only their discount table set.
+            if (offerTypeStr != OfferType.BuyXGetY) {
+                setDiscountTableFromText(discountTable, offerModel)
+                offerModels.add(offerModel)
+                return
+            }
+
+            // Buy-X-get-Y offers are resolved by the source of their "get" part.
+            when (offerModel.details?.get?.source) {
+                ApplyTo.Products -> if (sourceIds != null) {
+                    offerModel.products = ProductMapper.toProducts(
+                        parseOfferProducts(
+                            repository.productsService.fetchProducts(
+                                sourceIds.mapIndexed { index, id ->
+                                    "source_value[$index]" to id
+                                }.toMap(LinkedHashMap()),
+                                "selected",
+                                5
+                            )
+                        )
+                    )
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
+                }
+
+                ApplyTo.Categories -> {
+                    offerModel.tags = repository.fetchCategoryTags(sourceIds)
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
+                }
+
+                else -> {
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
+                }
+            }
+        }
+
+        fun setDiscountTableFromText(
+            tableText: String,
+            offerModel: OfferModel,
+        ) {
+            // Empty text leaves any existing discountTable unchanged. Otherwise each line of the
+            // text becomes one entry.
+            if (tableText.isNotEmpty()) {
+                offerModel.discountTable = ArrayList(
+                    kotlin.text.w_2.K(tableText, "\n")
+                        .split("\n")
+                )
+            }
+        }
+
+        // Walks the category tree and collects a tag for every category whose id is in [tags].
+        fun collectMatchingTags(
+            tags: ArrayList<Long>,
+            result: ArrayList<Tag>,
+            categories: ArrayList<StoreCategory>?,
+        ) {
+            // The walk is depth-first, so a parent's tag comes before its children's. A category
+            // without numId is skipped, but its children are still searched. A null list ends that
+            // branch.
+            categories?.forEach { category ->
+                if (category.numId != null && tags.contains(category.numId)) {
+                    result.add(
+                        Tag(
+                            category.numId,
+                            category.name
+                        )
+                    )
+                }
+                collectMatchingTags(tags, result,
+                    category.items
+                )
+            }
+        }
+
+        /**
+         * Parses a list response into OfferProduct items. The cast throws if data is null or is
+         * not an ArrayList.
+         */
+        fun parseOfferProducts(obj: JsonElement): ArrayList<OfferProduct> {
+            val response: ResponseListModel<OfferProduct> = Gson().fromJson(
+                obj,
+                object : ResponseTypeToken<ResponseListModel<OfferProduct>>() {}.type
+            )
+            return response.data as ArrayList<OfferProduct>
+        }
+
+        /**
+         * With no page given, the first page is fetched.
+         */
+        fun searchProducts(
+            repository: OfferRepository,
+            query: String,
+            sort: String?,
+            page: Int = 1,
+        ) = flow(
+            SearchQueryFlow(
+                SearchQuerySource(
+                    repository,
+                    query,
+                    sort,
+                    page,
+                    15
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.api
+
+import com.elmerio.models.OrderDetails
+import com.elmerio.models.ResponseModel
+
+/**
+ * Fixes ResponseModel<OrderDetails> as the argument; JsonParseEmitter reads its type.
+ */
+class OrderDetailsTypeToken : u8.a_2<ResponseModel<OrderDetails>>()

@@ -1,0 +1,11 @@
+package app.api
+
+import app.action.FlowRequests
+import app.service.ItemService
+
+/**
+ * Request helpers come from FlowRequests; ordersService supplies the item endpoints.
+ */
+class OrdersRepository(
+    private val ordersService: ItemService
+) : FlowRequests()

@@ -1,0 +1,8 @@
+package app.api
+
+import com.google.gson.JsonObject
+
+/**
+ * Fixes JsonObject as the supertype's argument; a named subclass keeps it at runtime.
+ */
+class PayloadTypeToken : u8.a_2<JsonObject>()

@@ -1,0 +1,10 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.RatingSummary
+import com.elmerio.models.ResponseModel
+
+/**
+ * Names ResponseModel<RatingSummary>; parseAndEmitRating parses with this type before emitting.
+ */
+class RatingSummaryType2 : ResponseTypeToken<ResponseModel<RatingSummary>>()

@@ -1,0 +1,11 @@
+package app.api
+
+import com.google.gson.p_2
+import com.elmerio.models.ResponseModel
+import u8.ResponseTypeToken
+
+/**
+ * Type token for responses parsed as ResponseModel wrapping p_2.
+ */
+class ResponseModelTypeToken2 : ResponseTypeToken<ResponseModel<p_2>>() {
+}

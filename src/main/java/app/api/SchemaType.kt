@@ -1,0 +1,10 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.appArchitecture.SchemaModel
+
+/**
+ * Names ResponseModel<SchemaModel?>; the schema payload is allowed to be null.
+ */
+class SchemaType : ResponseTypeToken<ResponseModel<SchemaModel?>>()

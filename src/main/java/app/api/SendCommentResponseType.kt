@@ -1,0 +1,10 @@
+package app.api
+
+import app.json.ResponseTypeToken
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.SendCommentResponse
+
+/**
+ * Keeps the generic response type at runtime for parsing send-comment replies.
+ */
+class SendCommentResponseType : ResponseTypeToken<ResponseModel<SendCommentResponse>>()

@@ -1,0 +1,12 @@
+package app.api
+
+import app.reflect.ResponseTypeToken
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.SettingsModel
+
+/**
+ * The subclass keeps ResponseModel<SettingsModel> readable at runtime despite erasure, for Gson's
+ * use.
+ */
+class SettingsResponseType :
+    ResponseTypeToken<ResponseModel<SettingsModel>>()

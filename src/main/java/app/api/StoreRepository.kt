@@ -1,0 +1,99 @@
+package app.api
+
+import app.action.BaseRepository
+import app.config.SettingsRepository
+import app.core2.AppConfig3
+import app.service.CheckoutApiService
+import app.service.ProductsService
+import app.storage.AppSchema
+import app.storage.CacheManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each method returns a cold flow, so nothing runs until it is collected, and every collection
+ * runs the fetch again.
+ */
+class StoreRepository(
+    @JvmField
+    val storeService: CheckoutApiService,
+    @JvmField
+    val productsService: ProductsService,
+    @JvmField
+    val cache: CacheManager?,
+    @JvmField
+    val settingsDataStore: SettingsRepository,
+    @JvmField
+    val paymentMethodsDataStore: AppConfig3
+) : BaseRepository() {
+    public fun categoriesFlow(forceRefresh: Boolean): CartFlow {
+        return CartFlow(
+            flow {
+                CategoriesFetcher(cache, forceRefresh, AppSchema.Categories, CategoriesLambda(this@StoreRepository)).fetch(this)
+            },
+            6
+        )
+    }
+
+    public fun schemaFlow(forceRefresh: Boolean): CartFlow {
+        return CartFlow(
+            flow {
+                SchemaFetcher(cache, forceRefresh, SchemaLambda(this@StoreRepository)).fetch(this)
+            },
+            7
+        )
+    }
+
+    /**
+     * currentLang is fixed when the flow is built; later collections still use that language.
+     */
+    public fun languageWordsFlow(currentLang: String, forceRefresh: Boolean): Flow<Any?> {
+        return flow {
+            LanguageWordsFetcher(
+                cache,
+                forceRefresh,
+                AppSchema.LanguageWords,
+                LanguageWordsLambda(this@StoreRepository, currentLang)
+            ).fetch(this)
+        }
+    }
+
+    public fun loyaltyPointsFlow(forceRefresh: Boolean): Flow<Any?> {
+        return flow {
+            LoyaltyPointsFetcher(cache, forceRefresh, AppSchema.LoyaltyPoints, LoyaltyPointsLambda(this@StoreRepository)).fetch(this)
+        }
+    }
+
+    /**
+     * Unlike the other fetchers, the status fetcher gets no forceRefresh flag.
+     */
+    public fun statusFlow(): CartFlow {
+        return CartFlow(
+            flow {
+                StatusFetcher(cache, StatusLambda(this@StoreRepository)).fetch(this)
+            },
+            8
+        )
+    }
+
+    public fun themeFlow(forceRefresh: Boolean): Flow<Any?> {
+        return flow {
+            ThemeFetcher(cache, forceRefresh, ThemeLambda(this@StoreRepository)).fetch(this)
+        }
+    }
+
+    /**
+     * Built without the cache, so collecting the flow twice runs the operation twice.
+     */
+    public fun savePageText(pageId: String, text: String): Flow<Any?> {
+        return flow {
+            PageTextCollector(PageTextLambda(this@StoreRepository, pageId, text)).collect(this)
+        }
+    }
+
+    public fun addComment(id: Long, commentText: String): Flow<Any?> {
+        return flow {
+            CommentCollector(AddCommentLambda(this@StoreRepository, id, commentText)).collect(this)
+        }
+    }
+}

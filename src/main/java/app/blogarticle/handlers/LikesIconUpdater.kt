@@ -1,0 +1,41 @@
+package app.blogarticle.handlers
+
+import android.view.View
+import app.config.LikedBlogCheckQuery
+import com.elmerio.features.store.blogArticle.BlogArticleFragment
+import com.elmerio.views.widgets.ElmerioTextWithIconView
+import flows.awaitFirst
+
+/**
+ * Extension function for ElmerioTextWithIconView
+ */
+ internal suspend fun ElmerioTextWithIconView.likesIconUpdater(fragment: BlogArticleFragment) {
+        visibility = View.VISIBLE
+
+        // Set likes count text
+        fragment.article.likesCount?.toInt()?.let {
+            // A count of zero or less shows an empty title. A null count leaves the title
+            // unchanged.
+            title = if (it > 0)
+                fragment.article.likesCount?.toString().orEmpty()
+            else {
+                ""
+            }
+        }
+
+        // Waits for the first emission of the liked IDs before choosing the icon.
+        val isLiked =
+            LikedBlogCheckQuery(
+                fragment.likedBlogsDataStore.likedBlogsFlow(),
+                fragment.articleId,
+                0
+            ).awaitFirst()
+
+        // Set icon based on liked status
+        if (isLiked) {
+            // This glyph matches the one likeArticleUpdater sets after a like.
+            icon = "\uf206"
+        } else {
+            icon = "\uf207"
+        }
+    }

@@ -1,0 +1,16 @@
+package app.brand.details
+
+import app.config.ListType
+import com.elmerio.features.store.brandDetails.BrandDetailsFragment
+import yi.n
+
+internal suspend fun BrandDetailsFragment.updateArrangeSort() {
+    if (listTypeDataStore.query().n() == ListType.Vertical) {
+        // With a null binding no tab is selected, but the list type is still updated.
+        binding?.arrangeSort?.selectTab(0)
+        updateListType(false)
+    } else {
+        binding?.arrangeSort?.selectTab(1)
+        updateListType(true)
+    }
+}

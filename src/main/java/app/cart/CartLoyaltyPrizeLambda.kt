@@ -1,0 +1,13 @@
+package app.cart
+
+import com.elmerio.features.store.cart.CartFragment
+import kotlinx.coroutines.launch
+
+class CartLoyaltyPrizeLambda(private val cartFragment: CartFragment) : () -> Unit {
+    override fun invoke() {
+        val model = cartFragment.viewModel
+        // Falls back to id 0 when the cart, loyalty program or prize is null.
+        val id = cartFragment.cartModel?.loyaltyProgram?.prize?.id ?: 0L
+        model.launch(block = RedeemLoyaltyPrizeJob(model, id, null))
+    }
+}

@@ -1,0 +1,49 @@
+package app.cart.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SendCommentSource
+import app.cart.CartCouponErrorLambda
+import app.cart.CartFragmentAction
+import app.cart.CartMultiActionLambda
+import app.util.DimensionUnit
+import utils.ViewSize
+import utils.borderedBackground
+import utils.colorByAttribute
+import utils.dpToPx
+import utils.itemParams
+import utils.themeColor
+import utils.toPx
+
+class CouponViewHolder(
+    val binding: SendCommentSource,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * These stay null until assigned; the click actions then do nothing for that case.
+     */
+    var onRemoveCoupon: CartFragmentAction? = null
+    var onSubmitCoupon: CartMultiActionLambda? = null
+    var onEmptySubmit: CartCouponErrorLambda? = null
+
+    init {
+        binding.root.layoutParams = itemParams(ViewSize.FILL, ViewSize.WRAP)
+
+        // Colours are read from theme attributes once, at creation; later binds do not refresh
+        // them.
+        val bgColor = binding.root.colorByAttribute(2131100975)
+        val strokeColor = binding.root.colorByAttribute(2131099695)
+        // The border goes on the root here, with 1.5 dp and 8 dp sizes.
+        binding.root.background = borderedBackground(
+            1.5f.dpToPx(),
+            strokeColor,
+            8.0f.toPx(DimensionUnit.DP),
+            bgColor
+        )
+        with(binding) {
+            yReferralCodeInput.setTextColor(themeColor())
+            yCloseButton.setTitleColor(themeColor())
+            yCloseButton.setIconColor(themeColor())
+        }
+    }
+
+}

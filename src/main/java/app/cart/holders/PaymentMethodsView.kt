@@ -1,0 +1,49 @@
+package app.cart.holders
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import app.decoration.SpacingItemDecoration
+import adapters.MixedListAdapter
+import utils.ViewSize
+import utils.dpToPx
+import utils.frameParams
+
+/**
+ * Builds its own RecyclerView in code, so no layout file is needed.
+ */
+class PaymentMethodsView(context: Context) : FrameLayout(context) {
+
+    private val adapter = MixedListAdapter(4).apply {
+        setHasStableIds(true)
+    }
+
+    init {
+        val rv = RecyclerView(context, null)
+        val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
+            h1(1)
+            if (u != 2) {
+                u = 2
+                A0()
+            }
+            f1(2)
+        }
+        rv.layoutManager = layoutManager
+        rv.i(SpacingItemDecoration(left = 5f.dpToPx()))
+        rv.adapter = adapter
+        addView(rv)
+        layoutParams = frameParams(ViewSize.FILL, ViewSize.WRAP)
+    }
+
+    /**
+     * Replaces the whole list and redraws every item. An empty list clears the view. The caller's
+     * list is copied in, not kept.
+     */
+    internal fun setData(paymentMethods: ArrayList<String>) {
+        adapter.items.clear()
+        adapter.items.addAll(paymentMethods)
+        adapter.notifyDataSetChanged()
+    }
+}

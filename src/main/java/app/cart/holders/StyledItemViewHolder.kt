@@ -1,0 +1,46 @@
+package app.cart.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.StyledItemBinding
+import app.cart.CartFragmentAction
+import app.cart.CartLoyaltyPrizeLambda
+import app.util.DimensionUnit
+import utils.ViewSize
+import utils.borderedBackground
+import utils.colorByAttribute
+import utils.dpToPx
+import utils.itemParams
+import utils.themeColor
+import utils.toPx
+
+class StyledItemViewHolder(val binding: StyledItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Both stay null until the adapter assigns them.
+     */
+    var onClick: CartFragmentAction? = null
+    var onSelect: CartLoyaltyPrizeLambda? = null
+
+    init {
+
+        binding.root.layoutParams = itemParams(ViewSize.FILL, ViewSize.WRAP)
+
+        val bgColor = binding.root.colorByAttribute(2131100975)
+        val strokeColor = binding.root.colorByAttribute(2131099695)
+        // The border goes on yStyledContainer, not the root, using the same theme colours and 1.5
+        // dp and 8 dp sizes as the coupon row.
+        binding.yStyledContainer.background = borderedBackground(
+            1.5f.dpToPx(),
+            strokeColor,
+            8.0f.toPx(DimensionUnit.DP),
+            bgColor
+        )
+        // The separator colour is also read from a theme attribute at creation.
+        binding.ySeparate.setBackgroundColor(binding.ySeparate.colorByAttribute(2131099885))
+        with(binding) {
+            yTitleButton.setTitleColor(themeColor())
+            yTitleButton.setIconColor(themeColor())
+        }
+    }
+
+}

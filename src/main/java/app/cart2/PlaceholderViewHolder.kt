@@ -1,0 +1,16 @@
+package app.cart2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PlaceholderBinding
+import app.parcelable.FrameLayoutParams
+
+class PlaceholderViewHolder(private val binding: PlaceholderBinding) : RecyclerView.ViewHolder(binding.root) {
+
+
+    init {
+        // The root always gets a fresh FrameLayoutParams when created.
+        binding.root.layoutParams = FrameLayoutParams()
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.cart2
+
+import android.content.Context
+import app.databinding.SelectedOrderOptionBinding
+import app.store.viewholders.BaseCustomView
+import com.elmerio.models.LanguageWords
+
+class ReservationsBottomSheet (context: Context, attrs: Int) : BaseCustomView(context, attrs) {
+    lateinit var binding: SelectedOrderOptionBinding
+    lateinit var languageWords: LanguageWords
+    /**
+     * Null until a caller assigns it, so it must be checked before invoking with the option list.
+     */
+    internal var onShowReservationsClick: ((orderOptionList: ArrayList<String>) -> Unit)? = null
+}

@@ -1,0 +1,12 @@
+package app.cart2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemBinding
+import app.parcelable.FrameLayoutParams
+
+class SectionViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root){
+    init {
+        // Replaces any layout params on the root so each row starts with fresh FrameLayoutParams.
+        binding.root.layoutParams = FrameLayoutParams()
+    }
+}

@@ -1,0 +1,525 @@
+package app.checkout.purchase
+
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavBackStackEntry
+import app.callbacks3.SlideOffsetAnimation
+import app.callbacks3.SlideOffsetState
+import callbacks.PermissionRequestLambda
+import app.ui.uploadimages.AddOrderOptionToCartAction
+import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
+import com.elmerio.features.store.map.MapFragment
+import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
+import coroutines.ScopeLauncher
+import app.databinding.MapWebViewHolder
+import app.databinding.OrderOptionsHolder
+import draw.AlphaModifiers
+import foundation.AlignModifiers
+import foundation.BoxMeasurePolicies
+import foundation.CaseLambda
+import foundation.ConstraintsScope
+import foundation.ContentPadding
+import foundation.PermissionHolder
+import foundation.SpacedArrangement
+import grid.GridLanes
+import routing.StaggeredGridSpec
+import helpers.HashUtils
+import input.InputKey
+import kotlin.jvm.internal.Lambda
+import lambdas.ContentLambda
+import lambdas.ContentLambdas
+import material.ComposableContentLambda
+import material.ComposableLambdaBase
+import material.ItemHolderValue
+import material.LazyItemHolder
+import material.ScaffoldHelper
+import material.ScaffoldHolder
+import measure.LayoutModifiers
+import measure.LayoutPolicy
+import measure.LayoutResult
+import measure.SlotMeasureScope
+import measure.VisibleContentHolder
+import navcompose.ComposeDestination
+import navcompose.DialogDestination
+import node.ComposeUiNodeSetters
+import paging.PagingHintHolder
+import paging.PagingHintItem
+import paging.PagingLoadType
+import popup.PopupHost
+import popup.PopupLambdas
+import popup.PopupPlacedLambda
+import popup.PopupPolicy
+import runtime.ComposerUpdater
+import runtime.GroupComposer
+import runtime.NodeUpdates
+import runtime.ObservedState
+import runtime.SlotComposer
+import runtime.SlotDefaults
+import scopes.LaunchScope
+import semantics.SemanticsModifiers
+import subcompose.ItemContentFactory
+import subcompose.ItemMeasureScope
+import subcompose.ItemStateHolder
+import texts.StringLambda
+import theme.Dimens
+import theme.ThemeLambdas
+import ui.AlignmentConstants
+import ui.ModifierChain
+import ui.ModifierFactory
+import unit.ConstraintsValue
+import unit.Direction
+import unit.PixelDensity
+import visibility.VisibilityScope
+import app.ui.events.JavascriptResultCallback
+import windows.PopupLayoutView
+import windows.WindowLambdas
+import windows.WindowPlacedLambda
+import windows.WindowPolicy
+
+/**
+ * Two-argument callback shared by several screens; [caseIndex] selects the behaviour,
+ * [owner] and [captured] are the values it was created with.
+ */
+class DispatchLambda(
+    val caseIndex: Int,
+    val owner: Any?,
+    val captured: Any?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Builds the lane-splitting callback for case 11 from the padding and the arrangement.
+     */
+    constructor(owner: ContentPadding, spec: StaggeredGridSpec, spanner: SpacedArrangement) : this(11, owner, spanner)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Both defaults are read on every call, whichever case runs.
+        val boxAlignment = AlignmentConstants.boxDefault
+        val emptyModifier = ModifierFactory.empty
+        return when (caseIndex) {
+            0 -> {
+        // The first element is read as latitude and the last as longitude. An empty array throws
+        // NoSuchElementException, and a one-element array gives the same value for both.
+        val ds = p1 as DoubleArray
+        // s is read but not used in the script.
+        val s = p2 as String
+        ((owner as PaymentSheetFragment).binding as MapWebViewHolder?)?.webView?.let { wv ->
+            val lat = ds.first()
+            val lng = ds.last()
+            val js = "{'lat':$lat,'lng':$lng}"
+            wv.evaluateJavascript(
+                "Elmerio.event.createAndDispatch('%s', %s)".format("mobile::checkout.location-resolved", js),
+                JavascriptResultCallback()
+            )
+        }
+        (captured as MapFragment).dismissAllowingStateLoss()
+        Unit
+    }
+            1 -> {
+        val c = p1 as GroupComposer
+        // With the 0xb mask, the group is skipped only when the masked bits equal 2 and the
+        // composer allows skipping. Otherwise the content is composed.
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            (owner as DialogDestination).content.invoke(captured as NavBackStackEntry, c, 8)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            2 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            val entry = owner as NavBackStackEntry
+            val destination = entry.destination as ComposeDestination
+            destination.content.invoke(captured as VisibilityScope, entry, c, 72)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            3 -> {
+        val prepend = p1 as PagingHintHolder
+        val append = p2 as PagingHintHolder
+        // A null hint clears the stored hint and publishes nothing.
+        val hint = captured as PagingHintItem?
+        when (owner as PagingLoadType?) {
+            PagingLoadType.PREPEND -> {
+                prepend.hint = hint
+                hint?.let { prepend.flow.publish(it) }
+            }
+            else -> {
+                append.hint = hint
+                hint?.let { append.flow.publish(it) }
+            }
+        }
+        Unit
+    }
+            4 -> {
+        val optionId = (p1 as Number).toLong()
+        val optionName = p2 as String
+        val fragment = owner as OrderOptionsSheetFragment
+        // The action runs in the fragment's lifecycleScope, so it is cancelled when the fragment's
+        // lifecycle is destroyed.
+        ScopeLauncher.launch(fragment.lifecycleScope, null, null, AddOrderOptionToCartAction(fragment, optionId, optionName, captured as OrderOptionsHolder, null), 3)
+        Unit
+    }
+            5 -> {
+        val f = (p1 as Number).toFloat()
+        val f1 = (p2 as Number).toFloat()
+        // The second argument goes into the animation before the first, so the order of p1 and p2
+        // is reversed here.
+        val animation = SlideOffsetAnimation(captured as SlideOffsetState, f1, f, null)
+        ScopeLauncher.launch(owner as LaunchScope, null, null, animation, 3)
+        // Unlike the other cases, this one returns true rather than Unit.
+        true
+    }
+            6 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            val ti = (owner as VisibleContentHolder).active.value as Boolean
+            val c2 = c as SlotComposer
+            // startReusable must be matched by endReusable on both branches below.
+            c2.startReusable(ti)
+            val start = c2.changedFlag(ti)
+            if (ti) {
+                (captured as Function2<Any?, Any?, Any?>).invoke(c2, 0)
+            } else {
+                // When inactive, the content is not composed and everything from the flag's start
+                // is deactivated.
+                c2.deactivateToEnd(start)
+            }
+            c2.endReusable()
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            7 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            (owner as ContentLambda).invoke(captured as ConstraintsScope, c, 0)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            8 -> {
+        val l = p1 as SlotMeasureScope
+        val constraints = (p2 as ConstraintsValue).packed
+        val scope = ConstraintsScope(l, constraints)
+        // Case 7 runs the captured content inside the constraints scope built for this measure
+        // pass.
+        val content = DispatchLambda(7, captured as ContentLambda, scope)
+        // Unit is the slot id, so every measure pass subcomposes into the same slot.
+        val measurables = l.subcompose(Unit, ContentLambda(content, true, -1945019079))
+        (owner as LayoutPolicy).measure(l, measurables, constraints)
+    }
+            9 -> {
+        val l = p1 as SlotMeasureScope
+        val constraints = (p2 as ConstraintsValue).packed
+        val itemScope = ItemMeasureScope(owner as ItemContentFactory, l)
+        (captured as Function2<Any?, Any?, Any?>).invoke(itemScope, ConstraintsValue(constraints)) as LayoutResult
+    }
+            10 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            val locals = io.sentry.config.a_2.K(c)
+            val holder = owner as ItemStateHolder
+            // The holder is updated before the content runs, so the content sees the locals from
+            // this composition.
+            holder.current.value = locals
+            (captured as ContentLambda).invoke(holder, c, 8)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            11 -> {
+        val density = p1 as PixelDensity
+        val constraints = (p2 as ConstraintsValue).packed
+        // An unbounded width cannot be split into lanes, so it is rejected up front.
+        if (ConstraintsValue.maxWidth(constraints) == Int.MAX_VALUE)
+            throw IllegalArgumentException("LazyVerticalStaggeredGrid's width should be bound by parent.")
+        // Layout direction is fixed to Ltr here, whatever the actual locale.
+        val direction = Direction.Ltr
+        val padding = owner as ContentPadding
+        val startPadding = androidx.compose.foundation.layout.a_2.c(padding, direction)
+        val horizontalPadding = androidx.compose.foundation.layout.a_2.b(padding, direction) + startPadding
+        // The padding is rounded to whole pixels before it is subtracted.
+        val width = ConstraintsValue.maxWidth(constraints) - density.roundToPx(horizontalPadding)
+        val arrangement = captured as SpacedArrangement
+        // Split the width left after spacing into three lanes; the first lanes take the remainder.
+        val available = width - density.roundToPx(arrangement.spacing()) * 2
+        val laneSize = available / 3
+        val remainder = available % 3
+        // (index < remainder).compareTo(false) is 1 for the first remainder lanes and 0 otherwise.
+        // With 985, the lanes are 329, 328 and 328.
+        val maxSize = IntArray(3) { index -> (index < remainder).compareTo(false) + laneSize }
+        val position = IntArray(3)
+        // The arrangement fills position with each lane's offset within width.
+        arrangement.arrange(density, width, maxSize, direction, position)
+        // Positions and sizes are passed as parallel arrays of three.
+        GridLanes(position, maxSize)
+    }
+            12 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            ScaffoldHelper.provide((owner as ScaffoldHolder).style, ContentLambdas.remember(c, 181426554, ComposableLambdaBase(captured as Function2<*, *, *>, 6)), c, 48)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            13 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            val item = (captured as LazyItemHolder).item
+            (owner as Function3<Any?, Any?, Any?, Any?>).invoke(item, c, 0)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            14 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            // A null captured holder throws NullPointerException here.
+            val holder = (captured as ItemHolderValue?)!!
+            (owner as Function3<Any?, Any?, Any?, Any?>).invoke(holder, c, 0)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            15 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            val host = owner as PopupHost
+            val semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, PopupLambdas.semantics)
+            val placed = LayoutModifiers.attach(semanticsModifier, PopupPlacedLambda(host, 1))
+            // The alpha stays 0 until the host reports it is positioned, so the content is drawn
+            // invisible until then.
+            val alpha = if (host.positioned.value as Boolean) 1f else 0f
+            val modifier = AlphaModifiers.alpha(placed, alpha)
+            val content = ContentLambdas.remember(c, 1347607057, ComposableContentLambda(captured as ObservedState, 2))
+            val c2 = c as SlotComposer
+            // The group start, node start, setters and materializer must keep this order. The four
+            // endGroup calls below close them and must stay paired with them.
+            c2.startGroup(-1085885553)
+            val policy = PopupPolicy.instance
+            c2.startGroup(-1323940314)
+            val keyHash = c2.compositeKeyHash
+            val locals = c2.currentLocals()
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startNode()
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (c2.inserting) {
+                c2.createNode(factory)
+            } else {
+                c2.useNode()
+            }
+            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
+            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
+            // The key hash is written only on insert or when it differs from the stored slot.
+            if (c2.inserting || c2.nextSlot() != keyHash) {
+                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            }
+            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            content.invoke(c2, 6)
+            c2.endGroup(false)
+            c2.endGroup(true)
+            c2.endGroup(false)
+            c2.endGroup(false)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            16 -> {
+        val c = p1 as GroupComposer
+        // This case tests the changed flags with mask 3 rather than 0xb.
+        if (((p2 as Number).toInt() and 3) != 2 || !(c as SlotComposer).canSkip()) {
+            val sized = androidx.compose.foundation.layout.a_2.f(emptyModifier, Dimens.boxSize)
+            // A null owner selects a different alignment for the sized box.
+            val alignment = if ((owner as Function2<*, *, *>?) == null) AlignmentConstants.withoutContent else AlignmentConstants.withContent
+            val modifier = AlignModifiers.instance.align(sized, alignment)
+            val c2 = c as SlotComposer
+            c2.startGroup(733328855)
+            val policy = BoxMeasurePolicies.obtain(boxAlignment, false, c2)
+            c2.startGroup(-1323940314)
+            val keyHash = c2.compositeKeyHash
+            val locals = c2.currentLocals()
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startNode()
+            if (c2.inserting) {
+                c2.createNode(factory)
+            } else {
+                c2.useNode()
+            }
+            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
+            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
+            if (c2.inserting || c2.nextSlot() != keyHash) {
+                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            }
+            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            (captured as Function2<Any?, Any?, Any?>).invoke(c2, 0)
+            c2.endGroup(false)
+            c2.endGroup(true)
+            c2.endGroup(false)
+            c2.endGroup(false)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            17 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 3) != 2 || !(c as SlotComposer).canSkip()) {
+            val description = com.bumptech.glide.b_2.t(c, 2132017840)
+            val start = Dimens.startPadding
+            val end = Dimens.endPadding
+            // Only start and end padding are applied. Top is 0.
+            val padded = androidx.compose.foundation.layout.c_2.j(owner as ModifierChain, start, 0.0f, end, 10)
+            val c2 = c as SlotComposer
+            // Remembered semantics block, recreated when the description changes.
+            c2.startGroup(-874813489)
+            // The semantics block sits in its own group so that its slot read and write stay
+            // aligned across recompositions.
+            val changed = c2.changedValue(description)
+            var semanticsBlock = c2.nextSlot()
+            // The block is also created when the slot still holds the empty default, which is the
+            // case on first composition.
+            if (changed || semanticsBlock == SlotDefaults.empty) {
+                semanticsBlock = StringLambda(description, 8)
+                c2.updateValue(semanticsBlock)
+            }
+            val block = semanticsBlock as (Any?) -> Unit
+            c2.endGroup(false)
+            val modifier = padded.then(SemanticsModifiers.semantics(emptyModifier, false, block))
+            c2.startGroup(733328855)
+            val policy = BoxMeasurePolicies.obtain(boxAlignment, true, c2)
+            c2.startGroup(-1323940314)
+            val keyHash = c2.compositeKeyHash
+            val locals = c2.currentLocals()
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startNode()
+            if (c2.inserting) {
+                c2.createNode(factory)
+            } else {
+                c2.useNode()
+            }
+            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
+            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
+            if (c2.inserting || c2.nextSlot() != keyHash) {
+                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            }
+            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            (captured as ContentLambda).invoke(c2, 0)
+            c2.endGroup(false)
+            c2.endGroup(true)
+            c2.endGroup(false)
+            c2.endGroup(false)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            18 -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 3) != 2 || !(c as SlotComposer).canSkip()) {
+            val semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, ThemeLambdas.semantics)
+            val key = InputKey.main
+            // The permission handler is always attached. The second key handler is added only on
+            // SDK 33 and above.
+            val modifier = com.bumptech.glide.b_2.j(semanticsModifier, key, PermissionRequestLambda(owner as PermissionHolder, 7)).then(if (Build.VERSION.SDK_INT >= 33) {
+                com.bumptech.glide.b_2.j(emptyModifier, key, CaseLambda(3, 11))
+            } else {
+                // Below SDK 33, chaining emptyModifier leaves the modifier unchanged.
+                emptyModifier
+            })
+            val c2 = c as SlotComposer
+            c2.startGroup(733328855)
+            val policy = BoxMeasurePolicies.obtain(boxAlignment, false, c2)
+            c2.startGroup(-1323940314)
+            val keyHash = c2.compositeKeyHash
+            val locals = c2.currentLocals()
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startNode()
+            if (c2.inserting) {
+                c2.createNode(factory)
+            } else {
+                c2.useNode()
+            }
+            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
+            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
+            if (c2.inserting || c2.nextSlot() != keyHash) {
+                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            }
+            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            ((captured as ObservedState).value as Function2<Any?, Any?, Any?>).invoke(c2, 0)
+            c2.endGroup(false)
+            c2.endGroup(true)
+            c2.endGroup(false)
+            c2.endGroup(false)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+            else -> {
+        val c = p1 as GroupComposer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+            val layout = owner as PopupLayoutView
+            val semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, WindowLambdas.semantics)
+            val placed = LayoutModifiers.attach(semanticsModifier, WindowPlacedLambda(layout, 1))
+            // As with the popup case, the content stays invisible until the layout can calculate
+            // its position.
+            val alpha = if (layout.canCalculatePosition) 1f else 0f
+            val modifier = AlphaModifiers.alpha(placed, alpha)
+            val content = ContentLambdas.remember(c, 606497925, ComposableContentLambda(captured as ObservedState, 5))
+            val c2 = c as SlotComposer
+            c2.startGroup(1406149896)
+            val policy = WindowPolicy.instance
+            c2.startGroup(-1323940314)
+            val keyHash = c2.compositeKeyHash
+            val locals = c2.currentLocals()
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startNode()
+            if (c2.inserting) {
+                c2.createNode(factory)
+            } else {
+                c2.useNode()
+            }
+            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
+            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
+            if (c2.inserting || c2.nextSlot() != keyHash) {
+                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            }
+            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            // The remembered content is invoked inside the node, after the modifiers are
+            // materialized.
+            content.invoke(c2, 6)
+            // These closes mirror the two groups and the node opened above. The second passes
+            // true.
+            c2.endGroup(false)
+            c2.endGroup(true)
+            c2.endGroup(false)
+            c2.endGroup(false)
+        } else {
+            (c as SlotComposer).skipGroup()
+        }
+        Unit
+    }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.comments
+
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.store.allComments.AllCommentsViewModel
+import app.action.ApplicationErrorEvent
+
+/** Handles an unlike-comment error: a 409 conflict counts as unliked, anything else is dispatched as an error. */
+class CommentDeleteErrorHandler(
+    private val viewModel: AllCommentsViewModel,
+    private val commentId: Long
+) : suspend (ApplicationError) -> Unit {
+    override suspend fun invoke(p1: ApplicationError) {
+        // A 409 posts the same event as a successful unlike. Every other code is dispatched as an
+        // application error.
+        if (p1.errorCode == 409) {
+            viewModel.submitDelegate(UnlikeCommentSuccess(commentId))
+        } else {
+            viewModel.dispatchAction(
+                ApplicationErrorEvent(
+                    p1
+                )
+            )
+        }
+    }
+}

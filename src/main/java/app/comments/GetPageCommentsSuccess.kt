@@ -1,0 +1,22 @@
+package app.comments
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.orders.events.ResultCreator
+import app.pageinfo.BaseAction
+import M3.X0_2
+
+data class GetPageCommentsSuccess(val pageComments: X0_2) : BaseAction() {
+    override fun describeContents() = 0
+    /**
+     * writeValue tags the value's type, so the creator must read it back with readValue.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(pageComments)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetPageCommentsSuccess> = ResultCreator(18)
+    }
+}

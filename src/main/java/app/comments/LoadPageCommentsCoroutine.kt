@@ -1,0 +1,9 @@
+package app.comments
+
+import app.action.UiAction
+import com.elmerio.features.store.allComments.AllCommentsFragment
+
+suspend fun AllCommentsFragment.loadPageComments(state: UiAction) {
+    // Throws ClassCastException unless state is GetPageCommentsSuccess.
+    viewModel().b((state as GetPageCommentsSuccess).pageComments)
+}

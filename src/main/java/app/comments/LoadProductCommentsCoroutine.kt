@@ -1,0 +1,9 @@
+package app.comments
+
+import app.action.UiAction
+import com.elmerio.features.store.allComments.AllCommentsFragment
+
+suspend fun AllCommentsFragment.loadProductComments(state: UiAction) {
+    // Throws ClassCastException unless state is GetProductCommentsSuccess.
+    viewModel().b((state as GetProductCommentsSuccess).productComments)
+}

@@ -1,0 +1,30 @@
+package app.config
+
+import com.google.gson.Gson
+import com.elmerio.models.AdModel
+import java.util.ArrayList
+import kotlinx.coroutines.flow.first
+
+class AdPageRepository(
+    private val dataStoreManager: DataStoreManager,
+) {
+
+    private val gson = Gson()
+
+    fun pagesFlow(): MappedFlow =
+        MappedFlow(dataStoreManager.observe(DataStoreManager.adsKey, ""), this, 0)
+
+    suspend fun recordPageView(ad: AdModel) {
+        // This takes a single snapshot of the stored ads. The cast throws unless the value is an
+        // ArrayList<AdModel>.
+        val current = pagesFlow().first() as ArrayList<AdModel>
+        // Marks the current page as closed on the first matching ad and stores the list again
+        val entry = current.find {
+            it.pages?.contains("all") == true ||
+                ad.pages?.contains(ad.currentPage) == true
+        }
+        entry?.closeIn?.add(ad.currentPage)
+        // The whole list is written back even when no entry matched.
+        dataStoreManager.saveValue(DataStoreManager.adsKey, gson.toJson(current))
+    }
+}

@@ -1,0 +1,50 @@
+package app.config
+
+import com.google.gson.Gson
+import com.elmerio.models.GenerateCart
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class CartRepository(
+    private val dataStoreManager: DataStoreManager
+) {
+    private val gson = Gson()
+
+    val cartFlow = dataStoreManager.observe(DataStoreManager.cartKey, "")
+        .map { data ->
+            if (data.isEmpty()) null else gson.fromJson(data, GenerateCart::class.java)
+        }
+
+    val cartCountFlow = cartFlow.map { it?.count ?: 0 }
+
+    suspend fun updateCartCount(count: Int?, isIncrease: Boolean) {
+        val currentCart = cartFlow.first() ?: GenerateCart()
+        // An explicit count overrides isIncrease; with count null, a stored count of 3 becomes 4
+        // or 2.
+        val newCount = count ?: if (isIncrease) currentCart.count + 1 else currentCart.count - 1
+        // apply changes the cart read from the flow before it is written back.
+        val updatedCart = currentCart.apply { this.count = newCount }
+
+        saveCart(updatedCart)
+    }
+
+    suspend fun setCartId(id: Long) {
+        val currentCart = cartFlow.first() ?: GenerateCart()
+        val updatedCart = currentCart.apply {
+            cartId = id
+            assign = true
+        }
+        saveCart(updatedCart)
+    }
+
+    /**
+     * An empty string makes cartFlow emit null and cartCountFlow emit 0.
+     */
+    suspend fun clearCart() {
+        dataStoreManager.saveValue(DataStoreManager.cartKey, "")
+    }
+
+    suspend fun saveCart(cart: GenerateCart) {
+        dataStoreManager.saveValue(DataStoreManager.cartKey, gson.toJson(cart))
+    }
+}

@@ -1,0 +1,11 @@
+package app.config
+
+import app.json.ResponseTypeToken
+import com.elmerio.models.Currency
+import java.util.ArrayList
+
+/**
+ * Subclassing records ArrayList<Currency> in the generic superclass, where reflection can read it
+ * at runtime.
+ */
+class CurrencyListToken : ResponseTypeToken<ArrayList<Currency>>()

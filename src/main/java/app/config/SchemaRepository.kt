@@ -1,0 +1,62 @@
+package app.config
+
+import android.content.Context
+import com.google.gson.Gson
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.SchemaModel
+import kotlinx.coroutines.flow.map
+
+class SchemaRepository(
+    private val dataStoreManager: DataStoreManager,
+    private val context: Context
+) {
+    private val gson = Gson()
+
+    /**
+     * An empty string means nothing is stored yet and maps to null.
+     */
+    val settingsFlow = dataStoreManager.observe(DataStoreManager.dataKey, "")
+        .map { data ->
+            if (data.isEmpty()) null else gson.fromJson(data, AppData::class.java)
+        }
+
+    val languagesFlow = dataStoreManager.observe(DataStoreManager.languagesKey, "")
+        .map { data ->
+            if (data.isEmpty()) null else gson.fromJson(data, SchemaModel.Languages::class.java)
+        }
+
+    /**
+     * Reads the full stored schema, not the filtered currencies list, so disabled currencies are
+     * still present here.
+     */
+    val currencyFlow = dataStoreManager.observe(DataStoreManager.schemaModelKey, "")
+        .map { data ->
+            if (data.isEmpty()) null else gson.fromJson(data, SchemaModel::class.java)
+        }
+
+    /**
+     * The full model is always saved; each section is saved only when non-null, so a null section
+     * keeps its previously stored value.
+     */
+    suspend fun saveSchema(schemaModel: SchemaModel) {
+        // Save full model
+        dataStoreManager.saveValue(DataStoreManager.schemaModelKey, gson.toJson(schemaModel))
+
+        // Save app data
+        schemaModel.appData?.let {
+            dataStoreManager.saveValue(DataStoreManager.dataKey, gson.toJson(it))
+        }
+
+        // Save currencies (filtering disabled ones)
+        schemaModel.currencies?.let { currencies ->
+            val activeCurrencies = currencies.filter { it.status != "disabled" }
+            // Entries with a null status are kept; only an exact "disabled" status is dropped.
+            dataStoreManager.saveValue(DataStoreManager.currenciesKey, gson.toJson(activeCurrencies))
+        }
+
+        // Save languages
+        schemaModel.languages?.let {
+            dataStoreManager.saveValue(DataStoreManager.languagesKey, gson.toJson(it))
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import databinding.BindingComponent;
+
+public final class CartItemBinding extends BaseCartSummaryBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363029, 1);
+        viewIdMap.put(2131362727, 2);
+        viewIdMap.put(2131364138, 3);
+        viewIdMap.put(2131364025, 4);
+        viewIdMap.put(2131364026, 5);
+        viewIdMap.put(2131364043, 6);
+        viewIdMap.put(2131364046, 7);
+        viewIdMap.put(2131363545, 8);
+
+    }
+
+    public CartItemBinding(
+            final BindingComponent component,
+            final View root,
+            final ConstraintLayout containerLayout,
+            final RecyclerView imagesRecycler,
+            final ElmerioTextView nameView,
+            final ElmerioTextView priceView,
+            final ElmerioTextView quantityView,
+            final ElmerioTextView totalView,
+            final ElmerioTextWithIconView removeView
+    ) {
+        super(component, root, containerLayout, imagesRecycler, nameView, priceView, quantityView, totalView, removeView);
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        // The flags are read under the same lock used to clear them. An unsynchronized read of a
+        // long is not guaranteed to be atomic.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Any nonzero value makes hasPendingBindings return true until the next
+            // executeBindings.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the flags. This pass writes no view, so the views show only what callers set
+        // on them directly.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

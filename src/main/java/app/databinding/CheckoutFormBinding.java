@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import i2.b_2;
+import i2.f_2;
+
+/**
+ * Base for the form layout. EditFormBinding extends it and styles container when its dirty bit is
+ * set.
+ */
+public abstract class CheckoutFormBinding extends f_2 {
+
+    public final AppCompatCheckBox checkBox;
+
+    public final CircularProgressIndicator progress;
+
+    public final ElmerioEditText input;
+
+    public final ConstraintLayout container;
+
+    public final ElmerioTextView hintText;
+
+    public final ElmerioTextView titleText;
+
+    /**
+     * The argument order differs from the field order. Callers must pass the input, container,
+     * check box, progress indicator, title and hint, in that order.
+     */
+    public CheckoutFormBinding(b_2 bindingComponent, View root,
+                               ElmerioEditText inputId,
+                               ConstraintLayout containerId,
+                               AppCompatCheckBox checkId,
+                               CircularProgressIndicator loaderId,
+                               ElmerioTextView titleId, ElmerioTextView hintId) {
+        super(root, 0, bindingComponent);
+        this.input = inputId;
+        this.container = containerId;
+        this.checkBox = checkId;
+        this.progress = loaderId;
+        this.titleText = titleId;
+        this.hintText = hintId;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+}

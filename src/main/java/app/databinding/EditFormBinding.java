@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import i2.b_2;
+import i2.f_2;
+
+import w8.BindingAdapters;
+
+/**
+ * Concrete form binding. Its one bound effect is the stroke style on container, applied when bit
+ * 0x1 is dirty.
+ */
+public final class EditFormBinding extends CheckoutFormBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        // The flags are copied and cleared under the lock, then acted on outside it. An X call
+        // during styling re-marks the binding rather than being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // X sets exactly 1, so the stroke style is applied only after X, not on every R call.
+        if ((dirtyFlags & 0x1L) != 0) {
+            BindingAdapters.applyStrokeStyle(container, 0, 1.5f, f_2.U(container, R.color.bg_border), 8f, 0, 0, 0, 0);
+        }
+    }
+
+    static {
+        // Indices here start at 2. Nothing in this table maps to 1.
+        VIEW_IDS.put(R.id.progress, 2);
+        VIEW_IDS.put(R.id.inputContainer, 3);
+        VIEW_IDS.put(R.id.inputContainerEditText, 4);
+        VIEW_IDS.put(R.id.hintTitle, 5);
+        VIEW_IDS.put(R.id.validationError, 6);
+        VIEW_IDS.put(2131364074, 7);
+    }
+
+    public EditFormBinding(b_2 bindingComponent, View root,
+                           ElmerioEditText input, ConstraintLayout containerId,
+                           AppCompatCheckBox checkId,
+                           CircularProgressIndicator loaderId,
+                           ElmerioTextView titleId, ElmerioTextView hintId) {
+        super(bindingComponent, root, input, containerId, checkId, loaderId, titleId, hintId);
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.elmerio.views.CustomToolbarView;
+import com.elmerio.views.FiltersView;
+import com.elmerio.views.arrangeSort.ArrangeSortView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import i2.b_2;
+
+import w8.BindingAdapters;
+
+public final class FilterSearchBinding extends FilterListBinding {
+
+    /**
+     * 19 is one more than the highest index used below, which is 18.
+     */
+    public static final P8.b_2 INCLUDES = new P8.b_2(19);
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Both entries name the same layout and differ in their first argument and their index (4
+        // and 5). VIEW_IDS below starts at 6, so it does not reuse them.
+        INCLUDES.m0(1, new String[]{"view_empty_search_state"}, new int[]{4}, new int[]{R.layout.view_empty_search_state});
+        INCLUDES.m0(2, new String[]{"view_empty_search_state"}, new int[]{5}, new int[]{R.layout.view_empty_search_state});
+        // Assigned here rather than at the declaration, after the include entries are registered.
+        VIEW_IDS= new SparseIntArray();
+        VIEW_IDS.put(R.id.linesTop, 6);
+        VIEW_IDS.put(2131364214, 7);
+        VIEW_IDS.put(R.id.arrangeSort, 8);
+        VIEW_IDS.put(R.id.relativeFilter, 9);
+        VIEW_IDS.put(R.id.noResultFound, 10);
+        VIEW_IDS.put(R.id.filterInclude, 11);
+        VIEW_IDS.put(R.id.filtersSummaryCard, 12);
+        VIEW_IDS.put(R.id.rvCategoryFilters, 13);
+        VIEW_IDS.put(R.id.rvFilters, 14);
+        VIEW_IDS.put(R.id.separator, 15);
+        VIEW_IDS.put(R.id.sortInclude, 16);
+        VIEW_IDS.put(R.id.sortParent, 17);
+        VIEW_IDS.put(R.id.stickyFilters, 18);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            // This sets bit 0x4, not 1. R tests the same bit, so the two values must change
+            // together.
+            dirtyFlags = 4;
+        }
+        // The nested bindings are marked too, so a full refresh covers the whole tree.
+        emptyListState.X();
+        emptySearchState.X();
+        a0();
+    }
+
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The result is true if this binding or either nested one has pending work. The nested
+        // checks run outside the lock.
+        if (emptyListState.V()) {
+            return true;
+        }
+        if (emptySearchState.V()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The loader animation is cancelled only after X, not on every R call.
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingAdapters.cancelAnimation(loader);
+        }
+        // The nested bindings are processed on every call, whatever this binding's own flags hold.
+        emptyListState.S();
+        emptySearchState.S();
+    }
+
+    public FilterSearchBinding(b_2 bindingComponent, View root,
+                               ElmerioIcons backIconId, ConstraintLayout topBarId,
+                               EmptySearchStateBinding viewEmptyListStateId,
+                               EmptySearchStateBinding viewEmptySearchStateId,
+                               FiltersView filterViewShareId,
+                               LottieAnimationView lottieAnimationLoadingId,
+                               ConstraintLayout containerStartPanelId,
+                               ConstraintLayout containerEndPanelId,
+                               RecyclerView recyclerViewListAllProductIdCount,
+                               RecyclerView rvCategoryFiltersId,
+                               RecyclerView rvFiltersId, ConstraintLayout stickyFiltersId,
+                               CardView filtersSummaryCardId,
+                               ArrangeSortView arrangeViewShareId,
+                               ElmerioSwipeToRefreshLayout swipeRefreshId,
+                               ElmerioTextView titleTextId,
+                               CustomToolbarView searchViewId) {
+        // All views are forwarded in FilterListBinding's positional order.
+        super(bindingComponent, root, backIconId, topBarId, viewEmptyListStateId, viewEmptySearchStateId, filterViewShareId, lottieAnimationLoadingId, containerStartPanelId, containerEndPanelId, recyclerViewListAllProductIdCount, rvCategoryFiltersId, rvFiltersId, stickyFiltersId, filtersSummaryCardId, arrangeViewShareId, swipeRefreshId, titleTextId, searchViewId);
+    }
+}

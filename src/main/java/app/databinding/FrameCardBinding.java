@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import i2.b_2;
+
+/**
+ * No values are bound into these views, so R only clears the flag.
+ */
+public final class FrameCardBinding extends FrameBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    /**
+     * Starts at 0, unlike IconFragmentBinding and IconTextBinding, which start at -1. X sets it to
+     * 1 in every case.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void X() {
+        // The flag is set under the lock before a0 runs, so a concurrent V call already sees
+        // pending work.
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        // SparseIntArray.put replaces the value on a repeated key. A duplicate id here would
+        // silently drop the earlier index.
+        VIEW_IDS.put(R.id.placeholderFrame, 1);
+        VIEW_IDS.put(R.id.viewFrame, 2);
+        VIEW_IDS.put(R.id.headerContainer, 3);
+        VIEW_IDS.put(R.id.titleText, 4);
+        VIEW_IDS.put(R.id.cornerRadiusIndicator, 5);
+        VIEW_IDS.put(R.id.shadowRadiusIndicator, 6);
+    }
+
+    public FrameCardBinding(b_2 bindingComponent, View root,
+                            FrameLayout placeholderFrameId,
+                            ConstraintLayout viewFrameId,
+                            ConstraintLayout headerContainerId,
+                            ShapeableImageView cornerRadiusIndicatorId,
+                            ElmerioTextView titleTextId) {
+        super(bindingComponent, root, placeholderFrameId, viewFrameId, headerContainerId, cornerRadiusIndicatorId, titleTextId);
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import i2.b_2;
+import i2.f_2;
+
+/**
+ * Abstract holder for the card layout's views. Every field is final and set only in the
+ * constructor.
+ */
+public abstract class IconCardBinding extends f_2 {
+
+    public final ConstraintLayout container;
+
+    public final ShapeableImageView shapeImage;
+
+    public final ElmerioTextWithIconView firstIcon;
+
+    public final ElmerioTextWithIconView secondIcon;
+
+    public final ElmerioTextWithIconView thirdIcon;
+
+    public final ElmerioTextView subtitleText;
+
+    public final ElmerioTextView titleText;
+
+    /**
+     * Arguments are matched by position, not by name. logoId, numberId and nameId fill firstIcon,
+     * secondIcon and thirdIcon, and maxId fills subtitleText.
+     */
+    public IconCardBinding(b_2 bindingComponent, View root,
+                           View componentId, ShapeableImageView imageId,
+                           ConstraintLayout containerId,
+                           ElmerioTextView titleId,
+                           ElmerioTextWithIconView logoId,
+                           ElmerioTextWithIconView numberId,
+                           ElmerioTextWithIconView nameId, ElmerioTextView maxId) {
+        super(root, 0, bindingComponent);
+        // This field takes componentId, not the root given to super, so the two can be different
+        // views.
+        this.root = componentId;
+        this.shapeImage = imageId;
+        this.container = containerId;
+        this.titleText = titleId;
+        this.firstIcon = logoId;
+        this.secondIcon = numberId;
+        this.thirdIcon = nameId;
+        this.subtitleText = maxId;
+    }
+
+    public final View root;
+
+    public static final int NO_FLAGS = 0;
+
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import i2.b_2;
+import i2.f_2;
+
+/**
+ * Base for a layout with two rows and nine labels. Fields are final and set only here.
+ */
+public abstract class InfoListBinding extends f_2 {
+
+    public final ConstraintLayout firstRow;
+
+    public final ConstraintLayout secondRow;
+
+    public final ElmerioTextView labelEight;
+
+    public final ElmerioTextView labelFive;
+
+    public final ElmerioTextView labelFour;
+
+    public final ElmerioTextView labelNine;
+
+    public final ElmerioTextView labelOne;
+
+    public final ElmerioTextView labelSeven;
+
+    public final ElmerioTextView labelSix;
+
+    public final ElmerioTextView labelThree;
+
+    public final ElmerioTextView labelTwo;
+
+    public final LinearLayoutCompat rootList;
+
+    /**
+     * Parameter names do not describe the fields they fill. hintId becomes firstRow, productImage
+     * becomes secondRow, and the nine label arguments fill labelOne through labelNine in order.
+     * InfoGridBinding forwards them in the same order.
+     */
+    public InfoListBinding(b_2 bindingComponent, View root0,
+                           LinearLayoutCompat list,
+                           ConstraintLayout hintId,
+                           ConstraintLayout productImage,
+                           ElmerioTextView nameTitle,
+                           ElmerioTextView labelId,
+                           ElmerioTextView nameId, ElmerioTextView idId,
+                           ElmerioTextView countryTitle,
+                           ElmerioTextView cityTitle,
+                           ElmerioTextView streetTitle,
+                           ElmerioTextView districtTitle,
+                           ElmerioTextView phoneTitle) {
+        super(root0, 0, bindingComponent);
+        // rootList is a separate view from the root handed to super.
+        this.rootList = list;
+        this.firstRow = hintId;
+        this.secondRow = productImage;
+        this.labelOne = nameTitle;
+        this.labelTwo = labelId;
+        this.labelThree = nameId;
+        this.labelFour = idId;
+        this.labelFive = countryTitle;
+        this.labelSix = cityTitle;
+        this.labelSeven = streetTitle;
+        this.labelEight = districtTitle;
+        this.labelNine = phoneTitle;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+}

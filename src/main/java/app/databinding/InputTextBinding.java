@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import i2.b_2;
+import i2.f_2;
+
+public abstract class InputTextBinding extends f_2 {
+
+    public final ElmerioEditText input;
+
+    public final ElmerioTextView labelText;
+
+    /**
+     * Unlike the other bases here, bindingComponent comes last. Callers must follow this order.
+     */
+    public InputTextBinding(View root, ElmerioEditText inputId, ElmerioTextView textViewId, b_2 bindingComponent) {
+        super(root, 0, bindingComponent);
+        this.input = inputId;
+        this.labelText = textViewId;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+}

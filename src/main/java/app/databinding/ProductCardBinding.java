@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import databinding.BindingComponent;
+import databinding.BindingInflater2;
+
+/**
+ * Product card views. Every field is final and set once in the constructor.
+ */
+public abstract class ProductCardBinding extends BindingInflater2 {
+
+    public final ShapeableImageView imageView;
+
+    public final ElmerioTextView priceView;
+
+    public final ElmerioTextView subtitleView;
+
+    public final ElmerioTextView titleView;
+
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * priceView, subtitleView and titleView are three ElmerioTextView parameters in a row, so
+     * passing them in swapped places still compiles.
+     */
+    public ProductCardBinding(BindingComponent component, View root, ShapeableImageView imageView, ElmerioTextView priceView, ElmerioTextView subtitleView, ElmerioTextView titleView) {
+        super(root, 0, component);
+
+        this.imageView = imageView;
+        this.priceView = priceView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TableLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import i2.b_2;
+import i2.f_2;
+
+/**
+ * Abstract base holding seventeen views of the profile header. All of them are final and assigned
+ * once.
+ */
+public abstract class ProfileHeaderBinding extends f_2 {
+
+    public final View divider;
+
+    public final ConstraintLayout header;
+
+    public final TableLayout table;
+
+    public final ElmerioTextWithIconView actionText;
+
+    public final ConstraintLayout actionsRow;
+
+    public final ElmerioIcons avatarIcon;
+
+    public final ElmerioIcons badgeIcon;
+
+    public final ElmerioTextView dateText;
+
+    public final ElmerioTextView emailText;
+
+    public final ConstraintLayout footer;
+
+    public final ElmerioTextView footerText;
+
+    public final RecyclerView itemList;
+
+    public final ElmerioTextView nameText;
+
+    public final ElmerioTextView addressText;
+
+    public final ElmerioTextView phoneText;
+
+    public final ConstraintLayout statsRow;
+
+    public final ElmerioTextView statusText;
+
+    /**
+     * Positions decide the mapping, and several names mislead. initialsId fills avatarIcon,
+     * storeLogoId fills badgeIcon, starsRow fills statsRow, priceBox fills footer, viewOffset
+     * fills divider, and dataGrid fills table.
+     */
+    public ProfileHeaderBinding(b_2 bindingComponent, View root0,
+                                ConstraintLayout headerLayout,
+                                ElmerioIcons initialsId,
+                                ElmerioIcons storeLogoId,
+                                ConstraintLayout starsRow,
+                                ConstraintLayout actionsRowId,
+                                ConstraintLayout priceBox, RecyclerView itemList,
+                                View viewOffset, TableLayout dataGrid,
+                                ElmerioTextView nameText, ElmerioTextView emailText,
+                                ElmerioTextView phoneText,
+                                ElmerioTextView addressText,
+                                ElmerioTextView dateText, ElmerioTextView statusText,
+                                ElmerioTextWithIconView actionText,
+                                ElmerioTextView footerText) {
+        super(root0, 0, bindingComponent);
+        this.header = headerLayout;
+        this.avatarIcon = initialsId;
+        this.badgeIcon = storeLogoId;
+        this.statsRow = starsRow;
+        this.actionsRow = actionsRowId;
+        this.footer = priceBox;
+        // From here the parameters share the field names, so the this. prefix is required. Without
+        // it, each parameter would be assigned to itself, and javac rejects a final field left
+        // unset.
+        this.itemList = itemList;
+        this.divider = viewOffset;
+        this.table = dataGrid;
+        this.nameText = nameText;
+        this.emailText = emailText;
+        this.phoneText = phoneText;
+        this.addressText = addressText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.actionText = actionText;
+        this.footerText = footerText;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.elmerio.views.widgets.ElmerioTextView;
+import databinding.BindingComponent;
+import databinding.BindingInflater2;
+
+/**
+ * Progress bar views. Every field is final and set once in the constructor.
+ */
+public abstract class ProgressBarBinding extends BindingInflater2 {
+
+    public final RoundCornerProgressBar progressBar;
+
+    public final ElmerioTextView labelView;
+
+    public final ConstraintLayout rootLayout;
+
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order is root layout, progress bar, then label. Callers must match it, not the
+     * field order.
+     */
+    public ProgressBarBinding(BindingComponent component, View root, ConstraintLayout rootLayout, RoundCornerProgressBar progressBar, ElmerioTextView labelView) {
+        super(root, 0, component);
+
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.labelView = labelView;
+    }
+}

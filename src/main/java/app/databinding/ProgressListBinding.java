@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import databinding.BindingComponent;
+import databinding.BindingInflater2;
+
+/**
+ * Progress list views. Every field is final and set once in the constructor.
+ */
+public abstract class ProgressListBinding extends BindingInflater2 {
+
+    public final ElmerioAutoTextSizeView autoTextView;
+
+    public final RecyclerView recyclerView;
+
+    public final ElmerioTextView titleView;
+
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order is recycler, auto-size text, then title, unlike the field order.
+     */
+    public ProgressListBinding(BindingComponent component, View root, RecyclerView recyclerView, ElmerioAutoTextSizeView autoTextView, ElmerioTextView titleView) {
+        super(root, 0, component);
+
+        this.recyclerView = recyclerView;
+        this.autoTextView = autoTextView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import i2.b_2;
+
+/**
+ * Concrete binding for the IconCardBinding layout. It binds no values, so R only clears the flag.
+ */
+public final class ShapeCardBinding extends IconCardBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void R() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        // Keys here mix numeric literals and R.id names. Both are plain int keys, and
+        // SparseIntArray matches them only by exact value.
+        VIEW_IDS.put(2131362813, 1);
+        VIEW_IDS.put(2131362739, 2);
+        VIEW_IDS.put(R.id.viewBalance, 3);
+        VIEW_IDS.put(R.id.titleText, 4);
+        VIEW_IDS.put(R.id.nameStore, 5);
+        VIEW_IDS.put(R.id.amount, 6);
+        VIEW_IDS.put(R.id.balanceText, 7);
+    }
+
+    public ShapeCardBinding(b_2 bindingComponent, View root,
+                            View componentId, ShapeableImageView imageId,
+                            ConstraintLayout containerId,
+                            ElmerioTextView titleId,
+                            ElmerioTextWithIconView logoId,
+                            ElmerioTextWithIconView numberId,
+                            ElmerioTextWithIconView nameId, ElmerioTextView maxId) {
+        // All eight views are forwarded in order. componentId becomes the root field, separate
+        // from the root passed to super.
+        super(bindingComponent, root, componentId, imageId, containerId, titleId, logoId, numberId, nameId, maxId);
+    }
+}

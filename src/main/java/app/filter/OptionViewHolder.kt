@@ -1,0 +1,9 @@
+package app.filter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OptionBinding
+
+/**
+ * The binding is public so binding code can set views without lookups.
+ */
+class OptionViewHolder(val binding: OptionBinding) : RecyclerView.ViewHolder(binding.root)

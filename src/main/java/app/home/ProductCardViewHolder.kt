@@ -1,0 +1,9 @@
+package app.home
+
+import androidx.recyclerview.widget.RecyclerView
+import app.productcell.ProductCardView
+
+/**
+ * Keeps the card view typed so binding needs no cast of itemView.
+ */
+class ProductCardViewHolder(val theView: ProductCardView) : RecyclerView.ViewHolder(theView)

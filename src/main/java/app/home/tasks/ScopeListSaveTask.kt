@@ -1,0 +1,16 @@
+package app.home.tasks
+
+import com.elmerio.features.store.homePage.HomePageViewModel
+import com.elmerio.models.ResponseListModel
+
+class ScopeListSaveTask(
+    private val viewModel: HomePageViewModel,
+    private val response: ResponseListModel,
+) {
+   suspend fun execute() {
+        // A null list is saved as empty. The save finishes before the delegate is notified.
+        val data = response.data ?: arrayListOf()
+        viewModel.categoriesDataStore.saveCategories(data)
+        viewModel.submitDelegate(OnGetCategories(response.data ?: arrayListOf()))
+    }
+}

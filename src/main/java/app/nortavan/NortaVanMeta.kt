@@ -1,0 +1,13 @@
+package app.nortavan
+
+import org.json.JSONObject
+
+/**
+ * Holds metadata for a Test In-App campaign.
+ */
+internal data class NortaVanMeta(
+    val campaignId: String,
+    val campaignAttributes: JSONObject,
+    val sessionStartTime: Long,
+    val nortaVanVersion: String
+)

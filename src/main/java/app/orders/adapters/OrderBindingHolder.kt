@@ -1,0 +1,10 @@
+package app.orders.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.databinding.ActionItemBinding
+
+/**
+ * Holds the inflated ActionItemBinding. The item view is its root.
+ */
+class OrderBindingHolder(val binding: ActionItemBinding) : RecyclerView.ViewHolder(binding.root)

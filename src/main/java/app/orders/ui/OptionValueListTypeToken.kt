@@ -1,0 +1,11 @@
+package app.orders.ui
+
+import com.elmerio.models.OrderProduct
+import json.ResponseTypeToken
+import java.util.ArrayList
+
+/**
+ * Carries a list of Option.Value for Gson deserialization of checkbox values.
+ */
+class OptionValueListTypeToken : ResponseTypeToken<ArrayList<OrderProduct.Option.Value>>() {
+}

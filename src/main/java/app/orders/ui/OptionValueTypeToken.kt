@@ -1,0 +1,10 @@
+package app.orders.ui
+
+import com.elmerio.models.OrderProduct
+import json.ResponseTypeToken
+
+/**
+ * Carries OrderProduct.Option.Value for Gson deserialization of radio values.
+ */
+class OptionValueTypeToken : ResponseTypeToken<OrderProduct.Option.Value>() {
+}

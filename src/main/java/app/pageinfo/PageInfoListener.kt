@@ -1,0 +1,30 @@
+package app.pageinfo
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.w0_2
+import com.elmerio.features.store.pageInfo.PageInfoFragment
+import refresh.RefreshListener
+
+class PageInfoListener(
+    private val fragment: PageInfoFragment,
+) : w0_2, RefreshListener
+{
+    override fun f(
+        bundle: Bundle,
+        key: String,
+    )
+    {
+        fragment.binding?.sendCommentCell?.apply {
+            setData(false)
+            visibility = if (fragment.settingsManager.isPageFeedbackEnabled()) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onRefresh()
+    {
+        fragment.viewModel.getPageInfo(fragment.pageId)
+        fragment.viewModel.getComments(fragment.pageId)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.productcell
+
+import app.flow.FlowUtils
+import com.elmerio.models.Product
+
+internal class LikeStatusLoader(
+    private val owner: ProductCellView,
+    private val product: Product
+) {
+    suspend fun load() {
+        // With no favorite button this returns; otherwise the button shows the stored liked state.
+        val likeButton = owner.favoriteButton ?: return
+        likeButton.isLiked =
+            FlowUtils.firstValue(owner.likedProductsDataStore.isLiked(product.id))
+    }
+}

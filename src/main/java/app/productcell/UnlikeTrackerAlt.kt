@@ -1,0 +1,17 @@
+package app.productcell
+
+import com.elmerio.models.Product
+
+internal class UnlikeTrackerAlt(
+    private val owner: ProductCellView,
+    private val product: Product
+) {
+    suspend fun track() {
+        // The unlike is reported to the callback, if set, before it is tracked.
+        owner.argOnBtnLikeClick?.invoke(product.id, false)
+        owner.analyticsEvents.trackUnlike(
+            product,
+            ProductCellView.currencySymbolOf(owner)
+        )
+    }
+}

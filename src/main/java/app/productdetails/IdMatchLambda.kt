@@ -1,0 +1,61 @@
+package app.productdetails
+
+import android.graphics.ColorFilter
+import android.graphics.PorterDuffColorFilter
+import android.os.Build
+import app.drawing.DrawScope
+import app.geometry.SizeUtils
+import app.graphics.ColorFilterPaint
+import app.graphics.GraphicsUtils
+import app.graphics.OutlineColorFilters
+import app.handles.CircleHandleDrawLambda
+import app.selection.HandleInfo
+import app.selection.SelectionKeys
+import app.semantics.SemanticsConfig
+import app.semantics.SemanticsReceiver
+import app.shapes.ShapeUtils
+import app.text.HandleType
+import com.elmerio.models.Comment
+import com.elmerio.models.Product
+import io.sentry.P_2
+
+/**
+ * Kind picks how id is used: a Comment or Product id match, a handle colour, cursor handle info,
+ * or a content length. Unknown kinds return id.
+ */
+class IdMatchLambda(
+    val id: Long,
+    val kind: Int
+) : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> (p1 as Comment).id == id
+            1 -> (p1 as Product).id == id
+            2 -> (p1 as DrawScope).let { scope ->
+                val radius = SizeUtils.minDimension(scope.params.size()) / 2.0f
+                val path = ShapeUtils.createPath(scope, radius)
+                val filter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
+                    OutlineColorFilters.instance.create(id, 5)
+                } else {
+                    PorterDuffColorFilter(GraphicsUtils.toArgb(id), GraphicsUtils.toPorterDuffMode(5))
+                }
+                val paint = ColorFilterPaint(id, 5, filter)
+                scope.onDraw(CircleHandleDrawLambda(radius, path, paint))
+            }
+            3 -> (p1 as SemanticsReceiver).let { receiver ->
+                (receiver as SemanticsConfig).set(SelectionKeys.handleInfoKey, HandleInfo(HandleType.Cursor, id, 2, true))
+                Unit
+            }
+            4 -> (p1 as P_2).let { span ->
+                id.takeIf { it > 0L }?.let { length -> span.n(length, "http.request_content_length") }
+                Unit
+            }
+            5 -> (p1 as P_2).let { span ->
+                id.takeIf { it > 0L }?.let { length -> span.n(length, "http.response_content_length") }
+                Unit
+            }
+            else -> id
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.productdetails
+
+import android.view.View
+import app.databinding.ProductActionBinding
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.models.CartLatestType
+import yi.n
+
+internal class ProductDetailsCartCheck(
+    private val fragment: ProductDetailsFragment,
+) {
+    suspend fun invoke() {
+        // Guests are sent to login instead of loading a cart.
+        if (fragment.userDataStore.isLoggedIn().n() as Boolean) {
+            // load the current cart only while the cart view is hidden
+            val view = (fragment.binding as ProductActionBinding?)?.cartSummaryLayout
+            // A missing binding or cart layout skips the fetch, as does a layout already visible.
+            if (view != null && view.visibility != View.VISIBLE) {
+                val model = fragment.viewModel
+                val type = CartLatestType.CURRENT_CART
+                model.collectFlow(
+                    model.cartRepository.getLatestCart(type),
+                    ProductDetailsSuccessHandler(model, 1),
+                    CartSummaryErrorHandler(model, null)
+                )
+            }
+        } else {
+            fragment.openLogin()
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.productdetails
+
+import app.api.WishlistFlow
+import app.api.WishlistSource
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import yi.l0_2
+import yi.n
+
+internal class ProductDetailsFavoriteToggle(
+    private val fragment: ProductDetailsFragment,
+    private val productId: Long,
+    private val isLiked: Boolean,
+) {
+    suspend fun invoke() {
+        // Logged-in users send the wishlist request, and the shown like state is set to isLiked.
+        if (fragment.userDataStore.isLoggedIn().n() as Boolean) {
+            val model = fragment.viewModel
+            val repository = model.productRepository
+            val source = WishlistSource(productId, repository, null, isLiked)
+            val flow = WishlistFlow(source, null)
+            model.collectFlow(
+                l0_2(flow),
+                FavoriteSuccessHandler(model, isLiked, productId, 0),
+                FavoriteErrorHandler(productId, model, null, isLiked)
+            )
+            fragment.updateLikeState(isLiked)
+        } else {
+            // Guests see the like state set back to !isLiked and are sent to login.
+            fragment.updateLikeState(!isLiked)
+            fragment.openLogin()
+        }
+    }
+
+}

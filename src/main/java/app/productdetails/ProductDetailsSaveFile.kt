@@ -1,0 +1,28 @@
+package app.productdetails
+
+import app.api.FileSaveFlow
+import app.api.OptionImageUploadLambda
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import java.io.File
+import yi.l0_2
+
+class ProductDetailsSaveFile(
+    private val context: dagger.hilt.android.internal.managers.j_2,
+    private val file: File,
+    private val fragment: ProductDetailsFragment,
+) {
+    public final suspend fun invoke() {
+        // The copy returned here, not the original file, is what gets uploaded, under the copy's
+        // name.
+        val savedFile = qh.c_2.a(this.context, this.file) as File;
+        val model = this.fragment.viewModel;
+        // fileOptionId, not optionId, names the option this upload belongs to.
+        val fileOptionId = this.fragment.fileOptionId;
+        val name = savedFile.name;
+        val repository = model.cartRepository;
+        val upload = OptionImageUploadLambda(repository, savedFile, name, fileOptionId, null);
+        val flow = FileSaveFlow(upload, null);
+        model.collectFlow(l0_2(flow), ProductDetailsSuccessHandler(model, 6));
+    }
+
+}

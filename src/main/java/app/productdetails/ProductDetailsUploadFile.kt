@@ -1,0 +1,36 @@
+package app.productdetails
+
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import app.util.ElmerioUtils
+
+internal class ProductDetailsUploadFile(
+    private val fragment: ProductDetailsFragment,
+    private val uri: Uri,
+) {
+    suspend fun invoke() {
+        // If the copy fails this is null and the whole step is skipped.
+        var imgFile = ElmerioUtils.copyUriToFile(fragment.context, uri, fragment.lifecycleScope)
+        if (imgFile != null) {
+            val model = fragment.viewModel
+            val optionId = fragment.optionId
+            val name = imgFile.name
+            val body = ElmerioUtils.createMultipartBody(imgFile, imgFile.name, UploadProgressListener(fragment, 0))
+            // The copied file is uploaded under its own name for the fragment's current option id.
+            model.collectFlow(
+                model.cartRepository.uploadOptionImage(imgFile, name, optionId, body),
+                ProductDetailsSuccessHandler(model, 5),
+                OptionImageErrorHandler(model, null)
+            )
+
+            val pId = fragment.optionId
+            val adapter = fragment.optionsAdapter
+            // The adapter callbacks are optional and skipped when unset; the selected options are
+            // reported after the file.
+            adapter.onFileSelected?.invoke(imgFile, null, pId)
+            adapter.onOptionsChanged?.invoke(adapter.selectedOptions)
+        }
+    }
+
+}

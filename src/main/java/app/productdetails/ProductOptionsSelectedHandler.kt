@@ -1,0 +1,75 @@
+package app.productdetails
+
+import adapters.SectionType
+import app.details.ProductDetailsViewHolder
+import app.details.ProductDetailsViewHolder2
+import app.details.ProductOptionsViewHolder
+import app.util.AppConfigHolder
+import app.util.ElmerioUtils
+import app.databinding.ProductActionBinding
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.models.appArchitecture.ComponentsStyle
+
+/**
+ * Stores the selected options, quantity, total price and unit price on the fragment's product
+ * details, mirrors them into the adapter's copy, then rebinds the affected rows.
+ */
+class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment, private val shouldRefreshProductDetails: Boolean) : Function4<ArrayList<Any>, Int, String, String, Unit> {
+    override operator fun invoke(options: ArrayList<Any>, quantity: Int, totalPrice: String, price: String) {
+        fragment.productDetails.previousPrice = price
+        fragment.productDetails.skuTotal = totalPrice
+        fragment.productDetails.selectedOptions = options
+        fragment.productDetails.selectedProductQuantity = quantity
+        // The cache is cleared before refilling, so it holds exactly the latest options rather
+        // than adding to earlier ones.
+        fragment.productDetails.cachedSelectedOptions.clear()
+        fragment.productDetails.cachedSelectedOptions.addAll(options)
+
+        val productDetails = fragment.productDetails
+        val bindingRecycler = (fragment.binding as ProductActionBinding?)?.recyclerView
+        fragment.adapter.run {
+            // The adapter keeps its own productDetails, so each field is copied across before any
+            // row is rebound.
+            this.productDetails.selectedOptions = productDetails.selectedOptions
+            this.productDetails.cachedSelectedOptions = productDetails.cachedSelectedOptions
+            this.productDetails.selectedProductQuantity = productDetails.selectedProductQuantity
+            this.productDetails.previousPrice = productDetails.previousPrice
+            this.productDetails.skuTotal = productDetails.skuTotal
+
+            val position = this.sections.indexOf(SectionType.ProductInfo)
+            // indexOf gives -1 when the section is absent, and then no row is notified.
+            if (position != -1) this.notifyItemChanged(position)
+
+            val updatedProductDetails = this.productDetails
+            val descriptionPosition = this.sections.indexOf(SectionType.ProductDescription)
+            if (descriptionPosition != -1) {
+                // The description section is rebound in place instead of being notified as changed.
+                when (AppConfigHolder.productDetailsStyle.type) {
+                    ComponentsStyle.ProductDetailsType.NewDesign -> {
+                        // If the cast fails, for example because the row is not currently bound,
+                        // the holder is null and the rebind is skipped.
+                        val viewHolder = bindingRecycler?.I(descriptionPosition) as? ProductDetailsViewHolder
+                        viewHolder?.bindDetails(updatedProductDetails)
+                        viewHolder?.priceUpdater?.invoke(ElmerioUtils.getProductPrice(updatedProductDetails))
+                    }
+
+                    ComponentsStyle.ProductDetailsType.DefaultDesign -> {
+                        val viewHolder = bindingRecycler?.I(descriptionPosition) as? ProductDetailsViewHolder2
+                        viewHolder?.bindDetails(updatedProductDetails, this.languageWords)
+                        viewHolder?.descriptionLoader?.invoke(ElmerioUtils.getProductPrice(updatedProductDetails))
+                    }
+
+                    // When no style is configured, the description row is left as is.
+                    null -> {}
+
+                    else -> {
+                        val viewHolder = bindingRecycler?.I(descriptionPosition) as? ProductOptionsViewHolder
+                        viewHolder?.bindDetails(updatedProductDetails)
+                    }
+                }
+            }
+        }
+        // The refresh runs last, after the fragment state and adapter have been updated.
+        if (shouldRefreshProductDetails) fragment.refreshProduct(true)
+    }
+}

@@ -1,0 +1,39 @@
+package app.productdetails
+
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import adapters.SectionType
+import kotlinx.coroutines.withContext
+
+suspend fun ProductDetailsFragment.refreshComments() {
+    // shouldLoadComments runs in the given context. Execution returns to the caller's context
+    // before the adapter is touched.
+    val shouldShowComments = withContext(vi.X_2.c) { shouldLoadComments() }
+    adapter.isTabsVisible = shouldShowComments
+    // A null installmentsConfig is treated as not showing comments.
+    if (adapter.installmentsConfig?.isShowComments() == true) {
+        when (adapter.productDetailsType) {
+            ComponentsStyle.ProductDetailsType.NewDesign -> {
+                val position = adapter.sections.indexOf(SectionType.ProductDescription)
+                if (position != -1) adapter.notifyItemChanged(position)
+            }
+            ComponentsStyle.ProductDetailsType.DefaultDesign -> {
+                val sectionType = SectionType.PostProductComments
+                val position = adapter.sections.indexOf(sectionType)
+                if (position != -1) adapter.notifyItemChanged(position)
+                else {
+                    // Insert the comment form right after the comments section.
+                    val index = adapter.sections.indexOf(SectionType.ProductComments)
+                    // If ProductComments is also absent, nothing is inserted.
+                    if (index != -1) {
+                        adapter.sections.add(index.inc(), sectionType)
+                        // The notified index matches the list insert, keeping the adapter's item
+                        // count consistent with sections.
+                        adapter.notifyItemInserted(index.inc())
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+}

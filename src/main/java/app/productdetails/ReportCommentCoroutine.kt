@@ -1,0 +1,22 @@
+package app.productdetails
+
+import app.bundles.bundleOf
+import app.flows.FlowUtils
+import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+
+/**
+ * Opens the report-comment sheet when the settings flag is set,
+ * otherwise calls handleReportUnavailable.
+ */
+suspend fun ProductDetailsFragment.ReportCommentCoroutine(commentId: Long) {
+    // This suspends for the first settings state value. That value must be a Boolean, or the cast
+    // throws.
+    if (FlowUtils.first(settings().state()) as Boolean) {
+        ReportCommentSheetFragment().apply {
+            arguments = bundleOf("comment_id" to commentId)
+            // Kind 3 of ProductDetailsFragmentLambda is invoked as the sheet's report callback.
+            onReport = ProductDetailsFragmentLambda(this@ReportCommentCoroutine, 3)
+        }.show(childFragmentManager, "ReportCommentSheetFragment")
+    } else handleReportUnavailable()
+}

@@ -1,0 +1,17 @@
+package app.productoptions.listeners
+
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsTracker
+import app.binding.ProductOptionItemBinding
+import app.functions.MultiCaseLambda
+
+class ProductOptionViewHolder(val binding: ProductOptionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Stays null until assigned. While it is null, share logging is skipped.
+     */
+    var analytics: AnalyticsTracker? = null
+    /**
+     * Selects case 4 of MultiCaseLambda, bound to this holder.
+     */
+    val clickListener = MultiCaseLambda(this, 4)
+}

@@ -1,0 +1,42 @@
+package app.productoptions.listeners
+
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsTracker
+import app.binding.ProductItemBinding
+import app.functions.MultiCaseLambda
+import app.productdetails.ProductDetailsActionLambda
+import app.productdetails.ProductDetailsActions
+import app.productdetails.QuantityChangedCallback
+import app.productdetails.ScrollToCommentsLambda
+import adapters.TagAdapter
+
+/**
+ * Per-item state for a product row. Every listener is null until assigned, and the click lambdas
+ * call them with safe calls.
+ */
+class ProductViewHolder(
+    val binding: ProductItemBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+    var optionSheet: ProductDetailsActions? = null
+    var priceListener: QuantityChangedCallback? = null
+    var ratingListener: QuantityChangedCallback? = null
+    var optionListener: QuantityChangedCallback? = null
+    var variantListener: ProductDetailsActionLambda? = null
+    var skuListener: ProductDetailsActionLambda? = null
+    var selectionListener: ScrollToCommentsLambda? = null
+    var quantityListener: ((Double) -> Unit)? = null
+    var analytics: AnalyticsTracker? = null
+    /**
+     * Starts collapsed. Case 0 of MultiClickListener reads this flag and flips it on each click.
+     */
+    var isExpanded: Boolean = false
+    val optionState = TagAdapter()
+    /**
+     * The same line count MultiClickListener uses for an expanded item.
+     */
+    val maxLines = 10
+    /**
+     * Selects case 5 of MultiCaseLambda, bound to this holder.
+     */
+    val clickListener: MultiCaseLambda = MultiCaseLambda(this, 5)
+}

@@ -1,0 +1,22 @@
+package app.productoptions.listeners
+
+import android.view.View
+import app.util.ElmerioUtils
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductDetails
+import io.intercom.android.sdk.m5.components.a_2
+
+class ShareProductClickListener(
+    private val holder: ProductViewHolder,
+    private val details: ProductDetails,
+    private val words: LanguageWords,
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        holder.analytics?.logEvent("share_product")
+        details.url?.let { url ->
+            val context = holder.binding.root.context
+            val title = a_2.h(words, "share") as String?
+            ElmerioUtils.shareText(context, url, title)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ratingdetails
+
+import app.action.ApplicationErrorEvent
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
+
+class ApplicationErrorHandler(
+    private val viewModel: RatingDetailsViewModel,
+) {
+    /**
+     * Wraps the error unchanged in an ApplicationErrorEvent; nothing else is done here.
+     */
+    suspend operator fun invoke(error: ApplicationError) {
+        viewModel.emitEvent(ApplicationErrorEvent(error))
+    }
+}

@@ -1,0 +1,12 @@
+package app.ratingdetails
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action carrying the message from a failed rating fetch.
+ */
+@Parcelize
+data class GetOrderDetailsRatingFailure(
+    val message: String
+) : BaseAction()

@@ -1,0 +1,14 @@
+package app.ratingdetails
+
+import app.pageinfo.BaseAction
+import com.elmerio.models.OrderDetailsRating
+import kotlinx.parcelize.Parcelize
+
+/**
+ * refreshCurrentStep is the flag the response handler was built with.
+ */
+@Parcelize
+data class GetOrderDetailsRatingSuccess(
+    val rating: OrderDetailsRating,
+    val refreshCurrentStep: Boolean
+) : BaseAction()

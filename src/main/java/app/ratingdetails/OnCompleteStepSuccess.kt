@@ -1,0 +1,12 @@
+package app.ratingdetails
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action holding the message for a completed rating step.
+ */
+@Parcelize
+data class OnCompleteStepSuccess(
+    val message: String
+) : BaseAction()

@@ -1,0 +1,12 @@
+package app.ratingdetails
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action holding the message after a review is deleted.
+ */
+@Parcelize
+data class OnDeleteReviewSuccess(
+    val message: String
+) : BaseAction()

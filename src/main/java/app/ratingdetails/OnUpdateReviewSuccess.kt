@@ -1,0 +1,12 @@
+package app.ratingdetails
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action holding the message after a review is updated.
+ */
+@Parcelize
+data class OnUpdateReviewSuccess(
+    val message: String
+) : BaseAction()

@@ -1,0 +1,12 @@
+package app.ratingdetails
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action holding the list of image strings after an upload.
+ */
+@Parcelize
+data class OnUploadImageSuccess(
+    val imageList: ArrayList<String>
+) : BaseAction()

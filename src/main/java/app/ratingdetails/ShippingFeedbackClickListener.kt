@@ -1,0 +1,16 @@
+package app.ratingdetails
+
+import android.view.View
+import app.databinding.RatingDetailsBinding
+import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
+
+/** Click handler passing the shipping feedback id, or 0, to the fragment. */
+class ShippingFeedbackClickListener(
+    val fragment: RatingDetailsFragment,
+    val binding: RatingDetailsBinding,
+) : kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+    override fun invoke(view: View) {
+        // When the shipping feedback id is missing, 0 is passed, so the sheet still opens.
+        fragment.showDeleteReviewSheet(binding.rating?.shipping?.feedback?.id ?: 0L)
+    }
+}

@@ -1,0 +1,44 @@
+package app.search
+
+import androidx.lifecycle.lifecycleScope
+import app.navigation.NavigationHelper
+import com.elmerio.features.store.search.SearchFragment
+import kotlinx.coroutines.launch
+
+/**
+ * Search fragment actions
+ */
+class SearchFragmentActions2(
+    private val fragment: SearchFragment,
+    private val type: Int
+) : () -> Any? {
+    /**
+     * Types 0–3 run a side effect and return Unit. Types 4 and 5 return the fragment, and any
+     * other type returns the current rate value.
+     */
+    override fun invoke(): Any? {
+        when (type) {
+            0 -> {
+                fragment.setLoading(true)
+                fragment.fetchProducts(
+                    if (fragment.isGrid) 15 else 7,
+                    fragment.query
+                )
+            }
+
+            1 -> {
+                // Clearing history suspends, so it runs in the fragment's lifecycle scope and
+                // stops if that scope is cancelled.
+                fragment.lifecycleScope.launch {
+                    ClearSearchHistory(fragment).invoke()
+                }
+            }
+
+            2 -> NavigationHelper.controller(fragment).navigateUp()
+            3 -> fragment.resultLauncher.launch(fragment.launchInput)
+            4, 5 -> return fragment
+            else -> return fragment.currencyDataStore.sarRateState.sarRateFlow.value
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings2
+
+import com.elmerio.features.store.settings.SettingsViewModel
+import com.elmerio.models.LoyaltyPoints
+import com.elmerio.models.User
+
+suspend fun loyaltyPointsUpdateCoroutine(loyalty: LoyaltyPoints, viewModel: SettingsViewModel) {
+    val user = yi.q0_2.n(viewModel.userDataStore.getUserFlow()) as User?
+    loyalty.userId = user?.id
+    // Saved with the current time and the user id, which is null when no user is stored.
+    loyalty.updatedDate = System.currentTimeMillis()
+    viewModel.userDataStore.saveLoyaltyPoints(loyalty)
+}

@@ -1,0 +1,27 @@
+package app.sizeguide
+
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
+import com.elmerio.models.appArchitecture.SchemaModel
+import com.elmerio.views.ElmerioWebView
+import app.util.ViewUtils
+import yi.q0_2
+
+class SizeGuideHtmlUpdater(
+    val view: ElmerioWebView,
+    val fragment: SizeGuideDetailsFragment
+) {
+    public suspend fun update() {
+        // A null description loads an empty page. Text direction follows the rtl flag of the
+        // current language's SchemaModel.Supported.
+        ViewUtils.loadHtml(
+            view,
+            fragment.sizeGuideUrl.value.description ?: "",
+            (
+                q0_2.n(
+                    fragment.currentLang.observeLanguage()
+                ) as SchemaModel.Supported
+            ).rtl
+        )
+        return
+    }
+}

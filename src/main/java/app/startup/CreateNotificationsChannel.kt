@@ -1,0 +1,12 @@
+package app.startup
+
+import app.pageinfo.BaseAction
+import com.elmerio.models.appArchitecture.AppData
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action carrying notification sound entries, so the list can travel inside a Bundle.
+ */
+@Parcelize
+data class CreateNotificationsChannel(val channels: ArrayList<AppData.NotificationsSound>):
+    BaseAction()

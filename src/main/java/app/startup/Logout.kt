@@ -1,0 +1,10 @@
+package app.startup
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * isMenuTheme picks the guest navigation graph that logoutUser opens.
+ */
+@Parcelize
+data class Logout(val isMenuTheme: Boolean) : BaseAction()

@@ -1,0 +1,38 @@
+package app.startup
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import app.deeplink.DeepLinkResultListener
+import app.deeplink.handleAdjustLink
+import app.deeplink.parseIntent
+import com.appsflyer.AppsFlyerLib
+import com.elmerio.features.mainActivity.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun MainActivity.runMainActivityStartup() {
+    settingsManager.loadSettings()
+    delay(350)
+    // The result listener is registered before any deep link result is posted below.
+    supportFragmentManager.setFragmentResultListener(
+        "action",
+        this,
+        MainActivityResultHandler(this)
+    )
+    // A missing maintenance flag counts as "not in maintenance"
+    if (settingsManager.settingsModel?.maintenance != true) {
+        // Deep links, AppsFlyer, Adjust and pending notifications are all skipped while in
+        // maintenance.
+        val deepLinking = parseIntent(this, intent)
+        if (deepLinking != null) {
+            supportFragmentManager.setFragmentResult(
+                "deep_linking",
+                bundleOf(Pair("deep_linking", deepLinking))
+            )
+        }
+        AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkResultListener(this))
+        handleAdjustLink()
+        // Launched separately so its 500 ms delay does not hold up startup.
+        lifecycleScope.launch { checkPendingNotification() }
+    }
+}

@@ -1,0 +1,35 @@
+package app.startup
+
+import com.elmerio.features.mainActivity.MainActivity
+
+class MainActivityViewModelProvider(
+    private val activity: MainActivity,
+    private val type: Int
+) : () -> Any? {
+
+    /**
+     * type 0 starts a logout and returns Unit. 1 returns the factory, 2 the store, and any other
+     * value the creation extras.
+     */
+    override fun invoke(): Any? {
+
+        return when (type) {
+            0 -> {
+                activity.viewModel.apply {
+
+                    authRepository.logout()
+                        .safeLaunch(
+                            successCallback = AnimatedElement(this, 0),
+                            errorCallback = ErrorHandler(this, null),
+                        )
+
+                }
+                Unit
+            }
+            1 -> activity.defaultViewModelProviderFactory
+            2 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.startup
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action; the isUpdatePhone flag travels with it in a Bundle.
+ */
+@Parcelize
+data class OpenEditProfileScreen(
+    val isUpdatePhone: Boolean
+) : BaseAction()

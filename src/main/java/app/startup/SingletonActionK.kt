@@ -1,0 +1,10 @@
+package app.startup
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Stateless action; as an object it has no fields to parcel.
+ */
+@Parcelize
+object SingletonActionK : BaseAction()

@@ -1,0 +1,15 @@
+package app.state
+
+import attributes.AttributeStore
+
+/**
+ * Writes isForced under the key "isForced"; every kind stores the same entry.
+ */
+private class ForcedDataMapLambda(val isForced: Boolean, val kind: Int) : (AttributeStore) -> Unit {
+    override fun invoke(it: AttributeStore) {
+        when (kind) {
+            0 -> it["isForced"] = isForced
+            else -> it["isForced"] = isForced
+        }
+    }
+}

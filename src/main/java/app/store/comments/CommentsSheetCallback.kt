@@ -1,0 +1,108 @@
+package app.store.comments
+
+import androidx.lifecycle.lifecycleScope
+import bundle.BundleUtils
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
+import com.elmerio.models.Comment
+import datastore.LikedCommentFlow
+import app.action.LoadingStateEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import loadstate.ErrorState
+import loadstate.LoadStateChange
+import loadstate.LoadingState
+import loadstate.SuccessState
+import viewmodel.CommentLikeCallback
+import viewmodel.CommentLikeHandler
+import viewmodel.CommentUnlikeHandler
+
+// kind selects the callback: 0 load states, 1 report sent, 2 report a comment, else toggle a like
+class CommentsSheetCallback(
+    private val fragment: AllCommentsSheetFragment,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * Each kind casts arg to its own type: LoadStateChange for 0, Long for 2, Comment for the like
+     * branch. A mismatched arg throws ClassCastException.
+     */
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val loadStateChange = arg as LoadStateChange
+                val refreshState = loadStateChange.refreshState
+                val isEmpty = fragment.adapter.itemCount == 0
+                val appendState = loadStateChange.appendState
+                val onEmpty: (Boolean) -> Unit = {}
+                when {
+                    // Errors are checked before loading and success, and a refresh error takes
+                    // precedence over an append error.
+                    refreshState is ErrorState -> {
+                        onEmpty(isEmpty)
+                        fragment.showError(refreshState)
+                    }
+                    appendState is ErrorState -> {
+                        fragment.showError(appendState)
+                    }
+                    refreshState is LoadingState -> {
+                        onEmpty(false)
+                        fragment.sendEvent(LoadingStateEvent(true))
+                    }
+                    refreshState is SuccessState -> {
+                        onEmpty(isEmpty)
+                        fragment.sendEvent(LoadingStateEvent(false))
+                    }
+                }
+            }
+            1 -> fragment.reloadComments()
+            2 -> {
+                val commentID = arg as Long
+                fragment.lifecycleScope.launch {
+                    // Reads the login state once. Logged-out users are sent to login instead of
+                    // the report sheet.
+                    if (fragment.userDataStore.getLoginStream().first()) {
+                        val reportSheet = ReportCommentSheetFragment()
+                        reportSheet.arguments = BundleUtils.bundleOf("comment_id" to commentID)
+                        // Kind 1 reloads the comments after the report has been sent.
+                        reportSheet.onReportSent = CommentsSheetCallback(fragment, 1)
+                        reportSheet.show(fragment.childFragmentManager, "ReportCommentSheetFragment")
+                    } else {
+                        AllCommentsSheetFragment.openLogin(fragment)
+                    }
+                }
+            }
+            else -> {
+                val comment = arg as Comment
+                fragment.lifecycleScope.launch {
+                    // The login check comes first, so a logged-out user never sends a like or
+                    // unlike request.
+                    if (!fragment.userDataStore.getLoginStream().first()) {
+                        AllCommentsSheetFragment.openLogin(fragment)
+                        return@launch
+                    }
+
+                    // A comment without an id is silently ignored.
+                    val commentId = comment.id?.toLong() ?: return@launch
+                    // The stored liked state picks the request: an already liked comment is
+                    // unliked, otherwise it is liked.
+                    if (LikedCommentFlow(fragment.likedCommentsDataStore.buildWalletRequest(), commentId, 1).first()) {
+                        val model = fragment.viewModel
+                        model.request(
+                            model.repository.unlikeComment(commentId),
+                            CommentLikeCallback(model, commentId, 2),
+                            CommentUnlikeHandler(model, commentId, null),
+                        )
+                    } else {
+                        val model = fragment.viewModel
+                        model.request(
+                            model.repository.likeComment(commentId),
+                            CommentLikeCallback(model, commentId, 0),
+                            CommentLikeHandler(model, commentId, null),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.store.comments
+
+import app.action.UiAction
+import app.comments.UnlikeCommentSuccess
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+
+suspend fun AllCommentsSheetFragment.notifyAfterLikeCommentSuspend(it: UiAction) {
+        // Despite the function name, this handles an unlike: the id is removed and saved before
+        // rows are redrawn.
+        likedCommentsDataStore.removeIdAndSave((it as UnlikeCommentSuccess).commentId)
+        commentsAdapter.notifyDataSetChanged()
+        likesChanged = true
+    }

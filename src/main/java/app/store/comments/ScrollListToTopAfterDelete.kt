@@ -1,0 +1,13 @@
+package app.store.comments
+
+import app.action.UiAction
+import app.comments.ProductCommentsSuccess
+import app.databinding.AllCommentsSheetBinding
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+
+suspend fun AllCommentsSheetFragment.scrollListToTopAfterDelete(it: UiAction) {
+        // Only ProductCommentsSuccess is accepted; other actions fail the cast. If binding is
+        // null, only the data is submitted.
+        commentsAdapter.submitData((it as ProductCommentsSuccess).productComments)
+        (binding as AllCommentsSheetBinding?)?.recyclerView?.o0(0)
+    }

@@ -1,0 +1,13 @@
+package app.store.comments
+
+import app.action.UiAction
+import app.comments.PageCommentsSuccess
+import app.databinding.AllCommentsSheetBinding
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+
+suspend fun AllCommentsSheetFragment.scrollListToTopAfterUpdate(it: UiAction) {
+        // The cast throws if any action other than PageCommentsSuccess is passed. A null binding
+        // skips the scroll.
+        commentsAdapter.submitData((it as PageCommentsSuccess).pageComments)
+        (binding as AllCommentsSheetBinding?)?.recyclerView?.o0(0)
+    }

@@ -1,0 +1,30 @@
+package app.store.productoptions
+
+import util.setMaxLinesAndEllipsize
+
+class InputLinesRunnable(
+    val owner: TextInputViewHolder,
+    val tag: Int
+) : Runnable {
+    /**
+     * A nonzero tag makes the input a single line and a zero tag makes it five lines; setLines
+     * fixes the height at that count.
+     */
+    override fun run() {
+        if (tag != 0) {
+            val binding = owner.binding
+            binding.etInput.setLines(1)
+            binding.etInput.maxLines = 1
+            val input = binding.etInput
+            setMaxLinesAndEllipsize(input, owner.maxLength, 1, 4)
+            input.imeOptions = 6
+        } else {
+            val binding = owner.binding
+            binding.etInput.setLines(5)
+            binding.etInput.maxLines = 5
+            val input = binding.etInput
+            setMaxLinesAndEllipsize(input, owner.maxLength, 5, 4)
+            input.imeOptions = 1
+        }
+    }
+}

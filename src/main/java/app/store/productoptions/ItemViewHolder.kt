@@ -1,0 +1,17 @@
+package app.store.productoptions
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DateItemBinding
+import app.util.LayoutSize
+import app.util.ViewUtils
+
+class ItemViewHolder(
+    val binding: DateItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        // These are the same full-width, wrap-height layout parameters as the other option rows
+        // use.
+        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        binding.root.layoutParams = layoutParams
+    }
+}

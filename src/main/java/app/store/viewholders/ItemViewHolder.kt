@@ -1,0 +1,11 @@
+package app.store.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemBinding
+
+/**
+ * Holds the inflated binding and adds no behavior of its own.
+ */
+class ItemViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+}

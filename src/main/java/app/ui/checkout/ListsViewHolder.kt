@@ -1,0 +1,44 @@
+package app.ui.checkout
+
+import app.util.LayoutSize
+import app.util.ViewUtils
+import androidx.recyclerview.widget.RecyclerView
+import java.util.ArrayList
+import adapters.ProductListAdapter
+import adapters.MixedListAdapter
+import app.databinding.ProductOffersBinding
+
+class ListsViewHolder(
+    val binding: ProductOffersBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    var onFirstClick: (() -> Unit)? = null
+    var onSecondClick: (() -> Unit)? = null
+    var onThirdClick: (() -> Unit)? = null
+    var onFourthClick: (() -> Unit)? = null
+
+    val items = ArrayList<Any>()
+
+    /**
+     * Stable ids are enabled inside apply, before this adapter is attached anywhere, as
+     * RecyclerView rejects the change afterwards.
+     */
+    val itemsAdapter = ProductListAdapter(items).apply {
+        setHasStableIds(true)
+    }
+
+    val offersAdapter = MixedListAdapter(2).apply {
+        setHasStableIds(true)
+    }
+
+    /**
+     * Fills the parent's width and wraps its height; sizing is set once per holder.
+     */
+    init {
+        binding.root.layoutParams =
+            ViewUtils.linearLayoutParams(
+                width = LayoutSize.FILL,
+                height = LayoutSize.WRAP,
+            )
+    }
+}

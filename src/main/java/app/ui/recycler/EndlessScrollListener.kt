@@ -1,0 +1,88 @@
+package app.ui.recycler
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+/**
+ * Calls loadNextPage while scrolling unless the subclass reports loading or the last page.
+ */
+abstract class EndlessScrollListener : RecyclerView.OnScrollListener {
+
+    private val visibleThreshold = 15
+    private val layoutManager: RecyclerView.LayoutManager
+    /**
+     * 0 selects the linear path and 1 the staggered path; only the constructor sets it.
+     */
+    private var orientation = 0
+
+    constructor(lm: LinearLayoutManager) {
+        layoutManager = lm
+        orientation = 0
+    }
+
+    constructor(lm: StaggeredGridLayoutManager) {
+        layoutManager = lm
+        orientation = 1
+    }
+
+    /**
+     * Both branches call super before reading any positions.
+     */
+    override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+        when (orientation) {
+            0 -> {
+                super.onScrolled(rv, dx, dy)
+                val lm = layoutManager as LinearLayoutManager
+                val totalItemCount = lm.G()
+                val lastVisibleItem = lm.Q()
+                val firstVisibleItem = lm.Z0()
+
+                // Checked first, so no page is requested while one is pending or none remain.
+                if (!isLastPage() && !isLoading()) {
+                    if ((totalItemCount + firstVisibleItem) >= lastVisibleItem
+                        && firstVisibleItem >= 0
+                        && lastVisibleItem >= visibleThreshold
+                    ) {
+                        loadNextPage()
+                    }
+                }
+            }
+
+            else -> {
+                super.onScrolled(rv, dx, dy)
+                val lm = layoutManager as StaggeredGridLayoutManager
+                val totalItemCount = lm.G()
+                val lastVisibleItem = lm.Q()
+                // One slot per lane, sized by lm.s.
+                val pastVisiblesItems: IntArray? = IntArray(lm.s)
+                // First visible position of every span, taking reverse layout into account.
+                pastVisiblesItems!!.indices.forEach {
+                    val lane = lm.t[it]
+                    pastVisiblesItems[it] =
+                        if (lane.f.z) lane.e(
+                            lane.a.size - 1, -1, true, false
+                        )
+                        else lane.e(0, lane.a.size, true, false)
+                }
+
+                // Only the first lane's position feeds the load check.
+                val firstVisibleItem = pastVisiblesItems[0]
+                if (!isLastPage() && !isLoading()) {
+                    // Nothing loads until lastVisibleItem reaches 15, the same rule as the linear
+                    // path.
+                    if ((totalItemCount + firstVisibleItem) >= lastVisibleItem
+                        && firstVisibleItem >= 0
+                        && lastVisibleItem >= visibleThreshold
+                    ) {
+                        loadNextPage()
+                    }
+                }
+            }
+        }
+    }
+
+    abstract fun isLoading(): Boolean
+    abstract fun isLastPage(): Boolean
+    abstract fun loadNextPage()
+}

@@ -1,0 +1,52 @@
+package app.ui.recycler
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class SeparatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
+
+    /**
+     * May be null; then dividerHeight is 0, so nothing is reserved or drawn.
+     */
+    private val divider = L1.a_2.b(context, 2131231587)
+    private val dividerHeight = divider?.intrinsicHeight ?: 0
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        val itemPosition = RecyclerView.L(view)
+        val itemCount = parent.adapter?.itemCount ?: -1
+
+        // With no adapter the count is -1, so every item gets empty offsets.
+        if (itemPosition < itemCount) {
+            outRect.set(0, 0, 0, dividerHeight)
+        } else {
+            outRect.setEmpty()
+        }
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        // The divider spans only the width inside the parent's horizontal padding.
+        val dividerLeft = parent.paddingLeft
+        val dividerRight = parent.width - parent.paddingRight
+
+        // No divider is drawn below the last visible child.
+        for (i in 0 until parent.childCount - 1) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            // Starts below the bottom margin, e.g. bottom 300, margin 8, height 2 fills 308 to
+            // 310.
+            val dividerTop = child.bottom + params.bottomMargin
+            val dividerBottom = dividerTop + dividerHeight
+
+            divider?.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
+            divider?.draw(canvas)
+        }
+    }
+}

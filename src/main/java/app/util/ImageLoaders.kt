@@ -1,0 +1,104 @@
+package app.util
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.PictureDrawable
+import android.widget.ImageView
+import B5.n_2
+import com.bumptech.glide.Glide
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.CornerFamily
+import java.util.Locale
+
+fun ImageView.loadImage(
+    imageUrl: String? = null,
+    drawable: Int? = null,
+    imageDrawable: Drawable? = null
+) {
+    // The check ignores case, so "LOGO.SVG" also takes the PictureDrawable path. A null url gives
+    // null here, not false, and goes to the other branch.
+    val endsWithSvg = imageUrl?.lowercase()?.endsWith(".svg")
+    if (endsWithSvg == true) {
+        Glide.c(context.applicationContext)
+            .d(PictureDrawable::class.java)
+            .M(imageUrl)
+            .h()
+            .c()
+            .J(this)
+    } else {
+        // The first non-null source wins: url, then resource id, then drawable. When all three are
+        // null, the default placeholder is requested.
+        Glide.c(context.applicationContext)
+            .r(imageUrl ?: drawable ?: imageDrawable ?: R.drawable.ic_defualt_image_place_holder)
+            .h()
+            .c()
+            .f(n_2.d)
+            .J(this)
+    }
+}
+
+
+fun ImageView.loadImageWithScaleType(imageUrl: String?, drawable: Int){
+    // The scale type is chosen by ProductImageRequestListener once the image arrives, from the
+    // product cell style.
+    Glide.c(context.applicationContext)
+        .r(imageUrl)
+        .K(ProductImageRequestListener(this))
+        .c()
+        .f(n_2.d)
+        .J(this)
+
+}
+
+fun ImageView.loadSvgOrImage(source: String){
+        // The suffix check decides the listener type: 0 for the PictureDrawable request, 1 for the
+        // plain one.
+        if (source.lowercase().endsWith(".svg")) {
+            Glide.c(context.applicationContext)
+                .d(PictureDrawable::class.java)
+                .M(source)
+                .K(
+                    ImageViewRequestListener(this,0)
+                )
+                .h()
+                .c()
+                .J(this)
+
+        } else {
+            Glide.c(context.applicationContext)
+                .s(source)
+                .c()
+                .K(
+                    ImageViewRequestListener(this,1)
+                )
+                .f(n_2.d)
+                .J(this)
+        }
+}
+
+fun ShapeableImageView.applyCornerRadiiDefaults(
+    topStart: Float = 0f,
+    topEnd: Float = 0f,
+    bottomStart: Float = 0f,
+    bottomEnd: Float = 0f
+) {
+    // Under an "en" default locale, start values go to the right-hand corners and end values to
+    // the left. For example, topStart sets the top-right corner. Any other language puts start on
+    // the left.
+    val shapeAppearanceModel = if (Locale.getDefault().language == "en") {
+        this.shapeAppearanceModel.toBuilder()
+            .setTopLeftCorner(CornerFamily.ROUNDED, topEnd)
+            .setTopRightCorner(CornerFamily.ROUNDED, topStart)
+            .setBottomLeftCorner(CornerFamily.ROUNDED, bottomEnd)
+            .setBottomRightCorner(CornerFamily.ROUNDED, bottomStart)
+            .build()
+    } else {
+        this.shapeAppearanceModel.toBuilder()
+            .setTopLeftCorner(CornerFamily.ROUNDED, topStart)
+            .setTopRightCorner(CornerFamily.ROUNDED, topEnd)
+            .setBottomLeftCorner(CornerFamily.ROUNDED, bottomStart)
+            .setBottomRightCorner(CornerFamily.ROUNDED, bottomEnd)
+            .build()
+    }
+
+    this.shapeAppearanceModel = shapeAppearanceModel
+}

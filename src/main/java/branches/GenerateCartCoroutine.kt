@@ -1,0 +1,23 @@
+package branches
+
+import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
+import com.elmerio.models.GenerateCart
+import yi.q0_2
+
+/**
+ * Creates a new cart for [scopeId].
+ *
+ * @param scopeId The store scope (id) to initialise the cart with.
+ */
+internal suspend fun generateCartCoroutine(viewModel: BranchesViewModel, scopeId: Long) {
+    val cartDataStore = viewModel.cartDataStore
+    // The cast allows null, and a null session is passed unchanged into GenerateCart.
+    val session = q0_2.n(viewModel.userDataStore.sessionFlow) as Boolean?
+    cartDataStore.saveCart(
+        GenerateCart(
+            scopeId,
+            0,
+            session,
+        )
+    )
+}

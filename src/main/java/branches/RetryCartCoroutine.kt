@@ -1,0 +1,23 @@
+package branches
+
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
+import com.elmerio.models.CartLatestType
+import vi.S_2
+
+/**
+ * Waits six seconds, then requests a new cart again.
+ */
+internal suspend fun retryCartCoroutine(viewModel: BranchesViewModel) {
+    S_2.a(6000L)
+    // A failure calls retryErrorHandler, which schedules this again, so retries repeat every six
+    // seconds with no limit.
+    BaseViewModel.launchSafely(
+        viewModel,
+        viewModel.cartRepository.getLatestCart(CartLatestType.NEW_CART),
+        BranchesCallbackLambda(viewModel, 1),
+        { retryErrorHandler(viewModel) },
+        null,
+        9,
+    )
+}

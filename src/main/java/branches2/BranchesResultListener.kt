@@ -1,0 +1,49 @@
+package branches2
+
+import android.os.Bundle
+import androidx.fragment.app.w0_2
+import androidx.lifecycle.e0_2
+import async.CoroutineLauncher
+import bundles.BundleUtils
+import callbacks.ResultCallback
+import com.elmerio.R
+import com.elmerio.features.menuTheme.branches.BranchesFragment
+import flows.FlowUtils
+
+class BranchesResultListener(private val fragment: BranchesFragment) :
+    w0_2, ResultCallback {
+    /**
+     * Any result delivered here reloads the view model, whatever the bundle holds.
+     */
+    override fun f(result: Bundle, requestKey: String) {
+        fragment.viewModel.refresh()
+    }
+
+    override fun onMapResult(result: Any?) {
+        // A result that is not a Map throws ClassCastException.
+        val data = result as Map<*, *>
+        CoroutineLauncher.launch(e0_2.i(fragment)) {
+            val addNewAddress =
+                fragment.languageWords.pages.checkout["add_new_address"] as String
+            // Permission counts as granted only when no value in the map is false, so an empty map
+            // counts as granted.
+            val hasPermission = !data.containsValue(false)
+            fragment.navigateToDestination(
+                R.id.confirmMapFragment,
+                BundleUtils.bundleOf(
+                    "branch" to fragment.previousBranch,
+                    "arg_title" to addNewAddress,
+                    "isHavePermissions" to hasPermission,
+                ),
+            )
+            // The branch is cleared after being passed to navigation, so a later result does not
+            // reuse it.
+            fragment.previousBranch = null
+            val loginStream = fragment.userDataStore.getLoginStream()
+            val adapter = fragment.branchesAdapter
+            adapter.isLoggedIn = FlowUtils.firstValue(loginStream) as Boolean
+            // Refresh the last row, which depends on the login state
+            adapter.notifyItemChanged(adapter.branches.size - 1)
+        }
+    }
+}

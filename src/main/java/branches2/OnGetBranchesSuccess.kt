@@ -1,0 +1,30 @@
+package branches2
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.elmerio.models.Branch
+import helpers.CollectionHelper
+import app.pageinfo.BaseAction
+
+data class OnGetBranchesSuccess(
+    val branches: ArrayList<Branch>,
+) : BaseAction(), Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // This writes the count, then each branch with no null marker, matching readModelList for
+        // ModelCreator type 2.
+        val iterator = CollectionHelper.writeSizeAndIterate(branches, parcel)
+        while (iterator.hasNext()) {
+            (iterator.next() as Branch).writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        /**
+         * Type 2 selects the OnGetBranchesSuccess branch in both ModelCreator switches.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<OnGetBranchesSuccess> = ModelCreator(2)
+    }
+}

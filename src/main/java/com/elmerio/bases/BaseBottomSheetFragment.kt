@@ -1,0 +1,208 @@
+package com.elmerio.bases
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import binding.RootBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.elmerio.R
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.models.Product
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import app.util.AppConfigHolder
+import config.ThemeUtils
+import kotlinx.coroutines.launch
+import loadstate.ErrorState
+import app.action.ApplicationErrorEvent
+import app.action.BottomSheetHeightListener
+import app.action.BottomSheetShowListener
+import app.action.ExpandBottomSheetListener
+import app.action.LoadingStateEvent
+import app.action.UiAction
+
+abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
+    
+    var binding: VB? = null
+    var initialized: Boolean = false
+    
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding is cleared only in onDestroy, so a recreated view reuses the same root.
+        if (binding == null) binding = createBinding(inflater, container)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        binding = null
+        super.onDestroy()
+    }
+
+    open fun handleAction(action: UiAction) = Unit
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun createViewModel(): VM
+    
+    open fun observeViewModel() {
+        // Each stream calls createViewModel() again; both come from one instance only if it
+        // returns the same object.
+        createViewModel().refreshState.observe(
+            viewLifecycleOwner
+        ) {
+            handleAction(it)
+        }
+        createViewModel().appendState.observe(
+            viewLifecycleOwner
+        ) {
+            postMainAction(it)
+        }
+    }
+    
+    // Helper function to handle errors similar to BaseFragment
+    fun handleError(error: ErrorState) {
+        handleAction(LoadingStateEvent(false))
+        when (val throwable = error.throwable) {
+            is ApplicationError -> postMainAction(ApplicationErrorEvent(throwable))
+            else -> {
+                // Other throwables are wrapped using their localized message.
+                postMainAction(ApplicationErrorEvent(ApplicationError(throwable.localizedMessage)))
+            }
+        }
+    }
+    
+    final override fun onStart() {
+        super.onStart()
+        // A string resource id wins over a plain text title
+        val titleRes = arguments?.getInt("title") ?: 0
+        val titleText = arguments?.getString("title")
+        val title = if (titleRes > 0) {
+            getString(titleRes)
+        } else if (titleText.isNullOrEmpty()) {
+            ""
+        } else {
+            titleText
+        }
+            
+        // Goes to the manager holding the parent fragment; without a parent the title is not sent.
+        parentFragment?.parentFragmentManager?.setFragmentResult("set_title", bundleOf("set_title" to title))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+        // initialized outlives view recreation, so onFirstViewCreated runs once per instance while
+        // observers re-register for every view.
+        if (!initialized) {
+            initialized = true
+            onFirstViewCreated()
+        }
+    }
+
+    open fun onFirstViewCreated() = Unit
+    
+    fun sendActionToParent(action: UiAction, grandParent: Boolean) {
+        kotlin.run {
+            if (grandParent) parentFragment?.parentFragment else parentFragment
+        }?.parentFragmentManager?.setFragmentResult("action", bundleOf("action" to action))
+    }
+
+    fun postMainAction(mainAction: UiAction) {
+        activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to mainAction))
+    }
+    
+    fun navigate(destinationId: Int, args: Bundle?, requestCode: Int?) {
+        lifecycleScope.launch {
+            // The request code is used as a destination id: the back stack pops to it and keeps
+            // it. Null means plain navigation.
+            val options = requestCode?.let { NavOptions.Builder().setPopUpTo(it, false).build() }
+            findNavController().navigate(destinationId, args, options)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun setDefaultShowListener(fragment: BaseBottomSheetFragment<*, *>) {
+            // Nothing is set while the fragment has no dialog.
+            val dialog = fragment.dialog
+            if (dialog != null) {
+                dialog.setOnShowListener(ExpandBottomSheetListener(true))
+            }
+        }
+
+        // Each set bit in flags selects the default value of one listener option
+        @JvmStatic
+        fun setShowListenerWithFlags(
+            fragment: BaseBottomSheetFragment<*, *>, 
+            cancelable: Boolean, 
+            flags: Int
+        ) {
+            val updateSoftInputAndPeek = flags and 1 != 0
+            val shouldDismissIfTouchedOutside = flags and 2 != 0
+            
+            val dialog = fragment.dialog
+            if (dialog != null) {
+                // Bit 4 forces the sheet non-cancelable. Example: flags 5 gives soft input and
+                // peek on, outside touch off, cancelable false.
+                val mCancelable = if (flags and 4 != 0) false else cancelable
+                dialog.setOnShowListener(BottomSheetShowListener(updateSoftInputAndPeek, shouldDismissIfTouchedOutside, mCancelable))
+            }
+        }
+        
+        @JvmStatic
+        fun setShowListenerWithOptions(
+            fragment: BaseBottomSheetFragment<*, *>, 
+            cancelable: Boolean, 
+            reservedHeight: Int, 
+            flags: Int
+        ) {
+            val forceAdjustHeight = flags and 1 != 0
+            val resetHeight = flags and 2 != 0
+            
+            val dialog = fragment.dialog
+            if (dialog != null) {
+                // Example: flags 3 with reservedHeight 120 gives cancelable true and reserved
+                // height 0.
+                val mCancelable = cancelable || forceAdjustHeight
+                val mReservedHeight = if (resetHeight) 0 else reservedHeight
+                dialog.setOnShowListener(BottomSheetHeightListener(mCancelable, mReservedHeight))
+            }
+        }
+        
+        @JvmStatic
+        fun navigateToProduct(
+            fragment: BaseBottomSheetFragment<*, *>,
+            product: Product,
+            requestCode: Int?,
+            flags: Int
+        ) {
+            // Only bit 2 is read here; other bits have no effect.
+            val shouldIgnoreRequestCode = flags and 2 != 0
+            
+            val mRequestCode = if (shouldIgnoreRequestCode) null else requestCode
+            // The same check picks the destination and fills "is_digital_cards".
+            val darkMode =
+                (AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards
+                        || ThemeUtils.isMenuTheme())
+            
+            val destinationId =
+                if (darkMode) R.id.to_product_details_main
+                else R.id.to_product_details_main_simple
+            
+            // These flags are set on the caller's object before it is converted below.
+            product.available = true
+            product.isAvailableForProductDetails = true
+            
+            fragment.navigate(
+                destinationId,
+                bundleOf(
+                    "arg_title" to product.name,
+                    "product" to product.convertProductModelToProductDetails(),
+                    "is_digital_cards" to darkMode
+                ),
+                mRequestCode
+            )
+        }
+    }
+}

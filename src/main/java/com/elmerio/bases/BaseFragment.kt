@@ -1,0 +1,236 @@
+package com.elmerio.bases
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import binding.RootBinding
+import com.elmerio.R
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.Product
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import app.util.AppConfigHolder
+import config.ThemeUtils
+import java.util.Locale
+import kotlinx.coroutines.launch
+import loadstate.ErrorState
+import loadstate.LoadState
+import loadstate.LoadingState
+import loadstate.SuccessState
+import app.locale.LocaleHelper
+import app.action.ApplicationErrorEvent
+import app.action.LoadingStateEvent
+import ui.PageViewEvent
+import app.action.TitleAction
+import app.action.UiAction
+
+abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
+    
+    var binding: VB? = null
+    var initialized: Boolean = false
+    
+    /**
+     * Caches the first createViewModel() result.
+     */
+    val viewModel: BaseViewModel by lazy {
+        createViewModel()
+    }
+    
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding is cleared only in onDestroy, so a recreated view reuses the same root.
+        if (binding == null) binding = createBinding(inflater, container)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        binding = null
+        super.onDestroy()
+    }
+
+    open fun handleAction(action: UiAction) = Unit
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun createViewModel(): VM
+
+    fun sendActionToChild(action: UiAction) {
+        // Listeners must register this exact "child_cation" key to receive the action.
+        childFragmentManager.setFragmentResult("child_cation", bundleOf("child_cation" to action))
+    }
+
+    fun sendActionToActivity(mainAction: UiAction) {
+        activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to mainAction))
+    }
+    
+    fun sendActionToParent(action: UiAction, grandParent: Boolean) {
+        (
+            if (grandParent) parentFragment?.parentFragment
+            else parentFragment
+        )
+            ?.parentFragmentManager
+            ?.setFragmentResult("action", bundleOf("action" to action))
+    }
+    
+    override fun onStart() {
+        super.onStart()
+        // A string resource id wins over a plain text title
+        val titleRes = arguments?.getInt("arg_title") ?: 0
+        val titleText = arguments?.getString("arg_title", "")
+        val title = if (titleRes > 0) {
+            getString(titleRes)
+        } else if (!titleText.isNullOrEmpty()) {
+            titleText
+        } else {
+            ""
+        }
+        // Sent on every start, with an empty string when no title is given.
+        sendActionToParent(TitleAction(title), false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+        if (!initialized) {
+            // initialized outlives view recreation, so onFirstViewCreated runs once per instance.
+            initialized = true
+            onFirstViewCreated()
+        }
+    }
+
+    fun trackPageView(pageName: String) {
+        lifecycleScope.launch {
+            // The block reruns each time the fragment returns to RESUMED, so every resume sends a
+            // page view.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                sendActionToActivity(PageViewEvent(pageName))
+            }
+        }
+    }
+
+    open fun onFirstViewCreated() = Unit
+
+    fun handleError(error: ErrorState) {
+        handleAction(LoadingStateEvent(false))
+        when (val throwable = error.throwable) {
+            is ApplicationError -> sendActionToActivity(ApplicationErrorEvent(throwable))
+            else -> {
+                sendActionToActivity(ApplicationErrorEvent(ApplicationError(throwable.localizedMessage)))
+            }
+        }
+    }
+
+    /** Shared pagination state handling: refresh error, append error, append loading, refresh loading, refresh success. */
+    fun handleLoadState(
+        refreshState: LoadState,
+        appendState: LoadState,
+        adapterItemCount: Int,
+        onEmpty: (Boolean) -> Unit
+    ) {
+        // Order decides precedence. Example: refresh success with append loading shows loading
+        // only and never calls onEmpty.
+        when {
+            refreshState is ErrorState -> {
+                // Empty is reported only if no items are already shown.
+                onEmpty(adapterItemCount == 0)
+                handleError(refreshState)
+            }
+
+            appendState is ErrorState -> handleError(appendState)
+            appendState is LoadingState -> handleAction(LoadingStateEvent(true))
+            refreshState is LoadingState -> {
+                // A refresh in progress always hides the empty state.
+                onEmpty(false)
+                handleAction(LoadingStateEvent(true))
+            }
+
+            refreshState is SuccessState -> {
+                onEmpty(adapterItemCount == 0)
+                handleAction(LoadingStateEvent(false))
+            }
+        }
+    }
+
+    /** Opens product details (standard or bottom sheet). */
+    fun openProduct(product: Product, requestCode: Int? = null, bottomSheet: Boolean = false) {
+        val isDigitalCards = AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || ThemeUtils.isMenuTheme()
+        // bottomSheet picks the sheet variants; isDigitalCards picks main over simple.
+        val destination = when {
+            bottomSheet && isDigitalCards -> R.id.to_bottom_sheet_product_details_main
+            bottomSheet -> R.id.to_bottom_sheet_product_details_main_simple
+            isDigitalCards -> R.id.to_product_details_main
+            else -> R.id.to_product_details_main_simple
+        }
+        product.available = true
+        product.isAvailableForProductDetails = true
+        navigateToDestination(
+            destination,
+            bundleOf(
+                "arg_title" to product.name,
+                "product" to product.convertProductModelToProductDetails(),
+                "is_digital_cards" to isDigitalCards
+            ),
+            requestCode
+        )
+    }
+
+    fun navigateToDestination(destinationId: Int, args: Bundle? = null, requestCode: Int? = null) {
+        lifecycleScope.launch {
+            // The request code is a destination id to pop back to, kept on the stack; null means
+            // no pop.
+            val options = requestCode?.let { NavOptions.Builder().setPopUpTo(it, false).build() }
+            findNavController().navigate(destinationId, args, options)
+        }
+    }
+
+
+    open fun observeViewModel() {
+        // Each stream calls createViewModel() again rather than reading the cached viewModel.
+        createViewModel().refreshState.observe(
+            viewLifecycleOwner
+        ) {
+            handleAction(it)
+        }
+        createViewModel().appendState.observe(
+            viewLifecycleOwner
+        ) {
+            sendActionToActivity(it)
+        }
+        createViewModel().pageState.observe(
+            viewLifecycleOwner
+        ) {
+            sendActionToParent(it, false)
+        }
+        createViewModel().extraState.observe(
+            viewLifecycleOwner
+        ) {
+            sendActionToChild(it)
+        }
+    }
+
+    /**
+     * Does nothing unless the host activity is a MainActivity.
+     */
+    fun changeLocale(locale: Locale) {
+        (activity as? MainActivity)?.run {
+            val localeApplied = localeApplied
+            // Persist the chosen language and country for the next start
+            getSharedPreferences(LocaleHelper::class.java.name, Context.MODE_PRIVATE)
+                .edit()
+                .putString("Locale.Helper.Selected.Language", locale.language)
+                .putString("Locale.Helper.Selected.Country", locale.country)
+                .apply()
+            Locale.setDefault(locale)
+            LocaleHelper.updateContextLocale(this, locale)
+            localeApplied.currentLocale = locale
+            // Recreated last so the new activity reads the locale already saved and applied.
+            recreate()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.elmerio.features.appPreviewQrCode
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.action.ApplicationErrorEvent
+import app.action.LoadingStateEvent
+import app.action.UiAction
+import databinding.ItemSource
+import helpers.PreviewTasks
+import preview.PreviewRetryEvent
+import utils.setClickHandler
+import com.elmerio.R
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AppPreviewQrCodeFragment: Hilt_AppPreviewQrCodeFragment<ItemSource, AppPreviewQrCodeViewModel>() {
+
+    val qrCodeViewModel by viewModels<AppPreviewQrCodeViewModel>()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return ItemSource.inflate(inflater,container,false)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return qrCodeViewModel
+    }
+    override fun setupViews() {
+        binding?.swipeRefreshLayout?.setOnRefreshListener {
+            reCreateBinding()
+        }
+        binding?.actionTextView?.setClickHandler {
+            reCreateBinding()
+        }
+        // The QR code is shared as soon as views are set up, and again after each error, so a
+        // failed attempt retries on its own.
+        lifecycleScope.launch {
+            this@AppPreviewQrCodeFragment.shareQrCode()
+        }
+    }
+
+    override fun handleAction(action: UiAction) {
+        super.handleAction(action)
+        when (action) {
+            is LoadingStateEvent -> {
+                // Pull-to-refresh and the action text both rebuild the binding, so this flag is
+                // the only thing that tracks the spinner.
+                binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
+            }
+            is ApplicationErrorEvent -> {
+                // Forward the error to the activity first, then start the QR share again as a
+                // retry.
+                sendActionToActivity(ApplicationErrorEvent(action.error))
+                lifecycleScope.launch {
+                    shareQrCode()
+                }
+            }
+            is PreviewRetryEvent -> {
+                navigateToDestinationWithDefaults(R.id.home_graph)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Release the shared preview task state
+        PreviewTasks.future?.cancel(true)
+        // Fields are nulled only after cancel and shutdown, so no task, executor, callback or
+        // result outlives this fragment.
+        PreviewTasks.future = null
+        PreviewTasks.executor?.shutdown()
+        PreviewTasks.executor = null
+        PreviewTasks.callback = null
+        PreviewTasks.result = null
+    }
+}

@@ -1,0 +1,16 @@
+package com.elmerio.features.appPreviewQrCode
+
+import app.api.StoreRepository
+import app.config.SchemaRepository
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import localization.LanguageWordsDataStore
+
+/**
+ * Adds no logic; the injected store, schema and language sources are public properties.
+ */
+@HiltViewModel
+class AppPreviewQrCodeViewModel
+@Inject
+constructor(val storeRepository: StoreRepository, val languageWordsDataStore: LanguageWordsDataStore, val schemaDataStore: SchemaRepository) : BaseViewModel()

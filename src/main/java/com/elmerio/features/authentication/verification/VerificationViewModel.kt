@@ -1,0 +1,38 @@
+package com.elmerio.features.authentication.verification
+
+import app.analytics.AnalyticsTracker
+import app.api.AuthRepository
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.AuthModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import verification.LoginResultEvent
+
+@HiltViewModel
+class VerificationViewModel @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val analyticsEvents: AnalyticsTracker
+) : BaseViewModel() {
+
+    fun verifyCode(authModel: AuthModel, isRegistered: Boolean) {
+        // Both paths emit LoginResultEvent. Only the verify path passes a server error message on
+        // through setMessageResponse.
+        if(isRegistered){
+            launchSafely(authRepository.register(authModel), {
+                setAction(LoginResultEvent(it))
+            })
+        } else {
+            launchSafely(authRepository.verifyCode(authModel), {
+                setAction(LoginResultEvent(it))
+            }, { it?.errorMessage?.let { setMessageResponse(it) } })
+
+        }
+    }
+
+    fun resendCode(authModel: AuthModel, resendType: AuthModel.ResendCodeType) {
+        // On success the server's message is shown through setMessageResponse.
+        launchSafely(authRepository.resendCode(authModel, resendType), {
+            setMessageResponse(it.message)
+        })
+    }
+}

@@ -1,0 +1,113 @@
+package com.elmerio.features.intro
+
+import adapters.MixedListAdapter
+import analytics.AnalyticsManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.IntroModel
+import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.IntroFragmentBinding
+import javax.inject.Inject
+import utils.setClickHandler
+
+/**
+ * Intro screen with a horizontal list of intro pages, a page indicator, and skip and continue
+ * buttons.
+ */
+@AndroidEntryPoint
+class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
+
+    @Inject
+    lateinit var appData: AppData
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    private val introViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel {
+        return introViewModel
+    }
+
+    override fun setupViews() {
+        binding?.apply {
+
+            indicator.binding?.indicatorView?.background = null
+
+            // With no configured intro images the list is empty, so the pager and indicator show
+            // no pages.
+            val introList = appData.introImages ?: arrayListOf<ArrayList<IntroModel>>()
+
+            this@IntroFragment.adapter.apply {
+                // Replaces the items instead of appending, so running setupViews again does not
+                // duplicate pages.
+                items.clear()
+                items.addAll(introList)
+                notifyDataSetChanged()
+            }
+
+            root.context
+            introListViewPager.apply {
+                layoutManager = PreCachingLayoutManager().also {
+                    it.orientation = LinearLayoutManager.HORIZONTAL
+                }
+                P_2().a(this)
+            }
+
+            // The indicator's page count comes from introList, which is the same list the adapter
+            // holds.
+            indicator.updateIndicator(introListViewPager, introList.size, false)
+
+            // Keeps the indicator in step with the visible page
+            introListViewPager.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    // The first visible item counts as the current page. The listener returns
+                    // early if the layout manager is not a LinearLayoutManager.
+                    val page = (recyclerView.layoutManager as? LinearLayoutManager)
+                        ?.findFirstVisibleItemPosition() ?: return
+                    this@IntroFragment.binding?.indicator?.setSelectedViewPageIndex(page)
+                }
+            })
+
+            introListViewPager.adapter = this@IntroFragment.adapter
+
+            btnEnd.setClickHandler {
+                introViewModel.continueButtonClicked()
+            }
+
+            btnSkip.setClickHandler {
+                introViewModel.skipButtonClicked()
+            }
+        }
+    }
+
+    /**
+     * Created once per fragment instance and kept when the view is recreated, which is why
+     * setupViews clears its items.
+     */
+    private val adapter = MixedListAdapter(5)
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        // attachToRoot is false because the fragment framework attaches the returned root view
+        // itself.
+        val binding = IntroFragmentBinding.inflate(inflater, container, false)
+        binding.languageWords = languageWords
+        return binding
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package com.elmerio.features.mainActivity
+
+import app.api.AuthRepository
+import app.api.StoreRepository
+import app.config.AdPageRepository
+import app.config.CartRepository
+import app.config.PreferencesRepository
+import app.config.SchemaRepository2
+import app.coroutines.CoroutineContextOwner
+import app.coroutines.CoroutineScopeFactory
+import app.coroutines.DispatcherHolder
+import app.dispatch.AppScope
+import app.core2.AppConfig3
+import app.shared.MultiTypeHolder
+import app.words.LanguageWordsDataStore
+import com.elmerio.bases.BaseViewModel
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+
+class MainViewModel @Inject constructor(
+    val appAdsDataStore: AdPageRepository,
+    val languageWordsDataStore: LanguageWordsDataStore,
+    val currentLangShared: SchemaRepository2,
+    paymentMethodsDataStore: AppConfig3,
+    val getLatestForceUpdateVersionUseCase: MultiTypeHolder,
+    val userDataStore: PreferencesRepository,
+    val storeRepository: StoreRepository,
+    val authRepository: AuthRepository,
+    val cartDataStore: CartRepository
+) :
+    BaseViewModel(),
+    CoroutineContextOwner {
+    /**
+     * Computed on each read with no backing field, so it can refer to scope even though scope is
+     * declared below it.
+     */
+    override val coroutineContext: CoroutineContext
+        get() =
+            scope.context
+
+    /**
+     * Each view model instance gets its own scope, built on the shared dispatcher from
+     * DispatcherHolder.
+     */
+    private val scope : AppScope = CoroutineScopeFactory.create(DispatcherHolder.dispatcher)
+}

@@ -1,0 +1,53 @@
+package com.elmerio.features.menuTheme.branches
+
+import branches.BranchesLoadAction
+import branches.BranchesResultLambda
+import branches.MyAddressLoadAction
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import flows.FlowWrapper
+import javax.inject.Inject
+import app.api.AddressRepository
+import repository.BranchesCacheLoader
+import repository.BranchesFetchLambda
+import repository.MyAddressCacheLoader
+import repository.MyAddressFetchLambda
+import repository.RepositoryFlowMapper
+import app.api.StoreRepository
+import app.storage.AppSchema
+
+@HiltViewModel
+class BranchesViewModel @Inject constructor(private val branchesRepository: AddressRepository, private val storeRepository: StoreRepository) : BaseViewModel() {
+
+    /**
+     * Results go to BranchesResultLambda and coroutine failures to BranchesLoadAction, both bound
+     * to this view model.
+     */
+    fun loadBranches() {
+        // Cache-backed request keyed by the branches entry, mapped before it is launched
+        val branches = FlowWrapper(
+            BranchesCacheLoader(branchesRepository.cache, AppSchema.Branches, BranchesFetchLambda(branchesRepository, null), null)
+        )
+        launchSafely(
+            async = RepositoryFlowMapper(branches, 1),
+            resultBuilder = BranchesResultLambda(this, 1),
+            onCoroutineFailed = BranchesLoadAction(this, null)
+        )
+    }
+
+    /**
+     * Differs from loadBranches only in the cache entry, the fetch lambda, the mapper and builder
+     * arguments and the failure action.
+     */
+    fun loadMyAddress() {
+        // Cache-backed request keyed by the user's address entry
+        val addresses = FlowWrapper(
+            MyAddressCacheLoader(branchesRepository.cache, AppSchema.MyAddress, MyAddressFetchLambda(branchesRepository, null), null)
+        )
+        launchSafely(
+            async = RepositoryFlowMapper(addresses, 2),
+            resultBuilder = BranchesResultLambda(this, 3),
+            onCoroutineFailed = MyAddressLoadAction(this, null)
+        )
+    }
+}

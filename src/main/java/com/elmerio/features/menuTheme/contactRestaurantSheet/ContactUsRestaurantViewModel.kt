@@ -1,0 +1,24 @@
+package com.elmerio.features.menuTheme.contactRestaurantSheet
+
+import com.elmerio.bases.BaseViewModel
+import app.contact.ContactErrorCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.lambdas2.MultiActionLambda
+import app.api.StoreRepository
+
+@HiltViewModel
+class ContactUsRestaurantViewModel @Inject constructor(private val storeRepository: StoreRepository): BaseViewModel()  {
+
+    /**
+     * Requests the store with getStore(false). The result goes to MultiActionLambda and a
+     * coroutine failure goes to ContactErrorCoroutine.
+     */
+    fun fetchStore(){
+        launchSafely(
+            async = storeRepository.getStore(false),
+            resultBuilder = MultiActionLambda(this, 13),
+            onCoroutineFailed = ContactErrorCoroutine(this, null),
+        )
+    }
+}

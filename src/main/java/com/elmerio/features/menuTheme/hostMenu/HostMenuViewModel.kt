@@ -1,0 +1,31 @@
+package com.elmerio.features.menuTheme.hostMenu
+
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.CartDataStore
+import app.config.PreferencesRepository
+import javax.inject.Inject
+import repository.CartRepository
+import app.api.OfferRepository
+import app.api.StoreRepository
+
+@HiltViewModel
+class HostMenuViewModel @Inject constructor(
+    val cartRepository: CartRepository,
+    val productsRepository: OfferRepository,
+    val storeRepository: StoreRepository,
+    val cartDataStore: CartDataStore,
+    userDataStore: PreferencesRepository
+) : BaseViewModel() {
+
+    /**
+     * Both callbacks are empty. This runs from setupViews outside maintenance and again each time
+     * the payment sheet is dismissed.
+     */
+    fun loadStore() {
+        launchSafely(
+            repository = storeRepository.themeFlow(false),
+            onSuccessAction = {}
+        ) {}
+    }
+}

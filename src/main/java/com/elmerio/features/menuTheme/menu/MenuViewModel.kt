@@ -1,0 +1,28 @@
+package com.elmerio.features.menuTheme.menu
+
+import api.CartRepository
+import app.api.StoreRepository
+import com.elmerio.bases.BaseViewModel
+import app.core2.Holder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import vi.X_2
+
+@HiltViewModel
+class MenuViewModel @Inject constructor(
+    val storeRepository: StoreRepository,
+    val cartRepository: CartRepository,
+    val categoriesDataStore: Holder,
+) : BaseViewModel(), CoroutineScope {
+
+    /**
+     * Own scope built from X_2.c. Launches through this CoroutineScope run there, not in
+     * viewModelScope.
+     */
+    val coroutineScope = CoroutineScope(X_2.c)
+
+    override val coroutineContext: CoroutineContext
+        get() = coroutineScope.coroutineContext
+}

@@ -1,0 +1,25 @@
+package com.elmerio.features.menuTheme.search
+
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.BaseModel
+import app.product.ProductsCategoryHandler
+import repositories.ProductsRepository
+
+class MenuSearchViewModel constructor(
+    val productsRepository: ProductsRepository
+) : BaseViewModel() {
+
+    var pagination = BaseModel.Pagination()
+    var isLoading = false
+
+    /**
+     * Requests only the page held in pagination.currentPage; this method changes neither
+     * pagination nor isLoading.
+     */
+    fun searchProducts(query: String) {
+        launchSafely(
+            flow = productsRepository.getSearchResults(query, null, pagination.currentPage),
+            responseHandler = ProductsCategoryHandler(this)
+        )
+    }
+}

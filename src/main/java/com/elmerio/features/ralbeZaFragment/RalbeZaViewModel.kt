@@ -1,0 +1,72 @@
+package com.elmerio.features.ralbeZaFragment
+
+import analytics.AnalyticsEventsLogger
+import analytics.AnalyticsEventsReporter
+import analytics.AnalyticsEventsTracker
+import androidx.lifecycle.viewModelScope
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.DeepLinking
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.CartDataStore
+import app.config.PreferencesRepository
+import app.config.SchemaRepository2
+import flows.FlowWrapper
+import ralbeza.DeepLinkErrorHandler
+import ralbeza.DeepLinkResultHandler
+import app.ralbeZa.lambdas.RalbeZaCartLoader
+import ralbeza.StoreRefreshTask
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.tagged.TaggedDelegate
+import app.api.AuthRepository
+import repository.CartRepository
+import repository.DecodeIdFlow
+import repository.DecodeIdRequest
+import app.api.OfferRepository
+import app.api.StoreRepository
+
+@HiltViewModel
+class RalbeZaViewModel @Inject constructor(
+    private val storeRepository: StoreRepository,
+    private val authRepository: AuthRepository,
+    private val cartRepository: CartRepository,
+    private val cartDataStore: CartDataStore,
+    private val userDataStore: PreferencesRepository,
+    private val languageDataStore: SchemaRepository2,
+    val orderDataStore: TaggedDelegate,
+    private val productsRepository: OfferRepository,
+    val webEngageTracker: AnalyticsEventsTracker,
+    val oneSignalTracker: AnalyticsEventsLogger,
+    val moEngageTracker: AnalyticsEventsReporter,
+) : BaseViewModel() {
+
+    /**
+     * viewModelScope cancels this load when the view model is cleared.
+     */
+    fun loadInitialData() {
+        viewModelScope.launch(block = RalbeZaCartLoader(this, null))
+    }
+
+    /**
+     * This refresh is likewise cancelled when the view model is cleared.
+     */
+    fun refresh() {
+        viewModelScope.launch(block = StoreRefreshTask(this, null))
+    }
+
+    /**
+     * The hashed decodeId is resolved through storeRepository. A result goes to
+     * DeepLinkResultHandler with the original link, and a failure goes to DeepLinkErrorHandler.
+     */
+    fun openDeepLink(deepLinking: DeepLinking) {
+        val decodeId = deepLinking.decodeId
+        // Resolve the hashed id through the store repository
+        val decodeRequest = DecodeIdRequest(storeRepository, decodeId, null)
+        val decodeFlow = DecodeIdFlow(decodeRequest, null)
+        collectFlow(
+            FlowWrapper(decodeFlow),
+            DeepLinkResultHandler(0, deepLinking, this),
+            DeepLinkErrorHandler(2, null)
+        )
+    }
+}

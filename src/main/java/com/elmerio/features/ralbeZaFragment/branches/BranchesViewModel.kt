@@ -1,0 +1,42 @@
+package com.elmerio.features.ralbeZaFragment.branches
+
+import androidx.lifecycle.viewModelScope
+import api.CartRepository
+import app.api.StoreRepository
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.StoreScope
+import config.CartDataStore
+import config.LocalUserDataStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class BranchesViewModel @Inject constructor(
+    private val storeRepository: StoreRepository,
+    private val cartRepository: CartRepository,
+    private val cartDataStore: CartDataStore,
+    private val userDataStore: LocalUserDataStore,
+) : BaseViewModel() {
+
+    /**
+     * Null means no scopes have arrived yet, which is distinct from an empty list.
+     */
+    private val _branches= MutableStateFlow<List<StoreScope>?>( null)
+    val branches: StateFlow<List<StoreScope>?> = _branches
+
+    init {
+        // Collection ends when the ViewModel is cleared. Each emission replaces the whole list.
+        viewModelScope.launch {
+            storeRepository.observeScopes
+                .collect {
+                    _branches.value=it
+                }
+        }
+    }
+
+
+
+}

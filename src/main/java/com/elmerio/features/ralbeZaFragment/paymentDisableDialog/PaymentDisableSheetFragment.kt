@@ -1,0 +1,36 @@
+package com.elmerio.features.ralbeZaFragment.paymentDisableDialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPaymentDisableBinding
+import javax.inject.Inject
+import localization.getWord
+import util.setClickHandler
+
+@AndroidEntryPoint
+class PaymentDisableSheetFragment : Hilt_PaymentDisableSheetFragment<FragmentPaymentDisableBinding, EmptyViewModel>() {
+
+    private val sheetViewModel : EmptyViewModel by viewModels()
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    override fun getViewModel(): BaseViewModel = sheetViewModel
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+        FragmentPaymentDisableBinding.inflate(inflater, group, false)
+
+
+    override fun setupViews() {
+        binding?.let { binding ->
+            binding.tvMessage.text = languageWords.getWord("will_enable_after_publishing_app") as CharSequence?
+            binding.tvCancel.setClickHandler { dismiss() }
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.elmerio.features.splash
+
+import androidx.lifecycle.viewModelScope
+import com.elmerio.bases.BaseViewModel
+import app.config.CartRepository
+import app.config.CurrencyRateManager
+import app.config.PreferencesRepository
+import app.config.SchemaRepository
+import flows.BlockFlow
+import flows.FlowOperators
+import app.delegate.TaggedDelegate
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.lambdas3.SwitchLambda
+import repositories.CachedFlowBlock
+import repositories.SchemaFlowHandler
+import repositories.SchemaRequestCall
+import app.api.StoreRepository
+import app.storage.AppSchema
+import splashflow.LoadSplashDataCoroutine
+import app.splash.startup.SplashResponseHandler
+import app.splash.startup.StartDestinationCoroutine
+import app.util.StoreSettingsReader
+
+class SplashViewModel @Inject constructor(
+    val settingsManager: StoreSettingsReader,
+    val schemaDataStore: SchemaRepository,
+    val introImagesDataStore: TaggedDelegate,
+    val userDataStore: PreferencesRepository,
+    val currencyDataStore: CurrencyRateManager,
+    val storeRepository: StoreRepository,
+    val cartDataStore: CartRepository
+) : BaseViewModel() {
+
+    var navigated = false
+    /**
+     * Only isUserReady starts true; the Lottie splash clears it. Every other readiness flag must
+     * be set before navigation can happen.
+     */
+    var isUserReady = true
+    var isSupportedCurrenciesReady = false
+    var isStoreReady = false
+    var isIntroReady = false
+
+    /**
+     * The splash data coroutine and the store request start together, with no ordering between
+     * them.
+     */
+    fun fetchStoreData() {
+        viewModelScope.launch(block = LoadSplashDataCoroutine(this, null))
+        launchSafely(
+            flow = storeRepository.getStore(),
+            responseHandler = SplashResponseHandler(this, 0),
+            preAction = SwitchLambda(this, 15)
+        )
+    }
+
+    fun loadSchema() {
+        val repository = storeRepository
+        val cacheKey = AppSchema.Schema
+        val request = SchemaRequestCall(repository, null)
+        // The schema request is wrapped with the repository's data source, so results go through
+        // its cache.
+        val cachedRequest = CachedFlowBlock(repository.dataSource, request, null)
+        launchSafely(
+            flow = FlowOperators.withHandler(BlockFlow(cachedRequest), SchemaFlowHandler(repository, null)),
+            responseHandler = SplashResponseHandler(this, 1)
+        )
+    }
+
+    fun checkNavigation() {
+        // Navigates only after all four readiness flags are set. Setting navigated before the
+        // launch means repeated calls start only one navigation.
+        if (isIntroReady && isSupportedCurrenciesReady && isUserReady && !navigated && isStoreReady) {
+            navigated = true
+            viewModelScope.launch(block = StartDestinationCoroutine(this, null))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.elmerio.features.store.allComments
+
+import app.comments.PageCommentsSuccess
+import app.comments.ProductCommentsSuccess
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.api.OfferRepository
+import app.api.StoreRepository
+
+@HiltViewModel
+class AllCommentsViewModel @Inject constructor (
+    val storeRepository: StoreRepository,
+    val prodRepository: OfferRepository,
+) : BaseViewModel() {
+
+    /**
+     * Product comments come from the offers repository under the "products" segment.
+     * sortItemSelected is passed through as the sort key.
+     */
+    fun fetchProductComments(productId: Long, sortItemSelected: String) = launchSimple(
+        prodRepository.getOffersPagingData("products", sortItemSelected, productId)
+    ) { ProductCommentsSuccess(it) }
+
+    fun savePageText(pageId: String) {
+        // Paging expects a fresh PagingSource on every invalidation, so the repository is called
+        // inside the factory lambda. Pages hold 15 items.
+        val flow = Pager(
+            config = PagingConfig(
+                pageSize = 15
+            ),
+            pagingSourceFactory = { storeRepository.getPageTextPagingData(pageId) }
+        ).flow
+
+        // The paged flow is posted as PageCommentsSuccess for the fragment to submit.
+        launchSimple(flow) { PageCommentsSuccess(it) }
+    }
+}

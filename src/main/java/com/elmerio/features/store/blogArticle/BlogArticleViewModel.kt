@@ -1,0 +1,45 @@
+package com.elmerio.features.store.blogArticle
+
+import app.api.StoreRepository
+import app.blogarticle.handlers.ApplicationErrorHandler
+import app.blogarticle.handlers.BlogArticleResponseHandler
+import callbacks.ArticleRequestCallback
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class BlogArticleViewModel @Inject constructor(
+    private val storeRepository: StoreRepository,
+) : BaseViewModel() {
+
+
+    /**
+     * Always requests the article with isRefresh = true. Errors go to ApplicationErrorHandler.
+     */
+    fun loadArticle(articleId: Long) {
+        launchSafely(
+            source = storeRepository.fetchArticleById(articleId, isRefresh = true),
+            ArticleRequestCallback(this, articleId, 3),
+            ApplicationErrorHandler(this)
+        )
+
+    }
+
+    /**
+     * Comments come from the "blogs" endpoint for this article id. force defaults to false, and
+     * only MessageResponseEvent passes true.
+     */
+    fun fetchComments(articleId: Long, force: Boolean = false) {
+        launchSimple(
+            source = storeRepository.fetchStoreComments(
+                endpoint = "blogs",
+                id = articleId,
+                force
+            ),
+            success = BlogArticleResponseHandler(this, 0)
+        )
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.elmerio.features.store.cart.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.cart.CartDeferredActionLambda
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.DeleteCartProductSheetBinding
+import javax.inject.Inject
+import util.onPositionSelected
+
+@AndroidEntryPoint
+class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductSheetBinding,EmptyViewModel>() {
+
+    override val viewModel : EmptyViewModel by viewModels()
+
+    @Inject
+    lateinit var cartProductActions: CartDeferredActionLambda
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        DeleteCartProductSheetBinding.inflate(inflater, container, false).also {
+            // The layout reads its texts from languageWords through data binding.
+            it.setLanguageWords(languageWords)
+        }
+
+    override fun setupViews() {
+        binding?.apply {
+            // The close icon and the cancel button both only dismiss the sheet; neither touches
+            // the cart here.
+            iconView.setOnClickListener { dismiss() }
+            btnCancel.onPositionSelected {
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.elmerio.features.store.homePage
+
+import androidx.lifecycle.viewModelScope
+import categories.CategoriesDataStore
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.CartDataStore
+import app.config.LikedProductsDataStore
+import datastore.UserDataStore
+import homepage.HomeDataCoroutine
+import app.home.tasks.HomeResponseHandler
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repository.CartRepository
+import app.api.StoreRepository
+
+@HiltViewModel
+class HomePageViewModel @Inject constructor(
+    val storeRepository: StoreRepository,
+    val cartRepository: CartRepository,
+    val cartDataStore: CartDataStore,
+    val userDataStore: UserDataStore,
+    val categoriesDataStore: CategoriesDataStore,
+    val likedProductsDataStore: LikedProductsDataStore
+) : BaseViewModel() {
+
+    /**
+     * -1 means no refresh has been requested yet. A StateFlow skips equal values, so each trigger
+     * needs a value different from the current one.
+     */
+    val refreshTrigger = MutableStateFlow(-1L)
+
+    val uiState: StateFlow<Long> = refreshTrigger.asStateFlow()
+
+    init {
+        // Runs once per ViewModel instance, so a configuration change does not start the load
+        // again.
+        viewModelScope.launch(block = HomeDataCoroutine(this, null))
+    }
+
+    /**
+     * isRefresh is passed straight to the repository request.
+     */
+    fun loadHomePage(isRefresh: Boolean) {
+        launchRequest(storeRepository.getHomePage(isRefresh), HomeResponseHandler(this, 1))
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.elmerio.features.store.orders
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.elmerio.bases.BaseViewModel
+import orders.FirstTabOrdersAction
+import orders.SecondTabOrdersAction
+import app.api.OrdersRepository
+
+class OrdersViewModel(
+val ordersRepository: OrdersRepository
+) : BaseViewModel() {
+
+    /**
+     * Each call builds a new pager with a page size of 15. The repository gets 0 for the first tab
+     * and 1 for the second.
+     */
+    fun loadFirstTabOrders() {
+        val pager = Pager(
+            config = PagingConfig(15),
+            pagingSourceFactory = { ordersRepository.createOrdersPagingSource(0) }
+        )
+        // Every emitted PagingData becomes an action that the fragment hands to the matching tab's
+        // adapter.
+        collectFlow(pager.flow) {
+            action = FirstTabOrdersAction(it)
+        }
+    }
+
+    fun loadSecondTabOrders() {
+        val pager = Pager(
+            config = PagingConfig(15),
+            pagingSourceFactory = { ordersRepository.createOrdersPagingSource(1) }
+        )
+        collectFlow(pager.flow) {
+            action = SecondTabOrdersAction(it)
+        }
+    }
+}

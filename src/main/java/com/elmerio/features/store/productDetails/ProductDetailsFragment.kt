@@ -1,0 +1,1183 @@
+package com.elmerio.features.store.productDetails
+
+import adapters.ProductDetailsAdapter
+import adapters.ProductDetailsSection
+import analytics.AnalyticsEvents
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.i0_2
+import androidx.lifecycle.e0_2
+import args.ProductOptionArgs
+import base.Action
+import base.ErrorAction
+import base.LoadingAction
+import base.ScreenChanged
+import base.ScreenType
+import callbacks.HeaderImageCallback
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.CustomViewFromWebViewSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.models.ImageModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.OfferModel
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.ProductOption
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.ComponentsStyle
+import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
+import com.elmerio.views.CornerRibbonView
+import com.elmerio.views.widgets.ElmerioTextView
+import com.elmerio.views.widgets.ElmerioTextWithIconView
+import common.ActivityAction
+import common.AdapterAddToCartHandler
+import common.ScrollTopClickListener
+import databinding.FragmentProductDetailsBinding
+import databinding.FragmentProductDetailsBindingImpl
+import datastore.AppSettingsStore
+import app.config.LikedProductsDataStore
+import datastore.SessionStore
+import datastore.UserDataStore
+import app.decoration.SpacingItemDecoration
+import details.ActionCollectorBlock
+import app.productdetails.AdClickHandler
+import details.AdapterActionHandler
+import details.AddToCartAction
+import details.AddToCartResultHandler
+import details.AdsLoaded
+import details.AsyncAction
+import details.AsyncActionBlock
+import details.AsyncUiAction
+import details.AsyncUiActionBlock
+import details.BookingClickHandler
+import details.ButtonClickListener
+import details.BuyNowResultHandler
+import details.CategoryClickHandler
+import details.CommentLikeHandler
+import details.CommentsLoaded
+import details.FileSelected
+import details.FileUploadFailed
+import details.FileUploadHandler
+import details.FileUploaded
+import details.FragmentCallback
+import details.FragmentProvider
+import details.InitBlock
+import details.LikeStateChanged
+import details.LikeUpdateBlock
+import details.LoadMoreBlock
+import details.NotifyMeClickHandler
+import details.NotifyMeInflateListener
+import details.OptionFileHandler
+import details.OptionsConfirmHandler
+import details.OptionsSelectHandler
+import details.OptionsUpdateHandler
+import details.ProductDetailsLoaded
+import details.ProductHeaderListener
+import details.ProductLoadedBlock
+import details.ProductResultHandler
+import details.QuantityChangeHandler
+import details.RelatedLikeHandler
+import details.ResultListener
+import details.ShowGiftingSystem
+import details.ShowSizeGuide
+import events.EventParams
+import fonts.IconFontType
+import header.AppBarOffsetListener
+import header.HeaderLikesBlock
+import productdetails.ImageClickHandler
+import header.ProductHeaderController
+import header.ProductHeaderWhenMappings
+import header.ShareClickHandler
+import header.ThumbnailSelectHandler
+import holders.ProductInfoViewHolder
+import host.HostAddToCartAction
+import host.HostBookingAction
+import likes.ImageLikeListener
+import likes.ProductLikeListener
+import navigation.LoginDestination
+import repository.CartRepository
+import runnables.DelayedRunnable
+import store.AddToCartRequest
+import store.BookingAction
+import store.ProductScreenClosed
+import thumbnails.ImageThumbnailsAdapter
+import tracking.AnalyticsEvent
+import utils.AppUtils
+import app.util.DimensionUnit
+import utils.DrawableUtils
+import app.util.LayoutSize
+import utils.StoreHelper
+import utils.StyleConfig
+import app.util.ViewUtils
+import vi.L_2
+import vi.X_2
+import java.util.Locale
+
+/**
+ * Shows one product: the header with images, the details list and the purchase bar. Every action
+ * from the ViewModel goes through onAction.
+ */
+class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
+
+    @JvmField
+    var appSettingsStore: AppSettingsStore? = null
+    @JvmField
+    var storeHelper: StoreHelper? = null
+    lateinit var likedProductsDataStore: LikedProductsDataStore
+    @JvmField
+    var headerController: ProductHeaderController? = null
+    @JvmField
+    var uploadingOptionId: Long = 0
+    @JvmField
+    var selectedOptionId: Long = 0
+    @JvmField
+    var customViewSheet: CustomViewFromWebViewSheetFragment? = null
+    lateinit var languageWords: LanguageWords
+    lateinit var appData: AppData
+    lateinit var userDataStore: UserDataStore
+    lateinit var analyticsEvents: AnalyticsEvents
+    @JvmField
+    var serviceProvider: services.ServiceProvider? = null
+    @JvmField
+    var sessionStore: SessionStore? = null
+    @JvmField
+    var product: ProductDetails = ProductDetails()
+    @JvmField
+    val isRalbeZaLazy = lazy(FragmentProvider(this, 0))
+    @JvmField
+    val detailsAdapter: ProductDetailsAdapter
+    /**
+     * Activity-result launchers must be registered before the fragment reaches STARTED, so they
+     * are created as property initializers rather than on click.
+     */
+    @JvmField
+    val pickerLauncher = registerForActivityResult(i0_2(5), ResultListener(this, 2))
+    @JvmField
+    val requestLauncher = registerForActivityResult(i0_2(1), ResultListener(this, 3))
+    @JvmField
+    val viewModelLazy = com.bumptech.glide.c_2.q(
+        this,
+        ProductDetailsViewModel::class,
+        FragmentProvider(this, 8),
+        FragmentProvider(this, 9),
+        FragmentProvider(this, 10)
+    )
+    @JvmField
+    val currencyLazy = lazy(FragmentProvider(this, 11))
+
+    init {
+        val adapter = ProductDetailsAdapter()
+        // Stable ids must be turned on before the adapter is attached to a RecyclerView, because
+        // setHasStableIds throws once observers are registered. The constructor runs before
+        // setupViews attaches the adapter.
+        adapter.setHasStableIds(true)
+        this.detailsAdapter = adapter
+    }
+
+    val isRalbeZa: Boolean
+        get() = isRalbeZaLazy.value as Boolean
+
+    /**
+     * Keeps all three like buttons in step. The two header buttons update only when a header
+     * controller exists; the third is in the product info row.
+     */
+    fun setLiked(liked: Boolean) {
+        val controller = headerController
+        if (controller != null) {
+            val headerBinding = controller.binding
+            headerBinding.btnLikeOnImage.setLiked(liked)
+            headerBinding.btnLike.setLiked(liked)
+        }
+        // positionOf gives null when the product info section is not in the list. The type check
+        // then skips any holder that is not a ProductInfoViewHolder.
+        val position = detailsAdapter.positionOf(ProductDetailsSection.ProductInfo)
+        if (position != null) {
+            val holder = binding?.rvProductDetails?.I(position.toInt())
+            if (holder is ProductInfoViewHolder) {
+                holder.binding.btnLike.setLiked(liked)
+            }
+        }
+    }
+
+    override fun viewModel(): ProductDetailsViewModel {
+        return viewModelLazy.value as ProductDetailsViewModel
+    }
+
+    /**
+     * Switches the purchase bar to its unavailable state and sets up the notify-me stub.
+     */
+    fun showOutOfStock() {
+        val features = product.features
+        val availabilityNotify = features?.availabilityNotify
+        // When a notify-me feature exists, the whole purchase bar is hidden. Otherwise the bar
+        // stays, holding only a disabled out-of-stock button.
+        if (availabilityNotify != null) {
+            binding?.containerAddToCart?.visibility = 8
+        } else {
+            binding?.containerAddToCart?.visibility = 0
+            binding?.btnQuickBuy?.visibility = 8
+            binding?.btnBuyAsGift?.visibility = 8
+            val addToCartButton = binding?.btnAddToCart
+            if (addToCartButton != null) {
+                val backgroundColor = L1.b_2.a(requireContext(), 2131099824)
+                addToCartButton.background = DrawableUtils.createShape(
+                    0,
+                    0,
+                    ViewUtils.convertDimension(8.0f, DimensionUnit.DP),
+                    backgroundColor,
+                    19
+                )
+                addToCartButton.setTitleColor(L1.b_2.a(requireContext(), 2131099821))
+                addToCartButton.setIcon("")
+                addToCartButton.isEnabled = false
+                addToCartButton.setTitle(languageWords.pages.products["out_of_stock"])
+                val container = binding?.containerAddToCart!!
+                val buttonId = binding?.btnAddToCart?.id ?: 0
+                ViewUtils.connectConstraint(container, buttonId, 0, 7, 7, 0)
+            }
+        }
+        binding?.viewElevation?.visibility = 8
+        val stub = binding?.stubNotifyMe
+        if (stub != null) {
+            // The inflate listener is attached only while the stub's ViewStub is still present.
+            // Once the stub has been inflated, the button is styled directly below instead.
+            val inflateListener = NotifyMeInflateListener(this)
+            val viewStub = stub.e as ViewStub?
+            if (viewStub != null) {
+                stub.h = inflateListener
+            }
+            if (stub.g as View? != null) {
+                val stubBinding = stub.f as i2.f_2?
+                val notifyButton = stubBinding?.k?.findViewById<ElmerioTextWithIconView>(2131362233)
+                if (notifyButton != null) {
+                    // The notify button shows only when availabilityNotify is set, matching the
+                    // branch above that hid the purchase bar.
+                    notifyButton.visibility = if (product.features?.availabilityNotify == null) 8 else 0
+                    notifyButton.setIconFontType(IconFontType.REMIX_ICONS)
+                    notifyButton.setIcon("\uef92")
+                    notifyButton.setTitleColor(ViewUtils.primaryColor())
+                    notifyButton.setIconColor(ViewUtils.primaryColor())
+                    AppUtils.setOnSingleClickListener(notifyButton, NotifyMeClickHandler(this))
+                }
+            } else if (viewStub != null) {
+                viewStub.inflate()
+            }
+        }
+    }
+
+    /**
+     * Routes a purchase by product type: booking, products with options, and plain products.
+     */
+    fun addToCart(isQuickBuy: Boolean) {
+        // Bookings never go through the cart. In marketplace mode each action is sent as its host
+        // variant.
+        if (product.type == "booking") {
+            sendActivityAction(
+                if (AppUtils.isMarketplaceMode()) HostBookingAction(product.id) else BookingAction(product.id),
+                AppUtils.isMarketplaceMode()
+            )
+        } else if (!product.options.isEmpty()) {
+            // When options are shown inline (DigitalCards, or not in a separate window), the
+            // adapter's option refresh callback runs first with its current state.
+            if (StyleConfig.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
+                StyleConfig.productDetailsStyle.showInSeparateWindow == false && !product.options.isEmpty()
+            ) {
+                detailsAdapter.onRefreshOptions?.invoke(detailsAdapter.optionsState)
+            }
+            // If the product has options but no cached selection, the sheet opens so the user can
+            // choose. Once a selection is cached, the request goes straight out with it and the
+            // chosen quantity.
+            if (product.cachedSelectedOptions.isEmpty()) {
+                showOptionsSheet(true, isQuickBuy)
+            } else {
+                val model = viewModel()
+                val id = product.id
+                val quantity = product.selectedProductQuantity
+                val options = product.cachedSelectedOptions
+                if (isQuickBuy) {
+                    BaseViewModel.launchRequest(
+                        model,
+                        CartRepository.buyNow(model.cartRepository, id, quantity, options),
+                        BuyNowResultHandler(model),
+                        null,
+                        null,
+                        13
+                    )
+                } else {
+                    BaseViewModel.launchRequest(
+                        model,
+                        model.cartRepository.addToCart(id, quantity, "", options),
+                        AddToCartResultHandler(model, 2),
+                        null,
+                        null,
+                        13
+                    )
+                }
+            }
+        } else {
+            val cartAction: ActivityAction = if (AppUtils.isMarketplaceMode()) {
+                HostAddToCartAction(product.id, isQuickBuy)
+            } else {
+                AddToCartRequest(product.id, isQuickBuy)
+            }
+            val type = StyleConfig.productDetailsStyle.type
+            val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
+            // The second argument is true for DigitalCards and for marketplace mode.
+            sendActivityAction(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
+            if (StyleConfig.productDetailsStyle.type == digitalCards) {
+                T0.c_2.v(this).q()
+            }
+        }
+    }
+
+    fun showOptionsSheet(isAddToCart: Boolean, isQuickBuy: Boolean) {
+        val sheet = ProductOptionSheetFragment()
+        sheet.arguments = ProductOptionArgs.create(product, isQuickBuy, 2)
+        // In edit mode (isAddToCart false) the sheet only reports updates. The add-to-cart flow
+        // listens for both selection and confirmation.
+        if (!isAddToCart) {
+            sheet.onOptionsUpdated = OptionsUpdateHandler(this, isQuickBuy)
+        } else {
+            sheet.onOptionsSelected = OptionsSelectHandler(this, isQuickBuy)
+            sheet.onOptionsConfirmed = OptionsConfirmHandler(this, isQuickBuy, 0)
+        }
+        sheet.show(childFragmentManager, "ProductOptionSheetFragment")
+    }
+
+    /**
+     * Handles every screen action. ProductDetailsLoaded is also sent from setupViews, so its
+     * branch can run more than once and rebuilds the header and purchase bar each time.
+     */
+    override fun onAction(action: Action) {
+        super.onAction(action)
+        if (action is LoadingAction) {
+            // loadMore reads this visibility, so no load-more request starts while the progress
+            // bar shows.
+            binding?.progressBar?.visibility = if (action.isLoading) 0 else 8
+        } else if (action is ProductDetailsLoaded) {
+            val loadedProduct = action.product
+            if (action.shouldTrack) {
+                val events = analyticsEvents
+                currencyLazy.value as String
+                val eventTracker = events.eventTracker
+                val images = loadedProduct.images
+                // An empty or missing image list becomes "" rather than null, like every other
+                // property here.
+                val imageUrls = if (images != null && !images.isEmpty()) {
+                    loadedProduct.images?.map { it.url }?.joinToString(",")
+                } else {
+                    ""
+                }
+                val properties = mapOf(
+                    Pair<String, Any?>("Currency", loadedProduct.regularPrice?.currency ?: ""),
+                    Pair<String, Any?>(
+                        "Discount",
+                        (loadedProduct.price?.amount ?: 0.0) - (loadedProduct.salePrice?.amount ?: 0.0)
+                    ),
+                    Pair<String, Any?>("Image", imageUrls),
+                    Pair<String, Any?>("Price", loadedProduct.price?.amount ?: 0.0),
+                    Pair<String, Any?>("Product Availability", loadedProduct.isAvailable?.toString() ?: ""),
+                    Pair<String, Any?>("Product Id", loadedProduct.id.toString()),
+                    Pair<String, Any?>("Product Name", loadedProduct.name ?: ""),
+                    Pair<String, Any?>("Product Url", loadedProduct.url ?: ""),
+                    Pair<String, Any?>("Retail Price", loadedProduct.salePrice?.amount ?: 0.0)
+                ).mapValues { it.value as Any }
+                eventTracker.track(AnalyticsEvent.ProductViewed, properties)
+                val eventParams = EventParams(0.toByte(), 4)
+                eventParams.put(loadedProduct.name ?: "", "product_name")
+                eventParams.put(loadedProduct.id.toString(), "product_id")
+                eventParams.put(loadedProduct.sku ?: "", "product_sku")
+                eventParams.put(loadedProduct.url ?: "", "product_url")
+                eventParams.put(loadedProduct.regularPrice?.currency ?: "", "Currency")
+                eventParams.put(loadedProduct.selectedProductQuantity, "Quantity")
+                // Falls back to the first image when there is no thumbnail
+                val thumbnail = loadedProduct.thumbnail ?: loadedProduct.images?.firstOrNull()?.url ?: ""
+                eventParams.put(thumbnail, "Product_image")
+                eventParams.put(loadedProduct.regularPrice?.amount ?: 0.0, "price")
+                eventParams.put(loadedProduct.salePrice?.amount ?: 0.0, "sale_price")
+                events.paramsTracker.track(AnalyticsEvent.ProductView, eventParams)
+            }
+            // Only options shown unconditionally count, and options named "splitter" are left out.
+            // So a product whose only always-shown options are splitters still gets the shorter
+            // layout.
+            val alwaysShownOptions = loadedProduct.options.filter {
+                it.hasCondition == ProductOption.HasConditionEnum.Always && it.name != "splitter"
+            }
+            val noAlwaysShownOptions = alwaysShownOptions.isEmpty()
+            // In DigitalCards or marketplace mode the root gets a fixed height from the first
+            // value of screenSize(). It is half that value when no option is always shown,
+            // otherwise the full value minus 140dp. With 2000 px and no such option, the height is
+            // 1000 px.
+            if (StyleConfig.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
+                AppUtils.isMarketplaceMode()
+            ) {
+                val root = binding?.k
+                if (root != null) {
+                    root.layoutParams = ViewUtils.createLinearLayoutParams(
+                        LayoutSize.FILL,
+                        null,
+                        0,
+                        if (noAlwaysShownOptions) {
+                            (AppUtils.screenSize().first as Number).toInt() / 2
+                        } else {
+                            (AppUtils.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
+                        },
+                        0,
+                        22
+                    )
+                }
+            }
+            val bankType = OfferModel.OfferType.Bank
+            val bankOffers = getOffers(this, loadedProduct, bankType, null, 4)
+            val promotionOffers = getOffers(this, loadedProduct, null, bankType, 2)
+            // promotionOffers and bankOffers are written after this assignment. loadedProduct and
+            // this.product are the same object by then, so both lists land on the stored product.
+            this.product = loadedProduct
+            loadedProduct.promotionOffers = promotionOffers
+            this.product.bankOffers = bankOffers
+            val controller = headerController
+            if (controller != null) {
+                val headerBinding = controller.binding
+                headerBinding.k.visibility = 0
+                controller.cardView?.visibility = 0
+                val controllerAppData = controller.appData
+                val appBar = controllerAppData.appBar
+                val titleView = headerBinding.tvProductName
+                titleView.setTextColor((appBar?.iconsColor ?: 4294967295L).toInt())
+                headerBinding.toolbarContent.setBackgroundColor((appBar?.bg ?: 4294967295L).toInt())
+                val shareButton = headerBinding.btnShare
+                shareButton.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
+                val root = headerBinding.k
+                val likeContext = root.context
+                val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
+                val likeDrawable = h4.p_2.a(likeContext.resources, 2131231375, likeContext.theme)
+                val mode = PorterDuff.Mode.SRC_IN
+                likeDrawable.setColorFilter(likeColor, mode)
+                val likeButton = headerBinding.btnLike
+                likeButton.setLikeDrawable(likeDrawable)
+                val unlikeContext = root.context
+                val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
+                val unlikeDrawable = h4.p_2.a(unlikeContext.resources, 2131231373, unlikeContext.theme)
+                unlikeDrawable.setColorFilter(unlikeColor, mode)
+                likeButton.setUnlikeDrawable(unlikeDrawable)
+                headerBinding.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
+                val designType = controllerAppData.componentsStyle?.productDetails?.type
+                val defaultDesign = ComponentsStyle.ProductDetailsType.DefaultDesign
+                if (designType == defaultDesign) {
+                    // Only the default design moves the share button back by one like-button width
+                    // and re-constrains its end to the collapsed toolbar with 20dp.
+                    shareButton.translationX = -1f * likeButton.width
+                    val constraintSet = G1.n_2()
+                    val collapsedToolbar = headerBinding.collapsedToolbar
+                    constraintSet.e(collapsedToolbar)
+                    constraintSet.f(shareButton.id, 7, collapsedToolbar.id, 7, ViewUtils.dpToPx(20.0f))
+                    constraintSet.b(collapsedToolbar)
+                }
+                headerBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(controller))
+                titleView.text = loadedProduct.name
+                AppUtils.setOnSingleClickListener(shareButton, ShareClickHandler(controller, loadedProduct, headerBinding))
+                likeButton.setOnLikeListener(ProductLikeListener(12, controller, loadedProduct))
+                val imageLikeButton = headerBinding.btnLikeOnImage!!
+                // The like button on the image shows only in the default design.
+                imageLikeButton.visibility = if (StyleConfig.productDetailsStyle.type == defaultDesign) 0 else 8
+                imageLikeButton.background = DrawableUtils.createShape(
+                    0,
+                    0,
+                    ViewUtils.convertDimension(40.0f, DimensionUnit.DP),
+                    ViewUtils.getColor(imageLikeButton, 2131100975),
+                    19
+                )
+                imageLikeButton.setOnLikeListener(ImageLikeListener(controller, loadedProduct, false, 13))
+                val imagesRecycler = headerBinding.rvProductImages
+                val imagesAdapter = controller.imagesAdapter
+                imagesRecycler.adapter = imagesAdapter
+                imagesRecycler.setHasFixedSize(true)
+                imagesRecycler.setItemViewCacheSize(10)
+                // This block runs on every ProductDetailsLoaded, so any fling listener left from
+                // an earlier pass is cleared before the next line runs on the same recycler again.
+                imagesRecycler.setOnFlingListener(null)
+                androidx.recyclerview.widget.P_2().a(imagesRecycler)
+                val imageHeight: Int
+                // Example with a second screenSize() value of 1080: tablets get 720 (Large, /1.5)
+                // or 480 (/2.25), and phones get 1080 (Large) or 540. The result then goes through
+                // ViewUtils.toPixels.
+                if (AppUtils.isTablet(imagesRecycler.context)) {
+                    val screenWidth: Double
+                    val divisor: Double
+                    if (StyleConfig.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
+                        screenWidth = (AppUtils.screenSize().second as Number).toDouble()
+                        divisor = 1.5
+                    } else {
+                        screenWidth = (AppUtils.screenSize().second as Number).toDouble()
+                        divisor = 2.25
+                    }
+                    imageHeight = (screenWidth / divisor).toInt()
+                } else {
+                    imageHeight = if (StyleConfig.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Large) {
+                        (AppUtils.screenSize().second as Number).toInt()
+                    } else {
+                        (AppUtils.screenSize().second as Number).toInt() / 2
+                    }
+                }
+                imagesRecycler.layoutParams = ViewUtils.createLayoutParams(
+                    LayoutSize.FILL,
+                    null,
+                    0,
+                    ViewUtils.toPixels(imageHeight),
+                    6
+                )
+                imagesAdapter.submitImages(loadedProduct.images ?: ArrayList(), false, false)
+                imagesAdapter.onImageClick = ImageClickHandler(controller, loadedProduct)
+                imagesAdapter.onImageScrolled = HeaderImageCallback(controller, 18)
+                val currentDesign = StyleConfig.productDetailsStyle.type
+                val pagerIndicator = headerBinding.pagerIndicator
+                if (currentDesign == defaultDesign) {
+                    // The dot indicator shows only for more than one image; with one image or none
+                    // it is GONE. That visibility also picks the smaller badge and calories
+                    // margins below.
+                    if ((loadedProduct.images?.size ?: 0) > 1) {
+                        pagerIndicator.visibility = 0
+                        pagerIndicator.setupWithRecyclerView(imagesRecycler, loadedProduct.images?.size ?: 0, true)
+                    } else {
+                        pagerIndicator.visibility = 8
+                    }
+                } else if (StyleConfig.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.NewDesign) {
+                    // Thumbnails are built only for more than one image, which guarantees that
+                    // thumbnails[0] below exists.
+                    if ((loadedProduct.images?.size ?: 0) > 1) {
+                        val thumbnailsAdapter = ImageThumbnailsAdapter()
+                        val thumbnails = ArrayList<ProductOption.OptionValue>()
+                        val productImages = loadedProduct.images
+                        if (productImages != null) {
+                            productImages.forEachIndexed { index, image ->
+                                thumbnails.add(
+                                    ProductOption.OptionValue(
+                                        id = index.toLong(),
+                                        image = image.url,
+                                        type = image.type
+                                    )
+                                )
+                            }
+                            thumbnails[0].isSelected = true
+                        }
+                        thumbnailsAdapter.onItemSelected = ThumbnailSelectHandler(thumbnails, thumbnailsAdapter, headerBinding)
+                        thumbnailsAdapter.isSelectionEnabled = true
+                        thumbnailsAdapter.isImageMode = true
+                        val items = thumbnailsAdapter.items
+                        items.clear()
+                        items.addAll(thumbnails)
+                        thumbnailsAdapter.notifyDataSetChanged()
+                        val thumbnailsRecycler = headerBinding.rvImageThumbnails
+                        thumbnailsRecycler.setHasFixedSize(true)
+                        thumbnailsRecycler.setItemViewCacheSize(20)
+                        thumbnailsRecycler.adapter = thumbnailsAdapter
+                        thumbnailsRecycler.visibility = 0
+                        val spacing = ViewUtils.dpToPx(6.0f)
+                        thumbnailsRecycler.clipToPadding = false
+                        thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing, 0, 16))
+                    }
+                }
+                if (StyleConfig.productDetailsStyle.showPromotionalTitle == true) {
+                    val title = loadedProduct.promotion?.title
+                    val promotionBinding = headerBinding.layoutPromotion
+                    if (title != null) {
+                        // Case numbers follow the compiler's mapping of ProductCellBadgeType
+                        val badgeCases =
+                            ProductHeaderWhenMappings.`$SwitchMap$com$elmerio$models$appArchitecture$ComponentsStyle$ProductCellBadgeType`
+                        var verticalGravity = 80
+                        when (badgeCases[StyleConfig.productCellStyle.badgeType.ordinal]) {
+                            1, 4 -> {
+                                val params = (promotionBinding.g as ElmerioTextView).layoutParams as FrameLayout.LayoutParams
+                                if (StyleConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                                    params.topMargin = ViewUtils.dpToPx(14.0f)
+                                    verticalGravity = 48
+                                } else {
+                                    // The pager indicator's visibility is set earlier in this
+                                    // method. A bottom badge gets 25dp to clear the dots when they
+                                    // show and 16dp otherwise. Moving the indicator setup below
+                                    // this point would read a stale value.
+                                    params.bottomMargin = ViewUtils.dpToPx(if (pagerIndicator.visibility == 0) 25.0f else 16.0f)
+                                }
+                                params.marginEnd = ViewUtils.dpToPx(8.0f)
+                                // 0x800003 is Gravity.START, so the title sits at the start edge
+                                // in both layout directions. It goes at the top (48) or bottom
+                                // (80), as picked above.
+                                params.gravity = verticalGravity or 0x800003
+                                (promotionBinding.g as ElmerioTextView).layoutParams = params
+                                val promotionRoot = promotionBinding.d as ConstraintLayout
+                                ViewUtils.connectConstraint(promotionRoot, (promotionBinding.f as FrameLayout).id, 0, 6, 6, 0)
+                            }
+                            2 -> {
+                                val layoutParams = (promotionBinding.e as CornerRibbonView).layoutParams as FrameLayout.LayoutParams
+                                // Only the ribbon's gravity changes here. verticalGravity is still
+                                // 80 in this branch, so any placement other than Top puts the
+                                // ribbon at the bottom start corner.
+                                layoutParams.gravity = (if (StyleConfig.productCellStyle.badgePlacement ==
+                                    ComponentsStyle.BadgePlacement.Top
+                                ) 48 else verticalGravity) or 0x800003
+                                val promotionRoot = promotionBinding.d as ConstraintLayout
+                                ViewUtils.connectConstraint(promotionRoot, (promotionBinding.f as FrameLayout).id, 0, 6, 6, 0)
+                            }
+                            3 -> {
+                                val params = (promotionBinding.g as ElmerioTextView).layoutParams as FrameLayout.LayoutParams
+                                if (StyleConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                                    params.topMargin = ViewUtils.dpToPx(14.0f)
+                                    verticalGravity = 48
+                                } else {
+                                    params.bottomMargin = ViewUtils.dpToPx(if (pagerIndicator.visibility == 0) 25.0f else 16.0f)
+                                }
+                                val horizontalMargin = ViewUtils.dpToPx(8.0f)
+                                params.marginEnd = horizontalMargin
+                                params.marginStart = horizontalMargin
+                                // The gravity bits combine: bottom (80, 0x50) or 0x11 gives 0x51.
+                                // That keeps the bottom edge and centres the badge horizontally.
+                                // With top (48) the badge is centred along the top instead.
+                                params.gravity = verticalGravity or 0x11
+                                (promotionBinding.g as ElmerioTextView).layoutParams = params
+                                val promotionRoot = promotionBinding.d as ConstraintLayout
+                                val promotionFrame = promotionBinding.f as FrameLayout
+                                ViewUtils.connectConstraint(promotionRoot, promotionFrame.id, 0, 6, 6, 0)
+                                val promotionRootEnd = promotionBinding.d as ConstraintLayout
+                                ViewUtils.connectConstraint(promotionRootEnd, promotionFrame.id, 0, 7, 7, 0)
+                            }
+                            else -> {}
+                        }
+                        when (badgeCases[StyleConfig.productCellStyle.badgeType.ordinal]) {
+                            1 -> {
+                                val promotionTitle = promotionBinding.g as ElmerioTextView
+                                val drawable = DrawableUtils.createShape(0, 0, 0.0f, StyleConfig.accentColor, 23)
+                                val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
+                                drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
+                                promotionTitle.background = drawable
+                                promotionTitle.visibility = 0
+                                promotionTitle.text = AppUtils.parseHtml(title)
+                                promotionTitle.setTextColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleColor))
+                            }
+                            2 -> {
+                                val ribbon = promotionBinding.e as CornerRibbonView
+                                ribbon.visibility = 0
+                                CornerRibbonView.showRibbon(
+                                    promotionBinding.e as CornerRibbonView,
+                                    title,
+                                    Locale.getDefault().language == "ar",
+                                    false
+                                )
+                            }
+                            3 -> {
+                                val promotionTitle = promotionBinding.g as ElmerioTextView
+                                val badgeColor = StyleConfig.accentColor
+                                promotionTitle.background = DrawableUtils.createShape(
+                                    0,
+                                    0,
+                                    ViewUtils.convertDimension(8.0f, DimensionUnit.DP),
+                                    badgeColor,
+                                    19
+                                )
+                                promotionTitle.visibility = 0
+                                promotionTitle.text = AppUtils.parseHtml(title)
+                                promotionTitle.setTextColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleColor))
+                            }
+                            4 -> {
+                                val promotionTitle = promotionBinding.g as ElmerioTextView
+                                val titleContext = promotionTitle.context
+                                val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
+                                val badgeColor = StyleConfig.accentColor
+                                val badgeDrawable = h4.p_2.a(titleContext.resources, drawableRes, titleContext.theme)
+                                badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
+                                promotionTitle.background = badgeDrawable
+                                promotionTitle.visibility = 0
+                                ViewUtils.setHorizontalPadding(promotionTitle, ViewUtils.dpToPx(12.0f))
+                                promotionTitle.text = AppUtils.parseHtml(title)
+                                promotionTitle.setTextColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleColor))
+                            }
+                            else -> {}
+                        }
+                    } else {
+                        (promotionBinding.g as ElmerioTextView).visibility = 8
+                        (promotionBinding.e as CornerRibbonView).visibility = 8
+                    }
+                }
+                val calories = loadedProduct.calories ?: 0.0
+                val caloriesView = headerBinding.tvCalories
+                // Null calories count as 0.0, and any value under 1.0 hides the badge. INVISIBLE,
+                // unlike GONE, keeps the view's space, and the constraints below still place it.
+                if (calories >= 1.0) {
+                    caloriesView.setIconFontType(IconFontType.REMIX_ICONS)
+                    caloriesView.visibility = 0
+                    caloriesView.setTitleColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleBackgroundColor))
+                    caloriesView.setIcon("\ued33")
+                    caloriesView.setIconColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleBackgroundColor))
+                    val caloriesValue = loadedProduct.calories
+                    if (caloriesValue != null) {
+                        // The value prints as a Double, so 250 shows as "250.0" followed by the
+                        // localized word.
+                        caloriesView.setTitle(
+                            caloriesValue.toDouble().toString() + " " +
+                                io.intercom.android.sdk.m5.components.a_2.h(controller.languageWords, "calories")
+                        )
+                    }
+                    // Ribbon badges get a fully rounded 180dp pill. Other badge types get the same
+                    // corner-radius pattern as the promotion title in case 1.
+                    if (StyleConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
+                        caloriesView.background = DrawableUtils.createShape(
+                            0,
+                            0,
+                            ViewUtils.convertDimension(180.0f, DimensionUnit.DP),
+                            ViewUtils.getColor(caloriesView, 2131099716),
+                            19
+                        )
+                    } else {
+                        val drawable = DrawableUtils.createShape(0, 0, 0.0f, ViewUtils.getColor(caloriesView, 2131099716), 23)
+                        val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
+                        drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
+                        caloriesView.background = drawable
+                    }
+                } else {
+                    caloriesView.visibility = 4
+                }
+                // The margin depends on the pager indicator's visibility set earlier: 25dp when it
+                // shows, 16dp when not. Other placements use a fixed 13dp.
+                if (StyleConfig.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
+                    val toolbarContent = headerBinding.toolbarContent
+                    val caloriesId = caloriesView.id
+                    val imagesId = imagesRecycler.id
+                    ViewUtils.connectConstraint(
+                        toolbarContent,
+                        caloriesId,
+                        imagesId,
+                        4,
+                        4,
+                        ViewUtils.dpToPx(if (pagerIndicator.visibility == 0) 25.0f else 16.0f)
+                    )
+                } else {
+                    val toolbarContent = headerBinding.toolbarContent
+                    ViewUtils.connectConstraint(toolbarContent, caloriesView.id, imagesRecycler.id, 3, 3, ViewUtils.dpToPx(13.0f))
+                }
+                val toolbarContent = headerBinding.toolbarContent
+                ViewUtils.connectConstraint(toolbarContent, caloriesView.id, imagesRecycler.id, 6, 6, 0)
+                // Ribbon badges are tied to both sides of the images; every other type is tied
+                // only to the start side.
+                if (StyleConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
+                    val toolbarContentEnd = headerBinding.toolbarContent
+                    ViewUtils.connectConstraint(toolbarContentEnd, caloriesView.id, imagesRecycler.id, 7, 7, 0)
+                }
+                val likesBlock = HeaderLikesBlock(controller, loadedProduct, null)
+                L_2.n(controller.scope, null, null, likesBlock, 3)
+            }
+            L_2.n(e0_2.i(this), null, null, ProductLoadedBlock(this, null), 3)
+            // A null availability counts as unavailable, so the purchase bar shows only when the
+            // flag is exactly true.
+            if (this.product.isAvailableForProductDetails != true) {
+                showOutOfStock()
+            } else {
+                val fragmentBinding = binding
+                var addToCartId = 0
+                if (fragmentBinding != null) {
+                    fragmentBinding.containerAddToCart.visibility = 0
+                    fragmentBinding.viewElevation.visibility = 0
+                    val iconFont = IconFontType.REMIX_ICONS
+                    val addToCartButton = fragmentBinding.btnAddToCart
+                    addToCartButton.setIconFontType(iconFont)
+                    val buttonTitle: String?
+                    if (this.product.type == "booking") {
+                        addToCartButton.setIcon("\ueb27")
+                        buttonTitle = languageWords.pages.cart["book_now"]
+                    } else {
+                        addToCartButton.setIcon("\uf116")
+                        buttonTitle = languageWords.pages.cart["add_to_cart"]
+                    }
+                    addToCartButton.setTitle(buttonTitle)
+                    addToCartButton.setOnClickListener(ButtonClickListener(this, 1))
+                    val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
+                    // When quick buy is offered for a non-booking product, the add-to-cart button
+                    // uses an outlined style: primary-coloured title, icon and 1dp stroke.
+                    // Otherwise it is a filled primary button. All three checks must stay the
+                    // same.
+                    addToCartButton.setTitleColor(
+                        if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
+                            ViewUtils.primaryColor()
+                        } else {
+                            L1.b_2.a(requireContext(), 2131100975)
+                        }
+                    )
+                    addToCartButton.setIconColor(
+                        if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
+                            ViewUtils.primaryColor()
+                        } else {
+                            L1.b_2.a(requireContext(), 2131100975)
+                        }
+                    )
+                    addToCartButton.background =
+                        if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
+                            DrawableUtils.createShape(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1, 16)
+                        } else {
+                            DrawableUtils.createShape(0, 0, radius, ViewUtils.primaryColor(), 19)
+                        }
+                }
+                // Quick buy never shows in marketplace mode or for bookings, even when the feature
+                // is on.
+                if ((this.product.features?.quickBuy == true) && !AppUtils.isMarketplaceMode() &&
+                    this.product.type != "booking"
+                ) {
+                    val quickBuyButton = binding?.btnQuickBuy
+                    if (quickBuyButton != null) {
+                        quickBuyButton.setIconFontType(IconFontType.REMIX_ICONS)
+                        quickBuyButton.visibility = 0
+                        AppUtils.setOnSingleClickListener(quickBuyButton, FragmentCallback(this, 1))
+                    }
+                }
+                if (this.product.features?.buyAsGift == true) {
+                    // The gift button needs quickBuy to be exactly false; a null quickBuy hides it
+                    // too.
+                    if (this.product.features?.quickBuy == false) {
+                        val giftButton = binding?.btnBuyAsGift
+                        if (giftButton != null) {
+                            giftButton.visibility = 0
+                            AppUtils.setOnSingleClickListener(giftButton, FragmentCallback(this, 2))
+                        }
+                    }
+                }
+                // For bookings the add-to-cart button is re-constrained in its container, as in
+                // showOutOfStock. addToCartId stays 0 if the button is missing.
+                if (this.product.type == "booking") {
+                    val container = binding?.containerAddToCart!!
+                    val button = binding?.btnAddToCart
+                    if (button != null) {
+                        addToCartId = button.id
+                    }
+                    ViewUtils.connectConstraint(container, addToCartId, 0, 7, 7, 0)
+                }
+            }
+        } else if (action is AddToCartAction) {
+            // An AddToCartAction always takes the quick-buy path.
+            addToCart(true)
+        } else {
+            val adapter = detailsAdapter
+            if (action is CommentsLoaded) {
+                val currentProduct = this.product
+                val comments = action.comments
+                currentProduct.comments = comments
+                adapter.submitComments(comments)
+            } else if (action is ShowSizeGuide) {
+                SizeGuideSheetFragment().show(childFragmentManager, "SizeGuideSheetFragment")
+            } else if (action is ShowGiftingSystem) {
+                val currentProduct = this.product
+                val giftModel = action.giftModel
+                currentProduct.giftModel = giftModel
+                val sheet = GiftingSystemSheetFragment()
+                sheet.arguments = x7.n_2.l(
+                    Pair("arg_gift_model", giftModel),
+                    Pair("arg_is_from_product_details", true)
+                )
+                sheet.show(childFragmentManager, "GiftingSystemSheetFragment")
+            } else if (action is FileSelected) {
+                val imageModel = ImageModel(url = action.filePath)
+                // The picked file is attributed to whatever selectedOptionId holds at this moment.
+                val optionId = selectedOptionId
+                adapter.onFileSelected?.invoke(imageModel, optionId)
+            } else if (action is FileUploaded) {
+                // uploadingOptionId must still hold the option whose upload finished. Progress is
+                // reported as 100 before the uploaded file is handed over, and then the options
+                // are refreshed.
+                val optionId = uploadingOptionId
+                adapter.onUploadProgress?.invoke(100, optionId)
+                val imageModel = ImageModel(url = action.fileUrl)
+                val uploadedOptionId = uploadingOptionId
+                adapter.onFileUploaded?.invoke(null, imageModel, uploadedOptionId)
+                adapter.onRefreshOptions?.invoke(adapter.optionsState)
+            } else if (action is FileUploadFailed) {
+                val optionId = uploadingOptionId
+                adapter.onUploadFailed?.invoke(optionId)
+                adapter.onRefreshOptions?.invoke(adapter.optionsState)
+            } else if (action is AdsLoaded) {
+                val adsView = binding?.header?.appAdsView
+                if (adsView != null) {
+                    adsView.setData(action.ads)
+                    Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(9, this, adsView), 1000L)
+                    // The toolbar padding uses the ads view's height at this moment. The delayed
+                    // runnable runs 1000 ms later.
+                    binding?.header?.toolbarContent?.setPadding(0, adsView.height, 0, 0)
+                    adsView.setOnAdClosed(FragmentProvider(this, 1))
+                    adsView.setOnAdClick(AdClickHandler(adsView, this))
+                }
+            } else if (action is LikeStateChanged) {
+                setLiked(action.isLiked)
+            } else if (action is AsyncAction) {
+                L_2.n(e0_2.i(this), null, null, AsyncActionBlock(this, action, null), 3)
+            } else if (action is AsyncUiAction) {
+                L_2.n(e0_2.i(this), null, null, AsyncUiActionBlock(this, action, null), 3)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both listeners are tied to this fragment's lifecycle, so they are removed when it is
+        // destroyed. The keys must exactly match the strings the result senders use.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "user_login_successful",
+            this,
+            ResultListener(this, 1)
+        )
+        requireActivity().supportFragmentManager.setFragmentResultListener("child_cation", this, ResultListener(this, 0))
+        L_2.n(e0_2.i(this), X_2.c, null, InitBlock(this, null), 2)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsEvents.trackScreen(
+            "ProductDetailsFragment",
+            "\u062a\u0641\u0627\u0635\u064a\u0644 \u0627\u0644\u0637\u0644\u0628"
+        )
+    }
+
+    override fun onStart() {
+        setPageType("product")
+        super.onStart()
+        sendActivityAction(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Closing is reported before the screen type resets to DEFAULT, mirroring the
+        // ScreenChanged sent in onStart.
+        sendActivityAction(ProductScreenClosed, false)
+        sendActivityAction(ScreenChanged(ScreenType.DEFAULT), false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Actions are collected only while the view lifecycle is at least STARTED. Collection is
+        // scoped to the view's lifecycle owner, so it ends with the view.
+        val lifecycleFlow = e0_2.f(
+            viewModel().actions,
+            viewLifecycleOwner.lifecycle,
+            androidx.lifecycle.q_2.STARTED
+        )
+        val collector = ActionCollectorBlock(this, null)
+        val collectingFlow = yi.D_2(lifecycleFlow, collector)
+        yi.q0_2.t(collectingFlow, e0_2.i(viewLifecycleOwner))
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): j4.a_2 {
+        val inflated = i2.c_2.a(group, inflater, false, 2131558633) as FragmentProductDetailsBinding
+        val words = languageWords
+        val bindingImpl = inflated as FragmentProductDetailsBindingImpl
+        bindingImpl.mLanguageWords = words
+        // The dirty bit is set while holding the binding's monitor, so it cannot interleave with
+        // other writes to mDirtyFlags before the change is notified.
+        synchronized(bindingImpl) {
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
+        }
+        bindingImpl.notifyLanguageWordsChanged()
+        bindingImpl.a0()
+        return inflated
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+        val addToCartHandler = AdapterActionHandler(this, 2)
+        val adapter = detailsAdapter
+        adapter.onAddToCartClick = addToCartHandler
+        adapter.onLoadMoreComments = FragmentProvider(this, 5)
+        adapter.onOptionSelected = FragmentCallback(this, 13)
+        adapter.onSizeGuideClick = FragmentProvider(this, 6)
+        adapter.onQuantityChanged = QuantityChangeHandler(this)
+        adapter.onShareClick = FragmentCallback(this, 14)
+        adapter.onLikeClick = FragmentCallback(this, 15)
+        adapter.onGiftClick = FragmentProvider(this, 7)
+        adapter.onImageClick = FragmentCallback(this, 16)
+        adapter.onNotifyMeClick = FragmentProvider(this, 2)
+        adapter.onWriteReviewClick = FragmentProvider(this, 3)
+        adapter.onCommentLike = CommentLikeHandler(this)
+        adapter.onCommentReply = FragmentCallback(this, 4)
+        adapter.onUploadFile = FileUploadHandler(this)
+        adapter.onDonationChanged = FragmentCallback(this, 5)
+        adapter.onBookingClick = BookingClickHandler(this)
+        adapter.onOfferClick = AdapterActionHandler(this, 0)
+        adapter.onBankOfferClick = AdapterActionHandler(this, 1)
+        adapter.onRelatedProductClick = FragmentCallback(this, 6)
+        adapter.onRelatedProductLike = RelatedLikeHandler(this)
+        adapter.onTagClick = FragmentCallback(this, 7)
+        adapter.onRelatedAddToCart = AdapterAddToCartHandler(3, this, adapter)
+        adapter.onCustomViewClick = FragmentProvider(this, 4)
+        adapter.onBrandClick = FragmentCallback(this, 8)
+        adapter.onCategoryClick = CategoryClickHandler(this, 0)
+        adapter.onOptionFileSelected = OptionFileHandler(this)
+        adapter.onRatingClick = AdapterActionHandler(this, 3)
+        adapter.onLinkClick = FragmentCallback(this, 9)
+        adapter.onVideoClick = FragmentCallback(this, 10)
+        adapter.onPromotionClick = AdapterActionHandler(this, 4)
+        adapter.onOptionsChanged = FragmentCallback(adapter, this)
+        adapter.onAttachmentClick = FragmentCallback(this, 12)
+        val events = analyticsEvents
+        analyticsEvents = events
+    }
+
+    override fun setupViews() {
+        // Only non-host stores get a header controller. For the host store headerController stays
+        // null, which skips every header step in onAction and setLiked.
+        if (!isRalbeZa) {
+            val fragmentBinding = binding
+            val controller: ProductHeaderController?
+            if (fragmentBinding != null) {
+                val headerBinding = fragmentBinding.header
+                if (headerBinding != null) {
+                    val events = analyticsEvents
+                    val data = appData
+                    val words = languageWords
+                    val userStore = userDataStore
+                    val cardView = binding?.cardFloating
+                    val actionHandler = AdapterActionHandler(this, 5)
+                    val headerListener = ProductHeaderListener(this)
+                    val scope = e0_2.i(this)
+                    val currency = currencyLazy.value as String
+                    val likedStore = likedProductsDataStore
+                    controller = ProductHeaderController(
+                        headerBinding,
+                        events,
+                        data,
+                        words,
+                        userStore,
+                        cardView,
+                        actionHandler,
+                        headerListener,
+                        scope,
+                        currency,
+                        likedStore
+                    )
+                } else {
+                    controller = null
+                }
+            } else {
+                controller = null
+            }
+            headerController = controller
+        } else {
+            binding?.header?.appBar?.visibility = 8
+        }
+        // 0 is the id of a freshly built ProductDetails, so the details request goes out only once
+        // a real id is present.
+        if (this.product.id != 0L) {
+            val model = viewModel()
+            val id = this.product.id
+            val ralbeZa = isRalbeZa
+            val unlimitedQuantity = this.product.unlimitedQunatity == true
+            // An exception while building or launching the request becomes an ErrorAction instead
+            // of escaping setupViews.
+            try {
+                BaseViewModel.launchRequest(
+                    model,
+                    model.productRepository.getProductDetails(id, false),
+                    ProductResultHandler(model, id, false, ralbeZa, unlimitedQuantity),
+                    null,
+                    null,
+                    13
+                )
+            } catch (e: Exception) {
+                val error = ApplicationError(e.localizedMessage)
+                model.sendAction(ErrorAction(error))
+            }
+        } else {
+            T0.c_2.v(this).r()
+        }
+        val currentProduct = this.product
+        // Renders the product the fragment already holds, so the screen is filled before the
+        // details request answers. shouldTrack is false, so this render sends no view events.
+        onAction(ProductDetailsLoaded(currentProduct, false))
+        val fragmentBinding = binding
+        if (fragmentBinding != null) {
+            val headerBinding = fragmentBinding.header
+            headerBinding.btnBack.setOnClickListener(ButtonClickListener(this, 0))
+            val toolbarColor = (appData.appBar?.bg ?: -1L).toInt()
+            headerBinding.toolbarBackground.setBackgroundColor(toolbarColor)
+            val scrollTopListener = ScrollTopClickListener(fragmentBinding, 2)
+            fragmentBinding.cardFloating.setOnClickListener(scrollTopListener)
+            if (isRalbeZa) {
+                // Host-store content gets a background with 16dp rounded corners.
+                val radius = ViewUtils.convertDimension(16.0f, DimensionUnit.DP)
+                val content = fragmentBinding.layoutContent!!
+                content.background = DrawableUtils.createShape(0, 0, radius, ViewUtils.getColor(content, 2131100975), 19)
+            }
+            val detailsList = fragmentBinding.rvProductDetails
+            detailsList.layoutManager = PreCachingLayoutManager()
+            detailsList.setItemViewCacheSize(10)
+            detailsList.adapter = detailsAdapter
+        }
+        val progressBar = binding?.progressBar
+        progressBar?.indeterminateTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateLike(fragment: ProductDetailsFragment, productId: Long, isLiked: Boolean) {
+            L_2.n(e0_2.i(fragment), null, null, LikeUpdateBlock(fragment, productId, isLiked, null), 3)
+        }
+
+        @JvmStatic
+        fun openLogin(fragment: ProductDetailsFragment) {
+            // The host store shows login as a sheet over the current screen; other stores navigate
+            // to the login destination.
+            if (fragment.isRalbeZa) {
+                HostLoginSheetFragment().show(fragment.childFragmentManager, "HostLoginSheetFragment")
+            } else {
+                fragment.navigate(LoginDestination)
+            }
+        }
+
+        @JvmStatic
+        fun loadMore(fragment: ProductDetailsFragment) {
+            val progressBar = fragment.binding?.progressBar
+            // A visible progress bar means a request is already running, so no further page is
+            // requested. With no binding, nothing happens.
+            if (progressBar != null && progressBar.visibility != 0) {
+                L_2.n(e0_2.i(fragment), null, null, LoadMoreBlock(fragment, null), 3)
+            }
+        }
+
+        // The mask marks which offer types fall back to null
+        @JvmStatic
+        fun getOffers(
+            fragment: ProductDetailsFragment,
+            details: ProductDetails,
+            offerType: OfferModel.OfferType?,
+            excludedType: OfferModel.OfferType?,
+            mask: Int
+        ): ArrayList<OfferModel> {
+            var includeType = offerType
+            var excludeType = excludedType
+            if (mask and 2 != 0) {
+                includeType = null
+            }
+            if (mask and 4 != 0) {
+                excludeType = null
+            }
+            val allOffers = details.allOffers
+            return if (allOffers != null) {
+                // The included type wins when both survive the mask. With neither type, or with no
+                // offers at all, the result is an empty list, never null.
+                if (includeType != null) {
+                    AppUtils.filterOffers(allOffers, includeType, null, 4)
+                } else if (excludeType != null) {
+                    AppUtils.filterOffers(allOffers, null, excludeType, 2)
+                } else {
+                    ArrayList()
+                }
+            } else {
+                ArrayList()
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.elmerio.features.store.productDetails
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.CartRepository
+import app.api.OfferRepository
+import app.api.StoreRepository
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
+import config.CartDataStore
+import app.config.LikedProductsDataStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.util.StoreSettingsReader
+import kotlin.coroutines.resume
+
+class ProductDetailsViewModel(
+	val productsRepository: OfferRepository,
+	private val cartRepository: CartRepository,
+	private val storeRepository: StoreRepository,
+	private val cartDataStore: CartDataStore,
+	private val languageWords: LanguageWords,
+	private val settingsManager: StoreSettingsReader,
+	private val likedProductsDataStore: LikedProductsDataStore
+) : BaseViewModel() {
+
+	private val _result = MutableLiveData<Result<Product?>>()
+	val result: LiveData<Result<Product?>> = _result
+
+	private val _error = MutableLiveData<Boolean>()
+	val error: LiveData<Boolean> = _error
+
+	/**
+	 * -1 means no option is selected. Any value above -1 clears the error flag.
+	 */
+	private val _selectedOptionIds = MutableStateFlow<Long>(-1L)
+	val selectedOptionIds: StateFlow<Long> = _selectedOptionIds.asStateFlow()
+
+	init {
+		// This collector lives as long as viewModelScope, so every later selection is observed.
+		viewModelScope.launch {
+			selectedOptionIds.collect { optionId ->
+				if (optionId > -1L) {
+					_error.postValue(false)
+				}
+			}
+		}
+	}
+
+	suspend fun fetchProductComments(productId: Long, reloadSource: Boolean = false): List<Any?> {
+		// Suspends until the request reports back. A failure or an empty result resumes with an
+		// empty list, so callers get no error from the request itself.
+		return suspendCancellableCoroutine { continuation ->
+			productsRepository.getProductComments(
+				productId, type = "products", forceRefresh = reloadSource
+			).launch(
+				onSuccess = {
+					continuation.resume(it.orEmpty())
+				},
+				onFailureOrEmpty = {
+					continuation.resume(emptyList())
+				})
+		}
+	}
+
+	fun notifyWhenAvailable(
+		code: String,
+		mobile: String,
+		productId: Long,
+		email: String,
+		name: String
+	) {
+		// Only success posts false to error. A failure leaves the current error value unchanged.
+		productsRepository.submitContactForm(
+			productsIds = arrayListOf(productId),
+			code = code,
+			mobile = mobile,
+			email = email,
+			name = name
+		).launch(
+			onSuccess = {
+				_error.postValue(false)
+			}
+		)
+	}
+
+}

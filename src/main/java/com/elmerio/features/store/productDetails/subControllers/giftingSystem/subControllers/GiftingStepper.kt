@@ -1,0 +1,106 @@
+package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import databinding.StepperBinding
+import app.gifting.cities.OnboardingStep
+import gifting.StepState
+import app.util.DimensionUnit
+import app.util.LayoutSize
+import util.createDrawable
+import util.createLayoutParams
+import util.dimension
+import util.dpToPx
+import util.getThemeColor
+import util.getWhiteColor
+import app.store.viewholders.BaseCustomView
+import com.elmerio.models.LanguageWords
+import com.elmerio.views.widgets.ElmerioIcons
+import com.elmerio.views.widgets.ElmerioTextView
+import javax.inject.Inject
+
+/**
+ * Header that shows three titled step markers and styles them from the current OnboardingStep.
+ */
+class GiftingStepper (context: Context, attributeSet: AttributeSet) : BaseCustomView(context, attributeSet) {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    internal var currentStep: OnboardingStep = OnboardingStep.STEP_1
+
+    internal val totalSteps = 2
+
+    /**
+     * This initializer runs before init, so binding is already inflated when the titles are set.
+     */
+    var binding: StepperBinding = StepperBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * languageWords must already be injected here, because reading an unset lateinit throws.
+     */
+    init {
+        layoutParams = createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
+        binding.tvFirstName.text = languageWords.blocks.buyAsGift["gift_details"]
+        binding.tvSecondName.text = languageWords.blocks.buyAsGift["receiver_details"]
+        binding.tvThirdName.text = languageWords.pages.checkout["payment_way"]
+    }
+
+    // Update step
+    fun updateStep(status: OnboardingStep) {
+        // Must be assigned before applyStepStyle, because the OnProgress branch reads currentStep
+        // to choose the "1" or "2" label.
+        currentStep = status
+        when (status){
+            OnboardingStep.STEP_1 -> {
+                applyStepStyle(StepState.OnProgress,binding.tvFirstName,binding.firstPointView)
+                applyStepStyle(StepState.NotCompeted,binding.tvSecondName,binding.secondPointView)
+                // The third marker is never styled as in progress or completed by either step.
+                applyStepStyle(StepState.NotCompeted,binding.tvThirdName,binding.thirdPointView)
+            }
+            OnboardingStep.STEP_2 -> {
+                applyStepStyle(StepState.Competed,binding.tvFirstName,binding.firstPointView)
+                applyStepStyle(StepState.OnProgress,binding.tvSecondName,binding.secondPointView)
+                applyStepStyle(StepState.NotCompeted,binding.tvThirdName,binding.thirdPointView)
+            }
+        }
+    }
+
+    // Style each step
+    private fun applyStepStyle(state: StepState,titleView:ElmerioTextView,ElmerioIcons: ElmerioIcons) {
+        when(state){
+            // Leaves the icon text unchanged. After STEP_1 and then STEP_2, the first marker keeps
+            // the "1" set earlier.
+            StepState.Competed->{
+                titleView.setTextColor(getThemeColor(2131099797))
+                ElmerioIcons.setTextColor(getThemeColor(2131099797))
+                ElmerioIcons.background = createDrawable(
+                    strokeWidth = dpToPx(1f),
+                    strokeColor = getThemeColor(2131099824),
+                    radius = dimension(180f, DimensionUnit.DP),
+                    color = getThemeColor(2131100975)
+                )
+            }
+            StepState.OnProgress->{
+                titleView.setTextColor(getWhiteColor())
+                ElmerioIcons.setTextColor(getThemeColor(2131100975))
+                ElmerioIcons.text = if (currentStep == OnboardingStep.STEP_1) "1" else "2"
+                ElmerioIcons.background = createDrawable(
+                    radius = dimension(180f, DimensionUnit.DP),
+                    color = getWhiteColor()
+                )
+            }
+            // Leaves the icon text color as it was before this call.
+            StepState.NotCompeted->{
+                titleView.setTextColor(getThemeColor(2131099754))
+                ElmerioIcons.text = "\uEB7B"
+                ElmerioIcons.background = createDrawable(
+                    radius = dimension(180f, DimensionUnit.DP),
+                    color = getWhiteColor()
+                )
+            }
+        }
+    }
+
+}

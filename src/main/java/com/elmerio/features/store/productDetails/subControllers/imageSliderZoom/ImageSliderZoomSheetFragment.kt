@@ -1,0 +1,87 @@
+package com.elmerio.features.store.productDetails.subControllers.imageSliderZoom
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.P_2
+import androidx.viewbinding.ViewBinding
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import com.elmerio.models.appArchitecture.AppData
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ImageSliderZoomBinding
+import extensions.setClickHandler
+import app.productdetails.imageslider.ImageSliderAdapter
+import app.productdetails.imageslider.ThumbnailAdapter
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ImageSliderZoomSheetFragment :
+    BaseBottomSheetFragment<ImageSliderZoomBinding, ProductDetailsViewModel>() {
+
+    @Inject
+    lateinit var appData: AppData
+
+    private val imageUrls by lazy { arguments?.getStringArrayList("image_urls") }
+    private val thumbnailUrls by lazy { arguments?.getStringArrayList("thumbnail_urls") }
+    /**
+     * Shared with the host activity, so clientImages holds the same data the product screen uses.
+     */
+    private val viewModel by activityViewModels<ProductDetailsViewModel>()
+
+    private lateinit var thumbnailsAdapter: ThumbnailAdapter
+
+    /**
+     * Built with an empty list at construction, so the adapter has data to bind before
+     * clientImages first emits.
+     */
+    private val imageSliderAdapter = ImageSliderAdapter().also { imageAdapter ->
+        imageAdapter.images = arrayListOf()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return ImageSliderZoomBinding.inflate(inflater, container, false)
+    }
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onFirstViewCreated() {
+        setShowListener()
+        // Falls back to 0xFFFFFF when the app has no colour set.
+        thumbnailsAdapter = ThumbnailAdapter(appData.appColor?.toInt() ?: 0xFFFFFF)
+
+        binding?.apply {
+            btnClose.setClickHandler { dismiss() }
+            thumbnailsRecycler.adapter = thumbnailsAdapter
+            // Thumbnail and image positions are assumed to match one to one, so a thumbnail tap
+            // scrolls the main list to the same index.
+            thumbnailsAdapter.listener = { position ->
+                imageRecycler.smoothScrollToPosition(position)
+            }
+            // Snaps the image list to its items
+            P_2().a(imageRecycler)
+
+            imageRecycler.adapter = imageSliderAdapter
+            imageSliderAdapter.imageCallback = {
+                dismiss()
+            }
+            // Keeps the thumbnail strip in step with the item being viewed.
+            imageSliderAdapter.videoCallback = { position ->
+                thumbnailsRecycler.smoothScrollToPosition(position)
+            }
+
+            indicator.setOnPageChangedListener { page ->
+                imageRecycler.smoothScrollToPosition(page)
+            }
+
+            // Bound to viewLifecycleOwner, so updates stop once the view is destroyed; each
+            // emission copies the URLs and rebinds the whole list.
+            viewModel.clientImages.observe(viewLifecycleOwner) {
+                imageSliderAdapter.images = ArrayList(it.imageUrls)
+                imageSliderAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.elmerio.features.store.productDetails.subControllers.sizeGuide
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import content.ContentLoader
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.SizeGuideDetailsBinding
+import kotlinx.coroutines.launch
+import app.callbacks.ElmerioWebViewClient
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
+
+    private val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
+    private val viewModel: EmptyViewModel by viewModels()
+
+    @Inject lateinit var contentLoader: ContentLoader
+
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        SizeGuideDetailsBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            // The client is set before loadUrl, so the first load already goes through
+            // ElmerioWebViewClient.
+            webView.webViewClient = ElmerioWebViewClient(webView)
+            // Uses the fragment's lifecycleScope, so the job is cancelled when the fragment is
+            // destroyed.
+            lifecycleScope
+                .launch {
+                    // A missing size_guide_url argument falls back to an empty string.
+                    webView.loadUrl(sizeGuideUrl ?: "")
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elmerio.features.store.productOptions
+
+import api.CartRepository
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Adds no members to BaseViewModel. It only takes an injected CartRepository.
+ */
+@HiltViewModel
+class ProductOptionsViewModel @Inject constructor(
+    private val cartRepository: CartRepository
+) : BaseViewModel(){
+}

@@ -1,0 +1,14 @@
+package com.elmerio.features.store.qrCode
+
+import app.api.QrCodeRepository
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Only holds the QR code repository; all behaviour comes from BaseViewModel.
+ */
+@HiltViewModel
+class QrCodeViewModel @Inject constructor(
+    val productsRepository: QrCodeRepository,
+): BaseViewModel()

@@ -1,0 +1,25 @@
+package com.elmerio.features.store.rating
+
+import Bd.StoreRepository
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import eg.OrderRatingList
+import javax.inject.Inject
+
+@HiltViewModel
+class RatingViewModel @Inject constructor(
+    private val storeRepository: StoreRepository
+) : BaseViewModel() {
+
+    /**
+     * A null list dispatches nothing, so the screen keeps its previous items and empty state.
+     */
+    fun loadRatings() {
+        launchSafely(
+            storeRepository.getRatings(),
+            onSuccess = { list ->
+                list?.let { dispatchAction(OrderRatingList(it)) }
+            }
+        )
+    }
+}

@@ -1,0 +1,124 @@
+package com.elmerio.features.store.search.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.appArchitecture.AppData
+import core.ContextHolder
+import app.util.DimensionUnit
+import core.ViewComponent
+import core.createStrokeDrawable
+import core.dpToPx
+import core.getColorCompat
+import core.setClickHandler
+import core.toPx
+import databinding.CustomSearchViewBinding
+import searchview.CustomSearchViewInjector
+import search.SearchKeyListener
+import ui.BaseSearchView
+
+class CustomSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseSearchView(context, attrs) {
+
+    lateinit var languageWords: LanguageWords
+
+    lateinit var appData: AppData
+
+    var onSearchSubmittedListener: ((Boolean) -> Unit)? = null
+    var onSearchTextChanged: ((String) -> Unit)? = null
+    var onQrCodeClickListener: (() -> Unit)? = null
+    var textSetProgrammatically = false
+    val binding: CustomSearchViewBinding
+    var searchText: String = ""
+
+    init {
+        if (!injected) {
+            injected = true
+            // Must run before anything below, since appData and languageWords are read during this
+            // init.
+            val contextHolder = ((generatedComponent() as CustomSearchViewInjector) as ViewComponent).contextHolder
+            languageWords = contextHolder.provideLanguageWords()
+            appData = ContextHolder.getAppData(contextHolder)
+        }
+        binding = CustomSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+        // If appBar or iconsColor is null, the box and QR button keep their layout backgrounds.
+        appData.appBar?.iconsColor?.toInt()?.let { color ->
+            binding.searchContainer.background = createStrokeDrawable(
+                dpToPx(1.5F),
+                color,
+                toPx(4.0F, DimensionUnit.DP)
+            )
+
+            binding.btnQrCode.apply {
+                background = createStrokeDrawable(
+                    dpToPx(1.5F),
+                    color,
+                    toPx(4.0F, DimensionUnit.DP)
+                )
+                setTextColor(color)
+            }
+
+        }
+
+        binding.searchEditText.hint = languageWords.blocks.header["search_placeholder"]
+
+        // Goes through setSearchText, so clearing also notifies the submit and text listeners.
+        binding.btnClearSearch.setClickHandler {
+            setSearchText("")
+            binding.searchEditText.clearFocus()
+        }
+        binding.btnQrCode.setClickHandler {
+            onQrCodeClickListener?.invoke()
+        }
+
+
+        binding.searchEditText.addTextChangedListener {
+            // Skip the change made by setSearchText()
+            if (textSetProgrammatically && it?.length!! > 0) {
+                textSetProgrammatically = false
+                return@addTextChangedListener
+            }
+
+            searchText = it.toString()
+
+            onSearchTextChanged?.invoke(searchText)
+        }
+
+        binding.searchEditText.setOnKeyListener(SearchKeyListener(binding.searchEditText, this))
+
+    }
+
+    fun setOnSearchActions(
+        onQrCodeClicked: () -> Unit,
+        onSearchClicked: () -> Unit,
+    ) {
+        onQrCodeClickListener = onQrCodeClicked
+
+        // Shows fakeLayout and sends its taps to onSearchClicked. It also replaces any stroke
+        // colour set in init with a fixed colour resource.
+        binding.fakeLayout.setClickHandler {
+            onSearchClicked.invoke()
+        }
+
+        binding.fakeLayout.isVisible = true
+        binding.searchContainer.background = createStrokeDrawable(
+            dpToPx(1.5F),
+            getColorCompat(this, 2131099824),
+            toPx(4.0F, DimensionUnit.DP)
+        )
+    }
+
+    fun setSearchText(text: String) {
+        // Set before setText so the text watcher skips this change. Listeners are then called
+        // directly, with submit as true.
+        textSetProgrammatically = true
+        binding.searchEditText.setText(text)
+        binding.searchEditText.clearFocus()
+        onSearchSubmittedListener?.invoke(true)
+        onSearchTextChanged?.invoke(text)
+    }
+
+}

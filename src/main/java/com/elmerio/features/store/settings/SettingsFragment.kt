@@ -1,0 +1,319 @@
+package com.elmerio.features.store.settings
+
+import app.action.LoadingStateEvent
+import app.action.TitleAction
+import app.action.UiAction
+import app.home.adapter.SectionsAdapter
+import analytics.AnalyticsEvents
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.R
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.SettingsModel
+import com.elmerio.models.StoreAbout
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.enums.ScreenType
+import app.core2.AppConfig3
+import app.core2.Holder
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.SettingsBinding
+import app.config.CartRepository
+import app.config.CurrencyRateManager
+import datastore.LanguageDataStore
+import datastore.SettingsRepository
+import datastore.StoreDataStore
+import datastore.UserDataStore
+import app.shared.MultiTypeHolder
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import language.LanguageWordsDataStore
+import navigation.Navigator
+import settings.LoadSettingsAction
+import settings.SettingsMessageEvent
+import settings.SettingsRefreshListener
+import settings.UserUpdatedAction
+import settings.WalletUpdatedAction
+import tracking.AnalyticsLogger
+import utils.SettingsManager
+
+@AndroidEntryPoint
+class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewModel>() {
+
+    @Inject
+    lateinit var appConfig: AppConfig3
+
+    @Inject
+    lateinit var settingsNavigator: AnalyticsEvents
+
+    @Inject
+    lateinit var settingsHelper: MultiTypeHolder
+
+    @Inject
+    lateinit var settingsSyncStore: SettingsRepository
+
+    @Inject
+    lateinit var cartRepository: CartRepository
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var userDataStore: UserDataStore
+
+    @Inject
+    lateinit var appData: AppData
+
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var analyticsEvents: AnalyticsLogger
+
+    @Inject
+    lateinit var storeDataStore: StoreDataStore
+
+    @Inject
+    lateinit var holder: Holder
+
+    @Inject
+    lateinit var currencyDataStore: CurrencyRateManager
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var languageDataStore: LanguageDataStore
+
+    @Inject
+    lateinit var languageWordsDataStore: LanguageWordsDataStore
+
+    var storeAboutList = ArrayList<StoreAbout>()
+
+    var storeAboutSections = ArrayList<SettingsModel.Store.Section?>()
+
+    var storeAboutItems = ArrayList<StoreAbout>()
+
+    private val settingsViewModel: SettingsViewModel by viewModels()
+
+    val settingsAdapter = SectionsAdapter()
+
+    /**
+     * Opens a sheet listing the children of the first top-level storeAboutList entry whose type
+     * matches about.type. If nothing matches, the sheet gets an empty list. The lookup always
+     * starts from the top-level list, never from nested items.
+     */
+    fun showStoreAboutOptions(about: StoreAbout) {
+        val sheet = SettingsOptionsSheetFragment()
+        val parentItems = storeAboutList.firstOrNull { it.type == about.type }?.items
+        // The children are copied into a fresh ArrayList so the bundle holds a list this fragment
+        // owns.
+        val items = ArrayList<StoreAbout>()
+        if (parentItems != null) {
+            items.addAll(parentItems)
+        }
+        sheet.arguments = bundleOf("store_about_list" to items, "parent_store_about" to about)
+        // Picking an item closes the current sheet before opening the next one, so only one
+        // options sheet is on screen at a time.
+        sheet.onItemClick = { selected ->
+            sheet.dismiss()
+            showStoreAboutOptions(selected)
+        }
+        // Closing the sheet reloads the profile with refreshData(false).
+        sheet.onDismiss = {
+            sheet.dismiss()
+            createViewModel().refreshData(false)
+        }
+        sheet.show(childFragmentManager, "SettingsOptionsSheetFragment")
+    }
+
+    /**
+     * Returns the viewModels() instance, so every createViewModel() call in this fragment shares
+     * one ViewModel.
+     */
+    override fun createViewModel(): SettingsViewModel {
+        return settingsViewModel
+    }
+
+    fun showThemeMessage() {
+        // Only the Menu theme goes to the menu destination; every other theme type goes to home.
+        when (appData.themeType) {
+            AppData.ThemeType.Menu -> {
+                navigateToDestinationWithDefaults(
+                    R.id.action_settings_to_menu,
+                    popUpToId = 2131363116
+                )
+            }
+            else -> {
+                navigateToDestinationWithDefaults(
+                    R.id.action_settings_to_home,
+                    popUpToId = 2131363116
+                )
+            }
+        }
+    }
+
+    fun refreshUserSettings() {
+        lifecycleScope.launch {
+            createViewModel().refreshData(true)
+        }
+    }
+
+    override fun handleAction(action: UiAction) {
+        // Base handling runs first; the cases below only add screen-specific reactions.
+        super.handleAction(action)
+
+        when (action) {
+            is LoadingStateEvent -> {
+                binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
+            }
+            is LoadSettingsAction -> {
+                lifecycleScope.launch {
+                    createViewModel().refreshData(action.useCacheOnly)
+                }
+            }
+            is SettingsMessageEvent -> {
+                // Settings reload on the IO dispatcher, and navigation below starts at once
+                // without waiting for that load to finish.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    settingsManager.loadSettings(false, "", "")
+                }
+                showThemeMessage()
+            }
+
+            is UserUpdatedAction -> {
+                // A new user can change any row, so the whole list is redrawn.
+                settingsAdapter.userData = action.user
+                settingsAdapter.notifyDataSetChanged()
+            }
+
+            is WalletUpdatedAction -> {
+                settingsAdapter.walletBalance = action.wallet.balance
+                // A wallet change redraws only position 0.
+                settingsAdapter.notifyItemChanged(0)
+            }
+            else -> {}
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Login results are listened for on both the activity's fragment manager and this
+        // fragment's parent manager. A result posted to either one reaches this screen.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "user_login_successful", this, SettingsRefreshListener(this)
+        )
+
+        setFragmentResultListener("user_login_successful") { _, _ ->
+            createViewModel().refreshData(false)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, not only the first time the screen appears.
+        analyticsEvents.logScreenView("SettingsFragment", "\u0627\u0644\u062d\u0633\u0627\u0628")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // An empty tab list in the app data falls back to the language words tabs
+        val tabs = appData.tabBar?.tabs?.let {
+            if (it.isEmpty()) languageWords.mobileApp.tabs else it
+        }
+        // A missing tab bar or a missing Settings tab gives an empty title.
+        val settingsTabName = tabs?.firstOrNull { it.type == ScreenType.Settings }?.text ?: ""
+        sendActionToParent(TitleAction(settingsTabName), false)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = createViewModel()
+        // Store settings are fetched for their side effects; the success callback does nothing.
+        vm.launchSafely(vm.storeRepository.getStoreSettings(false), { })
+
+        vm.refreshData(false)
+        // The wallet is loaded only when the store has the customer wallet feature enabled.
+        if (settingsManager.enabledFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
+            vm.launch {
+                vm.walletDataUseCase()
+            }
+        }
+        // Copies each settings emission into the shared LiveData. collectLatest drops an
+        // unfinished copy when a newer value arrives.
+        lifecycleScope.launch {
+            settingsSyncStore.getSettingsSharedFlow().collectLatest {
+                settingsManager.getSettingsLiveData().value = it
+            }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsBinding {
+        return SettingsBinding.inflate(inflater, container, false)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        settingsAdapter.onLoyaltyProgramClick = {
+            navigateToDestinationWithDefaults(R.id.action_settings_to_loyaltyProgram, popUpToId = null)
+        }
+        settingsAdapter.onWalletClick = {
+            navigateToDestinationWithDefaults(R.id.walletFragment, popUpToId = null)
+        }
+        settingsAdapter.onUserItemClick = {
+            refreshUserSettings()
+        }
+        settingsAdapter.onAboutClick = { about ->
+            showStoreAboutOptions(about)
+        }
+        settingsAdapter.onLoginWhatsappClick = {
+        }
+        settingsAdapter.onDeleteAccount = {
+            createViewModel().refreshData(false)
+        }
+        // startActivity throws ActivityNotFoundException when no installed app handles the parsed
+        // URI.
+        settingsAdapter.onAboutWhatsappClick = {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+        settingsAdapter.onFacebookClick = {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+        settingsAdapter.onTwitterClick = {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+        settingsAdapter.onPrivacyPolicyClick = {
+        }
+    }
+
+    /**
+     * Runs once per first view, so the adapter and refresh listener are attached only once.
+     */
+    override fun onFirstViewCreated() {
+        binding?.recyclerView?.adapter = settingsAdapter
+        binding?.swipeRefreshLayout?.setOnRefreshListener(SettingsRefreshListener(this))
+        lifecycleScope.launch {
+            // Each language-words emission replaces the injected words and redraws all rows, so
+            // text follows the current language.
+            languageWordsDataStore.getLanguageWordsFlow(
+                languageDataStore.loadLanguageCode()
+            ).collectLatest { langWords ->
+                languageWords = langWords
+                settingsAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elmerio.features.store.settings
+
+import androidx.lifecycle.viewModelScope
+import com.elmerio.bases.BaseViewModel
+import datastore.LanguageDataStore
+import datastore.UserDataStore
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import language.LanguageWordsDataStore
+import app.api.AuthRepository
+import app.api.StoreRepository
+import usecase.TaggedDelegate
+
+class SettingsViewModel @Inject constructor(
+    val storeRepository: StoreRepository,
+    val authRepository: AuthRepository,
+    languageDataStore: LanguageDataStore,
+    languageWordsDataStore: LanguageWordsDataStore,
+    val userDataStore: UserDataStore,
+    val walletDataUseCase: TaggedDelegate,
+) : BaseViewModel(), CoroutineScope by CoroutineScope(Dispatchers.IO) {
+
+    /**
+     * The profile load runs in viewModelScope and is cancelled when the ViewModel is cleared.
+     * Calls made through this class's own launch run on IO instead.
+     */
+    fun refreshData(updateLocally: Boolean) {
+        viewModelScope.launch {
+            authRepository.loadProfile(updateLocally)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.elmerio.views.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import app.util.DrawableFactory
+import app.util.applyThemeTextColor
+import com.elmerio.models.appArchitecture.enums.FontTypeface
+import styleable.StyleableAttrs
+
+class ElmerioCounterEditText : EditText {
+    var withMinLength: Int = 0
+
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        context.theme.obtainStyledAttributes(
+            attributeSet,
+            StyleableAttrs.textAttrs, 0, 0
+        ).apply {
+            if (getBoolean(1, false)) {
+                applyThemeTextColor(this@ElmerioCounterEditText)
+            }
+
+            when (getString(3)) {
+                "medium" -> typeface =
+                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                "bold" -> typeface =
+                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
+                else -> typeface = DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+            }
+
+            // The default of 0 lets every length through.
+            withMinLength = getInt(5, 0)
+        }
+    }
+
+    /**
+     * Text shorter than withMinLength is replaced with "1", and super is skipped for that change.
+     * The setText call enters this method again with the new text.
+     */
+    override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+        if (text.length >= withMinLength) {
+            super.onTextChanged(text, start, before, count)
+        } else {
+            setText("1")
+        }
+    }
+}

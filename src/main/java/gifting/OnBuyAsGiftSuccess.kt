@@ -1,0 +1,10 @@
+package gifting
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so it can be put in a Bundle; redirect may be null.
+ */
+@Parcelize
+data class OnBuyAsGiftSuccess(val redirect: String?): BaseAction()

@@ -1,0 +1,10 @@
+package gifting
+
+import app.pageinfo.BaseAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable action carrying the picked image url, which may be null.
+ */
+@Parcelize
+data class OnGiftingImageSelected(val url: String?): BaseAction()

@@ -1,0 +1,14 @@
+package gifting
+
+import app.databinding.ProcessBinding
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import kotlinx.coroutines.flow.first
+
+suspend fun GiftingSystemSheetFragment.loadSenderNameText(binding: ProcessBinding) {
+    val user = userDataStore.userFlow().first()
+    val senderNameView = binding.contentBinding.senderNameText
+    // A sender name from the gift model takes precedence over the stored user's first and last
+    // name.
+    senderNameView.text = getGiftModel()?.senderName
+        ?: "${user?.firstName} ${user?.lastName}"
+}

@@ -1,0 +1,13 @@
+package interceptor
+
+import app.config.SchemaRepository2
+import flows.awaitFirst
+
+class LanguageCodeLambda(private val schemaSource: SchemaRepository2) {
+
+    suspend operator fun invoke(): String {
+        val language = schemaSource.observeLanguage().awaitFirst()
+        // Falls back to "ar" when the language has no ISO code.
+        return language.isoCode ?: "ar"
+    }
+}

@@ -1,0 +1,23 @@
+package loyalty
+
+import app.util.LayoutSize
+import app.util.ViewUtils
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.elmerio.models.LoyaltyProgram
+import bindings.BindingInflater
+import app.databinding.LoyaltyActionBinding
+
+class LoyaltyActionView(context: Context) : ConstraintLayout(context) {
+    var onActionClick: ((LoyaltyProgram.Point) -> Unit)? = null
+    /**
+     * The cast needs the layout id to yield a LoyaltyActionBinding; onActionClick stays null until
+     * an owner assigns it.
+     */
+    val binding = BindingInflater.inflate(this, LayoutInflater.from(context), true, 2131558497) as LoyaltyActionBinding
+
+    init {
+        layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
+    }
+}

@@ -1,0 +1,14 @@
+package loyalty
+
+import androidx.recyclerview.widget.RecyclerView
+import adapters.TagBlogAdapter
+import app.lambdas2.MultiActionLambda
+import app.databinding.TagItemBinding
+
+class TagViewHolder(val binding: TagItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Each holder owns its adapter for its lifetime, and onTagClicked stays null until set.
+     */
+    val adapter = TagBlogAdapter(1)
+    var onTagClicked: MultiActionLambda? = null
+}

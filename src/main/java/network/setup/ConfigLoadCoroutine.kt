@@ -1,0 +1,14 @@
+package network.setup
+
+import app.config.DataStoreManager
+import app.config.MappedFlow
+import flows.awaitFirst
+import localization.LanguageWordsDataStore
+
+// Extension function to load language words with coroutine
+suspend fun LanguageWordsDataStore.ConfigLoadCoroutine() =
+    MappedFlow(
+        (dataStoreManager as DataStoreManager).observe(DataStoreManager.languageWordsModelKey, ""),
+        this,
+        4
+    ).awaitFirst()

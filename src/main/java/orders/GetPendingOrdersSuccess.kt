@@ -1,0 +1,13 @@
+package orders
+
+import android.os.Parcelable
+import androidx.paging.PagingData
+import app.pageinfo.BaseAction
+import com.elmerio.models.Order
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+@Parcelize
+data class GetPendingOrdersSuccess(
+    val pendingOrders: @RawValue PagingData<Order>
+) : BaseAction(), Parcelable

@@ -1,0 +1,26 @@
+package productdetails
+
+import android.view.View
+import com.elmerio.models.ProductDetails
+import app.databinding.ProductDetailsHeaderBinding
+import util.ShareUtils
+import io.intercom.android.sdk.m5.components.a_2
+
+internal class ShareClickListener(
+    private val controller: ProductDetailsHeader,
+    private val details: ProductDetails,
+    private val binding: ProductDetailsHeaderBinding,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // The share event is logged even when there is no URL.
+        controller.analyticsEvents.logEvent("share_product")
+        // Nothing is shared when url is null.
+        details.url?.let { productUrl ->
+            ShareUtils.shareText(
+                binding.root.context,
+                productUrl,
+                a_2.h(controller.languageWords, "share") as String
+            )
+        }
+    }
+}

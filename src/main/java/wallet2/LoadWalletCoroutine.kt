@@ -1,0 +1,22 @@
+package wallet2
+
+import com.elmerio.features.store.wallet.WalletViewModel
+import com.elmerio.models.GiftCardResponse
+import requests.FetchWalletBlock
+import requests.WalletFlowBuilder
+import yi.l0_2
+
+/**
+ * Sends loadData and name through the secondary repository, and submits any response as
+ * OnActivateGiftCardSuccess.
+ */
+suspend fun WalletViewModel.loadWallet(loadData: String, name: String) {
+    val repository = holder.secondary
+    val flow = l0_2(WalletFlowBuilder(FetchWalletBlock(repository, loadData, name, null), null))
+    launchSafely(
+        flow = flow,
+        onResponse = { response: GiftCardResponse ->
+            submitDelegate(OnActivateGiftCardSuccess(response))
+        },
+    )
+}
