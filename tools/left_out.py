@@ -1,0 +1,104 @@
+#!/usr/bin/env python3
+"""Finds the set of first-commit source files that compiles: compiles, puts each file with errors on
+left-out.txt with its reason, and repeats until the rest compiles (a file that compiles alone can still
+use one that is left out). Files already on the list stay on it.
+
+    python3 tools/left_out.py [--offline]
+"""
+import os
+import re
+import subprocess
+import sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, "left-out.txt")
+BUILD_SRC = os.path.join(ROOT, "target", "src") + os.sep
+HEADER = ("# First-commit source files that are not in the build yet, one a line: path<TAB>reason.\n"
+          "# A file leaves this list in the commit that makes it compile (tools/left_out.py finds the set).\n")
+
+KOTLIN_ERROR = re.compile(r"^\[ERROR\] (?:file://)?(\S+?\.kt):(?:\[\d+,\d+\]|\d+:\d+) (.*)$")
+JAVA_ERROR = re.compile(r"^\[ERROR\] (\S+?\.java):\[\d+,\d+\] (.*)$")
+UNRESOLVED = re.compile(r"Unresolved reference '?([\w$]+)'?")
+SYMBOL = re.compile(r"^\[ERROR\]\s+symbol:\s+\w+ ([\w$.]+)")
+
+
+def read_list():
+    entries = {}
+    if os.path.exists(LIST):
+        for line in open(LIST, encoding="utf-8"):
+            if line.strip() and not line.startswith("#"):
+                path, _, reason = line.rstrip("\n").partition("\t")
+                entries[path] = reason
+    return entries
+
+
+def write_list(entries):
+    with open(LIST, "w", encoding="utf-8") as f:
+        f.write(HEADER)
+        for path in sorted(entries):
+            f.write(path + "\t" + entries[path] + "\n")
+
+
+def source_path(built):
+    if not built.startswith(BUILD_SRC):
+        return None  # stubs/ or generated: not a first-commit file
+    return os.path.join("src", "main", "java", built[len(BUILD_SRC):])
+
+
+def reason_for(messages):
+    names, others = [], []
+    for message in messages:
+        found = UNRESOLVED.search(message)
+        if found:
+            if found.group(1) not in names:
+                names.append(found.group(1))
+        elif message not in others:
+            others.append(message)
+    if names:
+        text = "missing: " + ", ".join(names[:12]) + (" and %d more" % (len(names) - 12) if len(names) > 12 else "")
+    else:
+        text = "error: " + others[0][:160]
+    return text
+
+
+def compile_once(offline):
+    command = ["mvn", "-B", "compile"] + (["-o"] if offline else [])
+    result = subprocess.run(command, cwd=ROOT, capture_output=True, text=True)
+    errors = {}
+    last = None
+    for line in result.stdout.splitlines():
+        found = KOTLIN_ERROR.match(line) or JAVA_ERROR.match(line)
+        if found:
+            last = source_path(found.group(1))
+            if last is None:
+                sys.exit("error outside the first commit's files:\n" + line)
+            errors.setdefault(last, []).append(found.group(2))
+            continue
+        symbol = SYMBOL.match(line)
+        if symbol and last:
+            errors[last].append("Unresolved reference '%s'" % symbol.group(1).split(".")[-1])
+    if result.returncode != 0 and not errors:
+        sys.stdout.write(result.stdout[-6000:])
+        sys.exit("the build failed without errors in source files")
+    return errors
+
+
+def main():
+    offline = "--offline" in sys.argv
+    entries = read_list()
+    round_number = 0
+    while True:
+        round_number += 1
+        errors = compile_once(offline)
+        print("round %d: %d files with errors" % (round_number, len(errors)), flush=True)
+        if not errors:
+            break
+        for path, messages in errors.items():
+            entries[path] = reason_for(messages)
+        write_list(entries)
+    write_list(entries)
+    print("left out: %d files" % len(entries))
+
+
+if __name__ == "__main__":
+    main()
