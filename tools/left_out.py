@@ -3,7 +3,10 @@
 left-out.txt with its reason, and repeats until the rest compiles (a file that compiles alone can still
 use one that is left out). Files already on the list stay on it.
 
-    python3 tools/left_out.py [--offline]
+    python3 tools/left_out.py [--offline] [--retry]
+
+--retry tries every listed file again: the list starts empty and each file that still fails goes back
+on it. A file that was in the build and now fails is reported, since none may go back on the list.
 """
 import os
 import re
@@ -39,10 +42,23 @@ def write_list(entries):
             f.write(path + "\t" + entries[path] + "\n")
 
 
+def first_commit_files():
+    first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=ROOT, capture_output=True,
+                           text=True).stdout.split()[-1]
+    listing = subprocess.run(["git", "ls-tree", "-r", "--name-only", first, "src/main/java"], cwd=ROOT,
+                             capture_output=True, text=True).stdout
+    return set(listing.split())
+
+
+FIRST_COMMIT = first_commit_files()
+
+
 def source_path(built):
+    """The first-commit file that was copied to `built`, or None (stubs/, R, or a file added later)."""
     if not built.startswith(BUILD_SRC):
-        return None  # stubs/ or generated: not a first-commit file
-    return os.path.join("src", "main", "java", built[len(BUILD_SRC):])
+        return None
+    path = os.path.join("src", "main", "java", built[len(BUILD_SRC):])
+    return path if path in FIRST_COMMIT else None
 
 
 def reason_for(messages):
@@ -86,6 +102,10 @@ def compile_once(offline):
 def main():
     offline = "--offline" in sys.argv
     entries = read_list()
+    before = set(entries)
+    if "--retry" in sys.argv:
+        entries = {}
+        write_list(entries)
     round_number = 0
     while True:
         round_number += 1
@@ -98,6 +118,10 @@ def main():
         write_list(entries)
     write_list(entries)
     print("left out: %d files" % len(entries))
+    if "--retry" in sys.argv:
+        print("back in the build: %d files" % len(before - set(entries)))
+        for path in sorted(set(entries) - before):
+            print("WAS IN THE BUILD, NOW FAILS: %s\t%s" % (path, entries[path]))
 
 
 if __name__ == "__main__":
