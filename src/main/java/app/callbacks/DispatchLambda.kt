@@ -12,6 +12,7 @@ import app.features.customfields.CustomFieldArgument
 import app.tagged.TaggedHolder
 import builders.BundleUtils
 import collections.ListUtils
+import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.authentication.login.LoginFragment
 import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lambdas2.MultiActionLambda
 import app.util.LayoutSize
 import app.util.ViewUtils
+import com.elmerio.R
 import com.elmerio.models.StoreAbout
 
 class ContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

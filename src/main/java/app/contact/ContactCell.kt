@@ -3,6 +3,7 @@ package app.contact
 import android.content.Context
 import android.widget.FrameLayout
 import app.util.ElmerioUtils
+import com.elmerio.R
 import com.elmerio.models.StoreAbout
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 

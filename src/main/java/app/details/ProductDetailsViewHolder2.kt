@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import adapters.InstallmentsAdapter
 import adapters.OptionsAdapter
 import app.customfield.CustomFieldsAdapter

@@ -1,6 +1,6 @@
 package app.details
 
-import app.R
+import com.elmerio.R
 import app.util.ViewUtils
 import app.util.setFontTypeface
 import com.google.android.material.tabs.TabLayout

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import app.databinding.FrameBaseBinding
 import app.databinding.ShapeTitleBinding
 import app.home.views.SquareImageViewHolder

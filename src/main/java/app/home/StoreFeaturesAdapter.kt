@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import app.home.views.StoreFeaturesView
 import app.home.views.StoreFeaturesViewHolder
 import app.util.DimensionUnit

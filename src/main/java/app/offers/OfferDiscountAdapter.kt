@@ -22,6 +22,7 @@ import app.util.createLayoutParams
 import app.util.dpToPx
 import app.util.primaryColor
 import app.util.setCustomIconText
+import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.OfferModel.ConditionalOfferDiscountType

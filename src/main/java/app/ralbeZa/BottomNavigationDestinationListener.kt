@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.util.ViewUtils
+import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 
 /**

@@ -1,6 +1,7 @@
 package app.ralbeza
 
 import app.util.BundleUtils
+import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 
 /**

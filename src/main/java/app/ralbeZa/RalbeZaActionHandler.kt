@@ -40,6 +40,7 @@ import app.tasks.TaskRunner
 import app.util.BundleUtils
 import app.util.ElmerioUtils
 import app.util.ViewUtils
+import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment

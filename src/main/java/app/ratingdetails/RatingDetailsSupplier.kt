@@ -1,6 +1,6 @@
 package app.ratingdetails
 
-import app.R
+import com.elmerio.R
 import app.util.FragmentMediaLoader
 import app.callbacks3.NavigationHelper
 import app.ralbeZa.lambdas.CartUpdateEvent

@@ -4,6 +4,7 @@ import adapters.SizeGuidePagerAdapter
 import androidx.core.view.isVisible
 import app.binding.TabConfigureCallback
 import app.util.ViewUtils
+import com.elmerio.R
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 

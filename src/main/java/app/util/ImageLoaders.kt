@@ -5,6 +5,7 @@ import android.graphics.drawable.PictureDrawable
 import android.widget.ImageView
 import B5.n_2
 import com.bumptech.glide.Glide
+import com.elmerio.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import java.util.Locale

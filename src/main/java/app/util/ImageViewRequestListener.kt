@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
 import R5.e_2
 import S5.d_2
+import com.elmerio.R
 import z5.a_2
 
 /**

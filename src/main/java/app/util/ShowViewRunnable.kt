@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
+import com.elmerio.R
 import compat.ContextColors
 import app.ui.checkout.ViewAnimationListener
 

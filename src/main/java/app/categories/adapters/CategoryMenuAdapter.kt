@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import app.categories.callbacks.CategoryListener
 import app.databinding.CategoryMenuItemBinding
 import app.ui.categories.CategoryDesignHolder

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import app.databinding.NestedCategoryItemBinding
 import app.ralbeZa.lambdas.MultiCaseLambda
 import app.ui.callbacks.MultiActionLambda

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import app.databinding.CheckableOptionBinding
 import app.home.options.FullWidthViewHolder
 import app.util.ViewUtils

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.elmerio.R
 import app.databinding.ItemOptionImageBinding
 import app.home.options.OptionImageViewHolder
 import app.product.options.OptionValueSelectLambda

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.R
+import com.elmerio.R
 import app.databinding.OptionItemBinding
 import app.functions.MultiCaseLambda
 import app.orders.ui.ItemActionCallback

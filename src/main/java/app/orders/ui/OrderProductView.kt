@@ -2,7 +2,7 @@ package app.orders.ui
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.elmerio.R
 import app.databinding.OrderProductBinding
 import app.orders.adapters.AttachmentAdapter
 import app.orders.adapters.CodeAdapter

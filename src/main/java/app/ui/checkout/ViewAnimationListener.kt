@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.R
+import com.elmerio.R
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils
@@ -53,7 +53,7 @@ class ViewAnimationListener(val target: Any, val kind: Int) : Animation.Animatio
             else -> {
                 // Restart the animation on the target view
                 val view = target as View
-                view.startAnimation(AnimationUtils.loadAnimation(view.context, 2130772000))
+                view.startAnimation(AnimationUtils.loadAnimation(view.context, R.anim.checkout_success_pulse))
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import auth.ActivationAction
+import com.elmerio.R
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.R
+import com.elmerio.R
 import app.databinding.EditOrRemoverBranchBinding
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.R
+import com.elmerio.R
 import app.databinding.ContactRestaurantBinding
 import com.elmerio.models.StoreAbout
 import app.contact.ContactAdapter

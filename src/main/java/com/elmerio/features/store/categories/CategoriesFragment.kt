@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
+import com.elmerio.R
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment

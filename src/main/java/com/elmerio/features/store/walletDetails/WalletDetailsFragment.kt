@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import app.R
+import com.elmerio.R
 import com.elmerio.features.store.wishList.WishListViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Wallet

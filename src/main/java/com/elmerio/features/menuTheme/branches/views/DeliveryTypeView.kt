@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.R
+import com.elmerio.R
 import app.databinding.DeliveryTypeViewBinding
 import app.util.AppConfigHolder
 import app.util.DimensionUnit

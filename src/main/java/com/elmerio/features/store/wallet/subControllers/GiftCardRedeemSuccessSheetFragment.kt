@@ -44,7 +44,7 @@ class GiftCardRedeemSuccessSheetFragment :
             it.messageText.text = (languageWords.pages.gift["success"] as String).replace("{value}", formattedValue)
             val context = requireContext()
             it.successIcon.setImageDrawable(
-                VectorDrawableCompat.create(context.resources, app.R.drawable.ic_check_circle, context.theme)?.apply {
+                VectorDrawableCompat.create(context.resources, com.elmerio.R.drawable.ic_check_circle, context.theme)?.apply {
                     setColorFilter(ViewUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
                 }
             )
