@@ -172,6 +172,29 @@ def add_lstar(gen_dir):
                 open(path, "w", encoding="utf-8").write(text)
 
 
+def app_res():
+    """Debian's aapt 1 knows no res/navigation folder: the graphs go to xml/ in a copy of the app's
+    res (target/app-res), and values/navigation.xml names each one under type navigation
+    (R.navigation.NAME points at @xml/navigation_NAME; NavInflater reads it as any XML resource)."""
+    nav = os.path.join(RES, "navigation")
+    if not os.path.isdir(nav):
+        return RES
+    staged = os.path.join(TARGET, "app-res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(RES, staged, ignore=lambda d, names: ["navigation"] if d == RES else [])
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    os.makedirs(os.path.join(staged, "values"), exist_ok=True)
+    items = []
+    for name in sorted(os.listdir(nav)):
+        if name.endswith(".xml"):
+            graph = name[:-4]
+            shutil.copy(os.path.join(nav, name), os.path.join(staged, "xml", "navigation_" + name))
+            items.append('    <item type="navigation" name="%s">@xml/navigation_%s</item>\n' % (graph, graph))
+    with open(os.path.join(staged, "values", "navigation.xml"), "w", encoding="utf-8") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + "".join(items) + "</resources>\n")
+    return staged
+
+
 def resources():
     if not os.path.exists(MANIFEST):
         return
@@ -186,7 +209,7 @@ def resources():
     if packages:
         command += ["--extra-packages", ":".join(packages)]
     if os.path.isdir(RES):
-        command += ["-S", RES]
+        command += ["-S", app_res()]
     for res, _ in libraries:
         command += ["-S", res]
     result = subprocess.run(command, capture_output=True, text=True)
