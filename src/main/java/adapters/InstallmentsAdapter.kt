@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel.Store.Settings.Installment
 import app.databinding.ImageTextBinding
-import io.intercom.android.sdk.m5.components.a_2
 import util.loadSvgOrImage
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -72,8 +71,8 @@ class InstallmentsAdapter : RecyclerView.Adapter<DetailViewHolder>() {
      */
     fun formatInstallment(data: Installment, key: String) : String? {
         // falls back to the generic "installments" text when the key has no word
-        val format = a_2.h(languageWords, key) as String?
-            ?: a_2.h(languageWords, "installments") as String?
+        val format = languageWords.pages.products[key] as String?
+            ?: languageWords.pages.products["installments"] as String?
             ?: return null
         // The amount is rounded half-up to two decimals, so 99.5 with symbol "SAR" gives "99.50
         // SAR". A null amount leaves only a space and the symbol.

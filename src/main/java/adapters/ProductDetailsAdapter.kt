@@ -193,7 +193,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val hideZero = hideZeroPrice
                     val binding: ProductHeaderBinding = headerHolder.binding
                     binding.tvShowMoreTags.text =
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "read_more") as CharSequence?
+                        words.pages.products["read_more"] as CharSequence?
                     val quantityView = binding.quantityView
                     quantityView.visibility = if (product.type != "booking") View.VISIBLE else View.GONE
                     quantityView.setProduct(product)
@@ -262,7 +262,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val soldView = binding.tvSoldQuantity
                     soldView.visibility = if (product.hideSoldQuantityView()) View.GONE else View.VISIBLE
                     val soldTimes = ViewExtensions.formatCount(
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "sold_times") as String?,
+                        words.pages.products["sold_times"] as String?,
                         product.soldQuantity
                     )
                     soldView.text = "${words.pages.products["sold"]} $soldTimes"
@@ -337,7 +337,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val liked = isLiked
                     val binding: ProductHeaderBinding2 = headerHolder.binding
                     binding.tvShowMoreTags.text =
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "read_more") as CharSequence?
+                        words.pages.products["read_more"] as CharSequence?
                     val brandLogo = binding.ivBrandLogo
                     // The brand logo is hidden when the product's brand has no logo. Loading still
                     // runs with a null URL.
@@ -420,7 +420,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val soldView = binding.tvSoldQuantity
                     soldView.visibility = if (product.hideSoldQuantityView()) View.GONE else View.VISIBLE
                     val soldTimes = ViewExtensions.formatCount(
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "sold_times") as String?,
+                        words.pages.products["sold_times"] as String?,
                         product.soldQuantity
                     )
                     soldView.text = "${words.pages.products["sold"]} $soldTimes"
@@ -428,7 +428,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // same inputs.
                     soldView.visibility = if (product.hideSoldQuantityView()) View.GONE else View.VISIBLE
                     val soldTimesAgain = ViewExtensions.formatCount(
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "sold_times") as String?,
+                        words.pages.products["sold_times"] as String?,
                         product.soldQuantity
                     )
                     soldView.text = "${words.pages.products["sold"]} $soldTimesAgain"
@@ -766,7 +766,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             tabsHolder.currencySymbol = currencySymbol
                             val binding: ProductDetailsBinding2 = tabsHolder.binding
                             binding.tvShowMore.text =
-                                io.intercom.android.sdk.m5.components.a_2.h(words, "read_more") as CharSequence?
+                                words.pages.products["read_more"] as CharSequence?
                             binding.tvShowMore.setTextColor(ViewUtils.primaryColor())
                             binding.ivShowMore.setColorFilter(ViewUtils.primaryColor())
                             binding.tvItemOptions.text = words.pages.cart["item_options"]
@@ -981,7 +981,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             optionsHolder.currencySymbol = currencySymbol
                             val binding: ProductDetailsBinding = optionsHolder.binding
                             binding.tvDetailsTitle.text =
-                                io.intercom.android.sdk.m5.components.a_2.h(words, "detials") as CharSequence?
+                                words.pages.products["detials"] as CharSequence?
                             binding.tvDisplayAll.text = words.blocks.home["display_all"]
                             val loyaltyBinding = binding.loyaltyPrize
                             loyaltyBinding.tvSendAsGift.text = words.pages.loyaltyProgram["exchange_points"]
@@ -1220,7 +1220,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val relatedProducts = productDetails.relatedProducts
                     val words = languageWords
                     similarHolder.binding.tvTitle.text =
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "similar_products") as CharSequence?
+                        words.pages.products["similar_products"] as CharSequence?
                     val productsAdapter = similarHolder.productsAdapter
                     productsAdapter.productItemCallback = similarHolder.productItemCallback
                     productsAdapter.productListCallback = similarHolder.productListCallback

@@ -1,11 +1,10 @@
 package branches
 
-import androidx.lifecycle.e0_2
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.models.CartLatestType
-import vi.L_2
-
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 /**
  * When switch is 0, it reports success and requests a new cart. Any other value treats the item as
  * a scope id and creates a cart for it.
@@ -28,7 +27,7 @@ internal class BranchesCallbackLambda(
         } else {
             // A non-numeric item throws ClassCastException.
             val scopeId = (item as Number).toLong()
-            L_2.n(e0_2.k(viewModel), null, null, { generateCartCoroutine(viewModel, scopeId) }, 3)
+            viewModel.viewModelScope.launch(block = { generateCartCoroutine(viewModel, scopeId) })
         }
     }
 }

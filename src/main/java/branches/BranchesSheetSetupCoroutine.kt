@@ -2,7 +2,6 @@ package branches
 
 import android.graphics.PorterDuff
 import android.view.View
-import androidx.lifecycle.e0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.clicks.ViewClickDispatcher
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
@@ -14,9 +13,10 @@ import h4.p_2
 import app.productgrid.DispatchingClickListener
 import app.scopes.ScopeAdapter
 import app.util.ViewUtils
-import vi.L_2
 import watchers.IndexedTextWatcher
-import yi.q0_2
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Reads the selected store scope and sets up the branches sheet: icons, titles,
@@ -24,7 +24,7 @@ import yi.q0_2
  */
 internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment) {
     // The cast allows null, so later code must handle having no selected store.
-    fragment.selectedStore = q0_2.n(fragment.scopesDataStore.scopeFlow) as StoreScope?
+    fragment.selectedStore = fragment.scopesDataStore.scopeFlow.first() as StoreScope?
     fragment.selectedBranch = fragment.selectedStore
     // Without a binding nothing is set up and no listeners are attached.
     val binding = fragment.binding as FragmentBranchesSheetBinding? ?: return
@@ -64,7 +64,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.layoutSelectedBranch.apply {
         setVisibility(if (isVisitor) View.VISIBLE else View.GONE)
     }
-    L_2.n(e0_2.i(fragment), null, null, { observeBranchesCoroutine(fragment, binding) }, 3)
+    fragment.lifecycleScope.launch(block = { observeBranchesCoroutine(fragment, binding) })
     binding.btnConfirm.apply {
         setOnClickListener(ViewClickDispatcher(28, fragment, binding))
         // Confirm is shown only in single-select mode. In multi-select mode the list is read-only

@@ -3,13 +3,13 @@ package branches
 import android.view.View
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import app.databinding.FragmentBranchesSheetBinding
-import yi.n
+import kotlinx.coroutines.flow.first
 
 suspend fun updateCartAlertVisibility(
     fragment: BranchesSheetFragment,
     binding: FragmentBranchesSheetBinding,
 ) {
-    val cartItemCount = fragment.viewModel.value.onScopeChanged.n() ?: 0
+    val cartItemCount = fragment.viewModel.value.onScopeChanged.first() ?: 0
     // A null count is treated as 0. The alert shows only for a positive count outside
     // multi-select.
     binding.tvAlertEmptyCart.visibility =

@@ -2,8 +2,7 @@ package branches
 
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.models.GenerateCart
-import yi.q0_2
-
+import kotlinx.coroutines.flow.first
 /**
  * Creates a new cart for [scopeId].
  *
@@ -12,7 +11,7 @@ import yi.q0_2
 internal suspend fun generateCartCoroutine(viewModel: BranchesViewModel, scopeId: Long) {
     val cartDataStore = viewModel.cartDataStore
     // The cast allows null, and a null session is passed unchanged into GenerateCart.
-    val session = q0_2.n(viewModel.userDataStore.sessionFlow) as Boolean?
+    val session = viewModel.userDataStore.sessionFlow.first() as Boolean?
     cartDataStore.saveCart(
         GenerateCart(
             scopeId,

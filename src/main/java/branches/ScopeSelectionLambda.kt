@@ -5,7 +5,7 @@ import app.api.BranchSelectAction
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.models.StoreScope
 import storage.PreferenceKeys
-import yi.l0_2
+import kotlinx.coroutines.flow.flow
 
 suspend fun selectScope(fragment: BranchesSheetFragment, scope: StoreScope): Unit {
     // Store the chosen scope as JSON before switching the view model to it
@@ -18,7 +18,7 @@ suspend fun selectScope(fragment: BranchesSheetFragment, scope: StoreScope): Uni
     val repository = viewModel.repository
     // The saved preference is written before the select flow is launched.
     viewModel.launchSafely(
-        l0_2(BranchFlow(BranchSelectAction(scopeId, repository, null), null)),
+        flow(BranchFlow(BranchSelectAction(scopeId, repository, null), null)),
         ScopeUpdateLambda(viewModel, 0),
         ScopeUpdateSuspendLambda(viewModel, null),
     )

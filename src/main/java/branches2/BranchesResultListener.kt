@@ -2,13 +2,14 @@ package branches2
 
 import android.os.Bundle
 import androidx.fragment.app.w0_2
-import androidx.lifecycle.e0_2
 import async.CoroutineLauncher
 import bundles.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import flows.FlowUtils
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class BranchesResultListener(private val fragment: BranchesFragment) :
     w0_2, ResultCallback {
@@ -22,7 +23,7 @@ class BranchesResultListener(private val fragment: BranchesFragment) :
     override fun onMapResult(result: Any?) {
         // A result that is not a Map throws ClassCastException.
         val data = result as Map<*, *>
-        CoroutineLauncher.launch(e0_2.i(fragment)) {
+        CoroutineLauncher.launch(fragment.lifecycleScope) {
             val addNewAddress =
                 fragment.languageWords.pages.checkout["add_new_address"] as String
             // Permission counts as granted only when no value in the map is false, so an empty map

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.navigation.F_2
 import androidx.navigation.NavControllerViewModel
 import androidx.navigation.l_2
@@ -209,7 +209,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
             context: Context?,
             destination: F_2,
             arguments: Bundle?,
-            hostLifecycleState: q_2,
+            hostLifecycleState: State,
             viewModel: NavControllerViewModel?
         ): l_2 {
             // Each entry gets a fresh random UUID as its id, so two entries for the same

@@ -4,8 +4,6 @@ import android.view.View
 import com.elmerio.models.ProductDetails
 import app.databinding.ProductDetailsHeaderBinding
 import util.ShareUtils
-import io.intercom.android.sdk.m5.components.a_2
-
 internal class ShareClickListener(
     private val controller: ProductDetailsHeader,
     private val details: ProductDetails,
@@ -19,7 +17,7 @@ internal class ShareClickListener(
             ShareUtils.shareText(
                 binding.root.context,
                 productUrl,
-                a_2.h(controller.languageWords, "share") as String
+                controller.languageWords.pages.products["share"] as String
             )
         }
     }

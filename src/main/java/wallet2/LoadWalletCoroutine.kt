@@ -4,7 +4,7 @@ import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.models.GiftCardResponse
 import requests.FetchWalletBlock
 import requests.WalletFlowBuilder
-import yi.l0_2
+import kotlinx.coroutines.flow.flow
 
 /**
  * Sends loadData and name through the secondary repository, and submits any response as
@@ -12,7 +12,7 @@ import yi.l0_2
  */
 suspend fun WalletViewModel.loadWallet(loadData: String, name: String) {
     val repository = holder.secondary
-    val flow = l0_2(WalletFlowBuilder(FetchWalletBlock(repository, loadData, name, null), null))
+    val flow = flow(WalletFlowBuilder(FetchWalletBlock(repository, loadData, name, null), null))
     launchSafely(
         flow = flow,
         onResponse = { response: GiftCardResponse ->

@@ -6,4 +6,4 @@ import com.elmerio.models.ResponseListModel
 /**
  * Fixes ResponseListModel<AdModel> as the supertype's argument, kept at runtime by subclassing.
  */
-class AdListTypeToken : u8.a_2<ResponseListModel<AdModel>>()
+class AdListTypeToken : com.google.gson.reflect.TypeToken<ResponseListModel<AdModel>>()

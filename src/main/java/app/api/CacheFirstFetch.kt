@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.sentry.SentryLevel
 import org.json.JSONObject
-import yi.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the cached value when allowed, otherwise fetches, emits and then caches the raw body for

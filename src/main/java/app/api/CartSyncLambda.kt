@@ -10,9 +10,9 @@ import com.elmerio.models.OnAddItemToCartModel
 import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import yi.l
-import yi.n
-import yi.w
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Three suspend lambdas sharing one class, selected by [mode]:
@@ -60,7 +60,7 @@ class CartSyncLambda private constructor(
             ComposedFlow(parsed, 3)
         } else {
             // Otherwise pick the cart flow by the user data store's flag
-            val isLoggedIn = n(owner.userDataStore.isLoggedIn())
+            val isLoggedIn = owner.userDataStore.isLoggedIn().first()
             // The result of n must be a Boolean or this cast throws.
             val cartFlow =
                 if (isLoggedIn as Boolean) {
@@ -69,12 +69,9 @@ class CartSyncLambda private constructor(
                     owner.defaultCart()
                 }
             // The next step is a mode-1 instance carrying the same amount.
-            w(
-                cartFlow,
-                CartSyncLambda(1, owner, amount),
-            )
+            cartFlow.transformLatest(CartSyncLambda(1, owner, amount))
         }
-        l(collector, next)
+        collector.emitAll(next)
     }
 
     suspend fun invokeSuspend(
@@ -84,7 +81,7 @@ class CartSyncLambda private constructor(
         // The id is saved before loadCart runs, so it stays stored even if loading fails.
         owner.cartDataStore.saveId(productId)
         val request = owner.loadCart(amount)
-        l(collector, request)
+        collector.emitAll(request)
     }
 
     suspend fun dispatchVelocity(

@@ -1,21 +1,21 @@
 package app.api
 
 import com.google.gson.Gson
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.elmerio.models.CartLatestType
 import com.elmerio.models.CartModel
 import com.elmerio.models.ResponseListModel
-import yi.FlowCollector
-import yi.emitAll
-import yi.first
-import yi.flowOf
-import yi.transformLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 internal class CartSyncLambda2(private val repository: CartRepository) {
 
     suspend fun syncFromResponse(
         collector: FlowCollector<Any?>,
-        response: p_2
+        response: JsonObject
     ) {
         // Without a next step, the response itself is the cart. It is parsed, its count recorded
         // and emitted once.

@@ -2,10 +2,10 @@ package app.api
 
 import com.elmerio.models.Comment
 import com.elmerio.models.ResponseListModel
-import u8.ResponseTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for responses parsed as a list of comments.
  */
-internal class CommentListTypeToken2 : ResponseTypeToken<ResponseListModel<Comment>>() {
+internal class CommentListTypeToken2 : TypeToken<ResponseListModel<Comment>>() {
 }

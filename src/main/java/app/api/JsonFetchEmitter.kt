@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException
 import com.elmerio.models.ResponseModel
 import io.sentry.SentryLevel
 import org.json.JSONObject
-import yi.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads one record by id from the store repository, parses it as ResponseModel<JsonObject> and
@@ -16,12 +16,12 @@ import yi.j_2
  */
 class JsonFetchEmitter(private val owner: DelayedKeyLookup) {
 
-    suspend operator fun invoke(collector: j_2<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // This cast sits outside the try, so a non-JsonObject result is neither reported nor
         // mapped.
         val jsonObject = owner.invoke() as JsonObject
         try {
-            val successResponseType = object : u8.a_2<ResponseModel<JsonObject>>() {}.type
+            val successResponseType = object : com.google.gson.reflect.TypeToken<ResponseModel<JsonObject>>() {}.type
             val successResponse: Any = Gson().fromJson(jsonObject, successResponseType)
             collector.emit(successResponse)
         } catch (e: JsonSyntaxException) {

@@ -7,14 +7,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import io.sentry.SentryLevel
 import org.json.JSONObject
-import yi.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class JsonFetchEmitterAlt(private val owner: JsonFetchOwner) {
 
     /**
      * Same flow as JsonFetchEmitter, but the payload is parsed as a bare JsonObject.
      */
-    suspend operator fun invoke(collector: j_2<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // A failed cast here propagates without being reported or mapped.
         val jsonObject = owner.invoke() as JsonObject
         try {

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.sentry.SentryLevel
 import org.json.JSONObject
-import yi.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reads the source, parses it with Gson and emits the result. Parse failures are logged with the

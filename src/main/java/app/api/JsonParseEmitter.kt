@@ -7,14 +7,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import io.sentry.SentryLevel
 import org.json.JSONObject
-import yi.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class JsonParseEmitter(private val owner: JsonParseOwner) {
 
     /**
      * Parses the owner's JsonObject as ResponseModel<OrderDetails> and emits it.
      */
-    suspend operator fun invoke(collector: j_2<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // This cast is outside the try, so a failure skips reporting and mapping.
         val jsonObject = owner.invoke() as JsonObject
         try {

@@ -6,4 +6,4 @@ import com.elmerio.models.ResponseListModel
 /**
  * Fixes ResponseListModel<OfferModel> as the supertype's argument, kept at runtime by subclassing.
  */
-class OfferListTypeToken : u8.a_2<ResponseListModel<OfferModel>>()
+class OfferListTypeToken : com.google.gson.reflect.TypeToken<ResponseListModel<OfferModel>>()

@@ -7,4 +7,4 @@ import com.elmerio.models.ResponseListModel
  * Fixes ResponseListModel<OfferProduct> as the supertype's argument, kept at runtime by
  * subclassing.
  */
-class OfferProductListTypeToken : u8.a_2<ResponseListModel<OfferProduct>>()
+class OfferProductListTypeToken : com.google.gson.reflect.TypeToken<ResponseListModel<OfferProduct>>()

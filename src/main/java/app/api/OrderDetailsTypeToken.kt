@@ -6,4 +6,4 @@ import com.elmerio.models.ResponseModel
 /**
  * Fixes ResponseModel<OrderDetails> as the argument; JsonParseEmitter reads its type.
  */
-class OrderDetailsTypeToken : u8.a_2<ResponseModel<OrderDetails>>()
+class OrderDetailsTypeToken : com.google.gson.reflect.TypeToken<ResponseModel<OrderDetails>>()

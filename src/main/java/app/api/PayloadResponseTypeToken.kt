@@ -6,4 +6,4 @@ import com.elmerio.models.ResponseModel
 /**
  * Fixes ResponseModel<JsonObject> as the supertype's argument, kept at runtime by subclassing.
  */
-class PayloadResponseTypeToken : u8.a_2<ResponseModel<JsonObject>>()
+class PayloadResponseTypeToken : com.google.gson.reflect.TypeToken<ResponseModel<JsonObject>>()

@@ -5,4 +5,4 @@ import com.google.gson.JsonObject
 /**
  * Fixes JsonObject as the supertype's argument; a named subclass keeps it at runtime.
  */
-class PayloadTypeToken : u8.a_2<JsonObject>()
+class PayloadTypeToken : com.google.gson.reflect.TypeToken<JsonObject>()

@@ -1,7 +1,7 @@
 package app.api
 
 import com.google.gson.JsonObject
-import yi.n
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspending lambda that sends a redeem-loyalty-prize request.
@@ -16,7 +16,7 @@ class RedeemLoyaltyPrize (
     suspend operator fun invoke(): Any? {
         val serviceable = owner.cartService
         val store = owner.cartDataStore
-        val header = n(store.cartId())
+        val header = store.cartId().first()
         val body = JsonObject()
         // Both ids are sent as JSON strings, not numbers.
         body.addProperty("loyalty_prize_id", loyaltyPrizeId.toString())

@@ -1,11 +1,11 @@
 package app.api
 
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.elmerio.models.ResponseModel
-import u8.ResponseTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
- * Type token for responses parsed as ResponseModel wrapping p_2.
+ * Type token for responses parsed as ResponseModel wrapping JsonObject.
  */
-class ResponseModelTypeToken2 : ResponseTypeToken<ResponseModel<p_2>>() {
+class ResponseModelTypeToken2 : TypeToken<ResponseModel<JsonObject>>() {
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.sentry.SentryLevel
 import org.json.JSONObject
-import yi.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Same cache-first flow, fixed to AppSchema.Settings and with no way to force a refresh.

@@ -1,6 +1,6 @@
 package app.api
 
-import yi.n
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspending lambda that calls the cart service with [payload], or with the
@@ -14,7 +14,7 @@ class SubmitCartRequest (
     suspend operator fun invoke(): Any? {
         val cartService = owner.cartService
         // A non-null payload always wins; the data store is read only when payload is null.
-        val body = payload ?: n(owner.cartDataStore.cartId())
+        val body = payload ?: owner.cartDataStore.cartId().first()
         return cartService.sendCartRequest(body, flag)
     }
 }

@@ -4,7 +4,7 @@ import app.details.ConsumingLongClickListener
 import app.util.ViewUtils
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.views.ElmerioWebView
-import yi.n
+import kotlinx.coroutines.flow.first
 
 suspend fun WebViewRtlSetup(webView: ElmerioWebView, text: String, fragment: MoreProductDetailsSheetFragment) {
             // The long-click listener and clearing isLongClickable only apply when the settings
@@ -14,5 +14,5 @@ suspend fun WebViewRtlSetup(webView: ElmerioWebView, text: String, fragment: Mor
                 webView.isLongClickable = false
             }
             // loads the text with the direction of the current language
-            fragment.currentLang.observeLanguage().n().rtl.let { ViewUtils.applyRtl(webView, text, it) }
+            fragment.currentLang.observeLanguage().first().rtl.let { ViewUtils.applyRtl(webView, text, it) }
         }

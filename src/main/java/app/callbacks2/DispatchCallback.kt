@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.view.Display
 import android.webkit.WebChromeClient
 import androidx.fragment.app.w0_2
-import androidx.lifecycle.e0_2
 import async.CoroutineLauncher
 import callbacks.MessageCallbacks
 import campaigns.ContextualTriggers
@@ -85,6 +84,8 @@ import services.ServiceRegistry
 import state.ValueState
 import upload.UploadFileJob
 import video.FrameReleaseTiming
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 // Dispatches each callback to the handler selected by [kind].
 class DispatchCallback(
@@ -232,7 +233,7 @@ class DispatchCallback(
                             (delegate as UploadImagesSheetFragment).getContext()?.let { context ->
 
                                 val file = UriFiles.toFile(context, tabConfig)
-                                CoroutineLauncher.launch(e0_2.i(delegate), null, null, UploadFileJob(context as j_2, file, delegate, null), 3)
+                                CoroutineLauncher.launch(delegate.lifecycleScope, null, null, UploadFileJob(context as j_2, file, delegate, null), 3)
                             }
                         }
                     }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import androidx.fragment.app.w0_2
-import androidx.lifecycle.e0_2
 import camera.CaptureSession
 import camera.ZeroShutterLagControl
 import cameracore.CameraLogger
@@ -99,6 +98,8 @@ import java.util.Date
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /** Shared callback whose behaviour is selected by [type]. */
 @Suppress("UNCHECKED_CAST")
@@ -148,7 +149,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 // Granted only if no entry is false, so an empty result map also counts as
                 // granted.
                 if (!map.containsValue(false)) {
-                    Launcher.launch(e0_2.i(fragment), block = SearchLaunchBlock(fragment, null))
+                    Launcher.launch(fragment.lifecycleScope, block = SearchLaunchBlock(fragment, null))
                 } else {
                     val binding = fragment.binding
                     // The rationale is shown only when binding, container and activity are all

@@ -28,7 +28,6 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
-import io.intercom.android.sdk.m5.components.a_2
 import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -296,7 +295,7 @@ class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : Rec
                     )
                 )
             } else {
-                binding.tvEditProduct.setTitle(a_2.h(data, "quick_edit") as String?)
+                binding.tvEditProduct.setTitle(data.pages.products["quick_edit"] as String?)
                 binding.tvEditProduct.setBackground(
                     DrawableFactory.createDrawable(
                         fillColor = ViewUtils.getColor(binding.tvEditProduct, 2131099885),

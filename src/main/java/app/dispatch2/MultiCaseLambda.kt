@@ -5,15 +5,13 @@ import Ji.v_2
 import Ji.w_2
 import Ki.c_2
 import ii.u_2
-import vi.L_2
-import yi.E0_2
+import kotlinx.coroutines.flow.StateFlow
 import app.cart.CartFragmentAction
 import app.cart.WaitForCartAssign
 import app.cart2.ProductOptionsViewHolder
 import app.ralbeZa.lambdas.CartUpdateEvent
 import androidx.fragment.app.J_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.e0_2
 import androidx.navigation.l_2
 import androidx.navigation.n_2
 import android.os.Bundle
@@ -36,6 +34,8 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.Gi
 import com.elmerio.models.ProductDetails
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Lambda whose body is chosen by [selector]; [target] and [argument] are the captured values.
@@ -77,7 +77,7 @@ class MultiCaseLambda(
             fun J_2.markTransitionsComplete() {
                 // d's value is cast unchecked to Iterable of l_2, so a non-iterable value fails
                 // here with ClassCastException.
-                for (entry in (_this.f.d as E0_2).value as Iterable<l_2>) {
+                for (entry in (_this.f.d as StateFlow).value as Iterable<l_2>) {
                     // Priority 2 is Log.VERBOSE, and it is checked under the FragmentManager tag,
                     // not the tag used for the message.
                     if (Log.isLoggable("FragmentManager", 2)) {
@@ -111,7 +111,7 @@ class MultiCaseLambda(
             val store = cartFragment.cartDataStore
             // The sheet is dismissed only after this call returns. State loss is allowed so the
             // dismissal also works after onSaveInstanceState.
-            L_2.n(e0_2.i(argument as SpecialPriceSheetFragment), null, null, WaitForCartAssign(store, CartFragmentAction(cartFragment, 0), null), 3)
+            argument as SpecialPriceSheetFragment.lifecycleScope.launch(block = WaitForCartAssign(store, CartFragmentAction(cartFragment, 0), null))
             (argument as SpecialPriceSheetFragment).dismissAllowingStateLoss()
         }
 

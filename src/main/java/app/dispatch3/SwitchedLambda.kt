@@ -75,9 +75,7 @@ class SwitchedLambda(
                 val first = capturedFirst as o1.i
                 // The " > " marker flags the command identical (===) to capturedFirst. Three
                 // spaces keep the other lines aligned.
-                val sb = io.intercom.android.sdk.m5.components.a_2.q(
-                    if (first === op) " > " else "   "
-                )
+                val sb = StringBuilder(if (first === op) " > " else "   ")
                 val description = when (op) {
                     is o1.a_2 -> "CommitTextCommand(text.length=${op.a.d.length}, newCursorPosition=${op.b})"
                     is o1.r_2 -> "SetComposingTextCommand(text.length=${op.a.d.length}, newCursorPosition=${op.b})"

@@ -39,8 +39,8 @@ import o1.m_2
 import o1.t_2
 import app.frame.b0_2
 import app.frame.f0_2
-import vi.L_2
 import app.core2.r_2
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several small actions, selected by [caseId], on [target] and [payload].
@@ -280,7 +280,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val state = target as x0_2
                 // The launch happens only when d accepts Closed. The case returns true either way.
                 if ((state.a.d as Function1<Any?, *>).invoke(l0.y0_2.Closed) as Boolean) {
-                    L_2.n(payload as Ai.f_2, null, null, r0_2(state, null), 3)
+                    payload as Ai.f_2.launch(block = r0_2(state, null))
                 }
                 true
             }

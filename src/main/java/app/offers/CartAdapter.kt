@@ -49,7 +49,6 @@ import app.cart.holders.OrderSummaryViewHolder
 import app.cart.holders.PaymentMethodsView
 import app.cart.holders.PaymentMethodsViewHolder
 import app.cart.holders.StyledItemViewHolder
-import io.intercom.android.sdk.m5.components.a_2
 import io.sentry.s1_2
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -188,7 +187,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // type.
                 val tvTitle = holder.binding.f as ElmerioTextView
                 if (taxIncluded) {
-                    tvTitle.text = "$count ${words.pages.cart["total"]} : (${a_2.h(words, "tax_included")})"
+                    tvTitle.text = "$count ${words.pages.cart["total"]} : (${words.pages.products["tax_included"]})"
                 } else {
                     tvTitle.text = "$count ${words.pages.cart["total"]} :"
                 }
@@ -347,14 +346,14 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     1 -> {
-                        string = a_2.h(words, "out_of_stock") as String
+                        string = words.pages.products["out_of_stock"] as String
                         tagIcon = "\uf3a1"
                     }
 
                     2 -> {
                         // Only the last-available branch calls updateIncreaseButton.
                         customViewGroup.updateIncreaseButton(true)
-                        string = "${words.common.elements["last"]} ${a_2.h(words, "product")} ${
+                        string = "${words.common.elements["last"]} ${words.pages.products["product"]} ${
                             CollectionHelper.getItem(words, "available")
                         }"
                         tagIcon = "\uf2f5"
@@ -362,7 +361,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     3 -> {
                         string =
-                            "${CollectionHelper.getItem(words, "available")} ${a_2.h(words, "options")} ${HashUtils.getWord(words, "other")}"
+                            "${CollectionHelper.getItem(words, "available")} ${words.pages.products["options"]} ${HashUtils.getWord(words, "other")}"
                         tagIcon = "\ueb7b"
                     }
 

@@ -25,7 +25,6 @@ import app.util.setCustomIconText
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.OfferModel.ConditionalOfferDiscountType
-import io.intercom.android.sdk.m5.components.a_2
 import java.util.Locale
 
 class OfferDiscountAdapter(
@@ -81,10 +80,7 @@ class OfferDiscountAdapter(
         // the currency. A null lookup also falls back to currency.
         var label: String? =
             when (offer?.details?.basedOn) {
-                OfferModel.OfferBasedOn.Quantity -> (a_2.h(
-                    languageWords,
-                    "product"
-                ) as String?)
+                OfferModel.OfferBasedOn.Quantity -> (languageWords.pages.products["product"] as String?)
                 OfferModel.OfferBasedOn.Price -> currency
                 else -> null
             }

@@ -50,7 +50,7 @@ import app.util.LayoutSize
 import app.util.StoreSettingsReader
 import utils.TextViewUtils
 import app.util.ViewUtils
-import vi.L_2
+import kotlinx.coroutines.SupervisorJob
 
 @AndroidEntryPoint
 class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(context, 11) {
@@ -58,7 +58,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
     /**
      * Work runs on the Main dispatcher, so the isLiked results below are applied on the UI thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + L_2.b())
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * This is read once, on first use, and kept for the view's lifetime, so a later currency
      * change is not reflected by this cell.

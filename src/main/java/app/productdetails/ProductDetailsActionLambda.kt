@@ -14,10 +14,11 @@ import app.ralbeZa.lambdas.RalbeZaStatusAction
 import app.selection.HandleDrawLambda
 import app.shapes.ShapeUtils
 import app.task.LazyLambda
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Kind 0 launches the wishlist toggle in the view model scope, kind 1 submits the
@@ -47,7 +48,7 @@ class ProductDetailsActionLambda private constructor(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             // The cast only checks the argument's type; its value is not used.
-            0 -> (p1 as p_2).let {
+            0 -> (p1 as JsonObject).let {
                 val viewModel = target as ProductDetailsViewModel
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
@@ -55,7 +56,7 @@ class ProductDetailsActionLambda private constructor(
                 )
                 Unit
             }
-            1 -> (p1 as p_2).let {
+            1 -> (p1 as JsonObject).let {
                 (target as RalbeZaViewModel).submitDelegate(RalbeZaStatusAction(isWishListed, wishlistItemId))
                 Unit
             }

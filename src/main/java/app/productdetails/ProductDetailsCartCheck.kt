@@ -4,14 +4,14 @@ import android.view.View
 import app.databinding.ProductActionBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.CartLatestType
-import yi.n
+import kotlinx.coroutines.flow.first
 
 internal class ProductDetailsCartCheck(
     private val fragment: ProductDetailsFragment,
 ) {
     suspend fun invoke() {
         // Guests are sent to login instead of loading a cart.
-        if (fragment.userDataStore.isLoggedIn().n() as Boolean) {
+        if (fragment.userDataStore.isLoggedIn().first() as Boolean) {
             // load the current cart only while the cart view is hidden
             val view = (fragment.binding as ProductActionBinding?)?.cartSummaryLayout
             // A missing binding or cart layout skips the fetch, as does a layout already visible.

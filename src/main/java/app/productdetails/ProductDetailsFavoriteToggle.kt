@@ -3,8 +3,8 @@ package app.productdetails
 import app.api.WishlistFlow
 import app.api.WishlistSource
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import yi.l0_2
-import yi.n
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 
 internal class ProductDetailsFavoriteToggle(
     private val fragment: ProductDetailsFragment,
@@ -13,13 +13,13 @@ internal class ProductDetailsFavoriteToggle(
 ) {
     suspend fun invoke() {
         // Logged-in users send the wishlist request, and the shown like state is set to isLiked.
-        if (fragment.userDataStore.isLoggedIn().n() as Boolean) {
+        if (fragment.userDataStore.isLoggedIn().first() as Boolean) {
             val model = fragment.viewModel
             val repository = model.productRepository
             val source = WishlistSource(productId, repository, null, isLiked)
             val flow = WishlistFlow(source, null)
             model.collectFlow(
-                l0_2(flow),
+                flow(flow),
                 FavoriteSuccessHandler(model, isLiked, productId, 0),
                 FavoriteErrorHandler(productId, model, null, isLiked)
             )

@@ -4,7 +4,7 @@ import app.api.FileSaveFlow
 import app.api.OptionImageUploadLambda
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import java.io.File
-import yi.l0_2
+import kotlinx.coroutines.flow.flow
 
 class ProductDetailsSaveFile(
     private val context: dagger.hilt.android.internal.managers.j_2,
@@ -22,7 +22,7 @@ class ProductDetailsSaveFile(
         val repository = model.cartRepository;
         val upload = OptionImageUploadLambda(repository, savedFile, name, fileOptionId, null);
         val flow = FileSaveFlow(upload, null);
-        model.collectFlow(l0_2(flow), ProductDetailsSuccessHandler(model, 6));
+        model.collectFlow(flow(flow), ProductDetailsSuccessHandler(model, 6));
     }
 
 }

@@ -4,11 +4,12 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import adapters.SectionType
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 suspend fun ProductDetailsFragment.refreshComments() {
     // shouldLoadComments runs in the given context. Execution returns to the caller's context
     // before the adapter is touched.
-    val shouldShowComments = withContext(vi.X_2.c) { shouldLoadComments() }
+    val shouldShowComments = withContext(Dispatchers.IO) { shouldLoadComments() }
     adapter.isTabsVisible = shouldShowComments
     // A null installmentsConfig is treated as not showing comments.
     if (adapter.installmentsConfig?.isShowComments() == true) {

@@ -15,12 +15,12 @@ class RatingResponseHandler(
         // empty.
         when (kind) {
             0 -> {
-                val msg = (p1 as com.google.gson.p_2).t("message").l() ?: ""
+                val msg = (p1 as com.google.gson.JsonObject).get("message").asString ?: ""
                 viewModel.emitEvent(OnDeleteReviewSuccess(msg))
                 viewModel.emit(ShowSuccessMessage(msg))
             }
             1 -> {
-                val msg = (p1 as com.google.gson.p_2).t("message").l() ?: ""
+                val msg = (p1 as com.google.gson.JsonObject).get("message").asString ?: ""
                 viewModel.emitEvent(OnUpdateReviewSuccess(msg))
                 viewModel.emit(ShowSuccessMessage(msg))
             }

@@ -3,6 +3,8 @@ package app.settings2
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.models.Currency
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class CurrencySelectedCallback(
     private val fragment: SettingsFragment,
@@ -11,6 +13,6 @@ class CurrencySelectedCallback(
         // A currency without a code is ignored. A missing symbol becomes an empty string.
         val code = currency.code ?: return
         val symbol = currency.symbol ?: ""
-        vi.L_2.n(fragment.lifecycleScope, vi.X_2.c, null, FetchSchemaLambda(fragment, true, code, symbol), 2)
+        fragment.lifecycleScope.launch(Dispatchers.IO, block = FetchSchemaLambda(fragment, true, code, symbol))
     }
 }

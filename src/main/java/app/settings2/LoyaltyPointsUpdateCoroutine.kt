@@ -3,9 +3,10 @@ package app.settings2
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.User
+import kotlinx.coroutines.flow.first
 
 suspend fun loyaltyPointsUpdateCoroutine(loyalty: LoyaltyPoints, viewModel: SettingsViewModel) {
-    val user = yi.q0_2.n(viewModel.userDataStore.getUserFlow()) as User?
+    val user = viewModel.userDataStore.getUserFlow().first() as User?
     loyalty.userId = user?.id
     // Saved with the current time and the user id, which is null when no user is stored.
     loyalty.updatedDate = System.currentTimeMillis()

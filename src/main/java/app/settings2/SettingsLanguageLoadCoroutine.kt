@@ -2,13 +2,14 @@ package app.settings2
 
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.models.appArchitecture.SchemaModel
+import kotlinx.coroutines.flow.first
 
 suspend fun settingsLanguageLoadCoroutine(fragment: SettingsFragment) {
     val adapter = fragment.settingsAdapter
-    adapter.isLoggedIn = yi.q0_2.n(fragment.userDataStore.getLoginStream()) as Boolean
+    adapter.isLoggedIn = fragment.userDataStore.getLoginStream().first() as Boolean
     fragment.settingsAdapter.isLoyaltyEnabled = fragment.settingsManager.isLoyaltyEnabled()
     // With no supported languages stored, this is an empty list, so old entries are cleared.
-    fragment.storeAboutSections = yi.q0_2.n(fragment.schemaDataStore.getLanguagesFlow()).let { langs -> (langs as SchemaModel.Languages).supported ?: arrayListOf() }
+    fragment.storeAboutSections = fragment.schemaDataStore.getLanguagesFlow().first().let { langs -> (langs as SchemaModel.Languages).supported ?: arrayListOf() }
     fragment.storeAboutItems = fragment.settingsManager.getCurrencies()
     val settingsAdapter = fragment.settingsAdapter
     settingsAdapter.languages.clear()

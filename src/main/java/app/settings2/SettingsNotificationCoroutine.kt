@@ -1,9 +1,10 @@
 package app.settings2
 
 import com.elmerio.features.store.settings.SettingsFragment
+import kotlinx.coroutines.flow.first
 
 suspend fun settingsNotificationCoroutine(fragment: SettingsFragment) {
-    val isLoggedIn = yi.q0_2.n(fragment.userDataStore.getLoginStream()) as Boolean
+    val isLoggedIn = fragment.userDataStore.getLoginStream().first() as Boolean
     fragment.settingsAdapter.isLoggedIn = isLoggedIn
     if (isLoggedIn) {
         fragment.viewModel.refreshData(true)

@@ -7,6 +7,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
 import com.elmerio.models.Wallet
+import kotlinx.coroutines.launch
 
 class SettingsResponseCallback(
     private val viewModel: SettingsViewModel,
@@ -22,7 +23,7 @@ class SettingsResponseCallback(
                 // Null data in kinds 0, 2 and 3 leaves everything unchanged.
                 val points = (response as ResponseModel<*>).data as LoyaltyPoints?
                 points?.let { value ->
-                    vi.L_2.n(viewModel.viewModelScope, null, null, { loyaltyPointsUpdateCoroutine(value, viewModel) }, 3)
+                    viewModel.viewModelScope.launch(block = { loyaltyPointsUpdateCoroutine(value, viewModel) })
                 }
             }
             1 -> {
@@ -33,7 +34,7 @@ class SettingsResponseCallback(
             2 -> {
                 val user = (response as ResponseModel<*>).data as User?
                 user?.let { user2 ->
-                    vi.L_2.n(viewModel.viewModelScope, null, null, MeasurementApiStub(viewModel, user2), 3)
+                    viewModel.viewModelScope.launch(block = MeasurementApiStub(viewModel, user2))
                 }
             }
             else -> {

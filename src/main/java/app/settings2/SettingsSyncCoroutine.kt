@@ -3,10 +3,11 @@ package app.settings2
 import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import com.elmerio.features.store.settings.SettingsFragment
+import kotlinx.coroutines.launch
 
 suspend fun settingsSyncCoroutine(fragment: SettingsFragment) {
     // Loyalty points are reloaded only when this check allows the request.
     if (AppUtils.isLoyaltyPointsRequestAllowed(fragment.userDataStore, fragment.settingsManager.isLoyaltyEnabled(), false)) {
-        vi.L_2.n(fragment.viewModel.viewModelScope, null, null, { settingsUserLoadCoroutine(fragment.viewModel) }, 3)
+        fragment.viewModel.viewModelScope.launch(block = { settingsUserLoadCoroutine(fragment.viewModel) })
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda
 import pricing.PriceLabel
 import pricing.PriceSummary
 import vi.I_2
-import yi.E0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A single Function0 whose kind selects the behaviour. The target must have the type that the kind
@@ -48,8 +48,8 @@ class CompositeLambda(
             // invoke a nested CompositeLambda. Every one of these results must cast to p0_2.
             0 -> (target as Function0<*>).invoke() as p0_2
             // Returns the currently cached value. A value that is not a String throws.
-            1 -> ((target as PriceLabel).currencyDataStore.cache.data as E0_2<*>).value as String
-            2 -> ((target as PriceSummary).currencyDataStore.cache.data as E0_2<*>).value as String
+            1 -> ((target as PriceLabel).currencyDataStore.cache.data as StateFlow<*>).value as String
+            2 -> ((target as PriceSummary).currencyDataStore.cache.data as StateFlow<*>).value as String
             3 -> "${(target as MoECustomRatingBar).tag} setRatingIcons(): "
             4 -> target as HostRestaurantFragment
             5 -> (target as CompositeLambda).invoke() as p0_2

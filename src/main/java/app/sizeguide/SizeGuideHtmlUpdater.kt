@@ -4,8 +4,7 @@ import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGu
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.views.ElmerioWebView
 import app.util.ViewUtils
-import yi.q0_2
-
+import kotlinx.coroutines.flow.first
 class SizeGuideHtmlUpdater(
     val view: ElmerioWebView,
     val fragment: SizeGuideDetailsFragment
@@ -17,9 +16,7 @@ class SizeGuideHtmlUpdater(
             view,
             fragment.sizeGuideUrl.value.description ?: "",
             (
-                q0_2.n(
-                    fragment.currentLang.observeLanguage()
-                ) as SchemaModel.Supported
+                fragment.currentLang.observeLanguage().first() as SchemaModel.Supported
             ).rtl
         )
         return

@@ -62,7 +62,7 @@ class ResponseDispatcher(private val model: MainViewModel, private val kind: Int
             }
             else -> {
                 // Any kind outside 0–4 ends up here.
-                p1 as com.google.gson.p_2
+                p1 as com.google.gson.JsonObject
                 model.viewModelScope.launch(block = EnableFlagLambda(model))
             }
         }

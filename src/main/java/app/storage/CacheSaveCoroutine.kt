@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import prefs.PreferenceKeys
 import java.util.Calendar
 
@@ -12,7 +12,7 @@ suspend fun CacheManager.saveCache(
     timestamp: Long,
     pageIndex: Int,
     itemCount: Int,
-    responseData: p_2
+    responseData: JsonObject
 ): Unit? {
     if (schema == null) return null
     val dataKey = PreferenceKeys.stringKey("${schema.cacheKeyPrefix}$timestamp$pageIndex$itemCount")

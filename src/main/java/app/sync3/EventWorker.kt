@@ -25,6 +25,7 @@ import upload.EventUploader
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+import androidx.lifecycle.lifecycleScope
 
 /**
  * The kind field and the implemented interface pick the behaviour. Each method casts owner and
@@ -181,6 +182,6 @@ public class EventWorker(
     override fun onRefresh() {
         val ordersFragment = owner as OrdersFragment
         val binding = payload as OrdersBinding
-        androidx.lifecycle.e0_2.i(ordersFragment).launch(block = RefreshOrdersTask(ordersFragment, binding, null))
+        ordersFragment.lifecycleScope.launch(block = RefreshOrdersTask(ordersFragment, binding, null))
     }
 }

@@ -14,7 +14,6 @@ import app.delegate.TaggedDelegate
 import analytics.tracking.PlaybackTracker
 import com.elmerio.models.LanguageWords
 import io.intercom.android.sdk.Intercom
-import io.intercom.android.sdk.m5.components.a_2
 import io.intercom.android.sdk.overlay.OverlayPresenter
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -59,12 +58,12 @@ class DeferredViewTask(
                         // becomes 60, and 16 becomes 0 instead of a negative index.
                         lineEnd = (lineEnd - 20).coerceAtLeast(0)
                         var truncatedText = textString.substring(0, lineEnd)
-                        truncatedText += "... " + a_2.h(dict, "read_more")
+                        truncatedText += "... " + dict.pages.products["read_more"]
                         val shortenedTextSpannable = SpannableString(truncatedText)
 
                         // The label was just appended, so it is always found. If it also appears
                         // in the kept text, the span starts at that earlier match.
-                        val spannablePosition = truncatedText.indexOf(a_2.h(dict, "read_more") as String)
+                        val spannablePosition = truncatedText.indexOf(dict.pages.products["read_more"] as String)
                         shortenedTextSpannable.setSpan(
                             UnderlinedLinkSpan(readMoreAction, context),
                             spannablePosition, truncatedText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

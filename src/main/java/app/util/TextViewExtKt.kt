@@ -21,7 +21,6 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import io.intercom.android.sdk.m5.components.a_2
 import utils.HashUtils
 import java.util.Locale
 
@@ -125,7 +124,7 @@ fun formatPointsLabel(
     return if (item.conditionItem == null || !item.isCustomizable || !item.hasMultipleConditions) {
         "${item.points} ${HashUtils.getWord(languageWords, "point")}"
     } else {
-        val text = "${a_2.h(languageWords, "starting_price")}  "
+        val text = "${languageWords.pages.products["starting_price"]}  "
         // Only the total_order condition shows a currency-to-points line; other condition types
         // show the starting label and the points.
         if (item.conditionType != "total_order")

@@ -95,8 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must equal "layout/activity_main_0" exactly. Any other value, including the tag
         // of a different layout, stops here before any view is cast.
         if (!"layout/activity_main_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for activity_main is invalid. Received: ");
+          String message = "The tag for activity_main is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = ActivityMainBinding.viewsWithIds;
@@ -124,8 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2:
         if (!"layout/arrange_sort_view_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for arrange_sort_view is invalid. Received: ");
+          String message = "The tag for arrange_sort_view is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This constructor receives only the root view and maps the children itself. The tag check
@@ -133,29 +131,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ArrangeSortViewBinding(view);
       case 3:
         if (!"layout/cell_action_order_options_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_action_order_options is invalid. Received: ");
+          String message = "The tag for cell_action_order_options is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellActionOrderOptionsBinding(view);
       case 4:
         if (!"layout/cell_address_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_address is invalid. Received: ");
+          String message = "The tag for cell_address is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellAddressBinding(view);
       case 5:
         if (!"layout/cell_attachment_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_attachment is invalid. Received: ");
+          String message = "The tag for cell_attachment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellAttachmentBinding(view);
       case 6: {
         if (!"layout/cell_bank_offer_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_bank_offer is invalid. Received: ");
+          String message = "The tag for cell_bank_offer is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellBankOfferBinding.viewsWithIds;
@@ -177,8 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7: {
         if (!"layout/cell_blog_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_blog is invalid. Received: ");
+          String message = "The tag for cell_blog is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellBlogBinding.viewsWithIds;
@@ -205,8 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if (!"layout/cell_blog_horizontal_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_blog_horizontal is invalid. Received: ");
+          String message = "The tag for cell_blog_horizontal is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellBlogHorizontalBinding.viewsWithIds;
@@ -230,8 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 9: {
         if (!"layout/cell_brand_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_brand is invalid. Received: ");
+          String message = "The tag for cell_brand is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellBrandBinding.viewsWithIds;
@@ -249,8 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if (!"layout/cell_cart_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_cart is invalid. Received: ");
+          String message = "The tag for cell_cart is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCartBinding.viewsWithIds;
@@ -299,8 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 11: {
         if (!"layout/cell_cart_color_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_cart_color is invalid. Received: ");
+          String message = "The tag for cell_cart_color is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCartColorBinding.viewsWithIds;
@@ -317,8 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if (!"layout/cell_cart_product_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_cart_product is invalid. Received: ");
+          String message = "The tag for cell_cart_product is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCartProductBinding.viewsWithIds;
@@ -376,8 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if (!"layout/cell_cart_text_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_cart_text is invalid. Received: ");
+          String message = "The tag for cell_cart_text is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCartTextBinding.viewsWithIds;
@@ -395,8 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 14: {
         if (!"layout/cell_category_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_category is invalid. Received: ");
+          String message = "The tag for cell_category is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCategoryBinding.viewsWithIds;
@@ -416,8 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if (!"layout/cell_color_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_color is invalid. Received: ");
+          String message = "The tag for cell_color is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellColorBinding.viewsWithIds;
@@ -438,8 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if (!"layout/cell_comment_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_comment is invalid. Received: ");
+          String message = "The tag for cell_comment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCommentBinding.viewsWithIds;
@@ -480,8 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if (!"layout/cell_conditional_offer_fixed_amount_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_conditional_offer_fixed_amount is invalid. Received: ");
+          String message = "The tag for cell_conditional_offer_fixed_amount is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellConditionalOfferFixedAmountBinding.viewsWithIds;
@@ -500,8 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if (!"layout/cell_conditional_offer_free_product_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_conditional_offer_free_product is invalid. Received: ");
+          String message = "The tag for cell_conditional_offer_free_product is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellConditionalOfferFreeProductBinding.viewsWithIds;
@@ -517,8 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if (!"layout/cell_conditional_offer_percentage_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_conditional_offer_percentage is invalid. Received: ");
+          String message = "The tag for cell_conditional_offer_percentage is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellConditionalOfferPercentageBinding.viewsWithIds;
@@ -535,8 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if (!"layout/cell_conditional_offer_progress_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_conditional_offer_progress is invalid. Received: ");
+          String message = "The tag for cell_conditional_offer_progress is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellConditionalOfferProgressBinding.viewsWithIds;
@@ -553,8 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21: {
         if (!"layout/cell_conditional_offer_start_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_conditional_offer_start is invalid. Received: ");
+          String message = "The tag for cell_conditional_offer_start is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellConditionalOfferStartBinding.viewsWithIds;
@@ -572,8 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if (!"layout/cell_currency_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_currency is invalid. Received: ");
+          String message = "The tag for cell_currency is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellCurrencyBinding.viewsWithIds;
@@ -596,8 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if (!"layout/cell_famous_brand_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_famous_brand is invalid. Received: ");
+          String message = "The tag for cell_famous_brand is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // No views-with-ids table is given, so the result holds only the views tagged for binding.
@@ -615,8 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if (!"layout/cell_filter_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter is invalid. Received: ");
+          String message = "The tag for cell_filter is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // With a count of 1, the array holds only index 0. The root itself is therefore the
@@ -631,8 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25:
         if (!"layout/cell_filter_brand_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter_brand is invalid. Received: ");
+          String message = "The tag for cell_filter_brand is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // cell_filter_brand and cell_filter_other both resolve to FilterOptionBinding. This case
@@ -641,8 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FilterOptionBinding(view, 0);
       case 26: {
         if (!"layout/cell_filter_category_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter_category is invalid. Received: ");
+          String message = "The tag for cell_filter_category is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellFilterCategoryBinding.viewsWithIds;
@@ -657,8 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 27: {
         if (!"layout/cell_filter_name_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter_name is invalid. Received: ");
+          String message = "The tag for cell_filter_name is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellFilterNameBinding.viewsWithIds;
@@ -675,8 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 28: {
         if (!"layout/cell_filter_other_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter_other is invalid. Received: ");
+          String message = "The tag for cell_filter_other is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Only the root is mapped here, since the count is 1 and no ids table is given.
@@ -690,8 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if (!"layout/cell_filter_price_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter_price is invalid. Received: ");
+          String message = "The tag for cell_filter_price is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellFilterPriceBinding.viewsWithIds;
@@ -715,8 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if (!"layout/cell_filter_rating_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_filter_rating is invalid. Received: ");
+          String message = "The tag for cell_filter_rating is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellFilterRatingBinding.viewsWithIds;
@@ -739,8 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if (!"layout/cell_gift_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_gift_image is invalid. Received: ");
+          String message = "The tag for cell_gift_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellGiftImageBinding.viewsWithIds;
@@ -759,8 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if (!"layout/cell_grid_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_grid is invalid. Received: ");
+          String message = "The tag for cell_grid is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellGridBinding.viewsWithIds;
@@ -778,8 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if (!"layout/cell_image_preview_slider_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_image_preview_slider is invalid. Received: ");
+          String message = "The tag for cell_image_preview_slider is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellImagePreviewSliderBinding.viewsWithIds;
@@ -799,8 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if (!"layout/cell_image_preview_thumbnail_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_image_preview_thumbnail is invalid. Received: ");
+          String message = "The tag for cell_image_preview_thumbnail is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellImagePreviewThumbnailBinding.viewsWithIds;
@@ -820,8 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if (!"layout/cell_installment_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_installment is invalid. Received: ");
+          String message = "The tag for cell_installment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellInstallmentBinding.viewsWithIds;
@@ -838,8 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if (!"layout/cell_item_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_item_image is invalid. Received: ");
+          String message = "The tag for cell_item_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellItemImageBinding.viewsWithIds;
@@ -855,8 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if (!"layout/cell_language_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_language is invalid. Received: ");
+          String message = "The tag for cell_language is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellLanguageBinding.viewsWithIds;
@@ -874,8 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if (!"layout/cell_login_item_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_login_item is invalid. Received: ");
+          String message = "The tag for cell_login_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellLoginItemBinding.viewsWithIds;
@@ -893,8 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 39: {
         if (!"layout/cell_login_or_add_address_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_login_or_add_address is invalid. Received: ");
+          String message = "The tag for cell_login_or_add_address is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellLoginOrAddAddressBinding.viewsWithIds;
@@ -910,15 +871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40:
         if (!"layout/cell_loyalty_point_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_loyalty_point is invalid. Received: ");
+          String message = "The tag for cell_loyalty_point is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellLoyaltyPointBinding(view);
       case 41: {
         if (!"layout/cell_loyalty_point_info_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_loyalty_point_info is invalid. Received: ");
+          String message = "The tag for cell_loyalty_point_info is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellLoyaltyPointInfoBinding.viewsWithIds;
@@ -939,8 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 42: {
         if (!"layout/cell_loyalty_point_info_section_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_loyalty_point_info_section is invalid. Received: ");
+          String message = "The tag for cell_loyalty_point_info_section is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellLoyaltyPointInfoSectionBinding.viewsWithIds;
@@ -959,29 +917,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43:
         if (!"layout/cell_loyalty_prize_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_loyalty_prize is invalid. Received: ");
+          String message = "The tag for cell_loyalty_prize is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellLoyaltyPrizeBinding(view);
       case 44:
         if (!"layout/cell_notification_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_notification is invalid. Received: ");
+          String message = "The tag for cell_notification is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellNotificationBinding(view);
       case 45:
         if (!"layout/cell_notification_shimmer_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_notification_shimmer is invalid. Received: ");
+          String message = "The tag for cell_notification_shimmer is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellNotificationShimmerBinding(view);
       case 46: {
         if (!"layout/cell_one_option_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_one_option_image is invalid. Received: ");
+          String message = "The tag for cell_one_option_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellOneOptionImageBinding.viewsWithIds;
@@ -1005,8 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if (!"layout/cell_option_selected_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_option_selected is invalid. Received: ");
+          String message = "The tag for cell_option_selected is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellOptionSelectedBinding.viewsWithIds;
@@ -1025,8 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48: {
         if (!"layout/cell_order_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_order is invalid. Received: ");
+          String message = "The tag for cell_order is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellOrderBinding.viewsWithIds;
@@ -1049,8 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if (!"layout/cell_order_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_order_details is invalid. Received: ");
+          String message = "The tag for cell_order_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CellOrderDetailsBinding.viewsWithIds;
@@ -1087,8 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50:
         if (!"layout/cell_order_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_order_image is invalid. Received: ");
+          String message = "The tag for cell_order_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellOrderImageBinding(view);

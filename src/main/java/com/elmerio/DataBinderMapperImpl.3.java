@@ -105,8 +105,7 @@ public class DataBinderMapperImpl extends a_2 {
         // IllegalArgumentException rather than NullPointerException. Every tag check below follows
         // the same rule.
         if (!"layout/cell_order_option_selected_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_order_option_selected is invalid. Received: ");
+          String message = "The tag for cell_order_option_selected is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The tag check always runs before any view is read, so a view from another layout is
@@ -114,22 +113,19 @@ public class DataBinderMapperImpl extends a_2 {
         return new CellOrderOptionSelectedBinding(view);
       case 52:
         if (!"layout/cell_order_options_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_order_options is invalid. Received: ");
+          String message = "The tag for cell_order_options is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellOrderOptionsBinding(view);
       case 53:
         if (!"layout/cell_order_rating_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_order_rating is invalid. Received: ");
+          String message = "The tag for cell_order_rating is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellOrderRatingBinding(view);
       case 54: {
         if (!"layout/cell_prize_brand_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_prize_brand is invalid. Received: ");
+          String message = "The tag for cell_prize_brand is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellPrizeBrandBinding.sViewsWithIds;
@@ -151,22 +147,19 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 55:
         if (!"layout/cell_product_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product is invalid. Received: ");
+          String message = "The tag for cell_product is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellProductBinding(view);
       case 56:
         if (!"layout/cell_product_as_list_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_as_list is invalid. Received: ");
+          String message = "The tag for cell_product_as_list is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellProductAsListBinding(view);
       case 57:
         if (!"layout/cell_product_fit_as_list_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_fit_as_list is invalid. Received: ");
+          String message = "The tag for cell_product_fit_as_list is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellProductFitAsListBinding(view);
@@ -226,15 +219,13 @@ public class DataBinderMapperImpl extends a_2 {
         // Reached only when the tag matched neither earlier form. Anything other than the
         // layout-small tag throws here.
         if (!"layout-small/cell_product_fully_detailed_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_fully_detailed is invalid. Received: ");
+          String message = "The tag for cell_product_fully_detailed is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellProductFullyDetailedSmallBinding(view);
       case 59: {
         if (!"layout/cell_product_fully_detailed_as_list_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_fully_detailed_as_list is invalid. Received: ");
+          String message = "The tag for cell_product_fully_detailed_as_list is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellProductFullyDetailedAsListBinding.sViewsWithIds;
@@ -278,8 +269,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 60: {
         if (!"layout/cell_product_group_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_group is invalid. Received: ");
+          String message = "The tag for cell_product_group is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellProductGroupBinding.sViewsWithIds;
@@ -303,8 +293,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 61: {
         if (!"layout/cell_product_old_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_old is invalid. Received: ");
+          String message = "The tag for cell_product_old is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellProductOldBinding.sViewsWithIds;
@@ -341,8 +330,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 62: {
         if (!"layout/cell_product_option_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_option is invalid. Received: ");
+          String message = "The tag for cell_product_option is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EditFormBinding.sViewsWithIds;
@@ -367,15 +355,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 63:
         if (!"layout/cell_product_option_radio_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_option_radio is invalid. Received: ");
+          String message = "The tag for cell_product_option_radio is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellProductOptionRadioBinding(view);
       case 64: {
         if (!"layout/cell_product_options_radio_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_options_radio is invalid. Received: ");
+          String message = "The tag for cell_product_options_radio is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellProductOptionsRadioBinding.sViewsWithIds;
@@ -401,8 +387,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 65: {
         if (!"layout/cell_product_order_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_order is invalid. Received: ");
+          String message = "The tag for cell_product_order is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellProductOrderBinding.sViewsWithIds;
@@ -434,15 +419,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 66:
         if (!"layout/cell_product_rated_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_rated is invalid. Received: ");
+          String message = "The tag for cell_product_rated is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellProductRatedBinding(view);
       case 67: {
         if (!"layout/cell_product_rated_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_rated_image is invalid. Received: ");
+          String message = "The tag for cell_product_rated_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellProductRatedImageBinding.sViewsWithIds;
@@ -457,8 +440,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 68: {
         if (!"layout/cell_product_rating_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_product_rating is invalid. Received: ");
+          String message = "The tag for cell_product_rating is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This is the only branch that passes an includes table instead of null. Because of that,
@@ -508,8 +490,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 69: {
         if (!"layout/cell_radio_country_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_radio_country is invalid. Received: ");
+          String message = "The tag for cell_radio_country is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellRadioCountryBinding.sViewsWithIds;
@@ -529,8 +510,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 70: {
         if (!"layout/cell_radio_digital_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_radio_digital is invalid. Received: ");
+          String message = "The tag for cell_radio_digital is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellRadioDigitalBinding.sViewsWithIds;
@@ -549,8 +529,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 71: {
         if (!"layout/cell_rate_us_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_rate_us is invalid. Received: ");
+          String message = "The tag for cell_rate_us is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellRateUsBinding.sViewsWithIds;
@@ -573,8 +552,7 @@ public class DataBinderMapperImpl extends a_2 {
         // The tag literal must match the layout's tag character for character, because equals
         // compares exact strings.
         if (!"layout/cell_restuarant_product_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_restuarant_product is invalid. Received: ");
+          String message = "The tag for cell_restuarant_product is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellRestaurantProductBinding.sViewsWithIds;
@@ -602,8 +580,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 73: {
         if (!"layout/cell_scope_item_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_scope_item is invalid. Received: ");
+          String message = "The tag for cell_scope_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellScopeItemBinding.sViewsWithIds;
@@ -622,15 +599,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 74:
         if (!"layout/cell_search_history_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_search_history is invalid. Received: ");
+          String message = "The tag for cell_search_history is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellSearchHistoryBinding(view);
       case 75: {
         if (!"layout/cell_search_product_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_search_product is invalid. Received: ");
+          String message = "The tag for cell_search_product is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSearchProductBinding.sViewsWithIds;
@@ -649,8 +624,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 76: {
         if (!"layout/cell_selected_date_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_selected_date is invalid. Received: ");
+          String message = "The tag for cell_selected_date is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSelectedDateBinding.sViewsWithIds;
@@ -673,8 +647,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 77: {
         if (!"layout/cell_selected_order_option_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_selected_order_option is invalid. Received: ");
+          String message = "The tag for cell_selected_order_option is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSelectedOrderOptionBinding.sViewsWithIds;
@@ -691,8 +664,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 78: {
         if (!"layout/cell_send_comment_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_send_comment is invalid. Received: ");
+          String message = "The tag for cell_send_comment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSendCommentBinding.sViewsWithIds;
@@ -715,8 +687,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 79: {
         if (!"layout/cell_settings_currency_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_settings_currency is invalid. Received: ");
+          String message = "The tag for cell_settings_currency is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSettingsCurrencyBinding.sViewsWithIds;
@@ -734,8 +705,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 80: {
         if (!"layout/cell_settings_language_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_settings_language is invalid. Received: ");
+          String message = "The tag for cell_settings_language is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSettingsLanguageBinding.sViewsWithIds;
@@ -750,15 +720,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 81:
         if (!"layout/cell_settings_options_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_settings_options is invalid. Received: ");
+          String message = "The tag for cell_settings_options is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellSettingsOptionsBinding(view);
       case 82: {
         if (!"layout/cell_show_more_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_show_more is invalid. Received: ");
+          String message = "The tag for cell_show_more is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellShowMoreBinding.sViewsWithIds;
@@ -777,8 +745,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 83: {
         if (!"layout/cell_side_category_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_side_category is invalid. Received: ");
+          String message = "The tag for cell_side_category is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSideCategoryBinding.sViewsWithIds;
@@ -800,8 +767,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 84: {
         if (!"layout/cell_slider_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_slider_image is invalid. Received: ");
+          String message = "The tag for cell_slider_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSliderImageBinding.sViewsWithIds;
@@ -820,8 +786,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 85: {
         if (!"layout/cell_social_media_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_social_media is invalid. Received: ");
+          String message = "The tag for cell_social_media is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSocialMediaBinding.sViewsWithIds;
@@ -836,15 +801,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 86:
         if (!"layout/cell_specific_loyalty_point_info_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_specific_loyalty_point_info is invalid. Received: ");
+          String message = "The tag for cell_specific_loyalty_point_info is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CellSpecificLoyaltyPointInfoBinding(view);
       case 87: {
         if (!"layout/cell_square_photos_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_square_photos is invalid. Received: ");
+          String message = "The tag for cell_square_photos is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FrameCardBinding.sViewsWithIds;
@@ -867,8 +830,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 88: {
         if (!"layout/cell_square_photos_circle_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_square_photos_circle is invalid. Received: ");
+          String message = "The tag for cell_square_photos_circle is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellSquarePhotosCircleBinding.sViewsWithIds;
@@ -890,8 +852,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 89: {
         if (!"layout/cell_store_feature_title_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_store_feature_title is invalid. Received: ");
+          String message = "The tag for cell_store_feature_title is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellStoreFeatureTitleBinding.sViewsWithIds;
@@ -909,8 +870,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 90: {
         if (!"layout/cell_store_rated_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_store_rated is invalid. Received: ");
+          String message = "The tag for cell_store_rated is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellStoreRatedBinding.sViewsWithIds;
@@ -942,8 +902,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 91: {
         if (!"layout/cell_store_rating_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_store_rating is invalid. Received: ");
+          String message = "The tag for cell_store_rating is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = OrderRatingBinding.sViewsWithIds;
@@ -970,8 +929,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 92: {
         if (!"layout/cell_tag_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_tag is invalid. Received: ");
+          String message = "The tag for cell_tag is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellTagBinding.sViewsWithIds;
@@ -989,8 +947,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 93: {
         if (!"layout/cell_testimonial_no_quotations_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_testimonial_no_quotations is invalid. Received: ");
+          String message = "The tag for cell_testimonial_no_quotations is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellTestimonialNoQuotationsBinding.sViewsWithIds;
@@ -1012,8 +969,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 94: {
         if (!"layout/cell_upload_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_upload_image is invalid. Received: ");
+          String message = "The tag for cell_upload_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellUploadImageBinding.sViewsWithIds;
@@ -1036,8 +992,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 95: {
         if (!"layout/cell_wallet_transaction_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_wallet_transaction is invalid. Received: ");
+          String message = "The tag for cell_wallet_transaction is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellWalletTransactionBinding.sViewsWithIds;
@@ -1057,8 +1012,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 96: {
         if (!"layout/cell_working_hours_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for cell_working_hours is invalid. Received: ");
+          String message = "The tag for cell_working_hours is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CellWorkingHoursBinding.sViewsWithIds;
@@ -1074,8 +1028,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 97: {
         if (!"layout/custom_prize_tab_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for custom_prize_tab is invalid. Received: ");
+          String message = "The tag for custom_prize_tab is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CustomPrizeTabBinding.sViewsWithIds;
@@ -1092,8 +1045,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 98: {
         if (!"layout/fragment_3d_image_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_3d_image is invalid. Received: ");
+          String message = "The tag for fragment_3d_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = Fragment3dImageBinding.sViewsWithIds;
@@ -1114,8 +1066,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 99: {
         if (!"layout/fragment_add_new_address_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_add_new_address is invalid. Received: ");
+          String message = "The tag for fragment_add_new_address is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FragmentAddNewAddressBinding.sViewsWithIds;
@@ -1134,8 +1085,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 100: {
         if (!"layout/fragment_all_comments_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_all_comments is invalid. Received: ");
+          String message = "The tag for fragment_all_comments is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FragmentAllCommentsBinding.sViewsWithIds;

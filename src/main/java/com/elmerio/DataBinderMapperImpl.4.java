@@ -115,8 +115,7 @@ public class DataBinderMapperImpl extends a_2 {
         // IllegalArgumentException rather than NullPointerException. Only the exact string with
         // the _0 suffix passes; a tag with any other suffix also throws.
         if (!"layout/fragment_app_preview_qr_code_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_app_preview_qr_code is invalid. Received: ");
+          String message = "The tag for fragment_app_preview_qr_code is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Layouts handled like this one pass only the root view to the binding's own constructor.
@@ -125,48 +124,42 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 102: {
         if (!"layout/fragment_blog_article_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_blog_article is invalid. Received: ");
+          String message = "The tag for fragment_blog_article is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BlogArticleBinding(view);
       }
       case 103: {
         if (!"layout/fragment_blogs_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_blogs is invalid. Received: ");
+          String message = "The tag for fragment_blogs is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BlogsBinding(view);
       }
       case 104: {
         if (!"layout/fragment_blogs_by_tag_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_blogs_by_tag is invalid. Received: ");
+          String message = "The tag for fragment_blogs_by_tag is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TeldeToBinding(view);
       }
       case 105: {
         if (!"layout/fragment_branches_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_branches is invalid. Received: ");
+          String message = "The tag for fragment_branches is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BranchesBinding2(view);
       }
       case 106: {
         if (!"layout/fragment_brand_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_brand_details is invalid. Received: ");
+          String message = "The tag for fragment_brand_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BrandDetailsBinding2(view);
       }
       case 107: {
         if (!"layout/fragment_brands_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_brands is invalid. Received: ");
+          String message = "The tag for fragment_brands is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = BrandsBinding2.viewsWithIds;
@@ -200,16 +193,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 108: {
         if (!"layout/fragment_cart_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_cart is invalid. Received: ");
+          String message = "The tag for fragment_cart is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CartBinding(view);
       }
       case 109: {
         if (!"layout/fragment_categories_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_categories is invalid. Received: ");
+          String message = "The tag for fragment_categories is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // No id table is passed and only position 0 is read, cast to the binding's single view. A
@@ -224,8 +215,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 110: {
         if (!"layout/fragment_custom_design_categories_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_custom_design_categories is invalid. Received: ");
+          String message = "The tag for fragment_custom_design_categories is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = CustomDesignCategoriesBinding.viewsWithIds;
@@ -253,32 +243,28 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 111: {
         if (!"layout/fragment_default_categories_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_default_categories is invalid. Received: ");
+          String message = "The tag for fragment_default_categories is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DefaultCategoriesBinding(view);
       }
       case 112: {
         if (!"layout/fragment_home_page_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_home_page is invalid. Received: ");
+          String message = "The tag for fragment_home_page is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HomePageBinding(view);
       }
       case 113: {
         if (!"layout/fragment_host_branches_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_host_branches is invalid. Received: ");
+          String message = "The tag for fragment_host_branches is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HostBranchesBinding(view);
       }
       case 114: {
         if (!"layout/fragment_host_edit_profile_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_host_edit_profile is invalid. Received: ");
+          String message = "The tag for fragment_host_edit_profile is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The tag checked here and the binding type built come from this case alone. Changing one
@@ -287,8 +273,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 115: {
         if (!"layout/fragment_host_login_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_host_login is invalid. Received: ");
+          String message = "The tag for fragment_host_login is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = HostLoginBinding.viewsWithIds;
@@ -307,16 +292,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 116: {
         if (!"layout/fragment_host_menu_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_host_menu is invalid. Received: ");
+          String message = "The tag for fragment_host_menu is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HostMenuBinding(view);
       }
       case 117: {
         if (!"layout/fragment_host_restaurant_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_host_restaurant is invalid. Received: ");
+          String message = "The tag for fragment_host_restaurant is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = HostRestaurantBinding2.viewsWithIds;
@@ -334,32 +317,28 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 118: {
         if (!"layout/fragment_host_store_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_host_store is invalid. Received: ");
+          String message = "The tag for fragment_host_store is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new RalbeZaBinding(view);
       }
       case 119: {
         if (!"layout/fragment_intro_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_intro is invalid. Received: ");
+          String message = "The tag for fragment_intro is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new IntroBinding(view);
       }
       case 120: {
         if (!"layout/fragment_login_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_login is invalid. Received: ");
+          String message = "The tag for fragment_login is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new LoginBinding(view);
       }
       case 121: {
         if (!"layout/fragment_login_social_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_login_social is invalid. Received: ");
+          String message = "The tag for fragment_login_social is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Only position 0 is read, with no id table, and it becomes the binding's only view field.
@@ -373,16 +352,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 122: {
         if (!"layout/fragment_loyalty_prize_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_loyalty_prize_details is invalid. Received: ");
+          String message = "The tag for fragment_loyalty_prize_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new LoyaltyPrizeDetailsBinding(view);
       }
       case 123: {
         if (!"layout/fragment_loyalty_program_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_loyalty_program is invalid. Received: ");
+          String message = "The tag for fragment_loyalty_program is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = LoyaltyProgramBinding2.viewsWithIds;
@@ -421,24 +398,21 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 124: {
         if (!"layout/fragment_map_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_map is invalid. Received: ");
+          String message = "The tag for fragment_map is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MapBinding(view);
       }
       case 125: {
         if (!"layout/fragment_menu_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_menu is invalid. Received: ");
+          String message = "The tag for fragment_menu is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MenuBinding(view);
       }
       case 126: {
         if (!"layout/fragment_menu_search_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_menu_search is invalid. Received: ");
+          String message = "The tag for fragment_menu_search is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = MenuSearchBinding.viewsWithIds;
@@ -463,16 +437,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 127: {
         if (!"layout/fragment_notifications_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_notifications is invalid. Received: ");
+          String message = "The tag for fragment_notifications is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new NotificationsBinding(view);
       }
       case 128: {
         if (!"layout/fragment_order_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_order_details is invalid. Received: ");
+          String message = "The tag for fragment_order_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = OrderDetailsBinding.viewsWithIds;
@@ -572,8 +544,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 129: {
         if (!"layout/fragment_order_invoice_web_view_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_order_invoice_web_view is invalid. Received: ");
+          String message = "The tag for fragment_order_invoice_web_view is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // As with the other single-view layouts, a count of 1 and no id table yield one entry,
@@ -588,8 +559,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 130: {
         if (!"layout/fragment_orders_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_orders is invalid. Received: ");
+          String message = "The tag for fragment_orders is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = OrdersBinding.viewsWithIds;
@@ -612,16 +582,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 131: {
         if (!"layout/fragment_page_info_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_page_info is invalid. Received: ");
+          String message = "The tag for fragment_page_info is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PageInfoBinding(view);
       }
       case 132: {
         if (!"layout/fragment_product_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_product_details is invalid. Received: ");
+          String message = "The tag for fragment_product_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Only the root view is passed, and the binding's constructor does the rest of its setup.
@@ -629,8 +597,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 133: {
         if (!"layout/fragment_product_tags_sheet_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_product_tags_sheet is invalid. Received: ");
+          String message = "The tag for fragment_product_tags_sheet is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = ProductTagsSheetBinding.viewsWithIds;
@@ -655,8 +622,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 134: {
         if (!"layout/fragment_products_category_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_products_category is invalid. Received: ");
+          String message = "The tag for fragment_products_category is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = ProductsCategoryBinding.viewsWithIds;
@@ -684,8 +650,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 135: {
         if (!"layout/fragment_products_list_restaurant_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_products_list_restaurant is invalid. Received: ");
+          String message = "The tag for fragment_products_list_restaurant is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = ProductsListRestaurantBinding.viewsWithIds;
@@ -704,8 +669,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 136: {
         if (!"layout/fragment_profile_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_profile is invalid. Received: ");
+          String message = "The tag for fragment_profile is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = ProfileBinding.viewsWithIds;
@@ -782,16 +746,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 137: {
         if (!"layout/fragment_qr_code_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_qr_code is invalid. Received: ");
+          String message = "The tag for fragment_qr_code is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new QrCodeBinding(view);
       }
       case 138: {
         if (!"layout/fragment_rating_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_rating is invalid. Received: ");
+          String message = "The tag for fragment_rating is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = RatingBinding.viewsWithIds;
@@ -812,8 +774,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 139: {
         if (!"layout/fragment_rating_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_rating_details is invalid. Received: ");
+          String message = "The tag for fragment_rating_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = RatingDetailsBinding2.includes;
@@ -882,8 +843,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 140: {
         if (!"layout/fragment_register_new_user_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_register_new_user is invalid. Received: ");
+          String message = "The tag for fragment_register_new_user is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = RegisterNewUserBinding.viewsWithIds;
@@ -916,8 +876,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 141: {
         if (!"layout/fragment_registration_web_view_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_registration_web_view is invalid. Received: ");
+          String message = "The tag for fragment_registration_web_view is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Only position 0 is read, with no id table, and it is cast to the web view the binding
@@ -932,8 +891,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 142: {
         if (!"layout/fragment_search_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_search is invalid. Received: ");
+          String message = "The tag for fragment_search is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = FilterSearchBinding.includes;
@@ -986,8 +944,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 143: {
         if (!"layout/fragment_select_prize_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_select_prize is invalid. Received: ");
+          String message = "The tag for fragment_select_prize is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // A count of 1 with no id table yields the single entry at position 0, cast to the list.
@@ -1001,8 +958,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 144: {
         if (!"layout/fragment_settings_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_settings is invalid. Received: ");
+          String message = "The tag for fragment_settings is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = SettingsBinding.viewsWithIds;
@@ -1020,8 +976,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 145: {
         if (!"layout/fragment_splash_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_splash is invalid. Received: ");
+          String message = "The tag for fragment_splash is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = SplashBinding.includes;
@@ -1054,8 +1009,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 146: {
         if (!"layout/fragment_update_user_info_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_update_user_info is invalid. Received: ");
+          String message = "The tag for fragment_update_user_info is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = UpdateUserInfoBinding.viewsWithIds;
@@ -1082,8 +1036,7 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 147: {
         if (!"layout/fragment_verification_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_verification is invalid. Received: ");
+          String message = "The tag for fragment_verification is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = VerificationBinding.viewsWithIds;
@@ -1108,24 +1061,21 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 148: {
         if (!"layout/fragment_wallet_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_wallet is invalid. Received: ");
+          String message = "The tag for fragment_wallet is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new WalletBinding(view);
       }
       case 149: {
         if (!"layout/fragment_wallet_details_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_wallet_details is invalid. Received: ");
+          String message = "The tag for fragment_wallet_details is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new WalletDetailsBinding(view);
       }
       case 150: {
         if (!"layout/fragment_wish_list_0".equals(tag)) {
-          String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-              "The tag for fragment_wish_list is invalid. Received: ");
+          String message = "The tag for fragment_wish_list is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object ids = WishListBinding.viewsWithIds;

@@ -105,52 +105,52 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                 if (!"layout/section_bank_offer_0".equals(obj)) {
                     // The message text names the layout by hand. It is not derived from the id, so
                     // it must be kept in step with the tag string above.
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_bank_offer is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_bank_offer is invalid. Received: " + obj);
                 }
                 return new SectionBankOfferBinding(view);
             case 152:
                 if (!"layout/section_brands_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_brands is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_brands is invalid. Received: " + obj);
                 }
                 return new SectionBrandsBinding(view);
             case 153:
                 if (!"layout/section_cart_conditional_offers_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_cart_conditional_offers is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_cart_conditional_offers is invalid. Received: " + obj);
                 }
                 return new SectionCartConditionalOffersBinding(view);
             case 154:
                 if (!"layout/section_cart_loyalty_point_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_cart_loyalty_point is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_cart_loyalty_point is invalid. Received: " + obj);
                 }
                 return new SectionCartLoyaltyPointBinding(view);
             case 155:
                 if (!"layout/section_cart_summary_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_cart_summary is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_cart_summary is invalid. Received: " + obj);
                 }
                 return new SectionCartSummaryBinding(view);
             case 156:
                 if (!"layout/section_change_loyalty_point_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_change_loyalty_point is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_change_loyalty_point is invalid. Received: " + obj);
                 }
                 return new SectionChangeLoyaltyPointBinding(view);
             case 157:
                 if (!"layout/section_color_picker_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_color_picker is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_color_picker is invalid. Received: " + obj);
                 }
                 return new SectionColorPickerBinding(view);
             case 158:
                 if (!"layout/section_coupon_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_coupon is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_coupon is invalid. Received: " + obj);
                 }
                 return new SectionCouponBinding(view);
             case 159:
                 if (!"layout/section_custom_categories_famous_brands_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_custom_categories_famous_brands is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_custom_categories_famous_brands is invalid. Received: " + obj);
                 }
                 return new SectionCustomCategoriesFamousBrandsBinding(view);
             case 160: {
                 if (!"layout/section_custom_categories_fixed_banner_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_custom_categories_fixed_banner is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_custom_categories_fixed_banner is invalid. Received: " + obj);
                 }
                 // The count passed in must be greater than the highest index read from the
                 // returned array. Here the count is 2 and the code reads bindings[0] and
@@ -178,12 +178,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 161:
                 if (!"layout/section_custom_categories_text_and_picture_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_custom_categories_text_and_picture is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_custom_categories_text_and_picture is invalid. Received: " + obj);
                 }
                 return new SectionCustomCategoriesTextAndPictureBinding(view);
             case 162: {
                 if (!"layout/section_custom_gategories_grid_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_custom_gategories_grid is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_custom_gategories_grid is invalid. Received: " + obj);
                 }
                 // Five slots are mapped, indices 0 to 4. bindings[4] is the highest index read.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 5, null, SectionCustomGategoriesGridBinding.VIEW_IDS);
@@ -203,12 +203,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 163:
                 if (!"layout/section_date_and_time_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_date_and_time is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_date_and_time is invalid. Received: " + obj);
                 }
                 return new SectionDateAndTimeBinding(view);
             case 164: {
                 if (!"layout/section_dicounts_table_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_dicounts_table is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_dicounts_table is invalid. Received: " + obj);
                 }
                 Object[] bindings = BaseDataBinding.mapBindings(view, 3, null, SectionDicountsTableBinding.VIEW_IDS);
                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -223,12 +223,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 165:
                 if (!"layout/section_filter_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_filter is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_filter is invalid. Received: " + obj);
                 }
                 return new SectionFilterBinding(view, 2);
             case 166: {
                 if (!"layout/section_footer_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_footer is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_footer is invalid. Received: " + obj);
                 }
                 // Ten slots are mapped, indices 0 to 9. Two views keep their tags cleared here,
                 // contentLayout and rootLayout, rather than one.
@@ -255,42 +255,42 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 167:
                 if (!"layout/section_gifting_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_gifting is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_gifting is invalid. Received: " + obj);
                 }
                 return new SectionGiftingBinding(view);
             case 168:
                 if (!"layout/section_info_product_option_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_info_product_option is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_info_product_option is invalid. Received: " + obj);
                 }
                 return new SectionInfoProductOptionBinding(view);
             case 169:
                 if (!"layout/section_item_custom_fields_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_item_custom_fields is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_item_custom_fields is invalid. Received: " + obj);
                 }
                 return new SectionItemCustomFieldsBinding(view);
             case 170:
                 if (!"layout/section_item_input_field_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_item_input_field is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_item_input_field is invalid. Received: " + obj);
                 }
                 return new SectionItemInputFieldBinding(view);
             case 171:
                 if (!"layout/section_logout_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_logout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_logout is invalid. Received: " + obj);
                 }
                 return new SectionLogoutBinding(view);
             case 172:
                 if (!"layout/section_loyalty_points_and_prizes_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_loyalty_points_and_prizes is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_loyalty_points_and_prizes is invalid. Received: " + obj);
                 }
                 return new SectionLoyaltyPointsAndPrizesBinding(view);
             case 173:
                 if (!"layout/section_loyalty_title_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_loyalty_title is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_loyalty_title is invalid. Received: " + obj);
                 }
                 return new SectionLoyaltyTitleBinding(view);
             case 174: {
                 if (!"layout/section_main_header_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_main_header is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_main_header is invalid. Received: " + obj);
                 }
                 // Seventeen slots are mapped, indices 0 to 16. The constructor order below does
                 // not follow slot order, so adding a view means checking both the index and its
@@ -330,12 +330,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 175:
                 if (!"layout/section_map_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_map is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_map is invalid. Received: " + obj);
                 }
                 return new SectionMapBinding(view);
             case 176: {
                 if (!"layout/section_maybe_you_like_products_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_maybe_you_like_products is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_maybe_you_like_products is invalid. Received: " + obj);
                 }
                 // Four slots are mapped, indices 0 to 3, with the root at index 0.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 4, null, SectionMaybeYouLikeProductsBinding.VIEW_IDS);
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 177: {
                 if (!"layout/section_offer_text_only_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_offer_text_only is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_offer_text_only is invalid. Received: " + obj);
                 }
                 Object[] bindings = BaseDataBinding.mapBindings(view, 2, null, SectionOfferTextOnlyBinding.VIEW_IDS);
                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 178: {
                 if (!"layout/section_offers_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_offers is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_offers is invalid. Received: " + obj);
                 }
                 Object[] bindings = BaseDataBinding.mapBindings(view, 2, null, SectionOffersBinding.VIEW_IDS);
                 RecyclerView view1 = (RecyclerView) bindings[1];
@@ -382,12 +382,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 179:
                 if (!"layout/section_out_of_stock_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_out_of_stock is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_out_of_stock is invalid. Received: " + obj);
                 }
                 return new SectionOutOfStockBinding(view);
             case 180: {
                 if (!"layout/section_product_comments_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_comments is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_comments is invalid. Received: " + obj);
                 }
                 // Seven slots are mapped, indices 0 to 6.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 7, null, SectionProductCommentsBinding.VIEW_IDS);
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 181: {
                 if (!"layout/section_product_description_default_design_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_description_default_design is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_description_default_design is invalid. Received: " + obj);
                 }
                 // Twenty-eight slots are mapped, indices 0 to 27. Several of the casts below are
                 // not passed to the constructor, so changing one of those casts still affects the
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 182: {
                 if (!"layout/section_product_description_digital_design_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_description_digital_design is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_description_digital_design is invalid. Received: " + obj);
                 }
                 // This is the only case that passes an includes table. That is why slot 1 holds a
                 // binding object rather than a view.
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 183: {
                 if (!"layout/section_product_description_new_design_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_description_new_design is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_description_new_design is invalid. Received: " + obj);
                 }
                 // Forty-five slots are mapped, indices 0 to 44. This is the largest count in this
                 // method.
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 184: {
                 if (!"layout/section_product_group_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_group is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_group is invalid. Received: " + obj);
                 }
                 // Five slots are mapped, indices 0 to 4.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 5, null, SectionProductGroupBinding.VIEW_IDS);
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 185: {
                 if (!"layout/section_product_info_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_info is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_info is invalid. Received: " + obj);
                 }
                 // Twenty-five slots are mapped, indices 0 to 24. The root here is at slot 0 and is
                 // passed to the constructor as well.
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 186: {
                 if (!"layout/section_product_info_digital_cards_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_info_digital_cards is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_info_digital_cards is invalid. Received: " + obj);
                 }
                 // Ten slots are mapped, indices 0 to 9.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 10, null, SectionProductInfoDigitalCardsBinding.VIEW_IDS);
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 187: {
                 if (!"layout/section_product_info_new_design_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_info_new_design is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_info_new_design is invalid. Received: " + obj);
                 }
                 // Thirty slots are mapped, indices 0 to 29.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 30, null, SectionProductInfoNewDesignBinding.VIEW_IDS);
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 188: {
                 if (!"layout/section_product_offers_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_offers is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_offers is invalid. Received: " + obj);
                 }
                 Object[] bindings = BaseDataBinding.mapBindings(view, 4, null, SectionProductOffersBinding.VIEW_IDS);
                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -703,12 +703,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 189:
                 if (!"layout/section_product_options_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_product_options is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_product_options is invalid. Received: " + obj);
                 }
                 return new SectionProductOptionsBinding(view);
             case 190: {
                 if (!"layout/section_quick_order_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_quick_order is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_quick_order is invalid. Received: " + obj);
                 }
                 // Seven slots are mapped, indices 0 to 6.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 7, null, SectionQuickOrderBinding.VIEW_IDS);
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 191: {
                 if (!"layout/section_radio_group_with_title_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_radio_group_with_title is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_radio_group_with_title is invalid. Received: " + obj);
                 }
                 // Five slots are mapped, indices 0 to 4.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 5, null, SectionRadioGroupWithTitleBinding.VIEW_IDS);
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 192: {
                 if (!"layout/section_rating_breakdown_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_rating_breakdown is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_rating_breakdown is invalid. Received: " + obj);
                 }
                 // Twenty-four slots are mapped, indices 0 to 23.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 24, null, SectionRatingBreakdownBinding.VIEW_IDS);
@@ -786,7 +786,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 193: {
                 if (!"layout/section_review_support_links_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_review_support_links is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_review_support_links is invalid. Received: " + obj);
                 }
                 // Unlike most cases, null is passed for the id table. Only four slots, 0 to 3, are
                 // read from the result.
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 194: {
                 if (!"layout/section_send_as_gift_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_send_as_gift is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_send_as_gift is invalid. Received: " + obj);
                 }
                 // Five slots are mapped, indices 0 to 4.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 5, null, SectionSendAsGiftBinding.VIEW_IDS);
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 195: {
                 if (!"layout/section_settings_loyalty_points_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_settings_loyalty_points is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_settings_loyalty_points is invalid. Received: " + obj);
                 }
                 // Four slots are mapped, indices 0 to 3.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 4, null, SectionSettingsLoyaltyPointsBinding.VIEW_IDS);
@@ -873,7 +873,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                 }
                 // This check is reached only when the tag was not the large-screen one.
                 if (!"layout/section_special_counter_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_special_counter is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_special_counter is invalid. Received: " + obj);
                 }
                 // Twelve slots are mapped, indices 0 to 11, with a different root position than
                 // the large variant.
@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 197: {
                 if (!"layout/section_tag_offers_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_tag_offers is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_tag_offers is invalid. Received: " + obj);
                 }
                 // Four slots are mapped, indices 0 to 3.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 4, null, SectionTagOffersBinding.VIEW_IDS);
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 198: {
                 if (!"layout/section_upload_file_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for section_upload_file is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for section_upload_file is invalid. Received: " + obj);
                 }
                 // Twelve slots are mapped, indices 0 to 11.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 12, null, SectionUploadFileBinding.VIEW_IDS);
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 199: {
                 if (!"layout/sheet_fragment_add_address_name_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for sheet_fragment_add_address_name is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for sheet_fragment_add_address_name is invalid. Received: " + obj);
                 }
                 // Null is passed for the id table here too. Three slots are read, indices 0 to 2.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 3, null, null);
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
             }
             case 200: {
                 if (!"layout/sheet_fragment_add_cuopon_0".equals(obj)) {
-                    throw new IllegalArgumentException(io.intercom.android.sdk.m5.components.a_2.i(obj, "The tag for sheet_fragment_add_cuopon is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for sheet_fragment_add_cuopon is invalid. Received: " + obj);
                 }
                 // Four slots are mapped, indices 0 to 3.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 4, null, SheetFragmentAddCuoponBinding.VIEW_IDS);

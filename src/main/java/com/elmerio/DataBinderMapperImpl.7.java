@@ -154,8 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // and the "_0" suffix. A tag that is not a String never equals it and
                         // fails the same way.
                         if (!"layout/sheet_fragment_wallet_gift_card_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for sheet_fragment_wallet_gift_card is invalid. Received: ");
+                            String message = "The tag for sheet_fragment_wallet_gift_card is invalid. Received: " + tag;
                             // A tag that is present but different raises IllegalArgumentException,
                             // while a missing tag raised RuntimeException above. Callers that
                             // catch one type will not catch the other.
@@ -165,8 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     case 252:
                         if (!"layout/sheet_fragment_write_note_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for sheet_fragment_write_note is invalid. Received: ");
+                            String message = "The tag for sheet_fragment_write_note is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new SheetFragmentWriteNoteBinding(view);
@@ -174,8 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 253:
                         {
                             if (!"layout/toolbar_product_details_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for toolbar_product_details is invalid. Received: ");
+                                String message = "The tag for toolbar_product_details is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ToolbarProductDetailsBinding.viewsWithIds;
@@ -232,32 +229,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                     case 254:
                         if (!"layout/view_app_preview_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_app_preview is invalid. Received: ");
+                            String message = "The tag for view_app_preview is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewAppPreviewBinding(view);
                         break;
                     case 255:
                         if (!"layout/view_blogs_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_blogs is invalid. Received: ");
+                            String message = "The tag for view_blogs is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewBlogsBinding(view);
                         break;
                     case 256:
                         if (!"layout/view_brand_info_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_brand_info is invalid. Received: ");
+                            String message = "The tag for view_brand_info is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewBrandInfoBinding(view);
                         break;
                     case 257:
                         if (!"layout/view_cart_total_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_cart_total is invalid. Received: ");
+                            String message = "The tag for view_cart_total is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewCartTotalBinding(view);
@@ -265,8 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 258:
                         {
                             if (!"layout/view_cart_total_horizontal_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_cart_total_horizontal is invalid. Received: ");
+                                String message = "The tag for view_cart_total_horizontal is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCartTotalHorizontalBinding.viewsWithIds;
@@ -302,8 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 259:
                         {
                             if (!"layout/view_categories_and_search_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_categories_and_search is invalid. Received: ");
+                                String message = "The tag for view_categories_and_search is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCategoriesAndSearchBinding.viewsWithIds;
@@ -324,8 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 260:
                         {
                             if (!"layout/view_categories_home_page_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_categories_home_page is invalid. Received: ");
+                                String message = "The tag for view_categories_home_page is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCategoriesHomePageBinding.viewsWithIds;
@@ -343,8 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                     case 261:
                         if (!"layout/view_category_tab_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_category_tab is invalid. Received: ");
+                            String message = "The tag for view_category_tab is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         // This case builds MultiLayoutBinding with the view and an int, and does
@@ -354,8 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 262:
                         {
                             if (!"layout/view_custom_background_bottom_tabs_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_custom_background_bottom_tabs is invalid. Received: ");
+                                String message = "The tag for view_custom_background_bottom_tabs is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCustomBackgroundBottomTabsBinding.viewsWithIds;
@@ -390,8 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 263:
                         {
                             if (!"layout/view_custom_search_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_custom_search is invalid. Received: ");
+                                String message = "The tag for view_custom_search is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCustomSearchBinding.viewsWithIds;
@@ -414,8 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 264:
                         {
                             if (!"layout/view_custom_search_category_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_custom_search_category is invalid. Received: ");
+                                String message = "The tag for view_custom_search_category is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCustomSearchCategoryBinding.viewsWithIds;
@@ -439,8 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 265:
                         {
                             if (!"layout/view_custom_toast_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_custom_toast is invalid. Received: ");
+                                String message = "The tag for view_custom_toast is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCustomToastBinding.viewsWithIds;
@@ -462,8 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 266:
                         {
                             if (!"layout/view_custom_toolbar_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_custom_toolbar is invalid. Received: ");
+                                String message = "The tag for view_custom_toolbar is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewCustomToolbarBinding.viewsWithIds;
@@ -509,8 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 267:
                         {
                             if (!"layout/view_date_input_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_date_input is invalid. Received: ");
+                                String message = "The tag for view_date_input is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewDateInputBinding.viewsWithIds;
@@ -531,8 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 268:
                         {
                             if (!"layout/view_date_time_input_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_date_time_input is invalid. Received: ");
+                                String message = "The tag for view_date_time_input is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewDateTimeInputBinding.viewsWithIds;
@@ -553,8 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 269:
                         {
                             if (!"layout/view_debug_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_debug is invalid. Received: ");
+                                String message = "The tag for view_debug is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewDebugBinding.viewsWithIds;
@@ -581,8 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 270:
                         {
                             if (!"layout/view_delivery_type_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_delivery_type is invalid. Received: ");
+                                String message = "The tag for view_delivery_type is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewDeliveryTypeBinding.viewsWithIds;
@@ -604,8 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 271:
                         {
                             if (!"layout/view_empty_search_state_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_empty_search_state is invalid. Received: ");
+                                String message = "The tag for view_empty_search_state is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewEmptySearchStateBinding.viewsWithIds;
@@ -626,8 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 272:
                         {
                             if (!"layout/view_empty_state_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_empty_state is invalid. Received: ");
+                                String message = "The tag for view_empty_state is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewEmptyStateBinding.viewsWithIds;
@@ -648,8 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 273:
                         {
                             if (!"layout/view_empty_state_new_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_empty_state_new is invalid. Received: ");
+                                String message = "The tag for view_empty_state_new is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewEmptyStateNewBinding.viewsWithIds;
@@ -672,8 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 274:
                         {
                             if (!"layout/view_empty_state_with_image_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_empty_state_with_image is invalid. Received: ");
+                                String message = "The tag for view_empty_state_with_image is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewEmptyStateWithImageBinding.viewsWithIds;
@@ -694,8 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 275:
                         {
                             if (!"layout/view_filters_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_filters is invalid. Received: ");
+                                String message = "The tag for view_filters is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewFiltersBinding.viewsWithIds;
@@ -720,8 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 276:
                         {
                             if (!"layout/view_gift_information_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_gift_information is invalid. Received: ");
+                                String message = "The tag for view_gift_information is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object includedLayouts = ViewGiftInformationBinding.includes;
@@ -768,8 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 277:
                         {
                             if (!"layout/view_gifting_stepper_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_gifting_stepper is invalid. Received: ");
+                                String message = "The tag for view_gifting_stepper is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewGiftingStepperBinding.viewsWithIds;
@@ -805,8 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 278:
                         {
                             if (!"layout/view_network_state_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_network_state is invalid. Received: ");
+                                String message = "The tag for view_network_state is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewNetworkStateBinding.viewsWithIds;
@@ -831,8 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 279:
                         {
                             if (!"layout/view_notify_me_button_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_notify_me_button is invalid. Received: ");
+                                String message = "The tag for view_notify_me_button is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewNotifyMeButtonBinding.viewsWithIds;
@@ -854,8 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 280:
                         {
                             if (!"layout/view_offer_dialog_header_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_offer_dialog_header is invalid. Received: ");
+                                String message = "The tag for view_offer_dialog_header is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewOfferDialogHeaderBinding.viewsWithIds;
@@ -883,8 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 281:
                         {
                             if (!"layout/view_options_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_options is invalid. Received: ");
+                                String message = "The tag for view_options is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             // Z is given a count of 1 and no id table, so only index 0 exists.
@@ -902,8 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 282:
                         {
                             if (!"layout/view_order_date_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_order_date is invalid. Received: ");
+                                String message = "The tag for view_order_date is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewOrderDateBinding.viewsWithIds;
@@ -928,8 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 283:
                         {
                             if (!"layout/view_pager_indicator_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_pager_indicator is invalid. Received: ");
+                                String message = "The tag for view_pager_indicator is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewPagerIndicatorBinding.viewsWithIds;
@@ -952,8 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 284:
                         {
                             if (!"layout/view_phone_number_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_phone_number is invalid. Received: ");
+                                String message = "The tag for view_phone_number is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewPhoneNumberBinding.viewsWithIds;
@@ -981,8 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 285:
                         {
                             if (!"layout/view_products_slider_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_products_slider is invalid. Received: ");
+                                String message = "The tag for view_products_slider is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewProductsSliderBinding.viewsWithIds;
@@ -1003,8 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 286:
                         {
                             if (!"layout/view_quantity_item_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_quantity_item is invalid. Received: ");
+                                String message = "The tag for view_quantity_item is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewQuantityItemBinding.viewsWithIds;
@@ -1024,8 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                     case 287:
                         if (!"layout/view_receiver_information_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_receiver_information is invalid. Received: ");
+                            String message = "The tag for view_receiver_information is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewReceiverInformationBinding(view);
@@ -1033,8 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 288:
                         {
                             if (!"layout/view_recycler_with_indicator_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_recycler_with_indicator is invalid. Received: ");
+                                String message = "The tag for view_recycler_with_indicator is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewRecyclerWithIndicatorBinding.viewsWithIds;
@@ -1053,8 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 289:
                         {
                             if (!"layout/view_recycler_with_section_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_recycler_with_section is invalid. Received: ");
+                                String message = "The tag for view_recycler_with_section is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewRecyclerWithSectionBinding.viewsWithIds;
@@ -1074,8 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                     case 290:
                         if (!"layout/view_restaurant_total_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_restaurant_total is invalid. Received: ");
+                            String message = "The tag for view_restaurant_total is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewRestaurantTotalBinding(view);
@@ -1083,8 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 291:
                         {
                             if (!"layout/view_sorting_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_sorting is invalid. Received: ");
+                                String message = "The tag for view_sorting is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewSortingBinding.viewsWithIds;
@@ -1106,8 +1065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 292:
                         {
                             if (!"layout/view_special_offer_header_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_special_offer_header is invalid. Received: ");
+                                String message = "The tag for view_special_offer_header is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewSpecialOfferHeaderBinding.viewsWithIds;
@@ -1139,8 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 293:
                         {
                             if (!"layout/view_square_photos_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_square_photos is invalid. Received: ");
+                                String message = "The tag for view_square_photos is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewSquarePhotosBinding.viewsWithIds;
@@ -1159,8 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 294:
                         {
                             if (!"layout/view_stepper_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_stepper is invalid. Received: ");
+                                String message = "The tag for view_stepper is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewStepperBinding.viewsWithIds;
@@ -1197,8 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 295:
                         {
                             if (!"layout/view_testimonials_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_testimonials is invalid. Received: ");
+                                String message = "The tag for view_testimonials is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewTestimonialsBinding.viewsWithIds;
@@ -1217,8 +1172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 296:
                         {
                             if (!"layout/view_time_input_0".equals(tag)) {
-                                String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                        "The tag for view_time_input is invalid. Received: ");
+                                String message = "The tag for view_time_input is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewIds = ViewTimeInputBinding.viewsWithIds;
@@ -1238,8 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                     case 297:
                         if (!"layout/view_weight_and_size_table_0".equals(tag)) {
-                            String message = io.intercom.android.sdk.m5.components.a_2.i(tag,
-                                    "The tag for view_weight_and_size_table is invalid. Received: ");
+                            String message = "The tag for view_weight_and_size_table is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ViewWeightAndSizeTableBinding(view);

@@ -22,7 +22,6 @@ import com.elmerio.features.store.settings.SettingsFragment
 import coroutines.CoroutineLauncher
 import app.dispatch.AppScope
 import handler.LifecycleData
-import io.intercom.android.sdk.m5.components.a_2
 import kotlin.jvm.internal.Lambda
 import notification.CampaignPayload
 import org.json.JSONObject
@@ -34,6 +33,7 @@ import sheet.SheetModel
 import sheet.SheetValue
 import trigger.Campaign
 import ui.Density
+import kotlinx.coroutines.launch
 
 /** A function whose work is picked by [id]; [owner] and [data] are the values it captured. */
 class SwitchLambda(
@@ -202,12 +202,8 @@ class SwitchLambda(
             // Both owner and data may be null. String concatenation prints them as "null".
             27 -> "InApp_8.7.1_TriggeredInAppHandler onCampaignEvaluationFailed() : " + (owner as Campaign?) + ", " + (data as Set<*>?)
             28 -> "InApp_8.7.1_TriggeredInAppHandler onCampaignEvaluationSuccess() : " + (data as Map<*, *>?)
-            else -> a_2.l(
-                StringBuilder("InApp_8.7.1_Utils isCampaignValidInContext() : currentContext=")
-                    .append(owner).append(", campaignContexts="),
-                data,
-                ' ',
-            )
+            else -> StringBuilder("InApp_8.7.1_Utils isCampaignValidInContext() : currentContext=")
+                    .append(owner).append(", campaignContexts=").append(data).append(' ').toString()
         }
     }
 }

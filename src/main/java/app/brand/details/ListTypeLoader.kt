@@ -2,10 +2,10 @@ package app.brand.details
 
 import app.config.ListType
 import com.elmerio.features.store.brandDetails.BrandDetailsFragment
-import yi.n
+import kotlinx.coroutines.flow.first
 
 internal suspend fun BrandDetailsFragment.loadListType() {
-    val listType = listTypeDataStore.query().n()
+    val listType = listTypeDataStore.query().first()
     // True only for ListType.Vertical; every other stored value passes false.
     updateListType(listType == ListType.Vertical)
 }

@@ -10,7 +10,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
-import io.intercom.android.sdk.m5.components.a_2
 import lang.getString
 import textutils.getWord
 import textutils.setFormattedText
@@ -140,7 +139,7 @@ class OfferViewHolder(
                     null -> base
                     else -> {
                         val remaining = (nextDiscount.minSpend ?: 0) - cartItemCount
-                        base.replace(":value", "$remaining ${a_2.h(languageWords, "product")}")
+                        base.replace(":value", "$remaining ${languageWords.pages.products["product"]}")
                     }
                 }
 
@@ -153,10 +152,10 @@ class OfferViewHolder(
                         ""
                     }
                     OfferModel.ConditionalOfferDiscountType.Fixed -> {
-                        " ${a_2.h(languageWords, "discount")} ${nextDiscount.value?.formatPriceStringWithCurrency(currencySymbol)}"
+                        " ${languageWords.pages.products["discount"]} ${nextDiscount.value?.formatPriceStringWithCurrency(currencySymbol)}"
                     }
                     OfferModel.ConditionalOfferDiscountType.Percentage -> {
-                        " ${a_2.h(languageWords, "discount")} ${nextDiscount.value.toString().removeSuffix(".0")}%"
+                        " ${languageWords.pages.products["discount"]} ${nextDiscount.value.toString().removeSuffix(".0")}%"
                     }
                 }
                 amountPart + rewardPart

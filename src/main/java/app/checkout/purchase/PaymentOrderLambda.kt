@@ -7,7 +7,7 @@ import com.elmerio.models.Order
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
-import yi.l0_2
+import kotlinx.coroutines.flow.flow
 
 // kind 0 receives the order details, any other kind receives the order list and requests the first order's details.
 class PaymentOrderLambda(
@@ -43,7 +43,7 @@ class PaymentOrderLambda(
                         val repository = model.repository
                         // The details response is handled by kind 0 of this class.
                         model.launchRequest(
-                            l0_2(OrderDetailsFlow(OrderDetailsRequest(repository, orderId, null), null)),
+                            flow(OrderDetailsFlow(OrderDetailsRequest(repository, orderId, null), null)),
                             PaymentOrderLambda(model, 0),
                         )
                     }

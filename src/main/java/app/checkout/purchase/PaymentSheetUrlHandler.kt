@@ -21,7 +21,7 @@ import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import yi.l0_2
+import kotlinx.coroutines.flow.flow
 
 // kind 0 handles URL changes of the payment web view, any other kind handles events sent by the page.
 class PaymentSheetUrlHandler(
@@ -64,7 +64,7 @@ class PaymentSheetUrlHandler(
                         val viewModel = fragment.viewModel
                         val repository = viewModel.repository
                         viewModel.launchRequest(
-                            l0_2(PaymentCheckoutFlow(PaymentCheckoutRequest(repository, null), null)),
+                            flow(PaymentCheckoutFlow(PaymentCheckoutRequest(repository, null), null)),
                             PaymentOrderLambda(viewModel, 1),
                         )
                     }

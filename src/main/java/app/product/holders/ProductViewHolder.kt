@@ -14,8 +14,6 @@ import app.util.setCustomIconText
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
-import io.intercom.android.sdk.m5.components.a_2
-
 class ProductViewHolder(
     private val binding: ProductItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -157,7 +155,7 @@ class ProductViewHolder(
             }
         }
         // This runs outside the product block, so it is set even when product is null.
-        binding.tvSoldOut.text = a_2.h(languageWords, "out_of_stock") as CharSequence?
+        binding.tvSoldOut.text = languageWords.pages.products["out_of_stock"] as CharSequence?
 
         val hasCalories = (product?.calories ?: 0.0) >= 1.0
 
@@ -165,7 +163,7 @@ class ProductViewHolder(
             if (hasCalories) {
                 isVisible = true
                 // toInt truncates, so 250.7 calories shows as "250".
-                setTitle("${product?.calories?.toInt()} ${a_2.h(languageWords, "calories")}")
+                setTitle("${product?.calories?.toInt()} ${languageWords.pages.products["calories"]}")
             } else {
                 isVisible = false
             }

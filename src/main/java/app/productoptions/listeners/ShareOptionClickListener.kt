@@ -4,8 +4,6 @@ import android.view.View
 import app.util.ElmerioUtils
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
-import io.intercom.android.sdk.m5.components.a_2
-
 class ShareOptionClickListener(
     private val holder: ProductOptionViewHolder,
     private val details: ProductDetails,
@@ -20,7 +18,7 @@ class ShareOptionClickListener(
         details.url?.let { url ->
             val context = holder.binding.root.context
             // The title may be null, and a non-String result throws.
-            val title = a_2.h(words, "share") as String?
+            val title = words.pages.products["share"] as String?
             ElmerioUtils.shareText(context, url, title)
         }
     }

@@ -4,8 +4,6 @@ import android.view.View
 import app.util.ElmerioUtils
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
-import io.intercom.android.sdk.m5.components.a_2
-
 class ShareProductClickListener(
     private val holder: ProductViewHolder,
     private val details: ProductDetails,
@@ -15,7 +13,7 @@ class ShareProductClickListener(
         holder.analytics?.logEvent("share_product")
         details.url?.let { url ->
             val context = holder.binding.root.context
-            val title = a_2.h(words, "share") as String?
+            val title = words.pages.products["share"] as String?
             ElmerioUtils.shareText(context, url, title)
         }
     }

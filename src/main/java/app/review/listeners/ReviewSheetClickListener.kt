@@ -1,7 +1,6 @@
 package app.review.listeners
 
 import android.view.View
-import androidx.lifecycle.e0_2
 import adapters.MixedListAdapter
 import app.api.DeleteReviewCall
 import app.api.DeleteReviewInvoker
@@ -30,8 +29,9 @@ import more.SpacerViewHolder
 import loyalty.LoyaltyPrizeLoader
 import sheets.SheetCallbacks
 import T0.c_2
-import vi.L_2
-import yi.l0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 // Handles clicks for several sheets and holders, chosen by kind
 class ReviewSheetClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -52,20 +52,14 @@ class ReviewSheetClickListener(private val target: Any, private val kind: Int) :
                 val deleteCall = DeleteReviewCall(longValue, storeRepository, null)
                 val deleteInvoker = DeleteReviewInvoker(deleteCall, null)
                 value.launchSafely(
-                    l0_2(deleteInvoker), RatingResponseHandler(value, 0),
+                    flow(deleteInvoker), RatingResponseHandler(value, 0),
                     ApplicationErrorHandler(value, null)
                 )
             }
 
             1 -> {
                 val e = target as LoyaltyPrizeDetailsFragment
-                L_2.n(
-                    e0_2.i(e),
-                    null,
-                    null,
-                    LoyaltyPrizeLoader(e, null),
-                    3
-                )
+                e.lifecycleScope.launch(block = LoyaltyPrizeLoader(e, null))
             }
 
             2 -> {
@@ -151,7 +145,7 @@ class ReviewSheetClickListener(private val target: Any, private val kind: Int) :
                 // Unlike the delete branch, only a success handler is passed here, and it carries
                 // the comment id.
                 value.launchSafely(
-                    l0_2(reportInvoker),
+                    flow(reportInvoker),
                     CommentActionHandler(value, longValue, 1)
                 )
             }

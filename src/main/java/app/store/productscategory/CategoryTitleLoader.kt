@@ -4,7 +4,7 @@ import app.action.TitleAction
 import app.util.StringUtils
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import kotlinx.coroutines.delay
-import yi.n
+import kotlinx.coroutines.flow.first
 
 class CategoryTitleLoader(
     private val fragment: ProductsCategoryFragment,
@@ -13,7 +13,7 @@ class CategoryTitleLoader(
     suspend fun load() {
         val categories = fragment.categoriesData
             .buildRequest()
-            .n()
+            .first()
         val allCategories = ProductsCategoryFragment.prepareCategories(categories)
         val categoriesWithIds = ArrayList(allCategories.filter { it.numId != null })
         // Only a numeric query is treated as a category id; a non-numeric query or no matching id

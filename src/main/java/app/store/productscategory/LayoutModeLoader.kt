@@ -3,7 +3,7 @@ package app.store.productscategory
 import app.config.ListLayout
 import app.databinding.CategoryProductsFlow
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
-import yi.n
+import kotlinx.coroutines.flow.first
 
 class LayoutModeLoader(
     private val fragment: ProductsCategoryFragment,
@@ -12,7 +12,7 @@ class LayoutModeLoader(
     suspend fun load() {
         val storedLayout = fragment.listTypeDataStore
             .listTypeQuery()
-            .n()
+            .first()
         // Any stored value other than Vertical falls through to the horizontal layout.
         val isVertical = storedLayout == ListLayout.Vertical
         if (isVertical) {

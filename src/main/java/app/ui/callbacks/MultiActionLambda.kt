@@ -46,6 +46,7 @@ import android.os.Handler
 
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
 
 /**
  * Each caseId casts target and p1 to fixed types, so a mismatched pair throws ClassCastException;
@@ -132,7 +133,7 @@ class MultiActionLambda(
                 // Listeners are notified directly unless a dispatch is in progress, then the state is posted
                 val loadState = p1 as M3.w_2
                 val differ = target as M3.i
-                if (!((differ.e as yi.E0_2).value as Boolean)) {
+                if (!((differ.e as kotlinx.coroutines.flow.StateFlow).value as Boolean)) {
                     // CopyOnWriteArrayList iterates a snapshot, so a listener that adds or removes
                     // listeners here does not cause a ConcurrentModificationException.
                     for (listener in differ.i as CopyOnWriteArrayList<Function1<M3.w_2, Any?>>) {
@@ -173,7 +174,7 @@ class MultiActionLambda(
                 val viewModel = target as RegisterNewUserViewModel
                 // The coroutine runs in viewModelScope, so clearing the view model cancels the
                 // sign-up.
-                vi.L_2.n(viewModel.viewModelScope, null, null, UserSignUpCoroutine(viewModel, model, null), 3)
+                viewModel.viewModelScope.launch(block = UserSignUpCoroutine(viewModel, model, null))
                 return Unit
             }
             8 -> {

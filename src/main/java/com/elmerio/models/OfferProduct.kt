@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable product entry of an offer. equals, hashCode, toString and both parcel methods list
@@ -10,71 +10,71 @@ import r8.b_2
  * createFromParcel, or copies will silently drop it or compare it wrongly.
  */
 data class OfferProduct (
-    @b_2("id")
+    @SerializedName("id")
     var id: Long? = null,
-    @b_2("sku")
+    @SerializedName("sku")
     var sku: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null,
-    @b_2("promotion_title")
+    @SerializedName("promotion_title")
     var promotionTitle: String? = null,
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("price")
+    @SerializedName("price")
     var price: Double? = null,
-    @b_2("base_currency_price")
+    @SerializedName("base_currency_price")
     var baseCurrencyPrice: Price? = Price(),
-    @b_2("sale_price")
+    @SerializedName("sale_price")
     var salePrice: Int? = null,
-    @b_2("regular_price")
+    @SerializedName("regular_price")
     var regularPrice: Double? = null,
-    @b_2("starting_price")
+    @SerializedName("starting_price")
     var startingPrice: String? = null,
-    @b_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int? = null,
-    @b_2("max_quantity")
+    @SerializedName("max_quantity")
     var maxQuantity: Int? = null,
-    @b_2("discount_ends")
+    @SerializedName("discount_ends")
     var discountEnds: String? = null,
-    @b_2("is_taxable")
+    @SerializedName("is_taxable")
     var isTaxable: Boolean? = null,
-    @b_2("has_read_more")
+    @SerializedName("has_read_more")
     var hasReadMore: Boolean? = null,
-    @b_2("can_add_note")
+    @SerializedName("can_add_note")
     var canAddNote: Boolean? = null,
-    @b_2("can_show_remained_quantity")
+    @SerializedName("can_show_remained_quantity")
     var canShowRemainedQuantity: Boolean? = null,
-    @b_2("can_upload_file")
+    @SerializedName("can_upload_file")
     var canUploadFile: Boolean? = null,
-    @b_2("has_custom_form")
+    @SerializedName("has_custom_form")
     var hasCustomForm: Boolean? = null,
-    @b_2("is_on_sale")
+    @SerializedName("is_on_sale")
     var isOnSale: Boolean? = null,
-    @b_2("is_hidden_quantity")
+    @SerializedName("is_hidden_quantity")
     var isHiddenQuantity: Boolean? = null,
-    @b_2("is_available")
+    @SerializedName("is_available")
     var isAvailable: Boolean? = null,
-    @b_2("is_out_of_stock")
+    @SerializedName("is_out_of_stock")
     var isOutOfStock: Boolean? = null,
-    @b_2("is_require_shipping")
+    @SerializedName("is_require_shipping")
     var isRequireShipping: Boolean? = null,
-    @b_2("weight")
+    @SerializedName("weight")
     var weight: String? = null,
-    @b_2("calories")
+    @SerializedName("calories")
     var calories: String? = null,
-    @b_2("image")
+    @SerializedName("image")
     var image: ProductDetails.Image? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String? = null,
-    @b_2("rating")
+    @SerializedName("rating")
     var rating: Product.Rating? = null,
     val features: Product.Features? = null,
     var images: ArrayList<ProductDetails.Image> = ArrayList(),

@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import r8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SelectedProductOption (
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.R
@@ -47,7 +47,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
      * registerForActivityResult must run before the fragment is created, so the launcher is built
      * as a field initializer.
      */
-    val permissionLauncher = registerForActivityResult(i0_2(3), PermissionResultCallback(this, 2))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this, 2))
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SplashBinding {
         return SplashBinding.inflate(inflater, container, false)

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +82,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
      * Launchers must be registered before the fragment is created, so this stays a field
      * initializer rather than moving into a lifecycle method.
      */
-    val resultLauncher = registerForActivityResult(i0_2(3), BranchesResultListener(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BranchesResultListener(this))
 
     override fun getViewModel(): BranchesViewModel {
         return branchesViewModel

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import vi.X_2
+import kotlinx.coroutines.Dispatchers
 
 @HiltViewModel
 class MenuViewModel @Inject constructor(
@@ -18,10 +18,10 @@ class MenuViewModel @Inject constructor(
 ) : BaseViewModel(), CoroutineScope {
 
     /**
-     * Own scope built from X_2.c. Launches through this CoroutineScope run there, not in
+     * Own scope built from Dispatchers.IO. Launches through this CoroutineScope run there, not in
      * viewModelScope.
      */
-    val coroutineScope = CoroutineScope(X_2.c)
+    val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext

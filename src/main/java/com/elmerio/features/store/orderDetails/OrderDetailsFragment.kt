@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.elmerio.bases.BaseFragment
@@ -100,7 +100,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
      * Registered during initialisation because activity result launchers must be registered before
      * the fragment is created.
      */
-    private val resultLauncher = registerForActivityResult(i0_2(3)) { }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     override fun onResume() {
         super.onResume()

@@ -2,7 +2,7 @@ package com.elmerio.features.store.paymentSheetFragment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.action.UiAction
@@ -32,7 +32,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
      * started. Results are forwarded to the web view.
      */
     private val resultLauncher = registerForActivityResult(
-        i0_2(5)
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         binding?.webView?.onActivityResult(result)
     }

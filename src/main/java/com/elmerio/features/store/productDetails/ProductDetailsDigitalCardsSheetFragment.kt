@@ -31,7 +31,7 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
     override fun onFirstViewCreated() {
         setShowListenerWithFlags()
         defaultShowListener()
-        binding?.tvTitle?.text = io.intercom.android.sdk.m5.components.a_2.h(languageWords, "detials")
+        binding?.tvTitle?.text = languageWords.pages.products["detials"]
         binding?.ivClose?.setOnClickListener {
             parentFragmentManager.popBackStack()
         }

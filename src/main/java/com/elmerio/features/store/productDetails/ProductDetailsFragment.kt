@@ -14,8 +14,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i0_2
-import androidx.lifecycle.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import args.ProductOptionArgs
 import base.Action
 import base.ErrorAction
@@ -121,9 +120,13 @@ import app.util.LayoutSize
 import utils.StoreHelper
 import utils.StyleConfig
 import app.util.ViewUtils
-import vi.L_2
-import vi.X_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Shows one product: the header with images, the details list and the purchase bar. Every action
@@ -163,9 +166,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      * are created as property initializers rather than on click.
      */
     @JvmField
-    val pickerLauncher = registerForActivityResult(i0_2(5), ResultListener(this, 2))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2))
     @JvmField
-    val requestLauncher = registerForActivityResult(i0_2(1), ResultListener(this, 3))
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultListener(this, 3))
     @JvmField
     val viewModelLazy = com.bumptech.glide.c_2.q(
         this,
@@ -725,7 +728,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         // localized word.
                         caloriesView.setTitle(
                             caloriesValue.toDouble().toString() + " " +
-                                io.intercom.android.sdk.m5.components.a_2.h(controller.languageWords, "calories")
+                                controller.languageWords.pages.products["calories"]
                         )
                     }
                     // Ribbon badges get a fully rounded 180dp pill. Other badge types get the same
@@ -774,9 +777,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     ViewUtils.connectConstraint(toolbarContentEnd, caloriesView.id, imagesRecycler.id, 7, 7, 0)
                 }
                 val likesBlock = HeaderLikesBlock(controller, loadedProduct, null)
-                L_2.n(controller.scope, null, null, likesBlock, 3)
+                controller.scope.launch(block = likesBlock)
             }
-            L_2.n(e0_2.i(this), null, null, ProductLoadedBlock(this, null), 3)
+            this.lifecycleScope.launch(block = ProductLoadedBlock(this, null))
             // A null availability counts as unavailable, so the purchase bar shows only when the
             // flag is exactly true.
             if (this.product.isAvailableForProductDetails != true) {
@@ -915,9 +918,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             } else if (action is LikeStateChanged) {
                 setLiked(action.isLiked)
             } else if (action is AsyncAction) {
-                L_2.n(e0_2.i(this), null, null, AsyncActionBlock(this, action, null), 3)
+                this.lifecycleScope.launch(block = AsyncActionBlock(this, action, null))
             } else if (action is AsyncUiAction) {
-                L_2.n(e0_2.i(this), null, null, AsyncUiActionBlock(this, action, null), 3)
+                this.lifecycleScope.launch(block = AsyncUiActionBlock(this, action, null))
             }
         }
     }
@@ -932,7 +935,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             ResultListener(this, 1)
         )
         requireActivity().supportFragmentManager.setFragmentResultListener("child_cation", this, ResultListener(this, 0))
-        L_2.n(e0_2.i(this), X_2.c, null, InitBlock(this, null), 2)
+        this.lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this, null))
     }
 
     override fun onResume() {
@@ -961,14 +964,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         super.onViewCreated(view, savedInstanceState)
         // Actions are collected only while the view lifecycle is at least STARTED. Collection is
         // scoped to the view's lifecycle owner, so it ends with the view.
-        val lifecycleFlow = e0_2.f(
-            viewModel().actions,
-            viewLifecycleOwner.lifecycle,
-            androidx.lifecycle.q_2.STARTED
-        )
+        val lifecycleFlow = viewModel().actions.flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED)
         val collector = ActionCollectorBlock(this, null)
-        val collectingFlow = yi.D_2(lifecycleFlow, collector)
-        yi.q0_2.t(collectingFlow, e0_2.i(viewLifecycleOwner))
+        val collectingFlow = lifecycleFlow.onEach(collector)
+        collectingFlow.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): j4.a_2 {
@@ -1042,7 +1041,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     val cardView = binding?.cardFloating
                     val actionHandler = AdapterActionHandler(this, 5)
                     val headerListener = ProductHeaderListener(this)
-                    val scope = e0_2.i(this)
+                    val scope = this.lifecycleScope
                     val currency = currencyLazy.value as String
                     val likedStore = likedProductsDataStore
                     controller = ProductHeaderController(
@@ -1123,7 +1122,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     companion object {
         @JvmStatic
         fun updateLike(fragment: ProductDetailsFragment, productId: Long, isLiked: Boolean) {
-            L_2.n(e0_2.i(fragment), null, null, LikeUpdateBlock(fragment, productId, isLiked, null), 3)
+            fragment.lifecycleScope.launch(block = LikeUpdateBlock(fragment, productId, isLiked, null))
         }
 
         @JvmStatic
@@ -1143,7 +1142,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // A visible progress bar means a request is already running, so no further page is
             // requested. With no binding, nothing happens.
             if (progressBar != null && progressBar.visibility != 0) {
-                L_2.n(e0_2.i(fragment), null, null, LoadMoreBlock(fragment, null), 3)
+                fragment.lifecycleScope.launch(block = LoadMoreBlock(fragment, null))
             }
         }
 

@@ -10,7 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.cart.GetCartItemsSuccess
 import com.elmerio.bases.BaseBottomSheetFragment
@@ -34,6 +34,7 @@ import productoptions.SelectionResultAction
 import productoptions.UploadFailedAction
 import app.util.StoreSettingsReader
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, ProductOptionsViewModel>() {
@@ -72,14 +73,14 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
      * The picked image goes to the option whose id onUploadImageClick stored in lastId. A
      * cancelled pick (null uri) changes nothing.
      */
-    private val imagePickerLauncher = registerForActivityResult(i0_2(5)) { uri ->
+    private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { binding?.optionsView?.updateOptionImage(ImageModel(image = it.toString()), id = lastId) }
     }
 
     /**
      * The chosen file is attached to the option identified by imageRequestId.
      */
-    private val filePickerLauncher = registerForActivityResult(i0_2(1)) { uri ->
+    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let { binding?.optionsView?.setOptionFile(null, ImageModel(image = it.toString()), imageRequestId) }
     }
 

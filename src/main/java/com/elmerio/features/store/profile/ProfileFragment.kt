@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -98,7 +98,7 @@ class ProfileFragment :
      * fragment is created.
      */
     val imagePickerLauncher =
-        registerForActivityResult(i0_2(5), ProfileFragmentCallbacks(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallbacks(this))
 
     @Inject
     lateinit var genderPicker: AnalyticsEventsLogger

@@ -9,7 +9,6 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import databinding.SheetFragmentSpecialOfferBinding
-import io.intercom.android.sdk.m5.components.a_2
 import adapters.OfferAdapter
 import app.util.DimensionUnit
 import app.util.DrawableFactory
@@ -63,7 +62,7 @@ class SpecialOfferSheetFragment :
             )
         }
 
-        binding?.titleView?.text = a_2.h(languageWords, "special_offer") as CharSequence?
+        binding?.titleView?.text = languageWords.pages.products["special_offer"] as CharSequence?
         binding?.dismissButton?.setOnClickListener { dismiss() }
 
         offersAdapter.apply {

@@ -5,7 +5,7 @@ import app.action.UiAction
 import app.options.adapter.UploadImagesAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import callbacks.MessageResponseEvent
 import app.ui.uploadimages.UploadImagesClickListener
@@ -68,7 +68,7 @@ class UploadImagesSheetFragment : BaseSheetFragment<UploadImagesBinding, CartVie
     * Registered in a property initializer because the Activity Result API requires registration
     * before the fragment is started; registering later throws IllegalStateException.
     */
-   val pickImageLauncher = registerForActivityResult(i0_2(5), DispatchCallback(this, 2))
+   val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(this, 2))
 
    override fun handleAction(action: UiAction) {
       super.handleAction(action)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.callbacks4.CallbackDispatcher
 import colors.ContextColors
@@ -341,7 +341,7 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
      * the fragment reaches STARTED.
      */
     private val permissionRequest =
-        registerForActivityResult(i0_2(3), CallbackDispatcher(this, 15))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(this, 15))
 
     /**
      * Coarse is requested alongside fine because newer Android versions reject a fine-only

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.imageview.ShapeableImageView
@@ -52,7 +52,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
     lateinit var languageWords: LanguageWords
 
     override val viewModel: EmptyViewModel by viewModels()
-    val resultLauncher = registerForActivityResult(i0_2(3), FragmentResultCallback(this, 5))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FragmentResultCallback(this, 5))
     var pendingValue: String = ""
 
     fun addDivider(row: TableRow, i: Int) {

@@ -73,7 +73,7 @@ class MoreProductDetailsSheetFragment :
         binding?.let {
             // The title key is looked up exactly as spelled here and must match the key in the
             // language words.
-            it.tvTitle.text = io.intercom.android.sdk.m5.components.a_2.h(languageWords, "detials") as CharSequence?
+            it.tvTitle.text = languageWords.pages.products["detials"] as CharSequence?
             it.closeIcon.setOnClickListener(ClickDispatcher(this, 16))
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.productgrid.DispatchingClickListener
 import callbacks.ActivityResultHandler
@@ -71,7 +71,7 @@ class CustomFieldsSheetFragment :
      * before the fragment reaches STARTED; registering later throws.
      */
     private val filePickerLauncher =
-        registerForActivityResult(i0_2(3), ActivityResultHandler(this, 10))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 10))
 
     /**
      * Builds the tappable value cell for Url and File fields. icon must hold at least one

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -63,7 +63,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
     var giftImageUrl: String = ""
     val imagesAdapter: MultiTypeDetailsAdapter = MultiTypeDetailsAdapter()
 
-    val imagePickerLauncher = registerForActivityResult(i0_2(5)) { result ->
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
         giftingViewModel.uploadGiftImage(result)
     }
 
