@@ -26,7 +26,6 @@ import events.EventSink
 import futures.FutureCompat
 import imaging.ImageRequest
 import installer.InstallerComponent
-import io.sentry.android.core.s_2
 import loading.DecodeOptions
 import loading.SourceLoader
 import logging.LoggerHolder
@@ -44,6 +43,7 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import android.util.Log
 
 // kind selects which of the combined behaviours an instance provides
 class ProfileInstallerCallback(@JvmField val kind: Int) :
@@ -119,7 +119,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
         // is not a Throwable throws ClassCastException here. Unknown codes map to an empty string
         // but are never logged.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            s_2.d("ProfileInstaller", s, data as Throwable?)
+            Log.e("ProfileInstaller", s, data as Throwable?)
         }
     }
 

@@ -3,6 +3,7 @@ package app.action
 import android.os.Bundle
 import com.elmerio.bases.BaseFragment
 import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 suspend fun BaseFragment<*>.navigateFragmentCoroutine(
     destinationId: Int?,
@@ -10,7 +11,7 @@ suspend fun BaseFragment<*>.navigateFragmentCoroutine(
     bundle: Bundle?
 ) {
     val navigated = destinationId?.let { hostId ->
-        activity?.let { io.sentry.config.a_2.n(it, hostId).n(requestCode, bundle) }
+        activity?.let { Navigation.findNavController(it, hostId).navigate(requestCode, bundle) }
     }
     // Falls back to this fragment's own nav controller when the activity route yields null, such
     // as a null destinationId.

@@ -313,7 +313,7 @@ class OfferRepository(
             // text becomes one entry.
             if (tableText.isNotEmpty()) {
                 offerModel.discountTable = ArrayList(
-                    kotlin.text.w_2.K(tableText, "\n")
+                    tableText.removeSuffix("\n")
                         .split("\n")
                 )
             }

@@ -64,7 +64,6 @@ import files.UriFiles
 import handlers.ViewModelCallback
 import inappdisplay.MessageDisplayManager
 import inappdisplay.Trigger
-import io.sentry.android.core.s_2
 import java.io.IOException
 import java.util.Arrays
 import java.util.HashSet
@@ -86,6 +85,7 @@ import upload.UploadFileJob
 import video.FrameReleaseTiming
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import android.util.Log
 
 // Dispatches each callback to the handler selected by [kind].
 class DispatchCallback(
@@ -397,7 +397,7 @@ class DispatchCallback(
 
                     // With no known key at all, the bundle is logged and the call falls through to
                     // SERVICE_NOT_AVAILABLE.
-                    null -> s_2.u("FirebaseMessaging", "Unexpected response: $s0", Throwable())
+                    null -> Log.w("FirebaseMessaging", "Unexpected response: $s0", Throwable())
 
                     else -> throw IOException(str)
                 }

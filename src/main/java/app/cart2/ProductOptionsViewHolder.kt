@@ -32,8 +32,6 @@ import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.text.w_2
-
 class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = MultiTypeAdapter(3)
@@ -180,7 +178,7 @@ class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : Rec
                             val imagePath =
                                 selectedValue.toString()
                             val postImage =
-                                File(ElmerioUtils.removeSuffix(w_2.J("[", imagePath), "]")).name
+                                File(ElmerioUtils.removeSuffix(imagePath.removePrefix("["), "]")).name
                             optionFromList.inputField = postImage
                         }
 
@@ -194,7 +192,7 @@ class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : Rec
                             // text after the last separator, so "/x/y/report.pdf" shows as
                             // "report.pdf".
                             val postFiles =
-                                File(ElmerioUtils.removeSuffix(w_2.J("[", filePaths), "]")).name
+                                File(ElmerioUtils.removeSuffix(filePaths.removePrefix("["), "]")).name
                             optionFromList.inputField = postFiles
                         }
 

@@ -50,7 +50,6 @@ import imageloading.ImageRequestState
 import imageloading.LoadingState
 import inapp.MessageDisplay
 import io.sentry.a1_2
-import io.sentry.android.core.s_2
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -88,6 +87,7 @@ import tasks.PendingTask
 import text.TitleTextHelper
 import timing.TimerListener
 import timing.TimerLog
+import android.util.Log
 
 /**
  * Each constructor fixes kind and the matching payload type, and each method casts payload to the
@@ -319,7 +319,7 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
             // A second migration with the same start and end replaces the first; the override is
             // only logged.
             if (byEnd.containsKey(end)) {
-                s_2.s("ROOM", "Overriding migration " + byEnd[end] + " with " + migration)
+                Log.w("ROOM", "Overriding migration " + byEnd[end] + " with " + migration)
             }
             byEnd[end] = migration
         }

@@ -11,8 +11,6 @@ import app.viewholders.CartOptionViewHolder
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
 import i2.c_2
-import kotlin.text.w_2
-
 /**
  * Shows uploaded images as rows; every row is bound in its uploaded state and hands back an
  * ImageModel built from the stored URL.
@@ -74,7 +72,7 @@ class ImageUploadAdapter : RecyclerView.Adapter<CartOptionViewHolder>() {
 
             binding.tvSelectFile.visibility = View.GONE
             binding.layoutImageUploaded.visibility = View.VISIBLE
-            binding.ivAttachment.loadImage(imageModel.url?.let { w_2.b0(it, '"') })
+            binding.ivAttachment.loadImage(imageModel.url?.let { it.trim('"') })
 
             // Clears any click listener left on ivRemove from an earlier bind.
             binding.ivRemove.setOnClickListener(null)

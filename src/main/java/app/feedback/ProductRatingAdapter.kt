@@ -30,9 +30,6 @@ import com.google.gson.JsonPrimitive
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating.RatingProductModel
 import kotlin.jvm.internal.Intrinsics
-import kotlin.text.s_2
-import kotlin.text.w_2
-
 class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: ArrayList<RatingProductModel> = ArrayList()
@@ -80,7 +77,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 item.feedback?.images?.let { images ->
                     val imageArray = JsonArray()
                     images.forEach { image ->
-                        val cleanedImage = w_2.b0(image, '"')
+                        val cleanedImage = image.trim('"')
                         // A null result is stored as JSON null rather than skipped, so the array
                         // keeps one entry per image.
                         imageArray.add(if (cleanedImage == null) JsonNull.INSTANCE else JsonPrimitive(cleanedImage))
@@ -163,11 +160,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Both word maps must be HashMaps. A missing "not_less_than_chars" entry fails the String
         // cast. The template is passed with the ":chars" placeholder and the value 4.
         val pleaseWriteTextFirst = (words.pages.rating as HashMap<*, *>)["write_product_rate"]
-        val minSymbols = s_2.p(
-            (words.common.errors as HashMap<*, *>)["not_less_than_chars"] as String,
-            ":chars",
-            "4"
-        )
+        val minSymbols = (words.common.errors as HashMap<*, *>)["not_less_than_chars"] as String.replace(":chars", "4")
         val finalLabel = "$pleaseWriteTextFirst $minSymbols"
         viewHolder.binding.tvRate.setText(finalLabel)
 
@@ -194,9 +187,9 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Three lines: at most 3 images, types jpg, jpeg and png, and size 263*350.
             val imageLimitsText = StringBuilder()
-                .append(s_2.p((words.common.messages as HashMap<*, *>)["maximum_images"] as String, ":count", "3"))
-                .append("\n" + s_2.p((words.common.messages as HashMap<*, *>)["allowed_images"] as String, ":types", "jpg , jpeg , png"))
-                .append("\n" + s_2.p((words.common.messages as HashMap<*, *>)["right_size_image"] as String, ":size", "263*350"))
+                .append((words.common.messages as HashMap<*, *>)["maximum_images"] as String.replace(":count", "3"))
+                .append("\n" + (words.common.messages as HashMap<*, *>)["allowed_images"] as String.replace(":types", "jpg , jpeg , png"))
+                .append("\n" + (words.common.messages as HashMap<*, *>)["right_size_image"] as String.replace(":size", "263*350"))
 
             viewHolder.binding.tvImageSizes.setText(imageLimitsText)
 

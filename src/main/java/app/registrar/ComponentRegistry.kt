@@ -38,9 +38,9 @@ import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
 import io.intercom.android.sdk.utilities.commons.TimeProvider
-import io.sentry.android.core.s_2
 import io.sentry.j1_2
 import java.util.concurrent.ScheduledExecutorService
+import android.util.Log
 
 /**
  * Each interface method serves one role. Only transform, createExtractors and create switch on id,
@@ -163,6 +163,6 @@ class ComponentRegistry(val id: Int) : InstanceFactory,
    override fun onFailure(exception: Exception) {
       val message = exception.message
       // A missing message is logged as an empty string.
-      s_2.c("QR Code", message ?: "")
+      Log.e("QR Code", message ?: "")
    }
 }

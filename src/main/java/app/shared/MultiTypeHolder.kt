@@ -63,7 +63,6 @@ import imageloader.ImageComponents
 import indexing.IndexHolder
 import insets.InsetsListener
 import insets.InsetsWrapper
-import io.sentry.android.core.s_2
 import io.sentry.internal.debugmeta.c_2
 import java.io.IOException
 import java.io.Serializable
@@ -109,6 +108,7 @@ import tasksource.TaskSource
 import tracking.Tracker
 import transform.Transformation
 import update.AppUpdateManagerHolder
+import android.util.Log
 
 class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, FetcherFactory, ImageReaderSource, ImageListener, SuccessContinuation<Any?, Any?>, InsetsListener, StateListener, AppsFlyerRequestListener, CounterListener, CaptureListener, RequestCallback {
 
@@ -507,7 +507,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
         }
         // Failure codes carry the causing throwable
         if (code == 6 || code == 7 || code == 8) {
-            s_2.d("ProfileInstaller", message, data as Throwable?)
+            Log.e("ProfileInstaller", message, data as Throwable?)
         }
         (this.target as ProfileInstallReceiver).setResultCode(code)
     }

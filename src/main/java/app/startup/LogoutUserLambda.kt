@@ -12,8 +12,8 @@ import app.services.ServiceLocator
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.webengage.sdk.android.WebEngage
-import io.sentry.config.a_2
 import siftscience.android.Sift
+import androidx.navigation.Navigation
 
  /**
   * Logs out of push, analytics and local stores, then opens a guest graph. action must be a Logout
@@ -50,7 +50,7 @@ import siftscience.android.Sift
         (likedCommentsDataStore.dataStoreManager as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<Int>())
         likedProductsDataStore.selectedBottomTabScreensId = null
         Sift.unsetUserId()
-        a_2.n(this, R.id.mainNavHost).n(
+        Navigation.findNavController(this, R.id.mainNavHost).navigate(
             if ((action as Logout).isMenuTheme) R.id.guest_nav_graph
             else R.id.guest_nav_basic_theme_graph,
             null

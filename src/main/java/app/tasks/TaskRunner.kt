@@ -84,6 +84,7 @@ import verification.VerificationRequest
 import verification.VerificationResult
 import verifier.VerifierMessage
 import video.VideoEventDispatcher
+import android.util.Log
 
 /**
  * Runs one of several unrelated actions picked by kind; target and argument must have the types
@@ -346,10 +347,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 } catch (e: AbtException) {
                     // A missing or failing ABT registrar is only logged, so the experiment is just
                     // not marked active.
-                    io.sentry.android.core.s_2.c(
-                        "FIAM.Headless",
-                        "Unable to set experiment as active with ABT, missing analytics?\n" + e.message,
-                    )
+                    Log.e("FIAM.Headless", "Unable to set experiment as active with ABT, missing analytics?\n" + e.message)
                 }
             }
             13 -> {

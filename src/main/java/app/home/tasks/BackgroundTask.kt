@@ -10,6 +10,7 @@ import logger.Logger2
 import logging.LogPrinter
 import threads.MainThread
 import work.PendingWork
+import android.util.Log
 
 /**
  * Runs one of several unrelated jobs picked by kind; any kind not listed falls through to the else
@@ -30,7 +31,7 @@ class BackgroundTask(@JvmField val kind: Int) : Runnable {
                 try {
                     Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                 } catch (e: IllegalStateException) {
-                    io.sentry.android.core.s_2.c("Intercom", "Intercom show failed: " + e.message)
+                    Log.e("Intercom", "Intercom show failed: " + e.message)
                 }
             }
             1 -> AFi1cSDK.e()

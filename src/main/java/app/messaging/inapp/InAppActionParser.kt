@@ -28,7 +28,6 @@ import encoding.FileUploadFailedEvent
 import files.BufferFiles
 import geo.GeoLocation
 import gif.GifFrameSource
-import io.sentry.android.core.s_2
 import io.sentry.internal.debugmeta.c_2
 import java.io.File
 import java.io.IOException
@@ -162,7 +161,7 @@ class InAppActionParser : Parser, StateSelector, FileUploadFailedEvent, DataStor
         } catch (e: IOException) {
             // 5 is Log.WARN
             if (Log.isLoggable("GifEncoder", 5)) {
-                s_2.u("GifEncoder", "Failed to encode GIF drawable data", e)
+                Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             success = false
         }

@@ -24,8 +24,6 @@ import com.elmerio.models.SelectedOption
 
 import java.io.File
 
-import kotlin.text.w_2
-
 /**
  * Default colour for values and map icons. Out-of-stock items use the error colour instead.
  */
@@ -100,7 +98,7 @@ class SelectedOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // Only the last path segment is shown, so "docs/report.pdf" becomes
                             // "report.pdf". When valueName is null, the name is built from value.
                             title = File(
-                                item.valueName ?: w_2.K(w_2.J("[", item.value.toString()), "]")
+                                item.valueName ?: item.value.toString().removePrefix("[").removeSuffix("]")
                             ).name
                             titleColor = getColor(
                                 if (item.isOutOfStock) R.color.elmerioErrorTextColor

@@ -5,7 +5,6 @@ import app.databinding.ReviewSheetBinding
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
-import kotlin.text.w_2
 import media.ImageUtils
 
 /**
@@ -80,7 +79,7 @@ class ReviewSheetClickListener2(val fragment: EditReviewSheetFragment,val type: 
                                         val images = JsonArray()
                                         fragment.imageAdapter.images.forEach { image ->
 
-                                            images.add(w_2.b0(image, '"'))
+                                            images.add(image.trim('"'))
                                             add("images", images)
 
 

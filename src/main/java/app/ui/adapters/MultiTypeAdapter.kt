@@ -46,8 +46,6 @@ import com.elmerio.models.Brand
 import com.elmerio.models.SelectedOption
 import com.elmerio.models.StoreAbout
 import kotlin.jvm.internal.Lambda
-import kotlin.text.w_2
-
 /**
  * viewType fixes one layout and binding for every row. It is not RecyclerView's per-row view type,
  * which only modes 3 (text or colour) and 4 and 8 (one type per position) change.
@@ -165,7 +163,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val radius = ElmerioUtils.toPx(8f, DimensionUnit.DP)
                 // The same 8 dp radius is applied to all four corners.
                 ImageLoaders.setCornerRadii(imageView, radius, radius, radius, radius)
-                ImageLoaders.loadImage(imageView, w_2.b0(url, '"'), null, null, 14)
+                ImageLoaders.loadImage(imageView, url.trim('"'), null, null, 14)
                 holder.itemView.setOnClickListener(ViewClickDispatcher(this, 26))
             }
 

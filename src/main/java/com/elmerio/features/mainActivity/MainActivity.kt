@@ -105,6 +105,7 @@ import translations.PropertyReader
 import app.action.ApplicationErrorEvent
 import app.action.ShowSuccessMessage
 import app.action.UiAction
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class MainActivity : BaseHiltActivity() {
@@ -298,9 +299,8 @@ class MainActivity : BaseHiltActivity() {
             }
 
             is OpenCart -> {
-                io.sentry.config.a_2
-                    .n(this, R.id.nav_host_container)
-                    .n(R.id.cartFragment2, null)
+                Navigation.findNavController(this, R.id.nav_host_container)
+                    .navigate(R.id.cartFragment2, null)
             }
 
             is SyncUserData -> {
@@ -313,9 +313,8 @@ class MainActivity : BaseHiltActivity() {
             }
 
             is OpenEditProfileScreen -> {
-                io.sentry.config.a_2
-                    .n(this, R.id.nav_host_container)
-                    .n(
+                Navigation.findNavController(this, R.id.nav_host_container)
+                    .navigate(
                         R.id.editProfileFragment, BundleUtils.bundleOf(
                             "is_cancelable" to true,
                             "is_update_phone" to action.isUpdatePhone

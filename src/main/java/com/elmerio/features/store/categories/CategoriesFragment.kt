@@ -17,10 +17,10 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CategoriesBinding
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.s_2
 import javax.inject.Inject
 import navigation.FetchSchemaFlow
 import app.util.StoreSettingsReader
+import android.util.Log
 
 @AndroidEntryPoint
 class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>() {
@@ -53,7 +53,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: " + e.message)
+                Log.e("Intercom", "Intercom show failed: " + e.message)
             }
         }
     }
@@ -111,7 +111,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
                 // while the screen is paused.
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: " + e.message)
+                Log.e("Intercom", "Intercom show failed: " + e.message)
             }
         }
     }

@@ -52,7 +52,6 @@ import homepage.SetupViewsCoroutine
 import homepage.ToolbarClickCallback
 import homepage.WishlistCallback
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.s_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -60,6 +59,7 @@ import kotlinx.coroutines.launch
 import navigation.ScreenMode
 import productscategory.ChangeCategoryAction
 import productscategory.ProductsCategoryArgs
+import android.util.Log
 
 @AndroidEntryPoint
 class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>() {
@@ -329,7 +329,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
         }
     }
@@ -349,7 +349,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
                 try {
                     Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                 } catch (e: IllegalStateException) {
-                    s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                    Log.e("Intercom", "Intercom show failed: ${e.message}")
                 }
             }
         }

@@ -57,7 +57,6 @@ import events.PageTitleEvent
 import app.action.UiAction
 import app.core2.Holder
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.s_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -81,6 +80,7 @@ import utils.setMargins
 import utils.setStaggeredLayoutManager
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import android.util.Log
 
 class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryBindingImpl, ProductsCategoryViewModel>() {
     @Inject
@@ -361,7 +361,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
             try {
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
 
     }
@@ -384,7 +384,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
                 // Shown again on resume, under the same conditions as in onPause.
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
             } catch (e: IllegalStateException) {
-                s_2.c("Intercom", "Intercom show failed: ${e.message}")
+                Log.e("Intercom", "Intercom show failed: ${e.message}")
             }
 
     }
