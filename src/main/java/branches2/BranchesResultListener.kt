@@ -1,7 +1,7 @@
 package branches2
 
 import android.os.Bundle
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import async.CoroutineLauncher
 import bundles.BundleUtils
 import callbacks.ResultCallback
@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 class BranchesResultListener(private val fragment: BranchesFragment) :
-    w0_2, ResultCallback {
+    FragmentResultListener, ResultCallback {
     /**
      * Any result delivered here reloads the view model, whatever the bundle holds.
      */
-    override fun f(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         fragment.viewModel.refresh()
     }
 

@@ -2,10 +2,10 @@ package gifting
 
 import app.files.FileCopier
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.io.File
 
-suspend fun GiftingSystemSheetFragment.uploadGiftImage(context: j_2, file: File) {
+suspend fun GiftingSystemSheetFragment.uploadGiftImage(context: FragmentContextWrapper, file: File) {
     // The copy may be null; it and its name are passed on as they are.
     val copiedFile = FileCopier.copy(context, file)
     val giftingViewModel = viewModel

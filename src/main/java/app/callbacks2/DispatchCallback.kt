@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.Display
 import android.webkit.WebChromeClient
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import async.CoroutineLauncher
 import callbacks.MessageCallbacks
 import campaigns.ContextualTriggers
@@ -52,7 +52,7 @@ import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask
 import compat.ActionBundles
 import components.InstanceFactory
 import content.Campaign
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import databinding.QrCodeBinding
 import app.databinding.RegistrationWebViewBinding
 import deferred.ProviderHandler
@@ -93,7 +93,7 @@ class DispatchCallback(
 
     @JvmField val kind: Int,
 ) :
-    ResultCallback, ScoreProvider, ValueConsumer, InstanceFactory, w0_2,
+    ResultCallback, ScoreProvider, ValueConsumer, InstanceFactory, FragmentResultListener,
     TrackInfoFactory, RefreshListener, GoogleMap.OnMapClickListener, lf_2.b_2, ProviderHandler,
     Continuation<Any?, Any?>, OnCompleteListener<Any?>, TimestampConverter {
     override fun score(p0: Any): Int {
@@ -161,7 +161,7 @@ class DispatchCallback(
         return ReadOnlyLists.fromArray(count, items)
     }
 
-    override fun f(result: Bundle, p1: String) {
+    override fun onFragmentResult(p1: String, result: Bundle) {
         val equipmentIntent = this.delegate as HostRestaurantFragment
 
         // On API 33 and above the action is read through ActionBundles. Older versions read the
@@ -233,7 +233,7 @@ class DispatchCallback(
                             (delegate as UploadImagesSheetFragment).getContext()?.let { context ->
 
                                 val file = UriFiles.toFile(context, tabConfig)
-                                CoroutineLauncher.launch(delegate.lifecycleScope, null, null, UploadFileJob(context as j_2, file, delegate, null), 3)
+                                CoroutineLauncher.launch(delegate.lifecycleScope, null, null, UploadFileJob(context as FragmentContextWrapper, file, delegate, null), 3)
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import camera.CaptureSession
 import camera.ZeroShutterLagControl
 import cameracore.CameraLogger
@@ -104,7 +104,7 @@ import androidx.lifecycle.lifecycleScope
 /** Shared callback whose behaviour is selected by [type]. */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
-    OnSuccessListener<Any?>, ResultCallback<Any?>, w0_2, OnCompleteListener<Any?>, G0_2, C0_2, Dns,
+    OnSuccessListener<Any?>, ResultCallback<Any?>, FragmentResultListener, OnCompleteListener<Any?>, G0_2, C0_2, Dns,
     EventListener.Factory, RefreshListener, ValueMapper<Any?, Any?>, FutureResolver, AnimatedElement,
     GuardedWork<Any?> {
 
@@ -436,7 +436,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         }
     }
 
-    override fun f(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (type) {
             2 -> {
                 val fragment = target as HostEditProfileFragment

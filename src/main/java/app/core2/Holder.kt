@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.compose.ui.node.a_2
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import cache.CacheKey
@@ -176,7 +176,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
                 secondary = Executors.newSingleThreadExecutor()
             }
             26 -> {
-                primary = K_2()
+                primary = MutableLiveData<OperationState>()
                 secondary = SettableFuture()
                 // Called after both slots are assigned, because markState reads them.
                 markState(Operation.IN_PROGRESS)
@@ -795,7 +795,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
     }
 
     fun markState(state: OperationState) {
-        (primary as K_2).k(state)
+        (primary as MutableLiveData<OperationState>).postValue(state)
         val isSuccess = state is OperationSuccess
         val future = secondary as SettableFuture
         // Success completes the future with the state and failure with its throwable. Other states

@@ -2,17 +2,17 @@ package app.pageinfo
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 import refresh.RefreshListener
 
 class PageInfoListener(
     private val fragment: PageInfoFragment,
-) : w0_2, RefreshListener
+) : FragmentResultListener, RefreshListener
 {
-    override fun f(
-        bundle: Bundle,
+    override fun onFragmentResult(
         key: String,
+        bundle: Bundle,
     )
     {
         fragment.binding?.sendCommentCell?.apply {

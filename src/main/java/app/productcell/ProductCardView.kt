@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.store.viewholders.BaseCustomView
 import com.google.android.flexbox.FlexboxLayout
@@ -644,7 +644,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
     }
 
     /**
-     * This runs on every bind. The fling listener is reset to null each time, before P_2().a is
+     * This runs on every bind. The fling listener is reset to null each time, before PagerSnapHelper().attachToRecyclerView is
      * applied again to the same RecyclerView.
      */
     private fun setupRvImages(product: Product) {
@@ -653,7 +653,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
             it.setHasFixedSize(true)
             it.setItemViewCacheSize(10)
             it.onFlingListener = null
-            P_2().a(it)
+            PagerSnapHelper().attachToRecyclerView(it)
         }
         // With no image list, the thumbnail becomes a one-item list, so the carousel always has
         // something to show. An empty list stays empty.

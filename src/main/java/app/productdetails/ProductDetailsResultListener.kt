@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 class ProductDetailsResultListener(
     private val fragment: ProductDetailsFragment,
     private val kind: Int
-) : w0_2, ResultCallback<Any?> {
+) : FragmentResultListener, ResultCallback<Any?> {
     /**
      * Kind 0 forwards a child action. Every other kind triggers a refresh.
      */
-    override fun f(keyInStore: Bundle, targetKeyName: String) {
+    override fun onFragmentResult(targetKeyName: String, keyInStore: Bundle) {
         when (kind) {
             0 -> {
                 // API 33 and later use a separate getter. Older versions read the key

@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.flow.flow
 
 class ProductDetailsSaveFile(
-    private val context: dagger.hilt.android.internal.managers.j_2,
+    private val context: dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper,
     private val file: File,
     private val fragment: ProductDetailsFragment,
 ) {

@@ -3,7 +3,7 @@ package app.startup
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import app.action.UiAction
 import app.extensions.BundleUtils
 import app.permission.PermissionLogMessage
@@ -23,7 +23,7 @@ import io.sentry.config.a_2
  */
 class MainActivityResultHandler(
     private val activity: MainActivity
-) : ResultCallback<Any?>, w0_2 {
+) : ResultCallback<Any?>, FragmentResultListener {
 
     override fun onResult(result: Any?) {
 
@@ -91,7 +91,7 @@ class MainActivityResultHandler(
      * Reads the "action" parcelable, through BundleUtils.getAction on API 33 and later. A missing
      * action is ignored.
      */
-    override fun f(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         ((if (Build.VERSION.SDK_INT >= 33) BundleUtils.getAction(result)
         else result.getParcelable<Parcelable>("action")) as UiAction?)?.let(activity::handleAction)
     }

@@ -188,7 +188,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    (viewModel.h.value as androidx.lifecycle.K_2<VerificationResult>).k(VerificationResult(deviceState, ""))
+                    (viewModel.h.value as androidx.lifecycle.MutableLiveData<VerificationResult>).postValue(VerificationResult(deviceState, ""))
                 } catch (e: Exception) {
                     if (e is NetworkRequestDisabledException) {
                         Logger.log(viewModel.e.d, 0, null, null, VerifierMessage(viewModel, 1), 7)
@@ -202,13 +202,13 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                     // Every failure still posts a result, so observers always receive one result
                     // per request; the state follows the requested action and the message stays
                     // empty for unexpected exceptions.
-                    val liveData = viewModel.h.value as androidx.lifecycle.K_2<VerificationResult>
+                    val liveData = viewModel.h.value as androidx.lifecycle.MutableLiveData<VerificationResult>
                     val deviceState = if (request == VerificationRequest.REGISTER_DEVICE) {
                         DeviceState.REGISTERED
                     } else {
                         DeviceState.UNREGISTERED
                     }
-                    liveData.k(VerificationResult(deviceState, message))
+                    liveData.postValue(VerificationResult(deviceState, message))
                 }
             }
             4 -> {

@@ -36,7 +36,7 @@ import com.elmerio.models.ProductOption
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.views.widgets.ElmerioTextView
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.io.File
@@ -217,7 +217,7 @@ fun withAlphaFactor(factor: Float, @ColorInt color: Int): Int {
     return Color.argb(alpha.roundToInt(), red, green, blue)
 }
 
-fun copyUriToFile(componentManager: j_2?, fileUri: Uri, lifecycleScope: LifecycleCoroutineScope): File? {
+fun copyUriToFile(componentManager: FragmentContextWrapper?, fileUri: Uri, lifecycleScope: LifecycleCoroutineScope): File? {
     componentManager?.let {
         val file = Ref.ObjectRef<File?>().apply { element = componentManager.copyFromUri(fileUri) }
         lifecycleScope.launch {

@@ -12,7 +12,7 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.D0_2
 import androidx.fragment.app.K0_2
 import androidx.fragment.app.Q0_2
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import com.appsflyer.internal.AFb1rSDK
 import com.appsflyer.internal.AFd1bSDK
 import com.appsflyer.internal.AFi1cSDK
@@ -186,7 +186,7 @@ class MultiTaskRunnable : Runnable {
                 (target as CameraExecutor).execute(task)
             }
             3 -> {
-                val liveData = (target as LiveDataHolder).liveData as K_2
+                val liveData = (target as LiveDataHolder).liveData as MutableLiveData<*>
                 val previousSource = payload as StateSource?
                 if (previousSource != null) liveData.i(previousSource)
                 liveData.f(extra as StateSource?)

@@ -3,7 +3,7 @@ package app.home.tasks
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import app.action.UiAction
 import com.elmerio.features.store.homePage.HomePageFragment
 import refresh.RefreshListener
@@ -11,7 +11,7 @@ import refresh.RefreshListener
 class HomePageFragmentListener(
     private val fragment: HomePageFragment,
     private val kind: Int
-) : RefreshListener, w0_2 {
+) : RefreshListener, FragmentResultListener {
 
     override fun onRefresh() {
         fragment.viewModel.loadHome(true)
@@ -21,7 +21,7 @@ class HomePageFragmentListener(
      * Kind 1 restores a UiAction from the result bundle. Every other kind reloads the home page,
      * like onRefresh.
      */
-    override fun f(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             1 -> {
                 // From API 33 a separate reader is used; older versions read the "child_cation"

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.BaseFragment
@@ -65,7 +65,7 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
                 layoutManager = PreCachingLayoutManager().also {
                     it.orientation = LinearLayoutManager.HORIZONTAL
                 }
-                P_2().a(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
 
             // The indicator's page count comes from introList, which is the same list the adapter

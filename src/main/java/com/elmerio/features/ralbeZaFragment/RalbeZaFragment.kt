@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -344,7 +344,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
 
 
             val activeFragmentIdMap = SparseArray<String>()
-            val navigationPerformanceCache = K_2<NavController>()
+            val navigationPerformanceCache = MutableLiveData<NavController>()
             val firstItemNavigationId = Ref.IntRef()
 
             binding?.bottomNavigation?.let { bottomNavigationView ->

@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import branch.BranchListAdapter
 import branch.BranchSelectionAdapter
 import branchesui.AssignShippingJob
@@ -249,7 +249,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                                     false
                                 )
 
-                            P_2().a(this)
+                            PagerSnapHelper().attachToRecyclerView(this)
 
                             // Space between slides
                             val zeroSpace = ViewUtils.dpToPx(8f)

@@ -511,7 +511,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // This block runs on every ProductDetailsLoaded, so any fling listener left from
                 // an earlier pass is cleared before the next line runs on the same recycler again.
                 imagesRecycler.setOnFlingListener(null)
-                androidx.recyclerview.widget.P_2().a(imagesRecycler)
+                androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(imagesRecycler)
                 val imageHeight: Int
                 // Example with a second screenSize() value of 1080: tablets get 720 (Large, /1.5)
                 // or 480 (/2.25), and phones get 1080 (Large) or 540. The result then goes through

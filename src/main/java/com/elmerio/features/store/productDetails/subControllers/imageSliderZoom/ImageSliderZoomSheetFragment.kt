@@ -3,7 +3,7 @@ package com.elmerio.features.store.productDetails.subControllers.imageSliderZoom
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
@@ -61,7 +61,7 @@ class ImageSliderZoomSheetFragment :
                 imageRecycler.smoothScrollToPosition(position)
             }
             // Snaps the image list to its items
-            P_2().a(imageRecycler)
+            PagerSnapHelper().attachToRecyclerView(imageRecycler)
 
             imageRecycler.adapter = imageSliderAdapter
             imageSliderAdapter.imageCallback = {
