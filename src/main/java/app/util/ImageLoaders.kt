@@ -3,11 +3,12 @@ package app.util
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
 import android.widget.ImageView
-import B5.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import java.util.Locale
+import com.elmerio.R
 
 fun ImageView.loadImage(
     imageUrl: String? = null,
@@ -18,21 +19,21 @@ fun ImageView.loadImage(
     // null here, not false, and goes to the other branch.
     val endsWithSvg = imageUrl?.lowercase()?.endsWith(".svg")
     if (endsWithSvg == true) {
-        Glide.c(context.applicationContext)
-            .d(PictureDrawable::class.java)
-            .M(imageUrl)
-            .h()
-            .c()
-            .J(this)
+        Glide.with(context.applicationContext)
+            .`as`(PictureDrawable::class.java)
+            .load(imageUrl)
+            .dontTransform()
+            .dontAnimate()
+            .into(this)
     } else {
         // The first non-null source wins: url, then resource id, then drawable. When all three are
         // null, the default placeholder is requested.
-        Glide.c(context.applicationContext)
-            .r(imageUrl ?: drawable ?: imageDrawable ?: R.drawable.ic_defualt_image_place_holder)
-            .h()
-            .c()
-            .f(n_2.d)
-            .J(this)
+        Glide.with(context.applicationContext)
+            .load(imageUrl ?: drawable ?: imageDrawable ?: R.drawable.ic_defualt_image_place_holder)
+            .dontTransform()
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(this)
     }
 }
 
@@ -40,12 +41,12 @@ fun ImageView.loadImage(
 fun ImageView.loadImageWithScaleType(imageUrl: String?, drawable: Int){
     // The scale type is chosen by ProductImageRequestListener once the image arrives, from the
     // product cell style.
-    Glide.c(context.applicationContext)
-        .r(imageUrl)
-        .K(ProductImageRequestListener(this))
-        .c()
-        .f(n_2.d)
-        .J(this)
+    Glide.with(context.applicationContext)
+        .load(imageUrl)
+        .listener(ProductImageRequestListener(this))
+        .dontAnimate()
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(this)
 
 }
 
@@ -53,25 +54,25 @@ fun ImageView.loadSvgOrImage(source: String){
         // The suffix check decides the listener type: 0 for the PictureDrawable request, 1 for the
         // plain one.
         if (source.lowercase().endsWith(".svg")) {
-            Glide.c(context.applicationContext)
-                .d(PictureDrawable::class.java)
-                .M(source)
-                .K(
+            Glide.with(context.applicationContext)
+                .`as`(PictureDrawable::class.java)
+                .load(source)
+                .listener(
                     ImageViewRequestListener(this,0)
                 )
-                .h()
-                .c()
-                .J(this)
+                .dontTransform()
+                .dontAnimate()
+                .into(this)
 
         } else {
-            Glide.c(context.applicationContext)
-                .s(source)
-                .c()
-                .K(
+            Glide.with(context.applicationContext)
+                .load(source)
+                .dontAnimate()
+                .listener(
                     ImageViewRequestListener(this,1)
                 )
-                .f(n_2.d)
-                .J(this)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(this)
         }
 }
 
