@@ -1,8 +1,8 @@
 package com.elmerio.features.store.rating
 
-import Hg.dp
-import Kg.SpacingItemDecoration
-import Wi.MixedItemAdapter
+import utils.dp
+import app.decoration.SpacingItemDecoration
+import app.adapters.MixedItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

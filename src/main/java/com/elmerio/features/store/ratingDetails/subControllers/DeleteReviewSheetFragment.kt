@@ -1,8 +1,7 @@
 package com.elmerio.features.store.ratingDetails.subControllers
 
-import Hg.color
-import Hg.elmerioClick
-import Hg.withAlphaFactor
+import utils.color
+import app.util.withAlphaFactor
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,7 +80,7 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
             viewModel.deleteReview(reviewId)
         }
         // Cancel closes the sheet without sending any request.
-        binding.btnCancel.elmerioClick {
+        binding.btnCancel.setOnClickListener {
             dismiss()
         }
 
