@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import app.util.FileUtils
 import com.elmerio.features.store.profile.ProfileFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import e.a_2
-import e.b_2
-import e4.i
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.launch
 
-class ProfileFragmentCallbacks(private val fragment: ProfileFragment) : i,
-    FragmentResultListener, b_2<a_2> {
+class ProfileFragmentCallbacks(private val fragment: ProfileFragment) : SwipeRefreshLayout.OnRefreshListener,
+    FragmentResultListener, ActivityResultCallback<ActivityResult> {
     /**
      * Pull-to-refresh and any fragment result both force a fresh profile fetch.
      */
@@ -25,8 +25,8 @@ class ProfileFragmentCallbacks(private val fragment: ProfileFragment) : i,
         fragment.viewModel.fetchProfile(refresh = true)
     }
 
-    override fun a(result: a_2) {
-   result.e?.data?.let { uri ->
+    override fun onActivityResult(result: ActivityResult) {
+   result.data?.data?.let { uri ->
     val context = fragment.context ?:return
     val file = FileUtils.getFileFromUri(context, uri)
     // Throws ClassCastException if the context is not a Hilt fragment wrapper.

@@ -3,14 +3,14 @@ package app.review.listeners
 import android.net.Uri
 import app.util.FragmentMediaLoader
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
-import e.b_2
+import androidx.activity.result.ActivityResultCallback
 
-class ReviewMediaPickerCallback(private val fragment: EditReviewSheetFragment, private val kind: Int) : b_2 {
+class ReviewMediaPickerCallback(private val fragment: EditReviewSheetFragment, private val kind: Int) : ActivityResultCallback<Any?> {
     /**
      * Kind 0 expects a single Uri and passes a null list with mode 1. Every other kind expects a
      * List and passes a null uri with mode 2. Kind 1 and the else branch behave identically.
      */
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
                 val uri = result as Uri

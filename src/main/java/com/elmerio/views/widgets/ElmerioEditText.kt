@@ -2,14 +2,14 @@ package com.elmerio.views.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.x_2
+import androidx.appcompat.widget.AppCompatEditText
 import app.util.DrawableFactory
 import app.util.applyThemeTextColor
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import common.AppUpdateManagerHolder
 import styleable.StyleableAttrs
 
-class ElmerioEditText : x_2 {
+class ElmerioEditText : AppCompatEditText {
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         context.theme.obtainStyledAttributes(

@@ -3,7 +3,7 @@ package com.elmerio.views.widgets
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import androidx.appcompat.widget.e0_2
+import androidx.appcompat.widget.AppCompatTextView
 import app.util.DrawableFactory
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
@@ -14,7 +14,7 @@ import styleable.StyleableAttrs
 /**
  * A text view whose glyphs come from an icon font bundled in assets.
  */
-open class ElmerioIcons : e0_2 {
+open class ElmerioIcons : AppCompatTextView {
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         context.theme.obtainStyledAttributes(

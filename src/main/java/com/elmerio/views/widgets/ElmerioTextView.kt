@@ -3,7 +3,7 @@ package com.elmerio.views.widgets
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.e0_2
+import androidx.appcompat.widget.AppCompatTextView
 import app.util.DrawableFactory
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
@@ -12,7 +12,7 @@ import app.util.setNormalFont
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import resources.StyleableAttrs
 
-open class ElmerioTextView(context: Context, attrs: AttributeSet?) : e0_2(context, attrs) {
+open class ElmerioTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     init {
         // Attributes are read by their index in the styleable.
