@@ -453,7 +453,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                         if (activity != null) {
                             val supportFragmentManager = activity.supportFragmentManager
                             if (supportFragmentManager != null) {
-                                supportFragmentManager.e0(Bundle(0), "user_info_updated")
+                                supportFragmentManager.setFragmentResult("user_info_updated", Bundle(0))
                             }
                         }
                     }

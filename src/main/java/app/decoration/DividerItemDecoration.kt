@@ -44,7 +44,7 @@ class DividerItemDecoration private constructor(
     ) {
         when(mode) {
             1 -> {
-                val itemPosition = RecyclerView.L(view)
+                val itemPosition = parent.getChildAdapterPosition(view)
                 val itemCount = parent.adapter?.itemCount ?: 0
                 // Every item except the last gets a bottom offset of strokeWidth truncated to an
                 // int, so 1.5f gives 1 pixel.

@@ -24,7 +24,7 @@ class EdgeSpaceItemDecoration private constructor(
 
         when(mode) {
             0 -> {
-                val itemPosition = RecyclerView.L(view)
+                val itemPosition = parent.getChildAdapterPosition(view)
                 val itemCount = parent.adapter?.itemCount ?: 0
 
                 // Mode 0 adds space below the last item only. With no adapter, itemCount is 0, so
@@ -35,7 +35,7 @@ class EdgeSpaceItemDecoration private constructor(
             }
             else -> {
                 super.getItemOffsets(outRect, view, parent, state)
-                val itemPosition = RecyclerView.L(view)
+                val itemPosition = parent.getChildAdapterPosition(view)
                 if (itemPosition != RecyclerView.NO_POSITION) {
                     // Rect.set order is (left, top, right, bottom). Every item except the first
                     // gets space only on the right in LTR, or only on the left otherwise. The

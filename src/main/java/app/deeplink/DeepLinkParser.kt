@@ -265,32 +265,26 @@ fun MainActivity.handleAdjustLink() {
         // A numeric id goes in productId with an empty identifier. Otherwise productId is 0 and
         // the raw string is the identifier. Product and category are dispatched independently, so
         // one link may send both.
-        supportFragmentManager.e0(
-            BundleUtils.toBundle(
+        supportFragmentManager.setFragmentResult("deep_linking", BundleUtils.toBundle(
                 "deep_linking" to DeepLinking(
                     type = DeepLinking.DeepLinkType.ProductDetails,
                     productId = productIdLong ?: 0,
                     identifier = if (productIdLong == null) productId else "",
                     isAdjust = true
                 )
-            ),
-            "deep_linking"
-        )
+            ))
     }
 
     // Handle category deep link
     a_2.l(adjustDeepLink, QueryKey.CATEGORY)?.let { categoryId: String ->
         val categoryIdLong = categoryId.toLongOrNull()
-        supportFragmentManager.e0(
-            BundleUtils.toBundle(
+        supportFragmentManager.setFragmentResult("deep_linking", BundleUtils.toBundle(
                 "deep_linking" to DeepLinking(
                     type = DeepLinking.DeepLinkType.Category,
                     productId = categoryIdLong ?: 0,
                     identifier = if (categoryIdLong == null) categoryId else "",
                     isAdjust = true
                 )
-            ),
-            "deep_linking"
-        )
+            ))
     }
 }

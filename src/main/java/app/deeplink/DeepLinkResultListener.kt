@@ -25,27 +25,23 @@ class DeepLinkResultListener(@JvmField val activity: MainActivity) : DeepLinkLis
                     if (numericPart.toLongOrNull() != null) {
                         val deepLinkType =
                             if (!isItProduct) DeepLinking.DeepLinkType.ProductDetails else DeepLinking.DeepLinkType.Category
-                        activity.supportFragmentManager.e0(
-                            BundleUtils.toBundle(
+                        activity.supportFragmentManager.setFragmentResult("deep_linking", BundleUtils.toBundle(
                                 "deep_linking" to
                                         DeepLinking(
                                             type = deepLinkType,
                                             productId = numericPart.toLong()
                                         )
-                            ), "deep_linking"
-                        )
+                            ))
                     } else {
                         val deepLinkType =
                             if (!isItProduct) DeepLinking.DeepLinkType.ProductDetails else DeepLinking.DeepLinkType.Category
-                        activity.supportFragmentManager.e0(
-                            BundleUtils.toBundle(
+                        activity.supportFragmentManager.setFragmentResult("deep_linking", BundleUtils.toBundle(
                                 "deep_linking" to
                                         DeepLinking(
                                             type = deepLinkType,
                                             identifier = id
                                         )
-                            ), "deep_linking"
-                        )
+                            ))
                     }
                 }
             }

@@ -77,7 +77,7 @@ class MultiCaseLambda(
             fun J_2.markTransitionsComplete() {
                 // d's value is cast unchecked to Iterable of l_2, so a non-iterable value fails
                 // here with ClassCastException.
-                for (entry in (_this.f.d as StateFlow).value as Iterable<l_2>) {
+                for (entry in (_this.f.d as StateFlow<*>).value as Iterable<l_2>) {
                     // Priority 2 is Log.VERBOSE, and it is checked under the FragmentManager tag,
                     // not the tag used for the message.
                     if (Log.isLoggable("FragmentManager", 2)) {
@@ -161,7 +161,7 @@ class MultiCaseLambda(
             val dismissArg = argument as SpecialPriceSuccessSheetFragment
             // With no activity the reset_home_tabs call is skipped, but the sheet is still
             // dismissed.
-            dismissArg.activity?.supportFragmentManager?.e0(Bundle(0), "reset_home_tabs")
+            dismissArg.activity?.supportFragmentManager?.setFragmentResult("reset_home_tabs", Bundle(0))
             dismissArg.dismissAllowingStateLoss()
         }
 

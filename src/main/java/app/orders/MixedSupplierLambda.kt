@@ -64,7 +64,7 @@ class MixedSupplierLambda : Function0<Any?> {
             }
             17 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             // The currency value must be a String.
-            18 -> ((target as PriceView).currencyDataStore.state.currency as kotlinx.coroutines.flow.StateFlow).getValue() as String
+            18 -> ((target as PriceView).currencyDataStore.state.currency as kotlinx.coroutines.flow.StateFlow<*>).value as String
             19 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             20 -> target as WalletGiftCardBottomSheet
             else -> (target as MixedSupplierLambda).invoke() as ViewModelStoreOwner

@@ -7,8 +7,8 @@ import com.elmerio.features.mainActivity.MainActivity
 internal suspend fun loginSuccess(activity: MainActivity) {
     with(activity) {
         // Both fragment results are set before LoginSuccessAction is handled.
-        supportFragmentManager.e0(bundleOf(), "login_actions")
-        supportFragmentManager.e0(Bundle(), "user_login_successful")
+        supportFragmentManager.setFragmentResult("login_actions", bundleOf())
+        supportFragmentManager.setFragmentResult("user_login_successful", Bundle())
         handleAction(LoginSuccessAction)
     }
 }

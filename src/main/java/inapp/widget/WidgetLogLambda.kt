@@ -78,7 +78,7 @@ class WidgetLogLambda(
                 val successFragment = ref2 as GiftCardRedeemSuccessSheetFragment
                 // Null-safe chain: a sheet with no activity skips this call but is still dismissed
                 // below.
-                successFragment.activity?.supportFragmentManager?.e0(Bundle(0), "reset_home_tabs")
+                successFragment.activity?.supportFragmentManager?.setFragmentResult("reset_home_tabs", Bundle(0))
                 // Allowing state loss lets the dismissal run even after the host has saved its
                 // state.
                 successFragment.dismissAllowingStateLoss()

@@ -29,8 +29,7 @@ import com.elmerio.models.BaseModel.Filter
 import com.elmerio.models.BaseModel.Filter.FilterKey
 import com.elmerio.models.LanguageWords
 import java.util.Locale
-import L1.a_2
-
+import androidx.core.content.ContextCompat
 /**
  * Each filter is shown as one row, or as a header row followed by its body. Clicks report the
  * whole updated row list to listener rather than changing this adapter.
@@ -159,7 +158,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 View.generateViewId(),
                                 stock.value,
                                 item.selectedValueKey == stock.key,
-                                a_2.b(slider.context, R.drawable.ic_select_24),
+                                ContextCompat.getDrawable(slider.context, R.drawable.ic_select_24),
                                 ApplyFilterAction(item, stock, onFilterValueSelected)
                             )
 
@@ -246,7 +245,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         index,
                                         label,
                                         isSelected,
-                                        a_2.b(rgPriceFilters.context, R.drawable.ic_select_24),
+                                        ContextCompat.getDrawable(rgPriceFilters.context, R.drawable.ic_select_24),
                                         ClearPriceFilterAction(item, value, onPriceValueSelected, holder)
                                     )
                                 )

@@ -30,6 +30,8 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import viewholders.ProductViewHolder
 import search.LocalizedSearchView
 import widgets.LocalizedSearchViewInjector
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Shows the products and then trailing rows, each either a display-all link or a blank placeholder
@@ -167,13 +169,13 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 var drawable: Drawable? = null
                 // mutate() gives this view its own drawable state, so tinting does not change
                 // other users of the same resource.
-                val source = L1.a_2.b(context, 2131231332)
+                val source = ContextCompat.getDrawable(context, 2131231332)
                 if (source != null) {
                     drawable = source.mutate()
                 }
                 if (drawable != null) {
-                    P1.a_2.g(drawable, tintColor)
-                    P1.a_2.i(drawable, PorterDuff.Mode.SRC_IN)
+                    DrawableCompat.setTint(drawable, tintColor)
+                    DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN)
                 }
                 if (drawable != null) {
                     arrowView.setImageDrawable(drawable)

@@ -133,7 +133,7 @@ class MultiActionLambda(
                 // Listeners are notified directly unless a dispatch is in progress, then the state is posted
                 val loadState = p1 as M3.w_2
                 val differ = target as M3.i
-                if (!((differ.e as kotlinx.coroutines.flow.StateFlow).value as Boolean)) {
+                if (!((differ.e as kotlinx.coroutines.flow.StateFlow<*>).value as Boolean)) {
                     // CopyOnWriteArrayList iterates a snapshot, so a listener that adds or removes
                     // listeners here does not cause a ConcurrentModificationException.
                     for (listener in differ.i as CopyOnWriteArrayList<Function1<M3.w_2, Any?>>) {

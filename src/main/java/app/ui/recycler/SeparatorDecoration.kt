@@ -5,13 +5,14 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
 
 class SeparatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     /**
      * May be null; then dividerHeight is 0, so nothing is reserved or drawn.
      */
-    private val divider = L1.a_2.b(context, 2131231587)
+    private val divider = ContextCompat.getDrawable(context, 2131231587)
     private val dividerHeight = divider?.intrinsicHeight ?: 0
 
     override fun getItemOffsets(
@@ -20,7 +21,7 @@ class SeparatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val itemPosition = RecyclerView.L(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: -1
 
         // With no adapter the count is -1, so every item gets empty offsets.
