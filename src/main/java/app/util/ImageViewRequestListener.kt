@@ -4,15 +4,16 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
-import R5.e_2
-import S5.d_2
-import z5.a_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.elmerio.R
 
 /**
  * Type 0 casts the loaded resource to PictureDrawable. It must only be paired with requests that
  * decode to PictureDrawable, or the cast throws ClassCastException.
  */
-class ImageViewRequestListener<T : Drawable> : e_2<T> {
+class ImageViewRequestListener<T : Drawable> : RequestListener<T> {
     val imageView: ImageView
 
     // 0: SVG requests delivering a PictureDrawable; any other value: plain Drawable requests
@@ -23,10 +24,12 @@ class ImageViewRequestListener<T : Drawable> : e_2<T> {
         this.requestListenerType = requestListenerType
     }
 
-    override fun a(
+    override fun onResourceReady(
         resource: T,
         model: Any,
-        dataSource: a_2
+        target: Target<T>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         when (requestListenerType){
             0->{
@@ -44,7 +47,7 @@ class ImageViewRequestListener<T : Drawable> : e_2<T> {
      * Both branches show the same placeholder, so the listener type only changes behaviour on
      * success.
      */
-    override fun b(e: GlideException?, target: d_2<T>): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
         when (requestListenerType){
             0->{
                 imageView.setImageResource(R.drawable.ic_defualt_image_place_holder)

@@ -4,18 +4,21 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import R5.e_2
-import S5.d_2
-import z5.a_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.elmerio.R
 
 class ProductImageRequestListener(
     val imageView: ImageView,
-) : e_2<Drawable> {
+) : RequestListener<Drawable> {
 
-    override fun a(
+    override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        dataSource: a_2
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
 
         // Only the Full cell image type crops to fill the view. Every other type keeps the whole
@@ -30,7 +33,7 @@ class ProductImageRequestListener(
         return true
     }
 
-    override fun b(e: GlideException?, target: d_2<Drawable>): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // On failure the placeholder is always centred inside, whatever the cell image type.
         val scaleType = ImageView.ScaleType.CENTER_INSIDE
         imageView.scaleType = scaleType
