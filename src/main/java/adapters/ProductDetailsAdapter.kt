@@ -83,6 +83,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.SendCommentCell
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import androidx.core.widget.TextViewCompat
 
 /**
  * One row per entry in `sections`, and each row's view type is its SectionType ordinal. The
@@ -1026,7 +1027,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 loyaltyBinding.btnSendGift.visibility = View.GONE
                                 val tint = ColorStateList.valueOf(ViewUtils.primaryColor())
                                 val sendAsGift = loyaltyBinding.tvSendAsGift
-                                x7.n_2.N(sendAsGift, tint)
+                                TextViewCompat.setCompoundDrawableTintList(sendAsGift, tint)
                                 val drawable = ContextCompat.getDrawable(binding.root.context, 2131231368)
                                 if (drawable != null) {
                                     // The drawable is placed on the side that matches the text

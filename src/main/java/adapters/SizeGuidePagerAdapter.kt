@@ -2,6 +2,7 @@ package adapters
 
 import androidx.fragment.app.Fragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
+import androidx.core.os.bundleOf
 
 class SizeGuidePagerAdapter(
     fragment: Fragment,
@@ -14,9 +15,7 @@ class SizeGuidePagerAdapter(
         val frag: Fragment = SizeGuideDetailsFragment()
         // There is one page per HTML string, and the fragment must read it under the
         // "content_html" key.
-        frag.arguments = x7.n_2.l(
-            "content_html" to htmlContents[position]
-        )
+        frag.arguments = bundleOf("content_html" to htmlContents[position])
         return frag
     }
 }

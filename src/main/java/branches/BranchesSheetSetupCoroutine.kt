@@ -9,7 +9,6 @@ import com.elmerio.models.SettingsModel.Store.ProductScope
 import com.elmerio.models.StoreScope
 import app.databinding.FragmentBranchesSheetBinding
 import app.auth.FocusBackgroundListener
-import h4.p_2
 import app.productgrid.DispatchingClickListener
 import app.scopes.ScopeAdapter
 import app.util.ViewUtils
@@ -17,6 +16,7 @@ import watchers.IndexedTextWatcher
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.first
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Reads the selected store scope and sets up the branches sheet: icons, titles,
@@ -31,7 +31,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.ivBranchIcon.apply {
         val context = fragment.requireContext()
         val color = ViewUtils.getThemeColor()
-        val drawable = p_2.a(context.resources, 2131231427, context.theme)
+        val drawable = ResourcesCompat.getDrawable(context.resources, 2131231427, context.theme)
         // SRC_IN keeps the icon's shape and replaces its colours with the theme colour.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)
@@ -39,7 +39,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.ivCloseIcon.apply {
         val context = fragment.requireContext()
         val color = ViewUtils.getThemeColor()
-        val drawable = p_2.a(context.resources, 2131231447, context.theme)
+        val drawable = ResourcesCompat.getDrawable(context.resources, 2131231447, context.theme)
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)
     }

@@ -6,8 +6,7 @@ import com.elmerio.models.GiftCardResponse
 import databinding.GiftCardRedeemBinding
 import util.applyCustomIcon
 import util.formatCurrency
-import x7.n_2
-
+import androidx.core.os.bundleOf
 class GiftCardRedeemHandler(
     private val fragment: WalletFragment,
     private val binding: GiftCardRedeemBinding,
@@ -16,7 +15,7 @@ class GiftCardRedeemHandler(
         // Keep only the digits and the decimal point of the redeemed amount
         val amount = walletData.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDouble() ?: 0.0
         val bottomSheetFragment = GiftCardRedeemSuccessSheetFragment()
-        bottomSheetFragment.arguments = n_2.l("gift_amount" to formatCurrency(amount, fragment.currencySymbol.value))
+        bottomSheetFragment.arguments = bundleOf("gift_amount" to formatCurrency(amount, fragment.currencySymbol.value))
         // The sheet's callback dismisses the sheet itself.
         bottomSheetFragment.walletRepository = { bottomSheetFragment.dismiss() }
         bottomSheetFragment.show(fragment.childFragmentManager, "GiftCardRedeemSuccessSheetFragment")

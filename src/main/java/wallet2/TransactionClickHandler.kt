@@ -3,8 +3,7 @@ package wallet2
 import com.elmerio.R
 import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.models.Wallet
-import x7.n_2
-
+import androidx.core.os.bundleOf
 class TransactionClickHandler(
     private val fragment: WalletFragment,
 ) : (Wallet.WalletTransactionData) -> Unit {
@@ -14,7 +13,7 @@ class TransactionClickHandler(
     override fun invoke(transaction: Wallet.WalletTransactionData) {
         fragment.navigateToDestination(
             R.id.walletTransactionDetails,
-            n_2.l("transaction" to transaction),
+            bundleOf("transaction" to transaction),
         )
     }
 }

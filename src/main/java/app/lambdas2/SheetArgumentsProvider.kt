@@ -2,7 +2,6 @@ package app.lambdas2
 
 import android.os.Build
 import android.os.Parcelable
-import com.adjust.sdk.a_2
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramSheetFragment
 
 class SheetArgumentsProvider(@JvmField val fragment: LoyaltyProgramSheetFragment, @JvmField val kind: Int) : () -> Any? {
@@ -30,8 +29,8 @@ class SheetArgumentsProvider(@JvmField val fragment: LoyaltyProgramSheetFragment
         }
         val arguments = fragment.getArguments()
         return if (arguments != null) {
-            // On API 33 and above the list is read through a_2.s instead of the untyped getter.
-            if (Build.VERSION.SDK_INT >= 33) a_2.s(arguments) else arguments.getParcelableArrayList<Parcelable>("cart_items")
+            // On API 33 and above the list is read through the typed getter instead of the untyped one.
+            if (Build.VERSION.SDK_INT >= 33) arguments.getParcelableArrayList("cart_items", Parcelable::class.java) else arguments.getParcelableArrayList<Parcelable>("cart_items")
         } else {
             null
         }

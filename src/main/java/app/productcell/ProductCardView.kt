@@ -35,7 +35,6 @@ import app.config.CurrencyRateManager
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
 import fonts.IconFontType
-import h4.p_2
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +50,7 @@ import app.util.StoreSettingsReader
 import utils.TextViewUtils
 import app.util.ViewUtils
 import kotlinx.coroutines.SupervisorJob
+import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
 class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(context, 11) {
@@ -224,10 +224,10 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
             if (isImageListEnabled()) {
                 btnLikeAlt?.background = DrawableUtils.createDrawable(ViewUtils.dpToPx(1.5f), ViewUtils.getPrimaryColor(),
                     ViewUtils.toPixels(8f, DimensionUnit.DP), ViewUtils.getColor(this, R.color.colorWhite))
-                btnLikeAlt?.setLikeDrawable(p_2.a(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
+                btnLikeAlt?.setLikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
                     setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                 })
-                btnLikeAlt?.setUnlikeDrawable(p_2.a(context.resources, R.drawable.ic_heart, context.theme).apply {
+                btnLikeAlt?.setUnlikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme).apply {
                     setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                 })
                 // The liked state is loaded asynchronously, so the button shows its current state
@@ -250,12 +250,12 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                 btnLike?.background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                     bgColor = ViewUtils.getColor(this, R.color.colorWhite))
                 btnLike?.setLikeDrawable(
-                    p_2.a(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
+                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
                 btnLike?.setUnlikeDrawable(
-                    p_2.a(context.resources, R.drawable.ic_heart, context.theme).apply {
+                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme).apply {
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
@@ -484,7 +484,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 else R.drawable.img_badge_with_triangle_background
                                 // The triangle background has a mirrored drawable for Arabic,
                                 // tinted with the badge colour through SRC_IN.
-                                background = p_2.a(context.resources, id, context.theme)
+                                background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
                                     .apply {
                                         setColorFilter(AppConfigHolder.badgeBackgroundColor, PorterDuff.Mode.SRC_IN)
                                     }

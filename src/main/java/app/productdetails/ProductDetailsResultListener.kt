@@ -26,7 +26,7 @@ class ProductDetailsResultListener(
             0 -> {
                 // API 33 and later use a separate getter. Older versions read the key
                 // "child_cation". A missing value does nothing.
-                val dispatcher = (if (Build.VERSION.SDK_INT >= 33) com.adjust.sdk.a_2.r(keyInStore) as Parcelable?
+                val dispatcher = (if (Build.VERSION.SDK_INT >= 33) keyInStore.getParcelable("child_cation", Parcelable::class.java) as Parcelable?
                 else keyInStore.getParcelable<Parcelable>("child_cation")) as ChildAction?
                 dispatcher?.let { fragment.handleChildAction(it) }
             }

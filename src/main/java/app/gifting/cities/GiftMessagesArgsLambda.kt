@@ -1,6 +1,5 @@
 package app.gifting.cities
 
-import Ag.a_2
 import android.os.Build
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.models.ProductDetails
@@ -14,7 +13,7 @@ class GiftMessagesArgsLambda(
             // API 33 and above take a separate path; older versions read key list_messages with
             // the untyped getParcelableArrayList. With no arguments the result is null.
             val list = if (Build.VERSION.SDK_INT >= 33) {
-                a_2.i(bundle)
+                bundle.getParcelableArrayList("list_messages", ProductDetails.GiftIText::class.java)
             } else {
                 bundle.getParcelableArrayList<ProductDetails.GiftIText>("list_messages")
             }

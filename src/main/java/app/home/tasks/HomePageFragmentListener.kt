@@ -26,7 +26,7 @@ class HomePageFragmentListener(
             1 -> {
                 // From API 33 a separate reader is used; older versions read the "child_cation"
                 // key directly. A missing action is ignored.
-                val action = (if (Build.VERSION.SDK_INT >= 33) com.adjust.sdk.a_2.r(bundle) as Parcelable?
+                val action = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("child_cation", Parcelable::class.java) as Parcelable?
                 else bundle.getParcelable<Parcelable>("child_cation")) as UiAction?
                 action?.let {
                     fragment.handleAction(it)

@@ -3,7 +3,6 @@ package app.loyalty.sheets
 import android.os.Build
 import com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment
 import com.elmerio.models.LoyaltyProgram
-import j1.m_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +17,7 @@ class ExchangePrizeItemProvider(private val fragment: ExchangePointsSheetFragmen
             val args = arguments
             var prizeItem: LoyaltyProgram.PrizeItem?
             if (Build.VERSION.SDK_INT >= 33) {
-                prizeItem = m_2.u(args) as LoyaltyProgram.PrizeItem?
+                prizeItem = args.getParcelable("prize_item", LoyaltyProgram.PrizeItem::class.java)
             } else {
                 // Before API 33 the item is read under the "prize_item" key.
                 prizeItem = args.getParcelable<LoyaltyProgram.PrizeItem>("prize_item")

@@ -3,7 +3,6 @@ package app.loyalty.sheets
 import android.os.Build
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.models.LoyaltyProgram
-import j1.m_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +17,7 @@ class HowToEarnPointProvider(private val fragment: HowToEarnPointsSheetFragment)
             val args = arguments
             var point: LoyaltyProgram.Point?
             if (Build.VERSION.SDK_INT >= 33) {
-                point = m_2.w(args) as LoyaltyProgram.Point?
+                point = args.getParcelable("point_item", LoyaltyProgram.Point::class.java)
             } else {
                 // Before API 33 the point is read under the "point_item" key.
                 point = args.getParcelable<LoyaltyProgram.Point>("point_item")

@@ -47,6 +47,7 @@ import android.os.Handler
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
 
 /**
  * Each caseId casts target and p1 to fixed types, so a mismatched pair throws ClassCastException;
@@ -311,7 +312,7 @@ class MultiActionLambda(
                         )
                     } else if (id == "brands") {
                         val pairs = arrayOf<Pair<String, Any?>>(Pair("add_margin", true))
-                        fragment.navigateToDestinationWithDefaults(R.id.navigationStoreBrand, x7.n_2.l(pairs))
+                        fragment.navigateToDestinationWithDefaults(R.id.navigationStoreBrand, bundleOf(*pairs))
                     } else {
                         if (category != null) {
                             val numId = category.numId

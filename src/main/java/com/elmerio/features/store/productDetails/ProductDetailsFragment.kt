@@ -127,6 +127,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 
 /**
  * Shows one product: the header with images, the details list and the purchase bar. Every action
@@ -465,14 +467,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val root = headerBinding.k
                 val likeContext = root.context
                 val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val likeDrawable = h4.p_2.a(likeContext.resources, 2131231375, likeContext.theme)
+                val likeDrawable = ResourcesCompat.getDrawable(likeContext.resources, 2131231375, likeContext.theme)
                 val mode = PorterDuff.Mode.SRC_IN
                 likeDrawable.setColorFilter(likeColor, mode)
                 val likeButton = headerBinding.btnLike
                 likeButton.setLikeDrawable(likeDrawable)
                 val unlikeContext = root.context
                 val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val unlikeDrawable = h4.p_2.a(unlikeContext.resources, 2131231373, unlikeContext.theme)
+                val unlikeDrawable = ResourcesCompat.getDrawable(unlikeContext.resources, 2131231373, unlikeContext.theme)
                 unlikeDrawable.setColorFilter(unlikeColor, mode)
                 likeButton.setUnlikeDrawable(unlikeDrawable)
                 headerBinding.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
@@ -697,7 +699,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 val titleContext = promotionTitle.context
                                 val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
                                 val badgeColor = StyleConfig.accentColor
-                                val badgeDrawable = h4.p_2.a(titleContext.resources, drawableRes, titleContext.theme)
+                                val badgeDrawable = ResourcesCompat.getDrawable(titleContext.resources, drawableRes, titleContext.theme)
                                 badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
                                 promotionTitle.background = badgeDrawable
                                 promotionTitle.visibility = 0
@@ -880,10 +882,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val giftModel = action.giftModel
                 currentProduct.giftModel = giftModel
                 val sheet = GiftingSystemSheetFragment()
-                sheet.arguments = x7.n_2.l(
-                    Pair("arg_gift_model", giftModel),
-                    Pair("arg_is_from_product_details", true)
-                )
+                sheet.arguments = bundleOf(Pair("arg_gift_model", giftModel), Pair("arg_is_from_product_details", true))
                 sheet.show(childFragmentManager, "GiftingSystemSheetFragment")
             } else if (action is FileSelected) {
                 val imageModel = ImageModel(url = action.filePath)

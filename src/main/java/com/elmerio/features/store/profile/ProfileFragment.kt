@@ -28,7 +28,6 @@ import com.elmerio.models.ProductOption
 import com.elmerio.models.User
 import com.elmerio.views.widgets.ElmerioTextView
 import app.config.SchemaRepository2
-import d2.l_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileBinding
 import java.io.File
@@ -53,6 +52,7 @@ import util.RoundedRectangleView
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import app.util.ViewUtils
+import androidx.core.widget.CompoundButtonCompat
 
 @AndroidEntryPoint
 class ProfileFragment :
@@ -231,14 +231,8 @@ class ProfileFragment :
         bind.rbFemale.setTextColor(unselectedColor)
         bind.rbMale.background = createSelectedBackground()
         bind.rbFemale.background = createUnselectedBackground()
-        l_2.f(
-            bind.rbMale,
-            ColorStateList.valueOf(ViewUtils.getPrimaryColor())
-        )
-        l_2.f(
-            bind.rbFemale,
-            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817))
-        )
+        CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(ViewUtils.getPrimaryColor()))
+        CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817)))
     }
 
     fun setFemale() {
@@ -249,14 +243,8 @@ class ProfileFragment :
         bind.rbMale.setTextColor(unselectedColor)
         bind.rbMale.background = createUnselectedBackground()
         bind.rbFemale.background = createSelectedBackground()
-        l_2.f(
-            bind.rbMale,
-            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817))
-        )
-        l_2.f(
-            bind.rbFemale,
-            ColorStateList.valueOf(ViewUtils.getPrimaryColor())
-        )
+        CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817)))
+        CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(ViewUtils.getPrimaryColor()))
     }
 
     fun createSelectedBackground(): GradientDrawable {
