@@ -3,15 +3,16 @@ package adapters
 import androidx.fragment.app.Fragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
 import androidx.core.os.bundleOf
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class SizeGuidePagerAdapter(
     fragment: Fragment,
     val htmlContents: ArrayList<String>
-) : m4.c_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = htmlContents.size
 
-    override fun c(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val frag: Fragment = SizeGuideDetailsFragment()
         // There is one page per HTML string, and the fragment must read it under the
         // "content_html" key.
