@@ -3,9 +3,9 @@ package interceptor
 import app.util.DecodeErrorScopeCallback
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
 import flows.awaitFirst
-import io.sentry.M0_2
 import io.sentry.SentryLevel
 import org.json.JSONObject
+import io.sentry.Sentry
 
 class ExceptionReportLambda(
     private val jsonText: String,
@@ -22,8 +22,7 @@ class ExceptionReportLambda(
             // reported.
             val json = JSONObject(jsonText)
             val isLogin = interceptor.userDataStore.isLoginFlow().awaitFirst()
-            M0_2.k(
-                DecodeErrorScopeCallback(
+            Sentry.configureScope(DecodeErrorScopeCallback(
                     eventTag,
                     eventName,
                     eventMessage,
@@ -31,8 +30,7 @@ class ExceptionReportLambda(
                     json,
                     isLogin,
                     SentryLevel.WARNING,
-                )
-            )
+                ))
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -4,7 +4,6 @@ import app.binding.TabConfigureCallback
 import com.google.gson.JsonSyntaxException
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.domain.responseHandler.ErrorType
-import io.sentry.M0_2
 import io.sentry.SentryLevel
 import java.net.ConnectException
 import java.net.NoRouteToHostException
@@ -18,6 +17,7 @@ import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.SSLPeerUnverifiedException
 import okhttp3.internal.http2.ConnectionShutdownException
 import retrofit2.HttpException
+import io.sentry.Sentry
 
 object ErrorMapper {
     /**
@@ -80,7 +80,7 @@ object ErrorMapper {
                     // A forbidden error reports only when it carries a message.
                     if (original.errorMessage != null) {
                         if (result is JsonSyntaxException) {
-                            M0_2.k(TabConfigureCallback(8, SentryLevel.DEBUG, result))
+                            Sentry.configureScope(TabConfigureCallback(8, SentryLevel.DEBUG, result))
                         }
                     }
                 }
@@ -98,7 +98,7 @@ object ErrorMapper {
                 }
                 else -> {
                     if (result is JsonSyntaxException) {
-                        M0_2.k(TabConfigureCallback(8, SentryLevel.DEBUG, result))
+                        Sentry.configureScope(TabConfigureCallback(8, SentryLevel.DEBUG, result))
                     }
                 }
             }

@@ -9,9 +9,9 @@ import app.util.isNumeric
 import com.adjust.sdk.Adjust
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.DeepLinking
-import io.sentry.M0_2
+import io.sentry.Sentry
 import io.sentry.config.a_2
-import io.sentry.d_2
+import io.sentry.Breadcrumb
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -26,10 +26,10 @@ fun MainActivity.parseIntent(intent: Intent?): DeepLinking? {
     if (data.toString().contains("adj_deep_link")) return null
 
     val deepLinkString = intent.dataString ?: ""
-    val hub = M0_2.d()
-    val breadcrumb = d_2(deepLinkString)
-    breadcrumb.h = "DeepLinking"
-    hub.w(breadcrumb)
+    val hub = Sentry.getCurrentHub()
+    val breadcrumb = Breadcrumb(deepLinkString)
+    breadcrumb.category = "DeepLinking"
+    hub.addBreadcrumb(breadcrumb)
 
     // This test runs on the whole URL string, query included, so any "checkout" match wins over
     // every later rule.

@@ -2,9 +2,9 @@ package app.util
 
 import io.sentry.G0_2
 import io.sentry.L_2
-import io.sentry.M0_2
 import io.sentry.SentryLevel
 import org.json.JSONObject
+import io.sentry.Sentry
 
 class DecodeErrorScopeCallback(
     val message: String?,
@@ -56,9 +56,7 @@ class DecodeErrorScopeCallback(
         // JSON body.
         val errorMessage = if (endPoint != null) "DecodeError on $endPoint \n body: ${JsonUtils.toJson(json)}"
         else null
-        M0_2.b(
-            errorMessage
-                ?: "DecodeError \n body: ${JsonUtils.toJson(json)}"
-        )
+        Sentry.captureMessage(errorMessage
+                ?: "DecodeError \n body: ${JsonUtils.toJson(json)}")
     }
 }

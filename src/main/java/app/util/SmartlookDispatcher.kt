@@ -5,10 +5,10 @@ import com.smartlook.sdk.smartlook.SmartlookBase
 import com.smartlook.sdk.smartlook.SmartlookBridgeBase
 import io.sentry.G0_2
 import io.sentry.L_2
-import io.sentry.M0_2
 import io.sentry.SentryLevel
 import Oh.d_2
 import v8.c_2
+import io.sentry.Sentry
 
 class SmartlookDispatcher : lf_2.b_2, G0_2, d_2 {
 
@@ -43,7 +43,7 @@ class SmartlookDispatcher : lf_2.b_2, G0_2, d_2 {
             // hands figure to the scope.
             0 -> {
                 scope.f(SentryLevel.INFO)
-                M0_2.b("exception to productOrder model : $figure")
+                Sentry.captureMessage("exception to productOrder model : $figure")
             }
             else -> {
                 scope.m(figure)

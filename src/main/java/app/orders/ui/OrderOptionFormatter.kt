@@ -4,15 +4,15 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.elmerio.models.FieldsType
 import com.elmerio.models.OrderProduct
-import io.sentry.M0_2
 import util.JsonScopeCallback
 import util.toJsonString
 import java.io.File
+import io.sentry.Sentry
 
 object OrderOptionFormatter {
 
     /**
-     * Builds display text by option type. On JsonSyntaxException the option JSON goes to M0_2.k
+     * Builds display text by option type. On JsonSyntaxException the option JSON goes to Sentry.configureScope
      * and "" is returned; other exceptions propagate.
      */
     fun formatOptionValue(
@@ -60,7 +60,7 @@ object OrderOptionFormatter {
             }
         } catch (jsonSyntaxException: JsonSyntaxException) {
             val jsonString = toJsonString(option)
-            M0_2.k(JsonScopeCallback(jsonString, 0))
+            Sentry.configureScope(JsonScopeCallback(jsonString, 0))
         }
         return optionValue
     }

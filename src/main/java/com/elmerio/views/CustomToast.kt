@@ -22,8 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.elmerio.R
 import databinding.CustomToastBinding
-import io.sentry.M0_2
-
+import io.sentry.Sentry
 class CustomToast : DialogFragment() {
 
     private lateinit var viewBinding: CustomToastBinding
@@ -45,7 +44,7 @@ class CustomToast : DialogFragment() {
         if (isAdded && !childFragmentManager.isStateSaved) {
             dismissAllowingStateLoss()
         } else if (retryCounter < 3) {
-            M0_2.a("CustomToast dismissSafely")
+            Sentry.addBreadcrumb("CustomToast dismissSafely")
             Handler(Looper.getMainLooper()).postDelayed({ dismissSafely(retryCounter + 1) }, 100)
         }
     }
@@ -72,7 +71,7 @@ class CustomToast : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        M0_2.a("CustomToast onCreateView")
+        Sentry.addBreadcrumb("CustomToast onCreateView")
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         viewBinding = CustomToastBinding.inflate(inflater, container, false)
         val root = viewBinding.root
@@ -91,7 +90,7 @@ class CustomToast : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        M0_2.a("CustomToast onDestroyView")
+        Sentry.addBreadcrumb("CustomToast onDestroyView")
         // The pending dismissal and the timer are cancelled so neither runs after the view is
         // destroyed.
         handler?.removeCallbacksAndMessages(null)
@@ -101,7 +100,7 @@ class CustomToast : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        M0_2.a("CustomToast onResume")
+        Sentry.addBreadcrumb("CustomToast onResume")
         val params = WindowManager.LayoutParams()
         params.copyFrom(dialog?.window?.attributes)
         params.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -167,7 +166,7 @@ class CustomToast : DialogFragment() {
             dismissSafely(0)
         }, duration)
 
-        M0_2.a("CustomToast onViewCreated")
+        Sentry.addBreadcrumb("CustomToast onViewCreated")
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
