@@ -19,6 +19,7 @@ import app.ui.checkout.ListsViewHolder
 import app.ui.checkout.ProductsViewHolder
 import app.ui.checkout.SimpleViewHolder
 import app.util.ViewUtils
+import androidx.core.content.ContextCompat
 
 class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -104,7 +105,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // Flat style uses a fixed title color and drops the container elevation.
                     if (isFlat) {
-                        tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                         b.lContainerOffersProducts.elevation = 0f
                     }
                     bindingOfferInfo(model, languageWords)
@@ -175,7 +176,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                     }
                     if (isFlat) {
-                        tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                         b.lContainerOffersProducts.elevation = 0f
                     }
                     bindingOfferInfo(model, languageWords)
@@ -242,7 +243,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                     }
                     if (isFlat) {
-                        tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                         b.lContainerOffersProducts.elevation = 0f
                     }
                     bindingOfferInfo(model, languageWords)
@@ -278,7 +279,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                 }
                 if (isFlat) {
-                    tvOfferTitle.setTextColor(L1.b_2.a(context, 2131099754))
+                    tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                     b.lContainerOffersProducts.elevation = 0f
                 }
                 bindingOfferInfo(model, languageWords)

@@ -666,7 +666,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     binding.layoutDetails.visibility = View.GONE
                                 }
                             }
-                            binding.tvProductDetails.text = X.t_2.d(words, "product_details") as CharSequence?
+                            binding.tvProductDetails.text = words.mobileApp.strings["product_details"] as CharSequence?
                             binding.tvShowMore.title = words.pages.products["read_more"] as String?
                             binding.tvItemOptions.text = words.pages.cart["item_options"]
                             binding.tvQuickEdit.text = words.pages.products["quick_edit"]
@@ -799,7 +799,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // The tab text comes from the same lookup used for the details
                                     // title in the default design.
                                     val tab = tabs.newTab().apply {
-                                        setCustomView(tabsHolder.createTabView(X.t_2.d(words, "product_details") as String?))
+                                        setCustomView(tabsHolder.createTabView(words.mobileApp.strings["product_details"] as String?))
                                     }
                                     tab.tag = tabsHolder.detailsTabTag
                                     tabs.addTab(tab)

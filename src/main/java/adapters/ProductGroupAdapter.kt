@@ -13,6 +13,7 @@ import app.util.AppConfigHolder
 import app.util.LayoutSize
 import app.util.ViewUtils
 import viewbinding.ProductGroupPlusCellBinding
+import androidx.constraintlayout.widget.ConstraintSet
 
 class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -50,8 +51,8 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
 
-            if (builder.isNotEmpty() && (ii.n_2.R(builder) as Product).id == -1L) {
-                builder.removeAt(ii.f_2.j(builder))
+            if (builder.isNotEmpty() && (builder.last() as Product).id == -1L) {
+                builder.removeAt(builder.lastIndex)
             }
 
             items.addAll(builder)
@@ -105,10 +106,10 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val heightRes = if (AppConfigHolder.productCellStyle.imageSize == ComponentsStyle.ProductCellImageSize.Large) {
                     // bias of 0.5 on the label for large images
                     val layout = cell.findViewById<ConstraintLayout>(2131363029)
-                    val constraintSet = G1.n_2()
-                    constraintSet.e(layout)
-                    constraintSet.i(2131364039).e.y = 0.5f
-                    constraintSet.b(layout)
+                    val constraintSet = ConstraintSet()
+                    constraintSet.clone(layout)
+                    constraintSet.getConstraint(2131364039).layout.verticalBias = 0.5f
+                    constraintSet.applyTo(layout)
                     2131165453
                 } else {
                     2131166133

@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.orders.events.ResultCreator
 import app.pageinfo.BaseAction
-import M3.X0_2
+import androidx.paging.PagingData
+import com.elmerio.models.Comment
 
-data class GetBlogCommentsSuccess(val blogComments: X0_2) : BaseAction() {
+data class GetBlogCommentsSuccess(val blogComments: PagingData<Comment>) : BaseAction() {
     override fun describeContents() = 0
     /**
      * writeValue tags the value's type, so the creator must read it back with readValue.

@@ -2,7 +2,6 @@ package app.condition
 
 import consistency.Condition
 import consistency.TokenKey
-import ii.n_2
 import tokens.TokenType
 
 class FetchReadyCondition(private val key : String) : Condition {
@@ -15,7 +14,7 @@ class FetchReadyCondition(private val key : String) : Condition {
     override fun getNewestToken(indexedTokens: Map<String, Map<TokenKey, String>>): String? {
         val map = indexedTokens[key] ?: return null
         // Absent tokens are dropped, so the list may be empty.
-        return n_2.T(listOfNotNull(map[TokenType.USER], map[TokenType.SUBSCRIPTION])) as String?
+        return listOfNotNull(map[TokenType.USER], map[TokenType.SUBSCRIPTION]).firstOrNull()
     }
 
     override val id: String

@@ -1,6 +1,6 @@
 package app.notifications
 
-import M3.a1_2
+import androidx.paging.PagingDataAdapter
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.Notification
 
 class NotificationAdapter(private val languageWords: LanguageWords) :
-    a1_2<Notification, NotificationViewHolder>(NotificationDiffCallback) {
+    PagingDataAdapter<Notification, NotificationViewHolder>(NotificationDiffCallback) {
 
     /**
      * When null, clicks on rows are ignored.

@@ -12,9 +12,9 @@ import compat.ProductArgsCompat
  */
 class ProductArgumentLoader(
     private val fragment: ProductDetailsFragment
-) : suspend (vi.I_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     
-    override suspend fun invoke(scope: vi.I_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Missing arguments or a missing entry fall back to an empty ProductDetails, so product is
         // never null afterwards.
         fragment.product = fragment.arguments?.let { bundle ->

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import pricing.PriceLabel
 import pricing.PriceSummary
-import vi.I_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -68,7 +68,7 @@ class CompositeLambda(
                 } else false
             }
             14 -> (target as A8.f_2).c()
-            15 -> c0_2.g((target as I_2).coroutineContext)
+            15 -> c0_2.g((target as CoroutineScope).coroutineContext)
             16 -> "Core_ComplianceHelper updateSdkState(): " + (target as fa.g_2)
             // The cast only checks the target's type. The result is always the fixed prefix.
             17 -> {

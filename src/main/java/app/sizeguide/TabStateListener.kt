@@ -20,6 +20,7 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import utils.FontUtils
 import app.util.ViewUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Kind selects the screen. Target must be a TabLayout (0), ProductsCategoryFragment (1), ViewPager
@@ -29,40 +30,40 @@ import app.util.ViewUtils
 class TabStateListener(
     val target: Any?,
     val kind: Int
-) : g7.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    private fun onIdle(tab: g7.g_2?) {
+    private fun onIdle(tab: TabLayout.Tab?) {
     }
 
-    private fun onLoading(tab: g7.g_2?) {
+    private fun onLoading(tab: TabLayout.Tab?) {
     }
 
-    private fun onError(tab: g7.g_2?) {
+    private fun onError(tab: TabLayout.Tab?) {
     }
 
-    private fun onRetry(tab: g7.g_2?) {
+    private fun onRetry(tab: TabLayout.Tab?) {
     }
 
-    private fun onEmpty(tab: g7.g_2?) {
+    private fun onEmpty(tab: TabLayout.Tab?) {
     }
 
-    private fun onSuccess(tab: g7.g_2?) {
+    private fun onSuccess(tab: TabLayout.Tab?) {
     }
 
-    private fun onCancel(tab: g7.g_2?) {
+    private fun onCancel(tab: TabLayout.Tab?) {
     }
 
     /**
-     * Applies the highlighted look plus each screen's side effect. c reverts only the look.
+     * Applies the highlighted look plus each screen's side effect. onTabUnselected reverts only the look.
      */
-    override fun a(tab: g7.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> {
-                (tab?.d as? ElmerioTextView)?.setTextColor(ViewUtils.primaryColor())
+                (tab?.customView as? ElmerioTextView)?.setTextColor(ViewUtils.primaryColor())
             }
 
             1 -> {
-                val view = tab?.d as? TextView
+                val view = tab?.customView as? TextView
                 if (view != null) {
                     val fragment = target as ProductsCategoryFragment
                     FontUtils.applyTypeface(view, FontTypeface.BOLD)
@@ -74,11 +75,11 @@ class TabStateListener(
                     fragment.categorySelected = true
                     // Position 0 loads with pendingCategoryId. Other tabs use their
                     // StoreCategory's numId, and a tab without a StoreCategory loads nothing.
-                    if (tab?.c == 0) {
+                    if (tab?.position == 0) {
                         fragment.selectedCategoryId = fragment.pendingCategoryId
                         fragment.loadProducts()
                     } else {
-                        val category = tab?.a as? StoreCategory
+                        val category = tab?.tag as? StoreCategory
                         if (category != null) {
                             fragment.selectedCategoryId = category.numId?.toString()
                             fragment.loadProducts()
@@ -103,8 +104,8 @@ class TabStateListener(
             4 -> {
                 val fragment = target as LoyaltyProgramFragment
                 // A null tab records position 0.
-                fragment.selectedTab = tab?.c ?: 0
-                val view = tab?.d?.findViewById<ElmerioTextWithIconView>(R.id.title_view)
+                fragment.selectedTab = tab?.position ?: 0
+                val view = tab?.customView?.findViewById<ElmerioTextWithIconView>(R.id.title_view)
                 if (view != null) {
                     // Selected padding is 18dp horizontal and 6dp vertical. c keeps the 6dp
                     // vertical padding and sets horizontal to 0.
@@ -119,7 +120,7 @@ class TabStateListener(
                         timeOffset
                     )
                     // c clears this background by setting it to null.
-                    tab?.d?.findViewById<ConstraintLayout>(R.id.root_layout)?.setBackground(
+                    tab?.customView?.findViewById<ConstraintLayout>(R.id.root_layout)?.setBackground(
                         DrawableFactory.roundedRect(0,
                             0,
                             ViewUtils.toPixels(50.0f,
@@ -128,7 +129,7 @@ class TabStateListener(
                             19)
                     )
                     val adapter = fragment.couponAdapter
-                    if (tab?.c == 0) {
+                    if (tab?.position == 0) {
                         view.setIcon(LoyaltyProgramFragment.getPrizeIcon(fragment.allPrize))
                         view.setIconColor(-1)
                         // Tab 0 shows a copy of adapterItems with the allPrize icon. Other tabs
@@ -139,7 +140,7 @@ class TabStateListener(
                             fragment.settingsManager.currentSettings())
                     } else {
                         // A tab without a Prize tag leaves the icon and the list unchanged.
-                        val prize = tab?.a as? LoyaltyProgram.Prize
+                        val prize = tab?.tag as? LoyaltyProgram.Prize
                         if (prize != null) {
                             view.setIcon(LoyaltyProgramFragment.getPrizeIcon(prize))
                             view.setIconColor(-1)
@@ -154,14 +155,14 @@ class TabStateListener(
 
             else -> {
                 val fragment = target as LoyaltyPrizeDetailsFragment
-                val view1 = tab?.d
+                val view1 = tab?.customView
                 if (view1 != null) {
                     val view2 = view1.findViewById<ElmerioTextWithIconView>(R.id.title_view)
                     if (view2 != null) {
                         view2.setTitleColor(ViewUtils.primaryColor())
                         // c uses the same glyph for each position, so only the colours change
                         // between states.
-                        view2.setIcon(if ((tab?.c ?: 0) == 0) "\ueb7b" else "\ueb98")
+                        view2.setIcon(if ((tab?.position ?: 0) == 0) "\ueb7b" else "\ueb98")
                         view2.setIconColor(ViewUtils.primaryColor())
                     }
                 }
@@ -171,7 +172,7 @@ class TabStateListener(
                     val recyclerView = binding.recyclerView
                     if (recyclerView != null) {
                         // Tab 0 shows productsAdapter, and every other tab shows itemsAdapter.
-                        recyclerView.adapter = if (tab?.c == 0) fragment.productsAdapter else fragment.itemsAdapter
+                        recyclerView.adapter = if (tab?.position == 0) fragment.productsAdapter else fragment.itemsAdapter
                     }
                 }
             }
@@ -181,10 +182,10 @@ class TabStateListener(
     /**
      * Only kind 0 reacts, re-applying the primary colour.
      */
-    override fun b(tab: g7.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> {
-                (tab?.d as? ElmerioTextView)?.setTextColor(ViewUtils.primaryColor())
+                (tab?.customView as? ElmerioTextView)?.setTextColor(ViewUtils.primaryColor())
             }
 
             else -> {
@@ -193,18 +194,17 @@ class TabStateListener(
     }
 
     /**
-     * Restores the unselected look. Kinds 2 and 3 need nothing, because their a only moves the
+     * Restores the unselected look. Kinds 2 and 3 need nothing, because their onTabSelected only moves the
      * pager.
      */
-    override fun c(tab: g7.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> {
-                (tab?.d as? ElmerioTextView)?.setTextColor(L1.b_2.a((target as TabLayout).context,
-                    R.color.saElmerioGray24))
+                (tab?.customView as? ElmerioTextView)?.setTextColor(ContextCompat.getColor((target as TabLayout).context, R.color.saElmerioGray24))
             }
 
             1 -> {
-                val view = tab?.d as? TextView
+                val view = tab?.customView as? TextView
                 if (view != null) {
                     // The categoryBar's unselectedItemColor wins, and saElmerioGray17 is the
                     // fallback.
@@ -221,29 +221,29 @@ class TabStateListener(
             }
 
             4 -> {
-                val view = tab?.d?.findViewById<ElmerioTextWithIconView>(R.id.title_view)
+                val view = tab?.customView?.findViewById<ElmerioTextWithIconView>(R.id.title_view)
                 if (view != null) {
                     target as LoyaltyProgramFragment
                     val timeOffset = ViewUtils.dpToPx(6.0f)
                     // Only tabs tagged with a Prize get their icon reset and greyed.
-                    val prize = tab?.a as? LoyaltyProgram.Prize
+                    val prize = tab?.tag as? LoyaltyProgram.Prize
                     if (prize != null) {
                         view.setIcon(LoyaltyProgramFragment.getPrizeIcon(prize))
                         view.setIconColor(ViewUtils.resolveColor(view, R.color.saElmerioGray17))
                     }
                     view.setTitleColor(ViewUtils.resolveColor(view, R.color.saElmerioGray17))
                     view.setPadding(0, timeOffset, 0, timeOffset)
-                    tab?.d?.findViewById<ConstraintLayout>(R.id.root_layout)?.setBackground(null)
+                    tab?.customView?.findViewById<ConstraintLayout>(R.id.root_layout)?.setBackground(null)
                 }
             }
 
             else -> {
                 target as LoyaltyPrizeDetailsFragment
-                val view = tab?.d
+                val view = tab?.customView
                 if (view != null) {
                     val view1 = view.findViewById<ElmerioTextWithIconView>(R.id.title_view)
                     if (view1 != null) {
-                        view1.setIcon(if ((tab?.c ?: 0) == 0) "\ueb7b" else "\ueb98")
+                        view1.setIcon(if ((tab?.position ?: 0) == 0) "\ueb7b" else "\ueb98")
                         view1.setIconColor(ViewUtils.resolveColor(view1, R.color.saElmerioGray17))
                         view1.setTitleColor(ViewUtils.resolveColor(view1, R.color.saElmerioGray17))
                     }

@@ -7,7 +7,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.Order
 import app.databinding.BaseCartSummaryBinding
 import holders.OrderViewHolder
-import M3.a1_2
+import androidx.paging.PagingDataAdapter
 import util.applyCustomIcon
 import util.getColorCompat
 import util.getStatusColor
@@ -21,7 +21,7 @@ import java.util.Locale
 class OrderAdapter(
     private val languageWords: LanguageWords,
     private val userCurrencySymbol: String,
-) : a1_2<Order, OrderViewHolder>(OrderDiffCallback) {
+) : PagingDataAdapter<Order, OrderViewHolder>(OrderDiffCallback) {
 
     /**
      * Set by the host; while null, tapping a row does nothing.

@@ -9,10 +9,10 @@ import app.offers.article.ArticleViewHolder
 import app.util.ImageLoaders
 import app.util.ElmerioUtils
 import com.elmerio.models.BlogArticle
-import M3.a1_2
+import androidx.paging.PagingDataAdapter
 
 class BlogArticleAdapter :
-    a1_2<BlogArticle, ArticleViewHolder>(BlogArticleDiffCallback) {
+    PagingDataAdapter<BlogArticle, ArticleViewHolder>(BlogArticleDiffCallback) {
     var onItemClick: ((BlogArticle) -> Unit)? = null
     var clickHandler: TeldeToClickLambda? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {

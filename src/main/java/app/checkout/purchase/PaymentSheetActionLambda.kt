@@ -107,7 +107,7 @@ class PaymentSheetActionLambda(
             }
 
             7 -> {
-                (this.target as TeldeToViewModel).submitDelegate(TeldeToSuccess(p1 as M3.X0_2))
+                (this.target as TeldeToViewModel).submitDelegate(TeldeToSuccess(p1 as androidx.paging.PagingData<*>))
                 Unit
             }
 

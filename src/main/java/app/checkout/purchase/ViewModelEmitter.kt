@@ -1,6 +1,6 @@
 package app.checkout.purchase
 
-import androidx.window.layout.f_2
+import androidx.window.layout.WindowLayoutInfo
 
 import app.channel.OutputChannel
 import app.channel.SignalChannel
@@ -75,7 +75,7 @@ class ViewModelEmitter(val source: Any, val kind: Int) : ValueCollector<Any?> {
             10 -> ((source as BranchesViewModel).branchesState).updateState(null, (value as Number).toInt())
             11 -> {
                 // With no callback the new window info is dropped.
-                val windowLayoutInfo = value as f_2
+                val windowLayoutInfo = value as WindowLayoutInfo
                 (source as FoldObserver).callback?.also {
                     val paneLayout = it.layout as PaneLayout
                     paneLayout.windowInfo = windowLayoutInfo

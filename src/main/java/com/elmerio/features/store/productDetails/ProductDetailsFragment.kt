@@ -129,6 +129,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 
 /**
  * Shows one product: the header with images, the details list and the purchase bar. Every action
@@ -236,7 +238,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             binding?.btnBuyAsGift?.visibility = 8
             val addToCartButton = binding?.btnAddToCart
             if (addToCartButton != null) {
-                val backgroundColor = L1.b_2.a(requireContext(), 2131099824)
+                val backgroundColor = ContextCompat.getColor(requireContext(), 2131099824)
                 addToCartButton.background = DrawableUtils.createShape(
                     0,
                     0,
@@ -244,7 +246,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     backgroundColor,
                     19
                 )
-                addToCartButton.setTitleColor(L1.b_2.a(requireContext(), 2131099821))
+                addToCartButton.setTitleColor(ContextCompat.getColor(requireContext(), 2131099821))
                 addToCartButton.setIcon("")
                 addToCartButton.isEnabled = false
                 addToCartButton.setTitle(languageWords.pages.products["out_of_stock"])
@@ -484,11 +486,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // Only the default design moves the share button back by one like-button width
                     // and re-constrains its end to the collapsed toolbar with 20dp.
                     shareButton.translationX = -1f * likeButton.width
-                    val constraintSet = G1.n_2()
+                    val constraintSet = ConstraintSet()
                     val collapsedToolbar = headerBinding.collapsedToolbar
-                    constraintSet.e(collapsedToolbar)
-                    constraintSet.f(shareButton.id, 7, collapsedToolbar.id, 7, ViewUtils.dpToPx(20.0f))
-                    constraintSet.b(collapsedToolbar)
+                    constraintSet.clone(collapsedToolbar)
+                    constraintSet.connect(shareButton.id, 7, collapsedToolbar.id, 7, ViewUtils.dpToPx(20.0f))
+                    constraintSet.applyTo(collapsedToolbar)
                 }
                 headerBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(controller))
                 titleView.text = loadedProduct.name
@@ -814,14 +816,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
                             ViewUtils.primaryColor()
                         } else {
-                            L1.b_2.a(requireContext(), 2131100975)
+                            ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.setIconColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
                             ViewUtils.primaryColor()
                         } else {
-                            L1.b_2.a(requireContext(), 2131100975)
+                            ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.background =
