@@ -5,7 +5,7 @@ import Ji.j0_2
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.action.LoadingStateEvent
 import app.input.DataStoreManager
 import app.lambda.CallbackLambda
@@ -46,12 +46,12 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
      * throws ClassCastException on invoke. Index 29 and above use the else branch.
      */
     override fun invoke(): Any? = when (caseIndex) {
-        0 -> (capture as LazyLambda).invoke() as p0_2
+        0 -> (capture as LazyLambda).invoke() as ViewModelStoreOwner
         1 -> capture as AlertDeleteSearchHistorySheetFragment
-        // The capture is another SwitchLambda; its result is cast to p0_2, so the inner instance's
+        // The capture is another SwitchLambda; its result is cast to ViewModelStoreOwner, so the inner instance's
         // case must yield one.
-        2 -> (capture as SwitchLambda).invoke() as p0_2
-        3 -> (capture as SearchFragmentActions2).invoke() as p0_2
+        2 -> (capture as SwitchLambda).invoke() as ViewModelStoreOwner
+        3 -> (capture as SearchFragmentActions2).invoke() as ViewModelStoreOwner
         4 -> (capture as SearchFragmentActions2).fragment
         5 -> {
             val searchViewModel = capture as SearchViewModel
@@ -81,21 +81,21 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
             ii.e_2.c(C9.d_2("updatedIdentifiers", encoded))
         }
         12 -> capture as HostBranchesFragment
-        13 -> (capture as SwitchLambda).invoke() as p0_2
+        13 -> (capture as SwitchLambda).invoke() as ViewModelStoreOwner
         14 -> capture as ExchangePointsSheetFragment
-        15 -> (capture as SwitchLambda).invoke() as p0_2
-        16 -> (capture as HowToEarnSupplier).invoke() as p0_2
+        15 -> (capture as SwitchLambda).invoke() as ViewModelStoreOwner
+        16 -> (capture as HowToEarnSupplier).invoke() as ViewModelStoreOwner
         17 -> capture as SelectPrizeFragment
-        18 -> (capture as SwitchLambda).invoke() as p0_2
+        18 -> (capture as SwitchLambda).invoke() as ViewModelStoreOwner
         // A null onPayNowListener makes this a no-op; Unit is returned either way.
         19 -> {
             (capture as ProductsAdapter).onPayNowListener?.invoke()
             Unit
         }
-        20 -> (capture as MenuOwnerProducer).invoke() as p0_2
-        21 -> (capture as SheetOwnerProducer).invoke() as p0_2
-        22 -> (capture as SharedViewModelProvider).invoke() as p0_2
-        23 -> (capture as MapFragmentArguments).invoke() as p0_2
+        20 -> (capture as MenuOwnerProducer).invoke() as ViewModelStoreOwner
+        21 -> (capture as SheetOwnerProducer).invoke() as ViewModelStoreOwner
+        22 -> (capture as SharedViewModelProvider).invoke() as ViewModelStoreOwner
+        23 -> (capture as MapFragmentArguments).invoke() as ViewModelStoreOwner
         24 -> {
             (capture as SearchFragmentActions2).invoke()
             Unit
@@ -121,6 +121,6 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
             BigInteger.valueOf(number.high.toLong()).shiftLeft(32).or(BigInteger.valueOf(number.middle.toLong())).shiftLeft(32)
                 .or(BigInteger.valueOf(number.low.toLong()))
         }
-        else -> (capture as ScreenOwnerProducer).invoke() as p0_2
+        else -> (capture as ScreenOwnerProducer).invoke() as ViewModelStoreOwner
     }
 }

@@ -13,7 +13,7 @@ import a1.n_2
 import a1.o_2
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import b1.Q_2
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar
 import com.elmerio.features.hostRestaurantFragment.HostRestaurantFragment
@@ -45,21 +45,21 @@ class CompositeLambda(
     override fun invoke(): Any? {
         return when (kind) {
             // Kinds 0, 8, 9, 12, 18 and 26–28 invoke a wrapped function. Kinds 5, 7, 20 and 25
-            // invoke a nested CompositeLambda. Every one of these results must cast to p0_2.
-            0 -> (target as Function0<*>).invoke() as p0_2
+            // invoke a nested CompositeLambda. Every one of these results must cast to ViewModelStoreOwner.
+            0 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             // Returns the currently cached value. A value that is not a String throws.
             1 -> ((target as PriceLabel).currencyDataStore.cache.data as StateFlow<*>).value as String
             2 -> ((target as PriceSummary).currencyDataStore.cache.data as StateFlow<*>).value as String
             3 -> "${(target as MoECustomRatingBar).tag} setRatingIcons(): "
             4 -> target as HostRestaurantFragment
-            5 -> (target as CompositeLambda).invoke() as p0_2
+            5 -> (target as CompositeLambda).invoke() as ViewModelStoreOwner
             6 -> target as CategoriesFragment
-            7 -> (target as CompositeLambda).invoke() as p0_2
-            8 -> (target as Function0<*>).invoke() as p0_2
-            9 -> (target as Function0<*>).invoke() as p0_2
+            7 -> (target as CompositeLambda).invoke() as ViewModelStoreOwner
+            8 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
+            9 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             10 -> (target as U0.d_2).c
             11 -> (target as U0.g_2).F0()
-            12 -> (target as Function0<*>).invoke() as p0_2
+            12 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             13 -> {
                 val transition = target as n0
                 // True only when b() and the current value of c both equal PostExit.
@@ -75,9 +75,9 @@ class CompositeLambda(
                 target as Wa.e_2
                 "IntVerify_5.3.1_ViewModelFactory create() : "
             }
-            18 -> (target as Function0<*>).invoke() as p0_2
+            18 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             19 -> target as DefaultCategoriesFragment
-            20 -> (target as CompositeLambda).invoke() as p0_2
+            20 -> (target as CompositeLambda).invoke() as ViewModelStoreOwner
             21 -> {
                 val node = target as A_2
                 val element = androidx.compose.foundation.gestures.a_2.c
@@ -224,10 +224,10 @@ class CompositeLambda(
                 result
             }
             24 -> target as ForceUpdateMobileNumberSheetFragment
-            25 -> (target as CompositeLambda).invoke() as p0_2
-            26 -> (target as Function0<*>).invoke() as p0_2
-            27 -> (target as Function0<*>).invoke() as p0_2
-            28 -> (target as Function0<*>).invoke() as p0_2
+            25 -> (target as CompositeLambda).invoke() as ViewModelStoreOwner
+            26 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
+            27 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
+            28 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             else -> ((target as U_2).v as Function0<*>).invoke() as Boolean
         }
     }

@@ -1,7 +1,7 @@
 package app.gifting.cities
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import callbacks.ValueCallback
 import com.moengage.integrationverifier.internal.IntegrationVerificationActivity
 import com.elmerio.features.authentication.verification.VerificationFragment
@@ -46,14 +46,14 @@ class DispatchLambda(
     override fun invoke(): Any? = when (kind) {
         // View-model factory: the lazy owner's own default if it has one, else the fragment's
         0 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as SelectGiftMessagesSheetFragment).defaultViewModelProviderFactory
         // Same shape as kind 0. Reading the Lazy's value runs its initializer, and the value must
-        // be a p0_2 or the cast throws before any fallback. The fragment's own factory is used
+        // be a ViewModelStoreOwner or the cast throws before any fallback. The fragment's own factory is used
         // only when that value does not implement HasDefaultViewModelProviderFactory.
         1 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as SelectReceiverCitySheetFragment).defaultViewModelProviderFactory
         // The message is built only when invoke runs, so batchId is read at that moment, not when
@@ -62,7 +62,7 @@ class DispatchLambda(
             "InApp_8.7.1_NortaVanHelper syncData() : Syncing batch, batch-id: " + (arg as InAppBatch).batchId
         }
         3 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as VerificationFragment).defaultViewModelProviderFactory
         // The list goes in through its toString, so every element is included, and an empty list
@@ -71,70 +71,70 @@ class DispatchLambda(
             "Core_AuthorityHandler updateAuthorityFromServer(): new authorities " + (arg as ArrayList<*>)
         }
         5 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as ForceUpdateSheetFragment).defaultViewModelProviderFactory
         6 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as AddCouponSheetFragment).defaultViewModelProviderFactory
         7 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as DateWebViewSheetFragment).defaultViewModelProviderFactory
         8 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as DeleteCartProductSheetFragment).defaultViewModelProviderFactory
         9 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as OrderOptionsSheetFragment).defaultViewModelProviderFactory
         10 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as SpecialOfferSheetFragment).defaultViewModelProviderFactory
         11 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as SpecialPriceSheetFragment).defaultViewModelProviderFactory
         12 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as SpecialPriceSuccessSheetFragment).defaultViewModelProviderFactory
         13 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as UploadImagesSheetFragment).defaultViewModelProviderFactory
         14 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as WriteNoteSheetFragment).defaultViewModelProviderFactory
         15 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as SizeGuideDetailsFragment).defaultViewModelProviderFactory
         // A null arg fails the String cast here and throws, rather than printing "null".
         16 -> "Core_Properties processObjectAttribute() : Passed datatype for " +
             (arg as String) + " isn't supported."
         17 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as HostRestaurantFragment).defaultViewModelProviderFactory
         18 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as CategoriesFragment).defaultViewModelProviderFactory
         19 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as RalbeZaFragment).defaultViewModelProviderFactory
         20 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as ProductOptionSheetFragment).defaultViewModelProviderFactory
         21 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as BranchesSheetFragment).defaultViewModelProviderFactory
         // Whatever onValue returns is dropped, so this kind always yields Unit.
@@ -155,11 +155,11 @@ class DispatchLambda(
             (arg as VerificationResult)
         // Same pattern as kind 0, falling back to CustomDesignCategoriesFragment's factory.
         27 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as CustomDesignCategoriesFragment).defaultViewModelProviderFactory
         28 -> (
-            (arg as Lazy<*>).value as p0_2
+            (arg as Lazy<*>).value as ViewModelStoreOwner
             ).let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
             ?: (owner as DefaultCategoriesFragment).defaultViewModelProviderFactory
         else -> (owner as DatabaseOpenHelper).tag + " copyUniqueIdToPreference() : " + (arg as String)

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.RatingDetailsBinding
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
@@ -530,8 +530,8 @@ class RatingDetailsFragment :
             val small = ViewExtensions.dpToPx(6f)
             val large = ViewExtensions.dpToPx(12f)
             recyclerView.addItemDecoration(SpacingItemDecoration(large, large, small, small))
-            val divider = w_2(recyclerView.context)
-            divider.a = DrawableLoader.getDrawable(recyclerView.context, 2131231586)!!
+            val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+            divider.setDrawable(DrawableLoader.getDrawable(recyclerView.context, 2131231586)!!)
             recyclerView.addItemDecoration(divider)
             recyclerView.adapter = adapter
             // The height comes from the full display size in system resources.
