@@ -6,10 +6,10 @@ import app.databinding.ProductDetailsBinding2
 import app.databinding.ProductOptionsBinding
 import com.elmerio.views.ElmerioWebView
 import icons.IconFontType
-import j4.a_2
+import androidx.viewbinding.ViewBinding
 
 class ShadowResizeTask(
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val view: ElmerioWebView,
     private val targetHeight: Float,
     private val kind: Int

@@ -24,6 +24,7 @@ import io.intercom.android.sdk.blocks.VideoFile
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import kotlin.jvm.internal.Ref
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * A single click listener for several views. caseIndex picks the branch and fixes the types
@@ -105,7 +106,7 @@ class MultiClickListener(
                     // saved.
                     fragment.parentSheet?.dismissAllowingStateLoss()
                 } else {
-                    T0.c_2.v(fragment).q()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
             }
 

@@ -147,6 +147,6 @@ class BranchDetailsSheetFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): j4.a_2 =
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): androidx.viewbinding.ViewBinding =
         BranchDetailsSheetBinding.inflate(inflater, viewGroup, false)
 }

@@ -88,7 +88,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
         return branchesViewModel
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): j4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): androidx.viewbinding.ViewBinding {
         val binding = BranchesBinding.inflate(inflater, viewGroup, false)
         // Words are bound before the binding is returned, so layout expressions can read them on
         // the first bind.

@@ -16,6 +16,7 @@ import forceupdate.NavigateBackAction
 import forceupdate.OtpSentAction
 import javax.inject.Inject
 import keyboard.showKeyboard
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFragment<FragmentForceUpdateMobileBinding, ForceUpdateMobileNumberViewModel>() {
@@ -65,7 +66,7 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
             }
 
             is NavigateBackAction -> {
-                T0.c_2.v(this).r()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
         }

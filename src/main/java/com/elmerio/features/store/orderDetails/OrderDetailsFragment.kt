@@ -60,6 +60,7 @@ import app.orders.events.ReOrderSuccess
 import app.orders.adapters.OrderShipmentAdapter
 import app.orders.adapters.ProductOrderAdapter
 import ui.ToastType
+import androidx.navigation.fragment.NavHostFragment
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
@@ -228,7 +229,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
                     // Not cancelable, so it stays until its own dismissal.
                     toast.show(context.supportFragmentManager, "MessagesDialog")
                 }
-                T0.c_2.v(this).r()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }

@@ -131,6 +131,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * Shows one product: the header with images, the details list and the purchase bar. Every action
@@ -174,8 +176,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     @JvmField
     val requestLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultListener(this, 3))
     @JvmField
-    val viewModelLazy = com.bumptech.glide.c_2.q(
-        this,
+    val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
         FragmentProvider(this, 8),
         FragmentProvider(this, 9),
@@ -344,7 +345,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The second argument is true for DigitalCards and for marketplace mode.
             sendActivityAction(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
             if (StyleConfig.productDetailsStyle.type == digitalCards) {
-                T0.c_2.v(this).q()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
@@ -971,7 +972,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         collectingFlow.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): j4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): androidx.viewbinding.ViewBinding {
         val inflated = i2.c_2.a(group, inflater, false, 2131558633) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = inflated as FragmentProductDetailsBindingImpl
@@ -1091,7 +1092,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 model.sendAction(ErrorAction(error))
             }
         } else {
-            T0.c_2.v(this).r()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         val currentProduct = this.product
         // Renders the product the fragment already holds, so the screen is filled before the
