@@ -28,7 +28,7 @@ import more.SectionViewHolder
 import more.SpacerViewHolder
 import loyalty.LoyaltyPrizeLoader
 import sheets.SheetCallbacks
-import T0.c_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -69,7 +69,7 @@ class ReviewSheetClickListener(private val target: Any, private val kind: Int) :
 
             3 -> {
                 val e = target as MenuSearchFragment
-                c_2.v(e).r()
+                NavHostFragment.findNavController(e).popBackStack()
             }
 
             // No action beyond the type check
