@@ -90,15 +90,14 @@ class TabStateListener(
 
             2 -> {
                 // Kinds 2 and 3 throw on a null tab.
-                val position = tab!!.c
+                val position = tab!!.position
                 (target as ViewPager).currentItem = position
             }
 
             3 -> {
-                val position = tab!!.c
+                val position = tab!!.position
                 val viewPager = target as ViewPager2
-                viewPager.q.d
-                viewPager.b(position)
+                viewPager.currentItem = position
             }
 
             4 -> {

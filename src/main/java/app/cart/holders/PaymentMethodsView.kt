@@ -31,7 +31,7 @@ class PaymentMethodsView(context: Context) : FrameLayout(context) {
             f1(2)
         }
         rv.layoutManager = layoutManager
-        rv.i(SpacingItemDecoration(left = 5f.dpToPx()))
+        rv.addItemDecoration(SpacingItemDecoration(left = 5f.dpToPx()))
         rv.adapter = adapter
         addView(rv)
         layoutParams = frameParams(ViewSize.FILL, ViewSize.WRAP)

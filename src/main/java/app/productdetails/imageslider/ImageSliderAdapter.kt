@@ -72,7 +72,7 @@ class ImageSliderAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         holder.binding.iv3d.isVisible = image.type == ProductDetails.ImageType.Image3D && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
         holder.binding.iv3d.setOnClickListener(ImageClickListener(holder,image,ImageClickListener.ClickType.IMAGE))
         holder.binding.btnPlayOverlay.setOnClickListener(ImageClickListener(holder,image,ImageClickListener.ClickType.VIDEO))
-        holder.binding.T()
+        holder.binding.executePendingBindings()
 
         // Handlers capture the wrapped index, not the virtual position, so callbacks index the
         // real list.

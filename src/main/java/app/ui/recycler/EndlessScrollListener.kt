@@ -34,9 +34,9 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener {
             0 -> {
                 super.onScrolled(rv, dx, dy)
                 val lm = layoutManager as LinearLayoutManager
-                val totalItemCount = lm.G()
-                val lastVisibleItem = lm.Q()
-                val firstVisibleItem = lm.Z0()
+                val totalItemCount = lm.childCount
+                val lastVisibleItem = lm.itemCount
+                val firstVisibleItem = lm.findFirstVisibleItemPosition()
 
                 // Checked first, so no page is requested while one is pending or none remain.
                 if (!isLastPage() && !isLoading()) {
@@ -52,19 +52,12 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener {
             else -> {
                 super.onScrolled(rv, dx, dy)
                 val lm = layoutManager as StaggeredGridLayoutManager
-                val totalItemCount = lm.G()
-                val lastVisibleItem = lm.Q()
-                // One slot per lane, sized by lm.s.
-                val pastVisiblesItems: IntArray? = IntArray(lm.s)
+                val totalItemCount = lm.childCount
+                val lastVisibleItem = lm.itemCount
+                // One slot per lane, sized by lm.spanCount.
+                val pastVisiblesItems: IntArray? = IntArray(lm.spanCount)
                 // First visible position of every span, taking reverse layout into account.
-                pastVisiblesItems!!.indices.forEach {
-                    val lane = lm.t[it]
-                    pastVisiblesItems[it] =
-                        if (lane.f.z) lane.e(
-                            lane.a.size - 1, -1, true, false
-                        )
-                        else lane.e(0, lane.a.size, true, false)
-                }
+                lm.findFirstVisibleItemPositions(pastVisiblesItems!!)
 
                 // Only the first lane's position feeds the load check.
                 val firstVisibleItem = pastVisiblesItems[0]

@@ -11,9 +11,9 @@ abstract class InfiniteScrollListener(private val layoutManager: GridLayoutManag
 
     override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(rv, dx, dy)
-        val totalItemCount: Int = layoutManager.G()
-        val lastVisibleItem: Int = layoutManager.Q()
-        val firstVisibleItemPosition: Int = layoutManager.Z0()
+        val totalItemCount: Int = layoutManager.childCount
+        val lastVisibleItem: Int = layoutManager.itemCount
+        val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
         // The brand details listener is the only subclass.
         val fragment = (this as BrandProductsScrollListener).fragment
 

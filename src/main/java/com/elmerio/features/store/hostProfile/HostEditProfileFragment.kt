@@ -29,7 +29,7 @@ class HostEditProfileFragment : Hilt_HostEditProfileFragment<HostEditProfileBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val nav = childFragmentManager.findFragmentById(R.id.mEditProfileNavHost) as NavHostFragment
-        nav.navController.r()
+        nav.navController.popBackStack()
         // Opens the edit screen in the child nav host and passes the phone-update flag on under
         // the same key it was read from. The title is sent empty.
         nav.navController.navigate(
