@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.collection.KeySet
 import app.compat.AppCompatDelegateWrapper
 import app.databinding.ActivityMainBinding
-import app.di.ComponentLookup
+import dagger.hilt.EntryPoints
 import app.locale.LocaleHelper
 import app.locale.LocaleHolder
 import app.util.ActivityComponentImpl
@@ -20,7 +20,7 @@ import app.viewmodel.ViewModelFactory
 import app.viewmodel.ViewModelFactoryEntryPoint
 import com.elmerio.features.mainActivity.MainActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.h_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import io.sentry.a1_2
 import io.sentry.internal.debugmeta.c_2
@@ -34,7 +34,7 @@ import java.util.Locale
  */
 abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     var binding: ActivityMainBinding? = null
-    var savedStateHandleHolder: h_2? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
     @Volatile
     @JvmField
     var componentManager: ActivityComponentManager? = null
@@ -91,7 +91,7 @@ abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val baseFactory = super.getDefaultViewModelProviderFactory()
-        val factoryParts = (ComponentLookup.entryPoint(ViewModelFactoryEntryPoint::class.java, this) as ActivityComponentImpl).build()
+        val factoryParts = (EntryPoints.get(this, ViewModelFactoryEntryPoint::class.java) as ActivityComponentImpl).build()
         val builder = factoryParts.f as c_2
         val keySet = factoryParts.e as KeySet
         return ViewModelFactory(
@@ -158,11 +158,11 @@ abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager
         val app = this.getApplication()
         if (app is GeneratedComponentManager<*>) {
             val manager = this.getComponentManager()
-            val retained = manager.c()
+            val retained = manager.savedStateHandleHolder
             this.savedStateHandleHolder = retained
             // An existing value is kept. Extras are only filled in when empty.
-            if (retained.a == null) {
-                retained.a = this.defaultViewModelCreationExtras
+            if (retained.isInvalid) {
+                retained.setExtras(this.defaultViewModelCreationExtras)
             }
         }
     }
@@ -172,7 +172,7 @@ abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager
         this.releaseBinding()
         val retained = this.savedStateHandleHolder
         if (retained != null) {
-            retained.a = null
+            retained.clear()
         }
     }
 

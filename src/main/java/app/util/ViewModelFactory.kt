@@ -51,7 +51,7 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.features.store.wishList.WishListViewModel
-import di.Provider
+import javax.inject.Provider
 import api.ApiService
 import analytics.AnalyticsEventsLogger
 import analytics.AnalyticsEventsReporter
