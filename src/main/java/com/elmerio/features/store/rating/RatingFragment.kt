@@ -11,7 +11,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import eg.OrderRatingList
+import ratings.OrderRatingList
 import app.ratingdetails.OrderRatingResponseHandler
 import javax.inject.Inject
 import app.action.LoadingStateEvent

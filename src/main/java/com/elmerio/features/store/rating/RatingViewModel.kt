@@ -3,7 +3,7 @@ package com.elmerio.features.store.rating
 import Bd.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import eg.OrderRatingList
+import ratings.OrderRatingList
 import javax.inject.Inject
 
 @HiltViewModel
