@@ -111,7 +111,7 @@ class MultiCaseLambda(
             val store = cartFragment.cartDataStore
             // The sheet is dismissed only after this call returns. State loss is allowed so the
             // dismissal also works after onSaveInstanceState.
-            argument as SpecialPriceSheetFragment.lifecycleScope.launch(block = WaitForCartAssign(store, CartFragmentAction(cartFragment, 0), null))
+            (argument as SpecialPriceSheetFragment).lifecycleScope.launch(block = WaitForCartAssign(store, CartFragmentAction(cartFragment, 0), null))
             (argument as SpecialPriceSheetFragment).dismissAllowingStateLoss()
         }
 

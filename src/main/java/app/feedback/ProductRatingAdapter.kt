@@ -160,7 +160,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Both word maps must be HashMaps. A missing "not_less_than_chars" entry fails the String
         // cast. The template is passed with the ":chars" placeholder and the value 4.
         val pleaseWriteTextFirst = (words.pages.rating as HashMap<*, *>)["write_product_rate"]
-        val minSymbols = (words.common.errors as HashMap<*, *>)["not_less_than_chars"] as String.replace(":chars", "4")
+        val minSymbols = ((words.common.errors as HashMap<*, *>)["not_less_than_chars"] as String).replace(":chars", "4")
         val finalLabel = "$pleaseWriteTextFirst $minSymbols"
         viewHolder.binding.tvRate.setText(finalLabel)
 
@@ -187,9 +187,9 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Three lines: at most 3 images, types jpg, jpeg and png, and size 263*350.
             val imageLimitsText = StringBuilder()
-                .append((words.common.messages as HashMap<*, *>)["maximum_images"] as String.replace(":count", "3"))
-                .append("\n" + (words.common.messages as HashMap<*, *>)["allowed_images"] as String.replace(":types", "jpg , jpeg , png"))
-                .append("\n" + (words.common.messages as HashMap<*, *>)["right_size_image"] as String.replace(":size", "263*350"))
+                .append(((words.common.messages as HashMap<*, *>)["maximum_images"] as String).replace(":count", "3"))
+                .append("\n" + ((words.common.messages as HashMap<*, *>)["allowed_images"] as String).replace(":types", "jpg , jpeg , png"))
+                .append("\n" + ((words.common.messages as HashMap<*, *>)["right_size_image"] as String).replace(":size", "263*350"))
 
             viewHolder.binding.tvImageSizes.setText(imageLimitsText)
 

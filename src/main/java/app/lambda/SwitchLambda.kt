@@ -280,7 +280,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val state = target as x0_2
                 // The launch happens only when d accepts Closed. The case returns true either way.
                 if ((state.a.d as Function1<Any?, *>).invoke(l0.y0_2.Closed) as Boolean) {
-                    payload as Ai.f_2.launch(block = r0_2(state, null))
+                    (payload as Ai.f_2).launch(block = r0_2(state, null))
                 }
                 true
             }

@@ -224,10 +224,10 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
             if (isImageListEnabled()) {
                 btnLikeAlt?.background = DrawableUtils.createDrawable(ViewUtils.dpToPx(1.5f), ViewUtils.getPrimaryColor(),
                     ViewUtils.toPixels(8f, DimensionUnit.DP), ViewUtils.getColor(this, R.color.colorWhite))
-                btnLikeAlt?.setLikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
+                btnLikeAlt?.setLikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme)?.apply {
                     setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                 })
-                btnLikeAlt?.setUnlikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme).apply {
+                btnLikeAlt?.setUnlikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme)?.apply {
                     setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                 })
                 // The liked state is loaded asynchronously, so the button shows its current state
@@ -250,12 +250,12 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                 btnLike?.background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                     bgColor = ViewUtils.getColor(this, R.color.colorWhite))
                 btnLike?.setLikeDrawable(
-                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
+                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme)?.apply {
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
                 btnLike?.setUnlikeDrawable(
-                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme).apply {
+                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme)?.apply {
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
@@ -485,7 +485,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 // The triangle background has a mirrored drawable for Arabic,
                                 // tinted with the badge colour through SRC_IN.
                                 background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
-                                    .apply {
+                                    ?.apply {
                                         setColorFilter(AppConfigHolder.badgeBackgroundColor, PorterDuff.Mode.SRC_IN)
                                     }
                                 visibility = View.VISIBLE

@@ -470,14 +470,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val root = headerBinding.k
                 val likeContext = root.context
                 val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val likeDrawable = ResourcesCompat.getDrawable(likeContext.resources, 2131231375, likeContext.theme)
+                val likeDrawable = ResourcesCompat.getDrawable(likeContext.resources, 2131231375, likeContext.theme)!!
                 val mode = PorterDuff.Mode.SRC_IN
                 likeDrawable.setColorFilter(likeColor, mode)
                 val likeButton = headerBinding.btnLike
                 likeButton.setLikeDrawable(likeDrawable)
                 val unlikeContext = root.context
                 val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val unlikeDrawable = ResourcesCompat.getDrawable(unlikeContext.resources, 2131231373, unlikeContext.theme)
+                val unlikeDrawable = ResourcesCompat.getDrawable(unlikeContext.resources, 2131231373, unlikeContext.theme)!!
                 unlikeDrawable.setColorFilter(unlikeColor, mode)
                 likeButton.setUnlikeDrawable(unlikeDrawable)
                 headerBinding.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
@@ -702,7 +702,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 val titleContext = promotionTitle.context
                                 val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
                                 val badgeColor = StyleConfig.accentColor
-                                val badgeDrawable = ResourcesCompat.getDrawable(titleContext.resources, drawableRes, titleContext.theme)
+                                val badgeDrawable = ResourcesCompat.getDrawable(titleContext.resources, drawableRes, titleContext.theme)!!
                                 badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
                                 promotionTitle.background = badgeDrawable
                                 promotionTitle.visibility = 0
