@@ -75,7 +75,7 @@ import mediautil.Logger
 import mediautil.Numbers
 import messages.TriggeredMessage
 import refresh.RefreshListener
-import rx.ValueConsumer
+import io.reactivex.functions.Consumer
 import selection.SelectionParameters
 import selection.TrackInfo
 import selection.TrackInfoFactory
@@ -93,7 +93,7 @@ class DispatchCallback(
 
     @JvmField val kind: Int,
 ) :
-    ResultCallback, ScoreProvider, ValueConsumer, InstanceFactory, FragmentResultListener,
+    ResultCallback, ScoreProvider, Consumer<Any?>, InstanceFactory, FragmentResultListener,
     TrackInfoFactory, RefreshListener, GoogleMap.OnMapClickListener, lf_2.b_2, ProviderHandler,
     Continuation<Any?, Any?>, OnCompleteListener<Any?>, TimestampConverter {
     override fun score(p0: Any): Int {

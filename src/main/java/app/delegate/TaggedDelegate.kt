@@ -76,7 +76,7 @@ import operators.CombineOperator
 import packing.Packer
 import painting.ImagePainter
 import pools.ObjectPool
-import rx.ValueFunction
+import io.reactivex.functions.Function as RxFunction
 import scoping.ScopeAbortException
 import scoping.ScopedBlock
 import scoping.ScopedState
@@ -95,7 +95,7 @@ import android.util.Log
  */
 class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterResolver, LoaderFactory,
     AssetFetcherSource, UriFetcherSource, FontCallback, BarcodeSource, ResponseAdapter, BodyConverter,
-    TimerListener, ValueFunction, VectorizedSpec {
+    TimerListener, RxFunction<Any?, Any?>, VectorizedSpec {
 
     // Selects which of the implemented roles this instance plays.
     @JvmField
