@@ -78,7 +78,7 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
             // Keys and values both use the string serializer, so map entries must be strings for
             // this to encode.
             val encoded = Ki.c_2.d.b(H_2(stringSerializer, stringSerializer), capture as Map<*, *>)
-            ii.e_2.c(C9.d_2("updatedIdentifiers", encoded))
+            mapOf(C9.d_2("updatedIdentifiers", encoded))
         }
         12 -> capture as HostBranchesFragment
         13 -> (capture as SwitchLambda).invoke() as ViewModelStoreOwner

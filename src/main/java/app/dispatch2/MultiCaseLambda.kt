@@ -4,7 +4,6 @@ import Hi.g_2
 import Ji.v_2
 import Ji.w_2
 import Ki.c_2
-import ii.u_2
 import kotlinx.coroutines.flow.StateFlow
 import app.cart.CartFragmentAction
 import app.cart.WaitForCartAssign
@@ -203,9 +202,9 @@ class MultiCaseLambda(
                 }
                 map
             }
-            // An empty map is swapped for u_2.c(), so callers never get the new LinkedHashMap when
+            // An empty map is swapped for emptyMap(), so callers never get the new LinkedHashMap when
             // nothing was added.
-            if (result.isEmpty()) u_2.c() else result
+            if (result.isEmpty()) emptyMap() else result
         }
 
         20 -> ((argument as Lazy<*>).value as? HasDefaultViewModelProviderFactory)

@@ -127,7 +127,7 @@ class MultiActionLambda(
             2 -> {
                 val node = p1 as Ki.m_2
                 val encoder = target as Li.o_2
-                encoder.N(ii.n_2.R(encoder.a) as String, node)
+                encoder.N(encoder.a.last() as String, node)
                 return Unit
             }
             3 -> {
