@@ -3,13 +3,13 @@ package branches
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.models.CartLatestType
-import vi.S_2
+import kotlinx.coroutines.delay
 
 /**
  * Waits six seconds, then requests a new cart again.
  */
 internal suspend fun retryCartCoroutine(viewModel: BranchesViewModel) {
-    S_2.a(6000L)
+    delay(6000L)
     // A failure calls retryErrorHandler, which schedules this again, so retries repeat every six
     // seconds with no limit.
     BaseViewModel.launchSafely(

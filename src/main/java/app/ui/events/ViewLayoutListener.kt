@@ -6,7 +6,6 @@ import android.view.ViewTreeObserver
 import app.databinding.QuantityItemBinding
 import app.util.isNumeric
 import com.elmerio.views.QuantityItemView
-import io.sentry.android.core.internal.util.d_2
 
 /**
  * kind 0 watches the soft keyboard for a quantity field. Any other kind removes the on-draw
@@ -55,7 +54,7 @@ class ViewLayoutListener(
             }
 
             else -> {
-                val listener = view as d_2
+                val listener = view as ViewTreeObserver.OnDrawListener
                 (target as View).viewTreeObserver.removeOnDrawListener(listener)
             }
         }
