@@ -174,7 +174,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     @JvmField
     val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2))
     @JvmField
-    val requestLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultListener(this, 3))
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3))
     @JvmField
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,

@@ -80,7 +80,7 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
     /**
      * The chosen file is attached to the option identified by imageRequestId.
      */
-    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { binding?.optionsView?.setOptionFile(null, ImageModel(image = it.toString()), imageRequestId) }
     }
 
