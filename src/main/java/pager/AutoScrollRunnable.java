@@ -43,7 +43,7 @@ public final class AutoScrollRunnable
                 linearLayoutManager = null;
 
             if (linearLayoutManager != null)
-                currentItem = linearLayoutManager.Z0();
+                currentItem = linearLayoutManager.findFirstVisibleItemPosition();
             else
                 currentItem = 0;
 
@@ -53,11 +53,11 @@ public final class AutoScrollRunnable
 
             if (nextItem != itemCount) {
                 if (recyclerView != null)
-                    recyclerView.o0(nextItem);
+                    recyclerView.smoothScrollToPosition(nextItem);
             }
             else {
                 if (recyclerView != null)
-                    recyclerView.o0(0);
+                    recyclerView.smoothScrollToPosition(0);
             }
 
             handler.postDelayed(this, 5000L);

@@ -225,8 +225,8 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
     override fun advancePage(view: View): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager2 = (target as com.google.firebase.messaging.p_2).g as ViewPager2
-        if (viewPager2.u) {
-            viewPager2.b(nextItem)
+        if (viewPager2.isUserInputEnabled) {
+            viewPager2.setCurrentItem(nextItem, true)
         }
         return true
     }

@@ -21,10 +21,10 @@ class ScrollToCommentsLambda(val fragment: ProductDetailsFragment) : Function0<A
                 else -> SectionType.ProductDescription
             }]?.toInt()?.let { commentsPosition ->
                 (fragment.binding as ProductDetailsBinding?)?.run {
-                    recyclerView?.o0(commentsPosition)
+                    recyclerView?.smoothScrollToPosition(commentsPosition)
                     headerBinding?.appBarLayout?.setExpanded(false)
                 }
-                (fragment.binding as ProductDetailsBinding?)?.recyclerView?.I(commentsPosition)?.let { holder ->
+                (fragment.binding as ProductDetailsBinding?)?.recyclerView?.findViewHolderForAdapterPosition(commentsPosition)?.let { holder ->
                     if (holder is ProductDetailsViewHolder2) {
                         holder.productDetails?.let {
                             // The tab changes only when comments exist or the holder is read-only.

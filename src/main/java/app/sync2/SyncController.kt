@@ -192,8 +192,8 @@ class SyncController : SnapApproach, com.google.gson.internal.m_2<Any>, MenuCall
     // in payload.
     val currentItem: Int = (view as ViewPager2).currentItem - 1
     val pager = (payload as com.google.firebase.messaging.p_2).g as ViewPager2
-    if (pager.u) {
-      pager.b(currentItem)
+    if (pager.isUserInputEnabled) {
+      pager.setCurrentItem(currentItem, true)
     }
     // This returns true whether or not the pager moved.
     return true

@@ -36,7 +36,7 @@ class ImageListUpdateHandler(
         // imageUrls.value is used as an index here; it only scrolls when that index fits the new
         // list.
         if (fragment.imageUrls.value < images.size) {
-            binding.recyclerView.o0(fragment.imageUrls.value)
+            binding.recyclerView.smoothScrollToPosition(fragment.imageUrls.value)
         }
     }
 }

@@ -13,7 +13,7 @@ class SliderCallbackHandler(
             CallbackType.INT -> {
                 // Throws if value is null or not a Number.
                 val intValue = (value as Number).toInt()
-                binding.recyclerView.o0(intValue)
+                binding.recyclerView.smoothScrollToPosition(intValue)
              }
             // A null URL is ignored, so nothing opens.
             CallbackType.STRING -> {

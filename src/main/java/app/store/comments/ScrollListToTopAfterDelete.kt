@@ -9,5 +9,5 @@ suspend fun AllCommentsSheetFragment.scrollListToTopAfterDelete(it: UiAction) {
         // Only ProductCommentsSuccess is accepted; other actions fail the cast. If binding is
         // null, only the data is submitted.
         commentsAdapter.submitData((it as ProductCommentsSuccess).productComments)
-        (binding as AllCommentsSheetBinding?)?.recyclerView?.o0(0)
+        (binding as AllCommentsSheetBinding?)?.recyclerView?.smoothScrollToPosition(0)
     }

@@ -9,5 +9,5 @@ suspend fun AllCommentsSheetFragment.scrollListToTopAfterReport(it: UiAction) {
         // The cast throws unless the action is BlogCommentsSuccess. A null binding skips the
         // scroll to position 0.
         commentsAdapter.submitData((it as BlogCommentsSuccess).blogComments)
-        (binding as AllCommentsSheetBinding?)?.recyclerView?.o0(0)
+        (binding as AllCommentsSheetBinding?)?.recyclerView?.smoothScrollToPosition(0)
     }

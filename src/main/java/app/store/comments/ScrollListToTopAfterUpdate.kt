@@ -9,5 +9,5 @@ suspend fun AllCommentsSheetFragment.scrollListToTopAfterUpdate(it: UiAction) {
         // The cast throws if any action other than PageCommentsSuccess is passed. A null binding
         // skips the scroll.
         commentsAdapter.submitData((it as PageCommentsSuccess).pageComments)
-        (binding as AllCommentsSheetBinding?)?.recyclerView?.o0(0)
+        (binding as AllCommentsSheetBinding?)?.recyclerView?.smoothScrollToPosition(0)
     }
