@@ -84,6 +84,7 @@ import com.elmerio.views.SendCommentCell
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import androidx.core.widget.TextViewCompat
+import com.google.android.flexbox.FlexWrap
 
 /**
  * One row per entry in `sections`, and each row's view type is its SectionType ordinal. The
@@ -297,7 +298,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val tagsAdapter = headerHolder.tagsAdapter
                         tagsList.adapter = tagsAdapter
                         val manager = FlexboxLayoutManager(tagsList.context, 0)
-                        manager.h1(1)
+                        manager.flexWrap = FlexWrap.WRAP
                         tagsList.layoutManager = manager
                         tagsList.visibility = View.VISIBLE
                         tagsAdapter.onTagClick = PaymentSheetActionLambda(headerHolder, 16)
@@ -463,7 +464,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val tagsAdapter = headerHolder.tagsAdapter
                             tagsList.adapter = tagsAdapter
                             val manager = FlexboxLayoutManager(tagsList.context, 0)
-                            manager.h1(1)
+                            manager.flexWrap = FlexWrap.WRAP
                             tagsList.layoutManager = manager
                             tagsList.visibility = View.VISIBLE
                             tagsAdapter.onTagClick = PaymentSheetActionLambda(headerHolder, 15)

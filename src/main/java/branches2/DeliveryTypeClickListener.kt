@@ -15,7 +15,7 @@ class DeliveryTypeClickListener(
     override fun onClick(view: View) {
         when (index) {
             0 -> {
-                binding.branchesList.s0(fragment.branchesAdapter)
+                binding.branchesList.adapter = fragment.branchesAdapter
                 binding.branchesTypeView.updateSelectedState(true)
                 binding.sectionTypeView.updateSelectedState(false)
                 binding.contentLayout.F()
@@ -25,7 +25,7 @@ class DeliveryTypeClickListener(
                 binding.confirmButton.updateSelectedState(isSelected)
             }
             else -> {
-                binding.branchesList.s0(fragment.sectionAdapter)
+                binding.branchesList.adapter = fragment.sectionAdapter
                 binding.sectionTypeView.updateSelectedState(true)
                 binding.branchesTypeView.updateSelectedState(false)
                 binding.contentLayout.F()

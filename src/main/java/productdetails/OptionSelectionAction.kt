@@ -24,6 +24,6 @@ internal class OptionSelectionAction(
         adapter.items.addAll(options)
         adapter.notifyDataSetChanged()
         // A null id is passed as 0.
-        binding.optionsList.k0(newItem.id?.toInt() ?: 0)
+        binding.optionsList.scrollToPosition(newItem.id?.toInt() ?: 0)
     }
 }

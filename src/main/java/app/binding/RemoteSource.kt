@@ -296,7 +296,7 @@ class RemoteSource(
 
             21 -> {
                 val view = target as FiltersView
-                view.binding.filtersList.k0(0)
+                view.binding.filtersList.scrollToPosition(0)
             }
 
             22 -> {

@@ -34,8 +34,8 @@ class MapOptionViewHolder(val binding: OptionMapBinding) : RecyclerView.ViewHold
         // Map setup and the async request run only while the map view is not activated. onMapReady
         // then arrives later on this holder.
         if (!mapView.isActivated) {
-            mapView.b()
-            mapView.d.e()
+            mapView.onCreate(null)
+            mapView.onResume()
             mapView.getMapAsync(this)
         }
     }
@@ -45,14 +45,14 @@ class MapOptionViewHolder(val binding: OptionMapBinding) : RecyclerView.ViewHold
         googleMap = map
         map.uiSettings?.let { settings ->
             try {
-                settings.a.u0(false)
+                settings.isMapToolbarEnabled = false
             } catch (e: RemoteException) {
                 // The checked RemoteException is rethrown as the Maps SDK's unchecked
                 // RuntimeRemoteException.
                 throw RuntimeRemoteException(e)
             }
         }
-        map.f(DispatchCallback(this, 10))
+        map.setOnMapClickListener(DispatchCallback(this, 10))
     }
 
 }

@@ -47,6 +47,7 @@ import app.util.FilterUtils
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import utils.applyFontTypeface
+import com.google.android.flexbox.FlexWrap
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
@@ -450,7 +451,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 )
             )
             val historyLayoutManager = FlexboxLayoutManager(rvSearchHistory.context, FlexDirection.ROW)
-            historyLayoutManager.h1(1)
+            historyLayoutManager.flexWrap = FlexWrap.WRAP
             rvSearchHistory.layoutManager = historyLayoutManager
 
             // Back from results returns to history instead of leaving the screen.
