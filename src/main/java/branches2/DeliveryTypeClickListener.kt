@@ -18,7 +18,7 @@ class DeliveryTypeClickListener(
                 binding.branchesList.adapter = fragment.branchesAdapter
                 binding.branchesTypeView.updateSelectedState(true)
                 binding.sectionTypeView.updateSelectedState(false)
-                binding.contentLayout.F()
+                binding.contentLayout.transitionToEnd()
                 // The confirm button's state follows whether the list just shown already has a
                 // selected item, so each tab keeps its own selection.
                 val isSelected = fragment.branchesAdapter.branches.any { it.isSelected }
@@ -28,7 +28,7 @@ class DeliveryTypeClickListener(
                 binding.branchesList.adapter = fragment.sectionAdapter
                 binding.sectionTypeView.updateSelectedState(true)
                 binding.branchesTypeView.updateSelectedState(false)
-                binding.contentLayout.F()
+                binding.contentLayout.transitionToEnd()
                 // This checks the section adapter's items, not the branches, because that adapter
                 // is now attached.
                 val isSelected = fragment.sectionAdapter.items.any { it.isSelected }

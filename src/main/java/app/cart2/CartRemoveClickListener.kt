@@ -24,7 +24,7 @@ class CartRemoveClickListener(
                 owner.analyticsTracker?.let {
                     // Firebase gets the item nested under "items"; quantity falls back to 1, while
                     // value, price and currency are left out when absent rather than zeroed.
-                    it.firebaseAnalytics.a(Bundle().apply {
+                    it.firebaseAnalytics.logEvent("remove_from_cart", Bundle().apply {
                         putBundle("items", Bundle().apply {
                             putString(FirebaseAnalytics.Param.ITEM_NAME, name)
                             putInt(FirebaseAnalytics.Param.QUANTITY, quantity ?: 1)
@@ -32,7 +32,7 @@ class CartRemoveClickListener(
                             regularPrice?.amount?.let { putDouble(FirebaseAnalytics.Param.PRICE, it) }
                             regularPrice?.currency?.let { putString(FirebaseAnalytics.Param.CURRENCY, it) }
                         })
-                    }, "remove_from_cart")
+                    })
 
                     it.webEngageTracker.track(
                         AnalyticsEvent.RemovedFromCart,

@@ -18,6 +18,6 @@ class ImageSliderLauncher(val productDetailsFragment: ProductDetailsFragment) :
         // to the view model after show().
         fragment.arguments = BundleUtils.bundleOf(Pair("position", position), Pair("auto_scroll", true))
         fragment.show(productDetailsFragment.childFragmentManager, "ImageSliderZoomActivity")
-        productDetailsFragment.viewModel.mutableError.j(images)
+        productDetailsFragment.viewModel.mutableError.value = images
     }
 }

@@ -10,7 +10,7 @@ internal class ProductDetailsListHandler(
         val images = viewModel.mutableResult;
         val data = theResponse.data;
         // A null data list is published as an empty list, so observers get no null.
-        images.j(data ?: ArrayList<Any>());
+        images.value = data ?: ArrayList<Any>();
         viewModel.submitDelegate(EmptyHolderB);
     }
 

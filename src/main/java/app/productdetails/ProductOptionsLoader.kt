@@ -12,7 +12,7 @@ class ProductOptionsLoader(
     override fun invoke() {
         // Null or empty options trigger a fetch by product id. Otherwise the loaded options are
         // shown directly.
-        val options = fragment.viewModel.options.d() as Collection<*>?
+        val options = fragment.viewModel.options.value as Collection<*>?
 
         if (options != null && !options.isEmpty()) {
             fragment.handleAction(ProductAction.OPTIONS)

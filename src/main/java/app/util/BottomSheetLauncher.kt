@@ -53,9 +53,9 @@ object BottomSheetLauncher {
             // event is recorded even if that callback throws.
             onSortSelected = { sortOption: ProductsCategory.SortOption ->
                 val sortType = sortOption.id.toString()
-                analyticsEvents.firebaseAnalytics.a(
-                    Bundle().apply { putString("source", "منتجات التصنيف") },
-                    "sort_by_$sortType"
+                analyticsEvents.firebaseAnalytics.logEvent(
+                    "sort_by_$sortType",
+                    Bundle().apply { putString("source", "منتجات التصنيف") }
                 )
                 onSortChanged(sortOption)
             }

@@ -212,7 +212,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // then skips any holder that is not a ProductInfoViewHolder.
         val position = detailsAdapter.positionOf(ProductDetailsSection.ProductInfo)
         if (position != null) {
-            val holder = binding?.rvProductDetails?.I(position.toInt())
+            val holder = binding?.rvProductDetails?.findViewHolderForAdapterPosition(position.toInt())
             if (holder is ProductInfoViewHolder) {
                 holder.binding.btnLike.setLiked(liked)
             }

@@ -551,14 +551,14 @@ class RatingDetailsFragment :
         binding?.let { currentBinding ->
             if (isRated) {
                 val layout = currentBinding.motionLayoutRated
-                layout.D(layout.currentState, transitionId)
+                layout.setTransition(layout.currentState, transitionId)
                 layout.setTransitionDuration(500)
-                layout.F()
+                layout.transitionToEnd()
             } else {
                 val layout = currentBinding.motionLayout
-                layout.D(layout.currentState, transitionId)
+                layout.setTransition(layout.currentState, transitionId)
                 layout.setTransitionDuration(500)
-                layout.F()
+                layout.transitionToEnd()
             }
         }
     }
