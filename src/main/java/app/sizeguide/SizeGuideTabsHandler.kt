@@ -6,6 +6,7 @@ import app.binding.TabConfigureCallback
 import app.util.ViewUtils
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
+import com.google.android.material.tabs.TabLayoutMediator
 
 internal class SizeGuideTabsHandler(
     private val sizeGuideFragment: SizeGuideSheetFragment
@@ -42,11 +43,11 @@ internal class SizeGuideTabsHandler(
         viewPager.isUserInputEnabled = false
 
         if (tabs.size > 1) {
-            Hf.f_2(
+            TabLayoutMediator(
                 tabLayout,
                 viewPager,
                 TabConfigureCallback(17, tabs, sizeGuideFragment)
-            ).d()
+            ).attach()
         } else {
             // With one tab the strip stays hidden, no tabs are linked, and the pager moves up by
             // 40 dp.
