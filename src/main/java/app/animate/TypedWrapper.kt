@@ -434,10 +434,10 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         if (bottomNavigationView.i != null && menuItem.itemId == bottomNavigationView.selectedItemId) {
             val reselectArgs = bottomNavigationView.i as CapturedArgs
             val graphIdToTagMap = reselectArgs.first as SparseArray<*>
-            val fragmentManager = reselectArgs.second as androidx.fragment.app.q0_2
-            val selectedFragment = fragmentManager.E(graphIdToTagMap.get(menuItem.itemId) as String) as NavHostFragment
-            val navController = selectedFragment.k()
-            navController.s(navController.j().o, false)
+            val fragmentManager = reselectArgs.second as androidx.fragment.app.FragmentManager
+            val selectedFragment = fragmentManager.findFragmentByTag(graphIdToTagMap.get(menuItem.itemId) as String) as NavHostFragment
+            val navController = selectedFragment.navController
+            navController.popBackStack(navController.graph.startDestinationId, false)
             return true
         }
 

@@ -363,11 +363,11 @@ class RemoteSource(
 
                     navHostFragment?.let { host ->
                         val controller = host.navController
-                        val graph = controller.j();
+                        val graph = controller.graph;
                         // Pops back only while the graph is on the login fragment; any other
                         // screen is left as is.
-                        if (graph.k == R.id.loginFragment) {
-                            controller.s(controller.j().o, false)
+                        if (graph.id == R.id.loginFragment) {
+                            controller.popBackStack(controller.graph.startDestinationId, false)
                         }
                     }
                 }
