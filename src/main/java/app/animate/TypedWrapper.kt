@@ -72,6 +72,7 @@ import java.util.Objects
 import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.fragment.app.FragmentManager
 
 /**
  * Each instance wraps one object in target, and kind selects the behaviour. Most methods cast
@@ -509,7 +510,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
             TabSelection.lastSelected = menuItem
             // From here on, lastSelected already points at the new item even if no fragment switch
             // follows.
-            if (host.childFragmentManager.P()) {
+            if (host.childFragmentManager.isStateSaved) {
                 return true
             }
             val newlySelectedItemTag = graphIdToTagMap.get(menuItem.itemId) as String
@@ -519,28 +520,28 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
             }
             val childFragmentManager = host.childFragmentManager
             val firstFragmentTag = handler.firstFragmentTag
-            childFragmentManager.x(androidx.fragment.app.n0(childFragmentManager, firstFragmentTag, -1), false)
-            val fragment = host.childFragmentManager.E(newlySelectedItemTag) as NavHostFragment
+            childFragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            val fragment = host.childFragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
             if (firstFragmentTag != newlySelectedItemTag) {
-                val transaction = androidx.fragment.app.a_2(host.childFragmentManager)
-                transaction.b(androidx.fragment.app.B0_2(fragment, 7))
-                transaction.n(fragment)
+                val transaction = host.childFragmentManager.beginTransaction()
+                transaction.attach(fragment)
+                transaction.setPrimaryNavigationFragment(fragment)
                 val count = graphIdToTagMap.size()
                 for (index in 0 until count) {
                     graphIdToTagMap.keyAt(index)
                     if (graphIdToTagMap.valueAt(index) as String != newlySelectedItemTag) {
-                        transaction.d(host.childFragmentManager.E(firstFragmentTag)!!)
+                        transaction.detach(host.childFragmentManager.findFragmentByTag(firstFragmentTag)!!)
                     }
                 }
-                transaction.c(firstFragmentTag)
-                transaction.p = true
-                transaction.i(false)
+                transaction.addToBackStack(firstFragmentTag)
+                transaction.setReorderingAllowed(true)
+                transaction.commit()
             }
             // Both holders are updated even when the new tab is the first fragment and no
             // transaction ran.
             selectedItemTag.element = newlySelectedItemTag
             isOnFirstFragment.element = newlySelectedItemTag == firstFragmentTag
-            selectedNavController.j(fragment.k())
+            selectedNavController.value = fragment.navController
         }
 
         // Returns false when no selection listener is set, and also after the listener path
