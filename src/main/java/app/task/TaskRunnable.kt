@@ -109,6 +109,7 @@ import work.model.PermissionRequest
 import work.processing.ListenerItem
 import work.processing.ResultHolder
 import work.processing.SettableFutureHolder
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 
 /**
  * Runnable that carries out one of several tasks, selected by [kind].
@@ -407,7 +408,7 @@ public class TaskRunnable private constructor(kind: Int, target: Any?, source: A
                 val appUpdateManagerHolder: AppUpdateManagerHolder = source as AppUpdateManagerHolder
                 val threadPoolExecutor: ThreadPoolExecutor = argument as ThreadPoolExecutor
                 try {
-                    val loaderRequest = io.sentry.config.a_2.i(contextProvider.context) ?: throw RuntimeException(
+                    val loaderRequest = DefaultEmojiCompatConfig.create(contextProvider.context) ?: throw RuntimeException(
                         "EmojiCompat font provider not available on this device."
                     )
                     val fontMetadataLoader = loaderRequest.b as FontMetadataLoader
