@@ -11,7 +11,7 @@ import androidx.navigation.l_2
 import app.lambdas.SwitchLambda
 import callbacks.BitmapCallback
 import cancellation.Cancellable
-import com.google.gson.internal.m_2
+import com.google.gson.internal.ObjectConstructor
 import concurrent.FutureResult
 import config.ConfigHelper
 import config.ConfigHolder
@@ -56,7 +56,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
     EventSink,
     Cancellable,
     TaskGateway,
-    m_2<Any>,
+    ObjectConstructor<Any>,
     ResourcePool<Any> {
 
     /**

@@ -86,7 +86,7 @@ import workqueue.WorkScheduler
  * Each constructor fixes `type` and stores in `payload` the object that a group of methods casts
  * to, so calling a method that does not match the constructor used throws ClassCastException.
  */
-class SyncController : SnapApproach, com.google.gson.internal.m_2<Any>, MenuCallback, I0_2, N_2, ViewCommand,
+class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<Any>, MenuCallback, I0_2, N_2, ViewCommand,
     ZoomControl, ResultCallback<Void?> {
   val type: Int
   var payload: Any?
@@ -560,14 +560,14 @@ class SyncController : SnapApproach, com.google.gson.internal.m_2<Any>, MenuCall
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun u(): Any = when (type) {
+  override fun construct(): Any = when (type) {
     // Type 7 creates an instance of the stored class. Every other type expects a parameterized
     // type whose first argument is a Class and returns an empty EnumMap for it. A wildcard or
     // type-variable argument throws JsonIOException.
     7 -> {
       val instanceClass = (payload as Class<*>)
       try {
-        com.google.gson.internal.w_2.a.a(instanceClass)
+        com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(instanceClass)
       } catch (exception: Exception) {
         throw RuntimeException(
             "Unable to create instance of $instanceClass. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",

@@ -13,7 +13,7 @@ import driver.SqliteDriverConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.b_2
 import com.bumptech.glide.j_2
-import com.google.gson.internal.m_2
+import com.google.gson.internal.ObjectConstructor
 import functions.ErrorConsumer
 import metadata.MetadataProvider
 import io.reactivex.exceptions.OnErrorNotImplementedException
@@ -53,7 +53,7 @@ class i :
     NsString,
     ErrorConsumer<Throwable>,
     ClientFactory,
-    m_2<Any>,
+    ObjectConstructor<Any>,
     MetadataProvider,
     TypefaceFactory {
     constructor() {
@@ -180,7 +180,7 @@ class i :
         retriever.setDataSource(ByteBufferDataSource(source))
     }
 
-    override fun u(): Any = ConcurrentHashMap<Any, Any>()
+    override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
     companion object {
         /**
