@@ -83,6 +83,8 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.SendCommentCell
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import androidx.core.widget.TextViewCompat
+import com.google.android.flexbox.FlexWrap
 
 /**
  * One row per entry in `sections`, and each row's view type is its SectionType ordinal. The
@@ -193,7 +195,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val hideZero = hideZeroPrice
                     val binding: ProductHeaderBinding = headerHolder.binding
                     binding.tvShowMoreTags.text =
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "read_more") as CharSequence?
+                        words.pages.products["read_more"] as CharSequence?
                     val quantityView = binding.quantityView
                     quantityView.visibility = if (product.type != "booking") View.VISIBLE else View.GONE
                     quantityView.setProduct(product)
@@ -262,7 +264,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val soldView = binding.tvSoldQuantity
                     soldView.visibility = if (product.hideSoldQuantityView()) View.GONE else View.VISIBLE
                     val soldTimes = ViewExtensions.formatCount(
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "sold_times") as String?,
+                        words.pages.products["sold_times"] as String?,
                         product.soldQuantity
                     )
                     soldView.text = "${words.pages.products["sold"]} $soldTimes"
@@ -296,7 +298,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val tagsAdapter = headerHolder.tagsAdapter
                         tagsList.adapter = tagsAdapter
                         val manager = FlexboxLayoutManager(tagsList.context, 0)
-                        manager.h1(1)
+                        manager.flexWrap = FlexWrap.WRAP
                         tagsList.layoutManager = manager
                         tagsList.visibility = View.VISIBLE
                         tagsAdapter.onTagClick = PaymentSheetActionLambda(headerHolder, 16)
@@ -337,7 +339,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val liked = isLiked
                     val binding: ProductHeaderBinding2 = headerHolder.binding
                     binding.tvShowMoreTags.text =
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "read_more") as CharSequence?
+                        words.pages.products["read_more"] as CharSequence?
                     val brandLogo = binding.ivBrandLogo
                     // The brand logo is hidden when the product's brand has no logo. Loading still
                     // runs with a null URL.
@@ -420,7 +422,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val soldView = binding.tvSoldQuantity
                     soldView.visibility = if (product.hideSoldQuantityView()) View.GONE else View.VISIBLE
                     val soldTimes = ViewExtensions.formatCount(
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "sold_times") as String?,
+                        words.pages.products["sold_times"] as String?,
                         product.soldQuantity
                     )
                     soldView.text = "${words.pages.products["sold"]} $soldTimes"
@@ -428,7 +430,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // same inputs.
                     soldView.visibility = if (product.hideSoldQuantityView()) View.GONE else View.VISIBLE
                     val soldTimesAgain = ViewExtensions.formatCount(
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "sold_times") as String?,
+                        words.pages.products["sold_times"] as String?,
                         product.soldQuantity
                     )
                     soldView.text = "${words.pages.products["sold"]} $soldTimesAgain"
@@ -462,7 +464,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val tagsAdapter = headerHolder.tagsAdapter
                             tagsList.adapter = tagsAdapter
                             val manager = FlexboxLayoutManager(tagsList.context, 0)
-                            manager.h1(1)
+                            manager.flexWrap = FlexWrap.WRAP
                             tagsList.layoutManager = manager
                             tagsList.visibility = View.VISIBLE
                             tagsAdapter.onTagClick = PaymentSheetActionLambda(headerHolder, 15)
@@ -665,7 +667,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     binding.layoutDetails.visibility = View.GONE
                                 }
                             }
-                            binding.tvProductDetails.text = X.t_2.d(words, "product_details") as CharSequence?
+                            binding.tvProductDetails.text = words.mobileApp.strings["product_details"] as CharSequence?
                             binding.tvShowMore.title = words.pages.products["read_more"] as String?
                             binding.tvItemOptions.text = words.pages.cart["item_options"]
                             binding.tvQuickEdit.text = words.pages.products["quick_edit"]
@@ -766,7 +768,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             tabsHolder.currencySymbol = currencySymbol
                             val binding: ProductDetailsBinding2 = tabsHolder.binding
                             binding.tvShowMore.text =
-                                io.intercom.android.sdk.m5.components.a_2.h(words, "read_more") as CharSequence?
+                                words.pages.products["read_more"] as CharSequence?
                             binding.tvShowMore.setTextColor(ViewUtils.primaryColor())
                             binding.ivShowMore.setColorFilter(ViewUtils.primaryColor())
                             binding.tvItemOptions.text = words.pages.cart["item_options"]
@@ -798,7 +800,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // The tab text comes from the same lookup used for the details
                                     // title in the default design.
                                     val tab = tabs.newTab().apply {
-                                        setCustomView(tabsHolder.createTabView(X.t_2.d(words, "product_details") as String?))
+                                        setCustomView(tabsHolder.createTabView(words.mobileApp.strings["product_details"] as String?))
                                     }
                                     tab.tag = tabsHolder.detailsTabTag
                                     tabs.addTab(tab)
@@ -981,7 +983,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             optionsHolder.currencySymbol = currencySymbol
                             val binding: ProductDetailsBinding = optionsHolder.binding
                             binding.tvDetailsTitle.text =
-                                io.intercom.android.sdk.m5.components.a_2.h(words, "detials") as CharSequence?
+                                words.pages.products["detials"] as CharSequence?
                             binding.tvDisplayAll.text = words.blocks.home["display_all"]
                             val loyaltyBinding = binding.loyaltyPrize
                             loyaltyBinding.tvSendAsGift.text = words.pages.loyaltyProgram["exchange_points"]
@@ -1026,7 +1028,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 loyaltyBinding.btnSendGift.visibility = View.GONE
                                 val tint = ColorStateList.valueOf(ViewUtils.primaryColor())
                                 val sendAsGift = loyaltyBinding.tvSendAsGift
-                                x7.n_2.N(sendAsGift, tint)
+                                TextViewCompat.setCompoundDrawableTintList(sendAsGift, tint)
                                 val drawable = ContextCompat.getDrawable(binding.root.context, 2131231368)
                                 if (drawable != null) {
                                     // The drawable is placed on the side that matches the text
@@ -1220,7 +1222,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val relatedProducts = productDetails.relatedProducts
                     val words = languageWords
                     similarHolder.binding.tvTitle.text =
-                        io.intercom.android.sdk.m5.components.a_2.h(words, "similar_products") as CharSequence?
+                        words.pages.products["similar_products"] as CharSequence?
                     val productsAdapter = similarHolder.productsAdapter
                     productsAdapter.productItemCallback = similarHolder.productItemCallback
                     productsAdapter.productListCallback = similarHolder.productListCallback

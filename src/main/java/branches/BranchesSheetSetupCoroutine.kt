@@ -2,7 +2,6 @@ package branches
 
 import android.graphics.PorterDuff
 import android.view.View
-import androidx.lifecycle.e0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.clicks.ViewClickDispatcher
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
@@ -10,13 +9,14 @@ import com.elmerio.models.SettingsModel.Store.ProductScope
 import com.elmerio.models.StoreScope
 import app.databinding.FragmentBranchesSheetBinding
 import app.auth.FocusBackgroundListener
-import h4.p_2
 import app.productgrid.DispatchingClickListener
 import app.scopes.ScopeAdapter
 import app.util.ViewUtils
-import vi.L_2
 import watchers.IndexedTextWatcher
-import yi.q0_2
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Reads the selected store scope and sets up the branches sheet: icons, titles,
@@ -24,14 +24,14 @@ import yi.q0_2
  */
 internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment) {
     // The cast allows null, so later code must handle having no selected store.
-    fragment.selectedStore = q0_2.n(fragment.scopesDataStore.scopeFlow) as StoreScope?
+    fragment.selectedStore = fragment.scopesDataStore.scopeFlow.first() as StoreScope?
     fragment.selectedBranch = fragment.selectedStore
     // Without a binding nothing is set up and no listeners are attached.
     val binding = fragment.binding as FragmentBranchesSheetBinding? ?: return
     binding.ivBranchIcon.apply {
         val context = fragment.requireContext()
         val color = ViewUtils.getThemeColor()
-        val drawable = p_2.a(context.resources, 2131231427, context.theme)
+        val drawable = ResourcesCompat.getDrawable(context.resources, 2131231427, context.theme)!!
         // SRC_IN keeps the icon's shape and replaces its colours with the theme colour.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)
@@ -39,7 +39,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.ivCloseIcon.apply {
         val context = fragment.requireContext()
         val color = ViewUtils.getThemeColor()
-        val drawable = p_2.a(context.resources, 2131231447, context.theme)
+        val drawable = ResourcesCompat.getDrawable(context.resources, 2131231447, context.theme)!!
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)
     }
@@ -64,7 +64,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.layoutSelectedBranch.apply {
         setVisibility(if (isVisitor) View.VISIBLE else View.GONE)
     }
-    L_2.n(e0_2.i(fragment), null, null, { observeBranchesCoroutine(fragment, binding) }, 3)
+    fragment.lifecycleScope.launch(block = { observeBranchesCoroutine(fragment, binding) })
     binding.btnConfirm.apply {
         setOnClickListener(ViewClickDispatcher(28, fragment, binding))
         // Confirm is shown only in single-select mode. In multi-select mode the list is read-only

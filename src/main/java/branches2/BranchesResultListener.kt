@@ -1,28 +1,29 @@
 package branches2
 
 import android.os.Bundle
-import androidx.fragment.app.w0_2
-import androidx.lifecycle.e0_2
+import androidx.fragment.app.FragmentResultListener
 import async.CoroutineLauncher
 import bundles.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import flows.FlowUtils
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class BranchesResultListener(private val fragment: BranchesFragment) :
-    w0_2, ResultCallback {
+    FragmentResultListener, ResultCallback {
     /**
      * Any result delivered here reloads the view model, whatever the bundle holds.
      */
-    override fun f(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         fragment.viewModel.refresh()
     }
 
     override fun onMapResult(result: Any?) {
         // A result that is not a Map throws ClassCastException.
         val data = result as Map<*, *>
-        CoroutineLauncher.launch(e0_2.i(fragment)) {
+        CoroutineLauncher.launch(fragment.lifecycleScope) {
             val addNewAddress =
                 fragment.languageWords.pages.checkout["add_new_address"] as String
             // Permission counts as granted only when no value in the map is false, so an empty map

@@ -15,20 +15,20 @@ class DeliveryTypeClickListener(
     override fun onClick(view: View) {
         when (index) {
             0 -> {
-                binding.branchesList.s0(fragment.branchesAdapter)
+                binding.branchesList.adapter = fragment.branchesAdapter
                 binding.branchesTypeView.updateSelectedState(true)
                 binding.sectionTypeView.updateSelectedState(false)
-                binding.contentLayout.F()
+                binding.contentLayout.transitionToEnd()
                 // The confirm button's state follows whether the list just shown already has a
                 // selected item, so each tab keeps its own selection.
                 val isSelected = fragment.branchesAdapter.branches.any { it.isSelected }
                 binding.confirmButton.updateSelectedState(isSelected)
             }
             else -> {
-                binding.branchesList.s0(fragment.sectionAdapter)
+                binding.branchesList.adapter = fragment.sectionAdapter
                 binding.sectionTypeView.updateSelectedState(true)
                 binding.branchesTypeView.updateSelectedState(false)
-                binding.contentLayout.F()
+                binding.contentLayout.transitionToEnd()
                 // This checks the section adapter's items, not the branches, because that adapter
                 // is now attached.
                 val isSelected = fragment.sectionAdapter.items.any { it.isSelected }

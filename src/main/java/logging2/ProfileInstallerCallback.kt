@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.navigation.F_2
 import androidx.navigation.NavControllerViewModel
 import androidx.navigation.l_2
 import app.lambdas.SwitchLambda
 import callbacks.BitmapCallback
 import cancellation.Cancellable
-import com.google.gson.internal.m_2
+import com.google.gson.internal.ObjectConstructor
 import concurrent.FutureResult
 import config.ConfigHelper
 import config.ConfigHolder
@@ -26,7 +26,6 @@ import events.EventSink
 import futures.FutureCompat
 import imaging.ImageRequest
 import installer.InstallerComponent
-import io.sentry.android.core.s_2
 import loading.DecodeOptions
 import loading.SourceLoader
 import logging.LoggerHolder
@@ -44,6 +43,7 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import android.util.Log
 
 // kind selects which of the combined behaviours an instance provides
 class ProfileInstallerCallback(@JvmField val kind: Int) :
@@ -56,7 +56,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
     EventSink,
     Cancellable,
     TaskGateway,
-    m_2<Any>,
+    ObjectConstructor<Any>,
     ResourcePool<Any> {
 
     /**
@@ -119,7 +119,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
         // is not a Throwable throws ClassCastException here. Unknown codes map to an empty string
         // but are never logged.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            s_2.d("ProfileInstaller", s, data as Throwable?)
+            Log.e("ProfileInstaller", s, data as Throwable?)
         }
     }
 
@@ -209,7 +209,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
             context: Context?,
             destination: F_2,
             arguments: Bundle?,
-            hostLifecycleState: q_2,
+            hostLifecycleState: State,
             viewModel: NavControllerViewModel?
         ): l_2 {
             // Each entry gets a fresh random UUID as its id, so two entries for the same

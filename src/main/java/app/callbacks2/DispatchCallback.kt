@@ -10,8 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.Display
 import android.webkit.WebChromeClient
-import androidx.fragment.app.w0_2
-import androidx.lifecycle.e0_2
+import androidx.fragment.app.FragmentResultListener
 import async.CoroutineLauncher
 import callbacks.MessageCallbacks
 import campaigns.ContextualTriggers
@@ -53,7 +52,7 @@ import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask
 import compat.ActionBundles
 import components.InstanceFactory
 import content.Campaign
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import databinding.QrCodeBinding
 import app.databinding.RegistrationWebViewBinding
 import deferred.ProviderHandler
@@ -65,7 +64,6 @@ import files.UriFiles
 import handlers.ViewModelCallback
 import inappdisplay.MessageDisplayManager
 import inappdisplay.Trigger
-import io.sentry.android.core.s_2
 import java.io.IOException
 import java.util.Arrays
 import java.util.HashSet
@@ -77,7 +75,7 @@ import mediautil.Logger
 import mediautil.Numbers
 import messages.TriggeredMessage
 import refresh.RefreshListener
-import rx.ValueConsumer
+import io.reactivex.functions.Consumer
 import selection.SelectionParameters
 import selection.TrackInfo
 import selection.TrackInfoFactory
@@ -85,6 +83,9 @@ import services.ServiceRegistry
 import state.ValueState
 import upload.UploadFileJob
 import video.FrameReleaseTiming
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import android.util.Log
 
 // Dispatches each callback to the handler selected by [kind].
 class DispatchCallback(
@@ -92,7 +93,7 @@ class DispatchCallback(
 
     @JvmField val kind: Int,
 ) :
-    ResultCallback, ScoreProvider, ValueConsumer, InstanceFactory, w0_2,
+    ResultCallback, ScoreProvider, Consumer<Any?>, InstanceFactory, FragmentResultListener,
     TrackInfoFactory, RefreshListener, GoogleMap.OnMapClickListener, lf_2.b_2, ProviderHandler,
     Continuation<Any?, Any?>, OnCompleteListener<Any?>, TimestampConverter {
     override fun score(p0: Any): Int {
@@ -160,7 +161,7 @@ class DispatchCallback(
         return ReadOnlyLists.fromArray(count, items)
     }
 
-    override fun f(result: Bundle, p1: String) {
+    override fun onFragmentResult(p1: String, result: Bundle) {
         val equipmentIntent = this.delegate as HostRestaurantFragment
 
         // On API 33 and above the action is read through ActionBundles. Older versions read the
@@ -232,7 +233,7 @@ class DispatchCallback(
                             (delegate as UploadImagesSheetFragment).getContext()?.let { context ->
 
                                 val file = UriFiles.toFile(context, tabConfig)
-                                CoroutineLauncher.launch(e0_2.i(delegate), null, null, UploadFileJob(context as j_2, file, delegate, null), 3)
+                                CoroutineLauncher.launch(delegate.lifecycleScope, null, null, UploadFileJob(context as FragmentContextWrapper, file, delegate, null), 3)
                             }
                         }
                     }
@@ -396,7 +397,7 @@ class DispatchCallback(
 
                     // With no known key at all, the bundle is logged and the call falls through to
                     // SERVICE_NOT_AVAILABLE.
-                    null -> s_2.u("FirebaseMessaging", "Unexpected response: $s0", Throwable())
+                    null -> Log.w("FirebaseMessaging", "Unexpected response: $s0", Throwable())
 
                     else -> throw IOException(str)
                 }

@@ -8,8 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
-import androidx.fragment.app.w0_2
-import androidx.lifecycle.e0_2
+import androidx.fragment.app.FragmentResultListener
 import camera.CaptureSession
 import camera.ZeroShutterLagControl
 import cameracore.CameraLogger
@@ -99,11 +98,13 @@ import java.util.Date
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /** Shared callback whose behaviour is selected by [type]. */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
-    OnSuccessListener<Any?>, ResultCallback<Any?>, w0_2, OnCompleteListener<Any?>, G0_2, C0_2, Dns,
+    OnSuccessListener<Any?>, ResultCallback<Any?>, FragmentResultListener, OnCompleteListener<Any?>, G0_2, C0_2, Dns,
     EventListener.Factory, RefreshListener, ValueMapper<Any?, Any?>, FutureResolver, AnimatedElement,
     GuardedWork<Any?> {
 
@@ -148,7 +149,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 // Granted only if no entry is false, so an empty result map also counts as
                 // granted.
                 if (!map.containsValue(false)) {
-                    Launcher.launch(e0_2.i(fragment), block = SearchLaunchBlock(fragment, null))
+                    Launcher.launch(fragment.lifecycleScope, block = SearchLaunchBlock(fragment, null))
                 } else {
                     val binding = fragment.binding
                     // The rationale is shown only when binding, container and activity are all
@@ -435,7 +436,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         }
     }
 
-    override fun f(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (type) {
             2 -> {
                 val fragment = target as HostEditProfileFragment
@@ -452,7 +453,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                         if (activity != null) {
                             val supportFragmentManager = activity.supportFragmentManager
                             if (supportFragmentManager != null) {
-                                supportFragmentManager.e0(Bundle(0), "user_info_updated")
+                                supportFragmentManager.setFragmentResult("user_info_updated", Bundle(0))
                             }
                         }
                     }

@@ -28,13 +28,10 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
-import io.intercom.android.sdk.m5.components.a_2
 import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.text.w_2
-
 class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = MultiTypeAdapter(3)
@@ -181,7 +178,7 @@ class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : Rec
                             val imagePath =
                                 selectedValue.toString()
                             val postImage =
-                                File(ElmerioUtils.removeSuffix(w_2.J("[", imagePath), "]")).name
+                                File(ElmerioUtils.removeSuffix(imagePath.removePrefix("["), "]")).name
                             optionFromList.inputField = postImage
                         }
 
@@ -195,7 +192,7 @@ class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : Rec
                             // text after the last separator, so "/x/y/report.pdf" shows as
                             // "report.pdf".
                             val postFiles =
-                                File(ElmerioUtils.removeSuffix(w_2.J("[", filePaths), "]")).name
+                                File(ElmerioUtils.removeSuffix(filePaths.removePrefix("["), "]")).name
                             optionFromList.inputField = postFiles
                         }
 
@@ -296,7 +293,7 @@ class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : Rec
                     )
                 )
             } else {
-                binding.tvEditProduct.setTitle(a_2.h(data, "quick_edit") as String?)
+                binding.tvEditProduct.setTitle(data.pages.products["quick_edit"] as String?)
                 binding.tvEditProduct.setBackground(
                     DrawableFactory.createDrawable(
                         fillColor = ViewUtils.getColor(binding.tvEditProduct, 2131099885),

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.store.viewholders.BaseCustomView
 import com.google.android.flexbox.FlexboxLayout
@@ -35,7 +35,6 @@ import app.config.CurrencyRateManager
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
 import fonts.IconFontType
-import h4.p_2
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +49,8 @@ import app.util.LayoutSize
 import app.util.StoreSettingsReader
 import utils.TextViewUtils
 import app.util.ViewUtils
-import vi.L_2
+import kotlinx.coroutines.SupervisorJob
+import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
 class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(context, 11) {
@@ -58,7 +58,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
     /**
      * Work runs on the Main dispatcher, so the isLiked results below are applied on the UI thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + L_2.b())
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * This is read once, on first use, and kept for the view's lifetime, so a later currency
      * change is not reflected by this cell.
@@ -224,10 +224,10 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
             if (isImageListEnabled()) {
                 btnLikeAlt?.background = DrawableUtils.createDrawable(ViewUtils.dpToPx(1.5f), ViewUtils.getPrimaryColor(),
                     ViewUtils.toPixels(8f, DimensionUnit.DP), ViewUtils.getColor(this, R.color.colorWhite))
-                btnLikeAlt?.setLikeDrawable(p_2.a(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
+                btnLikeAlt?.setLikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme)?.apply {
                     setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                 })
-                btnLikeAlt?.setUnlikeDrawable(p_2.a(context.resources, R.drawable.ic_heart, context.theme).apply {
+                btnLikeAlt?.setUnlikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme)?.apply {
                     setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
                 })
                 // The liked state is loaded asynchronously, so the button shows its current state
@@ -250,12 +250,12 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                 btnLike?.background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                     bgColor = ViewUtils.getColor(this, R.color.colorWhite))
                 btnLike?.setLikeDrawable(
-                    p_2.a(context.resources, R.drawable.ic_menu_heart, context.theme).apply {
+                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme)?.apply {
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
                 btnLike?.setUnlikeDrawable(
-                    p_2.a(context.resources, R.drawable.ic_heart, context.theme).apply {
+                    ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme)?.apply {
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
@@ -484,8 +484,8 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 else R.drawable.img_badge_with_triangle_background
                                 // The triangle background has a mirrored drawable for Arabic,
                                 // tinted with the badge colour through SRC_IN.
-                                background = p_2.a(context.resources, id, context.theme)
-                                    .apply {
+                                background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
+                                    ?.apply {
                                         setColorFilter(AppConfigHolder.badgeBackgroundColor, PorterDuff.Mode.SRC_IN)
                                     }
                                 visibility = View.VISIBLE
@@ -644,7 +644,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
     }
 
     /**
-     * This runs on every bind. The fling listener is reset to null each time, before P_2().a is
+     * This runs on every bind. The fling listener is reset to null each time, before PagerSnapHelper().attachToRecyclerView is
      * applied again to the same RecyclerView.
      */
     private fun setupRvImages(product: Product) {
@@ -653,7 +653,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
             it.setHasFixedSize(true)
             it.setItemViewCacheSize(10)
             it.onFlingListener = null
-            P_2().a(it)
+            PagerSnapHelper().attachToRecyclerView(it)
         }
         // With no image list, the thumbnail becomes a one-item list, so the carousel always has
         // something to show. An empty list stays empty.

@@ -84,6 +84,7 @@ import verification.VerificationRequest
 import verification.VerificationResult
 import verifier.VerifierMessage
 import video.VideoEventDispatcher
+import android.util.Log
 
 /**
  * Runs one of several unrelated actions picked by kind; target and argument must have the types
@@ -187,7 +188,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    (viewModel.h.value as androidx.lifecycle.K_2<VerificationResult>).k(VerificationResult(deviceState, ""))
+                    (viewModel.h.value as androidx.lifecycle.MutableLiveData<VerificationResult>).postValue(VerificationResult(deviceState, ""))
                 } catch (e: Exception) {
                     if (e is NetworkRequestDisabledException) {
                         Logger.log(viewModel.e.d, 0, null, null, VerifierMessage(viewModel, 1), 7)
@@ -201,13 +202,13 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                     // Every failure still posts a result, so observers always receive one result
                     // per request; the state follows the requested action and the message stays
                     // empty for unexpected exceptions.
-                    val liveData = viewModel.h.value as androidx.lifecycle.K_2<VerificationResult>
+                    val liveData = viewModel.h.value as androidx.lifecycle.MutableLiveData<VerificationResult>
                     val deviceState = if (request == VerificationRequest.REGISTER_DEVICE) {
                         DeviceState.REGISTERED
                     } else {
                         DeviceState.UNREGISTERED
                     }
-                    liveData.k(VerificationResult(deviceState, message))
+                    liveData.postValue(VerificationResult(deviceState, message))
                 }
             }
             4 -> {
@@ -346,10 +347,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 } catch (e: AbtException) {
                     // A missing or failing ABT registrar is only logged, so the experiment is just
                     // not marked active.
-                    io.sentry.android.core.s_2.c(
-                        "FIAM.Headless",
-                        "Unable to set experiment as active with ABT, missing analytics?\n" + e.message,
-                    )
+                    Log.e("FIAM.Headless", "Unable to set experiment as active with ABT, missing analytics?\n" + e.message)
                 }
             }
             13 -> {

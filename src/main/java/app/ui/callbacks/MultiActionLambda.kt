@@ -46,6 +46,8 @@ import android.os.Handler
 
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
 
 /**
  * Each caseId casts target and p1 to fixed types, so a mismatched pair throws ClassCastException;
@@ -125,14 +127,14 @@ class MultiActionLambda(
             2 -> {
                 val node = p1 as Ki.m_2
                 val encoder = target as Li.o_2
-                encoder.N(ii.n_2.R(encoder.a) as String, node)
+                encoder.N(encoder.a.last() as String, node)
                 return Unit
             }
             3 -> {
                 // Listeners are notified directly unless a dispatch is in progress, then the state is posted
                 val loadState = p1 as M3.w_2
                 val differ = target as M3.i
-                if (!((differ.e as yi.E0_2).value as Boolean)) {
+                if (!((differ.e as kotlinx.coroutines.flow.StateFlow<*>).value as Boolean)) {
                     // CopyOnWriteArrayList iterates a snapshot, so a listener that adds or removes
                     // listeners here does not cause a ConcurrentModificationException.
                     for (listener in differ.i as CopyOnWriteArrayList<Function1<M3.w_2, Any?>>) {
@@ -173,7 +175,7 @@ class MultiActionLambda(
                 val viewModel = target as RegisterNewUserViewModel
                 // The coroutine runs in viewModelScope, so clearing the view model cancels the
                 // sign-up.
-                vi.L_2.n(viewModel.viewModelScope, null, null, UserSignUpCoroutine(viewModel, model, null), 3)
+                viewModel.viewModelScope.launch(block = UserSignUpCoroutine(viewModel, model, null))
                 return Unit
             }
             8 -> {
@@ -310,7 +312,7 @@ class MultiActionLambda(
                         )
                     } else if (id == "brands") {
                         val pairs = arrayOf<Pair<String, Any?>>(Pair("add_margin", true))
-                        fragment.navigateToDestinationWithDefaults(R.id.navigationStoreBrand, x7.n_2.l(pairs))
+                        fragment.navigateToDestinationWithDefaults(R.id.navigationStoreBrand, bundleOf(*pairs))
                     } else {
                         if (category != null) {
                             val numId = category.numId

@@ -130,7 +130,7 @@ class BranchDetailsSheetFragment :
         val location = branch?.location
         if (location?.lat != null && location.lng != null) {
             // Initialize Map
-            googleMap?.d(
+            googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(location.lat, location.lng),
                     17f
@@ -147,6 +147,6 @@ class BranchDetailsSheetFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): j4.a_2 =
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): androidx.viewbinding.ViewBinding =
         BranchDetailsSheetBinding.inflate(inflater, viewGroup, false)
 }

@@ -10,12 +10,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import branch.BranchListAdapter
 import branch.BranchSelectionAdapter
 import branchesui.AssignShippingJob
@@ -82,13 +82,13 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
      * Launchers must be registered before the fragment is created, so this stays a field
      * initializer rather than moving into a lifecycle method.
      */
-    val resultLauncher = registerForActivityResult(i0_2(3), BranchesResultListener(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BranchesResultListener(this))
 
     override fun getViewModel(): BranchesViewModel {
         return branchesViewModel
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): j4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): androidx.viewbinding.ViewBinding {
         val binding = BranchesBinding.inflate(inflater, viewGroup, false)
         // Words are bound before the binding is returned, so layout expressions can read them on
         // the first bind.
@@ -249,7 +249,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                                     false
                                 )
 
-                            P_2().a(this)
+                            PagerSnapHelper().attachToRecyclerView(this)
 
                             // Space between slides
                             val zeroSpace = ViewUtils.dpToPx(8f)

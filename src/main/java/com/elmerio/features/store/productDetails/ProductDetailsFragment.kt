@@ -14,8 +14,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i0_2
-import androidx.lifecycle.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import args.ProductOptionArgs
 import base.Action
 import base.ErrorAction
@@ -121,9 +120,19 @@ import app.util.LayoutSize
 import utils.StoreHelper
 import utils.StyleConfig
 import app.util.ViewUtils
-import vi.L_2
-import vi.X_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * Shows one product: the header with images, the details list and the purchase bar. Every action
@@ -163,12 +172,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      * are created as property initializers rather than on click.
      */
     @JvmField
-    val pickerLauncher = registerForActivityResult(i0_2(5), ResultListener(this, 2))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2))
     @JvmField
-    val requestLauncher = registerForActivityResult(i0_2(1), ResultListener(this, 3))
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3))
     @JvmField
-    val viewModelLazy = com.bumptech.glide.c_2.q(
-        this,
+    val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
         FragmentProvider(this, 8),
         FragmentProvider(this, 9),
@@ -204,7 +212,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // then skips any holder that is not a ProductInfoViewHolder.
         val position = detailsAdapter.positionOf(ProductDetailsSection.ProductInfo)
         if (position != null) {
-            val holder = binding?.rvProductDetails?.I(position.toInt())
+            val holder = binding?.rvProductDetails?.findViewHolderForAdapterPosition(position.toInt())
             if (holder is ProductInfoViewHolder) {
                 holder.binding.btnLike.setLiked(liked)
             }
@@ -231,7 +239,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             binding?.btnBuyAsGift?.visibility = 8
             val addToCartButton = binding?.btnAddToCart
             if (addToCartButton != null) {
-                val backgroundColor = L1.b_2.a(requireContext(), 2131099824)
+                val backgroundColor = ContextCompat.getColor(requireContext(), 2131099824)
                 addToCartButton.background = DrawableUtils.createShape(
                     0,
                     0,
@@ -239,7 +247,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     backgroundColor,
                     19
                 )
-                addToCartButton.setTitleColor(L1.b_2.a(requireContext(), 2131099821))
+                addToCartButton.setTitleColor(ContextCompat.getColor(requireContext(), 2131099821))
                 addToCartButton.setIcon("")
                 addToCartButton.isEnabled = false
                 addToCartButton.setTitle(languageWords.pages.products["out_of_stock"])
@@ -337,7 +345,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The second argument is true for DigitalCards and for marketplace mode.
             sendActivityAction(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
             if (StyleConfig.productDetailsStyle.type == digitalCards) {
-                T0.c_2.v(this).q()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
@@ -462,14 +470,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val root = headerBinding.k
                 val likeContext = root.context
                 val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val likeDrawable = h4.p_2.a(likeContext.resources, 2131231375, likeContext.theme)
+                val likeDrawable = ResourcesCompat.getDrawable(likeContext.resources, 2131231375, likeContext.theme)!!
                 val mode = PorterDuff.Mode.SRC_IN
                 likeDrawable.setColorFilter(likeColor, mode)
                 val likeButton = headerBinding.btnLike
                 likeButton.setLikeDrawable(likeDrawable)
                 val unlikeContext = root.context
                 val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val unlikeDrawable = h4.p_2.a(unlikeContext.resources, 2131231373, unlikeContext.theme)
+                val unlikeDrawable = ResourcesCompat.getDrawable(unlikeContext.resources, 2131231373, unlikeContext.theme)!!
                 unlikeDrawable.setColorFilter(unlikeColor, mode)
                 likeButton.setUnlikeDrawable(unlikeDrawable)
                 headerBinding.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
@@ -479,11 +487,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // Only the default design moves the share button back by one like-button width
                     // and re-constrains its end to the collapsed toolbar with 20dp.
                     shareButton.translationX = -1f * likeButton.width
-                    val constraintSet = G1.n_2()
+                    val constraintSet = ConstraintSet()
                     val collapsedToolbar = headerBinding.collapsedToolbar
-                    constraintSet.e(collapsedToolbar)
-                    constraintSet.f(shareButton.id, 7, collapsedToolbar.id, 7, ViewUtils.dpToPx(20.0f))
-                    constraintSet.b(collapsedToolbar)
+                    constraintSet.clone(collapsedToolbar)
+                    constraintSet.connect(shareButton.id, 7, collapsedToolbar.id, 7, ViewUtils.dpToPx(20.0f))
+                    constraintSet.applyTo(collapsedToolbar)
                 }
                 headerBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(controller))
                 titleView.text = loadedProduct.name
@@ -508,7 +516,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // This block runs on every ProductDetailsLoaded, so any fling listener left from
                 // an earlier pass is cleared before the next line runs on the same recycler again.
                 imagesRecycler.setOnFlingListener(null)
-                androidx.recyclerview.widget.P_2().a(imagesRecycler)
+                androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(imagesRecycler)
                 val imageHeight: Int
                 // Example with a second screenSize() value of 1080: tablets get 720 (Large, /1.5)
                 // or 480 (/2.25), and phones get 1080 (Large) or 540. The result then goes through
@@ -694,7 +702,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 val titleContext = promotionTitle.context
                                 val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
                                 val badgeColor = StyleConfig.accentColor
-                                val badgeDrawable = h4.p_2.a(titleContext.resources, drawableRes, titleContext.theme)
+                                val badgeDrawable = ResourcesCompat.getDrawable(titleContext.resources, drawableRes, titleContext.theme)!!
                                 badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
                                 promotionTitle.background = badgeDrawable
                                 promotionTitle.visibility = 0
@@ -725,7 +733,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         // localized word.
                         caloriesView.setTitle(
                             caloriesValue.toDouble().toString() + " " +
-                                io.intercom.android.sdk.m5.components.a_2.h(controller.languageWords, "calories")
+                                controller.languageWords.pages.products["calories"]
                         )
                     }
                     // Ribbon badges get a fully rounded 180dp pill. Other badge types get the same
@@ -774,9 +782,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     ViewUtils.connectConstraint(toolbarContentEnd, caloriesView.id, imagesRecycler.id, 7, 7, 0)
                 }
                 val likesBlock = HeaderLikesBlock(controller, loadedProduct, null)
-                L_2.n(controller.scope, null, null, likesBlock, 3)
+                controller.scope.launch(block = likesBlock)
             }
-            L_2.n(e0_2.i(this), null, null, ProductLoadedBlock(this, null), 3)
+            this.lifecycleScope.launch(block = ProductLoadedBlock(this, null))
             // A null availability counts as unavailable, so the purchase bar shows only when the
             // flag is exactly true.
             if (this.product.isAvailableForProductDetails != true) {
@@ -809,14 +817,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
                             ViewUtils.primaryColor()
                         } else {
-                            L1.b_2.a(requireContext(), 2131100975)
+                            ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.setIconColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
                             ViewUtils.primaryColor()
                         } else {
-                            L1.b_2.a(requireContext(), 2131100975)
+                            ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.background =
@@ -877,10 +885,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val giftModel = action.giftModel
                 currentProduct.giftModel = giftModel
                 val sheet = GiftingSystemSheetFragment()
-                sheet.arguments = x7.n_2.l(
-                    Pair("arg_gift_model", giftModel),
-                    Pair("arg_is_from_product_details", true)
-                )
+                sheet.arguments = bundleOf(Pair("arg_gift_model", giftModel), Pair("arg_is_from_product_details", true))
                 sheet.show(childFragmentManager, "GiftingSystemSheetFragment")
             } else if (action is FileSelected) {
                 val imageModel = ImageModel(url = action.filePath)
@@ -915,9 +920,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             } else if (action is LikeStateChanged) {
                 setLiked(action.isLiked)
             } else if (action is AsyncAction) {
-                L_2.n(e0_2.i(this), null, null, AsyncActionBlock(this, action, null), 3)
+                this.lifecycleScope.launch(block = AsyncActionBlock(this, action, null))
             } else if (action is AsyncUiAction) {
-                L_2.n(e0_2.i(this), null, null, AsyncUiActionBlock(this, action, null), 3)
+                this.lifecycleScope.launch(block = AsyncUiActionBlock(this, action, null))
             }
         }
     }
@@ -932,7 +937,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             ResultListener(this, 1)
         )
         requireActivity().supportFragmentManager.setFragmentResultListener("child_cation", this, ResultListener(this, 0))
-        L_2.n(e0_2.i(this), X_2.c, null, InitBlock(this, null), 2)
+        this.lifecycleScope.launch(Dispatchers.IO, block = InitBlock(this, null))
     }
 
     override fun onResume() {
@@ -961,17 +966,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         super.onViewCreated(view, savedInstanceState)
         // Actions are collected only while the view lifecycle is at least STARTED. Collection is
         // scoped to the view's lifecycle owner, so it ends with the view.
-        val lifecycleFlow = e0_2.f(
-            viewModel().actions,
-            viewLifecycleOwner.lifecycle,
-            androidx.lifecycle.q_2.STARTED
-        )
+        val lifecycleFlow = viewModel().actions.flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED)
         val collector = ActionCollectorBlock(this, null)
-        val collectingFlow = yi.D_2(lifecycleFlow, collector)
-        yi.q0_2.t(collectingFlow, e0_2.i(viewLifecycleOwner))
+        val collectingFlow = lifecycleFlow.onEach(collector)
+        collectingFlow.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): j4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): androidx.viewbinding.ViewBinding {
         val inflated = i2.c_2.a(group, inflater, false, 2131558633) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = inflated as FragmentProductDetailsBindingImpl
@@ -1042,7 +1043,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     val cardView = binding?.cardFloating
                     val actionHandler = AdapterActionHandler(this, 5)
                     val headerListener = ProductHeaderListener(this)
-                    val scope = e0_2.i(this)
+                    val scope = this.lifecycleScope
                     val currency = currencyLazy.value as String
                     val likedStore = likedProductsDataStore
                     controller = ProductHeaderController(
@@ -1091,7 +1092,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 model.sendAction(ErrorAction(error))
             }
         } else {
-            T0.c_2.v(this).r()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         val currentProduct = this.product
         // Renders the product the fragment already holds, so the screen is filled before the
@@ -1123,7 +1124,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     companion object {
         @JvmStatic
         fun updateLike(fragment: ProductDetailsFragment, productId: Long, isLiked: Boolean) {
-            L_2.n(e0_2.i(fragment), null, null, LikeUpdateBlock(fragment, productId, isLiked, null), 3)
+            fragment.lifecycleScope.launch(block = LikeUpdateBlock(fragment, productId, isLiked, null))
         }
 
         @JvmStatic
@@ -1143,7 +1144,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // A visible progress bar means a request is already running, so no further page is
             // requested. With no binding, nothing happens.
             if (progressBar != null && progressBar.visibility != 0) {
-                L_2.n(e0_2.i(fragment), null, null, LoadMoreBlock(fragment, null), 3)
+                fragment.lifecycleScope.launch(block = LoadMoreBlock(fragment, null))
             }
         }
 

@@ -1,8 +1,8 @@
 package com.elmerio.features.store.rating
 
-import Hg.dp
-import Kg.SpacingItemDecoration
-import Wi.MixedItemAdapter
+import utils.dp
+import app.decoration.SpacingItemDecoration
+import app.adapters.MixedItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import eg.OrderRatingList
+import ratings.OrderRatingList
 import app.ratingdetails.OrderRatingResponseHandler
 import javax.inject.Inject
 import app.action.LoadingStateEvent

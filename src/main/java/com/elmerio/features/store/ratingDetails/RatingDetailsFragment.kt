@@ -12,10 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.RatingDetailsBinding
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
@@ -529,8 +530,8 @@ class RatingDetailsFragment :
             val small = ViewExtensions.dpToPx(6f)
             val large = ViewExtensions.dpToPx(12f)
             recyclerView.addItemDecoration(SpacingItemDecoration(large, large, small, small))
-            val divider = w_2(recyclerView.context)
-            divider.a = DrawableLoader.getDrawable(recyclerView.context, 2131231586)!!
+            val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+            divider.setDrawable(DrawableLoader.getDrawable(recyclerView.context, 2131231586)!!)
             recyclerView.addItemDecoration(divider)
             recyclerView.adapter = adapter
             // The height comes from the full display size in system resources.
@@ -550,14 +551,14 @@ class RatingDetailsFragment :
         binding?.let { currentBinding ->
             if (isRated) {
                 val layout = currentBinding.motionLayoutRated
-                layout.D(layout.currentState, transitionId)
+                layout.setTransition(layout.currentState, transitionId)
                 layout.setTransitionDuration(500)
-                layout.F()
+                layout.transitionToEnd()
             } else {
                 val layout = currentBinding.motionLayout
-                layout.D(layout.currentState, transitionId)
+                layout.setTransition(layout.currentState, transitionId)
                 layout.setTransitionDuration(500)
-                layout.F()
+                layout.transitionToEnd()
             }
         }
     }
