@@ -4,17 +4,20 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.api.CartAdapterBinding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.io.Serializable
 
 /**
  * The key name strings are the stored identifiers. Renaming one makes values saved under the old
  * name unreachable.
  */
-class DataStoreManager(private val dataStore: DataStore<Preferences>) {
+class DataStoreManager(val dataStore: DataStore<Preferences>) {
     companion object {
         val isOpenIntroImagesKey = booleanPreferencesKey("is_open_intro_images")
         /**
@@ -77,6 +80,13 @@ class DataStoreManager(private val dataStore: DataStore<Preferences>) {
          */
         val lunchedTimeKey= longPreferencesKey("lunched_time")
 
+        // The names PreferencesRepository reads these keys by.
+        val TOKEN_KEY = tokenKey
+        val USER_DATA_KEY = userDataKey
+        val LOYALTY_POINTS_KEY = loyaltyPointsKey
+        // PreferencesRepository counts launches in this key as an Int.
+        val LUNCHED_TIME_KEY = intPreferencesKey("lunched_time")
+
     }
 
     /**
@@ -93,4 +103,16 @@ class DataStoreManager(private val dataStore: DataStore<Preferences>) {
             settings[key] = value
         }
     }
+
+    /**
+     * The value saved under [key] each time the preferences change, or [defaultValue] while none is
+     * saved.
+     */
+    fun <T> getValue(key: Preferences.Key<T>, defaultValue: T): Flow<T?> =
+        dataStore.data.map { preferences -> preferences[key] ?: defaultValue }
+
+    /**
+     * Saves like saveValue, in its own edit transaction.
+     */
+    suspend fun <T> save(key: Preferences.Key<T>, value: T) = saveValue(key, value)
 }

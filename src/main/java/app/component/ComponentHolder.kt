@@ -1,0 +1,6 @@
+package app.component
+
+/**
+ * Marks an object that holds the application's component.
+ */
+interface ComponentHolder

@@ -1,0 +1,6 @@
+package app.injector
+
+/**
+ * Marks a component that can inject members.
+ */
+interface InjectorProvider
