@@ -2,7 +2,7 @@ package app.api
 
 import app.action.FlowRequests
 import app.flow.FlowWrapper
-import app.service.AuthService
+import app.services.AuthService
 import app.storage.AppSchema
 import app.storage.CacheManager
 import com.elmerio.models.AuthModel

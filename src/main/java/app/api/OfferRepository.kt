@@ -7,7 +7,7 @@ import app.config.CurrencyRateManager
 import app.config.LikedProductsDataStore
 import app.core2.Holder
 import app.json.ResponseTypeToken
-import app.service.ProductsService
+import app.services.ProductsService
 import app.storage.CacheKey
 import app.storage.CacheManager
 import app.util.ProductMapper

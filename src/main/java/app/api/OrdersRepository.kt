@@ -1,7 +1,7 @@
 package app.api
 
 import app.action.FlowRequests
-import app.service.ItemService
+import app.services.ItemService
 
 /**
  * Request helpers come from FlowRequests; ordersService supplies the item endpoints.

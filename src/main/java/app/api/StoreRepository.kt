@@ -3,8 +3,8 @@ package app.api
 import app.action.BaseRepository
 import app.config.SettingsRepository
 import app.core2.AppConfig3
-import app.service.CheckoutApiService
-import app.service.ProductsService
+import app.services.CheckoutApiService
+import app.services.ProductsService
 import app.storage.AppSchema
 import app.storage.CacheManager
 import kotlinx.coroutines.flow.Flow

@@ -1,0 +1,31 @@
+package app.services
+
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The shopping cart.
+ */
+interface CartService {
+    /**
+     * The current cart, a ResponseModel of CartModel.
+     */
+    @GET("cart")
+    suspend fun getCart(): JsonObject
+
+    /**
+     * Submits [body] (the caller's payload, or the stored cart's reference) with [flag].
+     */
+    @POST("cart/submit")
+    suspend fun sendCartRequest(@Body body: Any, @Query("flag") flag: Boolean): JsonObject
+
+    /**
+     * Redeems a loyalty prize into the cart given by [cart]; [body] holds loyalty_prize_id and,
+     * when a product was chosen, selected_product_id.
+     */
+    @POST("cart/loyalty-prize")
+    suspend fun redeemLoyaltyPrize(@Query("cart") cart: Any?, @Body body: JsonObject): JsonObject
+}

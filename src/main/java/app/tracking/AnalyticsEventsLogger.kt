@@ -1,0 +1,6 @@
+package app.tracking
+
+/**
+ * Stand-in for an analytics SDK's event logger: it sends nothing.
+ */
+class AnalyticsEventsLogger
