@@ -1,6 +1,6 @@
 package network.setup
 
-import certconfig.InterceptorConfig
+import app.network.InterceptorConfig
 import certtransparency.CertificateTransparencyInterceptor
 
 // Adds the certificate transparency entry to the interceptor configuration

@@ -3,7 +3,7 @@ package network.setup
 import app.config.DataStoreManager
 import app.config.MappedFlow
 import flows.awaitFirst
-import localization.LanguageWordsDataStore
+import app.language.LanguageWordsDataStore
 
 // Extension function to load language words with coroutine
 suspend fun LanguageWordsDataStore.ConfigLoadCoroutine() =

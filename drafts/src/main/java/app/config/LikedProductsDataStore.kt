@@ -1,0 +1,79 @@
+package app.config
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.api.CartAdapterBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The ids of the products the user liked, kept per user under "liked_products_<user id>" as a JSON
+ * list; ClearCacheLambda keeps those keys. The wish-list ids of blogs are kept under
+ * likedBlogsIdsKey.
+ */
+class LikedProductsDataStore(
+    val dataStoreManager: DataStoreManager,
+    val userDataStore: PreferencesRepository,
+) {
+    private val gson = Gson()
+
+    private suspend fun likedKey() =
+        stringPreferencesKey("liked_products_" + (userDataStore.userFlow.first()?.id ?: ""))
+
+    private fun parseIds(json: String): ArrayList<Long> =
+        if (json.isEmpty()) ArrayList()
+        else gson.fromJson(json, object : TypeToken<ArrayList<Long>>() {}.type)
+
+    /**
+     * The liked ids, again on every change of the stored list or of the signed-in user.
+     */
+    fun observeLikedIdsFlow(): Flow<ArrayList<Long>> =
+        userDataStore.userFlow.flatMapLatest { user ->
+            val binding: CartAdapterBinding = dataStoreManager.observe(
+                stringPreferencesKey("liked_products_" + (user?.id ?: "")), ""
+            )
+            binding.map { parseIds(it) }
+        }
+
+    fun dataFlow(): Flow<ArrayList<Long>> = observeLikedIdsFlow()
+
+    fun observe(): Flow<ArrayList<Long>> = observeLikedIdsFlow()
+
+    /**
+     * Whether [id] is among the liked ids, on every change.
+     */
+    fun isLiked(id: Long): Flow<Boolean> = flow {
+        observeLikedIdsFlow().collect(IdMembershipCollector(this as kotlinx.coroutines.flow.FlowCollector<Any?>, id, 0))
+    }
+
+    fun isProductLiked(id: Long): Flow<Boolean> = isLiked(id)
+
+    fun observeLiked(id: Long): Flow<Boolean> = isLiked(id)
+
+    /**
+     * Adds [id] once; an id already liked is not added again.
+     */
+    suspend fun addLikedProduct(id: Long) {
+        val key = likedKey()
+        val ids = parseIds(dataStoreManager.observe(key, "").first())
+        if (!ids.contains(id)) ids.add(id)
+        dataStoreManager.saveValue(key, gson.toJson(ids))
+    }
+
+    suspend fun removeLikedProduct(id: Long) {
+        val key = likedKey()
+        val ids = parseIds(dataStoreManager.observe(key, "").first())
+        ids.remove(id)
+        dataStoreManager.saveValue(key, gson.toJson(ids))
+    }
+
+    /**
+     * The ids of the liked blogs.
+     */
+    fun getLikedBlogs(): Flow<Set<String>?> =
+        dataStoreManager.getValue(DataStoreManager.likedBlogsIdsKey, emptySet())
+}
