@@ -7,7 +7,7 @@ import app.actions.ActionHost
 import app.collections.ListUtils
 import app.constraints.ConstraintJobFactory
 import app.core2.WorkSpec
-import app.coroutines.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.counting.ReferenceCounter
 import app.databinding.FragmentRalbeZaBinding
 import app.datastore.LanguageWordsDataStore

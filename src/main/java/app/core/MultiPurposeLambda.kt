@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.campaign.CampaignModule
 import app.campaign.MessageResponseEvent
 
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 
 import app.state.StateNotifier
 

@@ -37,6 +37,12 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+    /**
+     * Runs [block] and holds the calling thread until it returns.
+     */
+    @JvmStatic
+    fun <T> runSuspending(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
     @JvmStatic
     fun toDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }

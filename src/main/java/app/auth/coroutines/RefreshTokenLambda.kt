@@ -3,7 +3,7 @@ package app.auth.coroutines
 import app.api.CollectFlowLambda
 import app.api.FetchUserLambda
 import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.FlowWrapper
 import app.util.AppConfigHolder
 import com.google.gson.JsonObject

@@ -6,7 +6,7 @@ import app.config.AdPageRepository
 import app.config.CartRepository
 import app.config.PreferencesRepository
 import app.config.SchemaRepository2
-import app.coroutines.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import app.coroutines.CoroutineScopeFactory
 import app.coroutines.DispatcherHolder
 import app.dispatch.AppScope
