@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.Serializable
 
 /**
- * The stored text under [key]: each time the preferences change it emits the value saved under the
+ * The value stored under [key]: each time the preferences change it emits the value saved under the
  * key, or [defaultValue] while nothing is saved there. [kind] selects the mapping; the stores use 2,
- * the text of one key.
+ * the value of one key. Most keys hold text; a string-set key emits its set as it is, for
+ * collectors that take any value.
  */
 class CartAdapterBinding(
     private val preferences: Flow<Preferences>,
@@ -17,8 +18,10 @@ class CartAdapterBinding(
     private val kind: Int,
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
+        @Suppress("UNCHECKED_CAST")
+        val untyped = collector as FlowCollector<Any>
         preferences.collect { prefs ->
-            collector.emit((prefs[key] ?: defaultValue) as String)
+            untyped.emit(prefs[key] ?: defaultValue)
         }
     }
 }

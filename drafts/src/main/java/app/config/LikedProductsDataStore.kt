@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -46,9 +45,7 @@ class LikedProductsDataStore(
     /**
      * Whether [id] is among the liked ids, on every change.
      */
-    fun isLiked(id: Long): Flow<Boolean> = flow {
-        observeLikedIdsFlow().collect(IdMembershipCollector(this as kotlinx.coroutines.flow.FlowCollector<Any?>, id, 0))
-    }
+    fun isLiked(id: Long): Flow<Boolean> = LikedBlogCheckQuery(observeLikedIdsFlow(), id, 0)
 
     fun isProductLiked(id: Long): Flow<Boolean> = isLiked(id)
 

@@ -1,0 +1,6 @@
+package app.http
+
+/**
+ * A Retrofit call with an untyped body.
+ */
+typealias ApiCall = retrofit2.Call<Any?>
