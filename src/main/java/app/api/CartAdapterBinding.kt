@@ -8,8 +8,8 @@ import java.io.Serializable
 /**
  * The value stored under [key]: each time the preferences change it emits the value saved under the
  * key, or [defaultValue] while nothing is saved there. [kind] selects the mapping; the stores use 2,
- * the value of one key. Most keys hold text; a string-set key emits its set as it is, for
- * collectors that take any value.
+ * the value of one key, read as text: a number or flag is emitted as its text, and a string-set key
+ * emits its set as it is, for collectors that take any value.
  */
 class CartAdapterBinding(
     private val preferences: Flow<Preferences>,
@@ -21,7 +21,8 @@ class CartAdapterBinding(
         @Suppress("UNCHECKED_CAST")
         val untyped = collector as FlowCollector<Any>
         preferences.collect { prefs ->
-            untyped.emit(prefs[key] ?: defaultValue)
+            val value = prefs[key] ?: defaultValue
+            untyped.emit(if (value is Set<*>) value else value.toString())
         }
     }
 }
