@@ -1,0 +1,8 @@
+package app.session
+
+/**
+ * The delivery state recorded for an in-app campaign.
+ */
+enum class CampaignState {
+    SHOWN,
+}

@@ -1,0 +1,8 @@
+package app.session
+
+/**
+ * How an in-app campaign is drawn.
+ */
+enum class RenderMode {
+    NATIVE,
+}

@@ -1,0 +1,6 @@
+package app.session
+
+/**
+ * The alignment of an in-app view inside its container.
+ */
+enum class ViewAlignment
