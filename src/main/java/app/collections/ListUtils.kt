@@ -17,6 +17,12 @@ object ListUtils {
     fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 
     /**
+     * A copy of the items, in their order.
+     */
+    @JvmStatic
+    fun <T> copyList(items: Iterable<T>): List<T> = items.toList()
+
+    /**
      * The item at [index], or null when the index is outside the list.
      */
     @JvmStatic
