@@ -1,8 +1,15 @@
 package app.tracking
 
 import android.content.Context
+import app.analytics.AnalyticsEvent
 
 /**
- * Stand-in for the Adjust attribution tracker: it holds the context and sends nothing.
+ * Stand-in for the Adjust attribution tracker: it holds the context, is never enabled and sends
+ * nothing.
  */
-class AdjustTracker(val context: Context)
+class AdjustTracker(val context: Context) {
+    fun isEnabled(): Boolean = false
+
+    fun trackEvent(event: AnalyticsEvent, params: Map<String, String>) {
+    }
+}

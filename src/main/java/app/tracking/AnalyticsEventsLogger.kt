@@ -3,4 +3,7 @@ package app.tracking
 /**
  * Stand-in for an analytics SDK's event logger: it sends nothing.
  */
-class AnalyticsEventsLogger
+class AnalyticsEventsLogger {
+    fun setAttribute(key: String, value: String) {
+    }
+}
