@@ -6,8 +6,8 @@ import app.config.CartRepository
 import app.config.CurrencyRateManager
 import app.config.LikedProductsDataStore
 import app.core2.Holder
-import app.json.ResponseTypeToken
-import app.service.ProductsService
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
+import app.services.ProductsService
 import app.storage.CacheKey
 import app.storage.CacheManager
 import app.util.ProductMapper
