@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elmerio.models.Branch
 import helpers.CollectionHelper
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 
 data class OnGetBranchesSuccess(
     val branches: ArrayList<Branch>,

@@ -1,6 +1,6 @@
 package gifting
 
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package orders
 
 import android.os.Parcelable
 import androidx.paging.PagingData
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.Order
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue

@@ -2,7 +2,7 @@ package app.action
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelableCreator
+import app.orders.events.ResultCreator as ParcelableCreator
 
 data class ShowShareIcon(val showShareIcon: Boolean) : UiAction() {
     companion object {

@@ -2,7 +2,7 @@ package app.api
 
 import app.action.ErrorMapper
 import app.binding.SentryLogger
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException

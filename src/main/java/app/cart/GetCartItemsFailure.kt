@@ -2,7 +2,7 @@ package app.cart
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 
 /**
  * Action for a failed cart load; message is non-null and is the only field compared.

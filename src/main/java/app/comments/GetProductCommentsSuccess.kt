@@ -3,7 +3,7 @@ package app.comments
 import android.os.Parcel
 import android.os.Parcelable
 import app.orders.events.ResultCreator
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import M3.X0_2
 
 data class GetProductCommentsSuccess(val productComments: X0_2) : BaseAction() {

@@ -3,7 +3,7 @@ package app.comments
 import android.os.Parcel
 import android.os.Parcelable
 import app.orders.events.ResultCreator
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 
 data class OnLikeCommentSuccess(val commentId: Long) : BaseAction() {
     override fun describeContents() = 0

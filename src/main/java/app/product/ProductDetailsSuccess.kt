@@ -2,7 +2,7 @@ package app.product
 
 import android.os.Parcel
 import app.events.EventCreator
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.ProductDetails
 
 class ProductDetailsSuccess(

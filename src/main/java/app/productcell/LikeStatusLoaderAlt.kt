@@ -1,6 +1,6 @@
 package app.productcell
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.first
 import com.elmerio.models.Product
 
 internal class LikeStatusLoaderAlt(
@@ -11,6 +11,6 @@ internal class LikeStatusLoaderAlt(
         // With no btnLikeAlt this returns; otherwise the button shows the stored liked state.
         val likeButton = owner.btnLikeAlt ?: return
         likeButton.isLiked =
-            FlowUtils.firstValue(owner.likedProductsDataStore.isLiked(product.id))
+            owner.likedProductsDataStore.isLiked(product.id).first()
     }
 }

@@ -1,6 +1,6 @@
 package app.productcell
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.first
 import com.elmerio.models.Product
 
 internal class SecondaryLikeClickHandler(
@@ -15,7 +15,7 @@ internal class SecondaryLikeClickHandler(
             ProductCellView.currencySymbolOf(owner)
         )
         // The first user-flow value is cast to Boolean; when false, the button reverts to unliked.
-        if (!(FlowUtils.firstValue(owner.userDataStore.currentUserFlow()) as Boolean)) {
+        if (!(owner.userDataStore.currentUserFlow().first() as Boolean)) {
             owner.likeButton?.isLiked = false
         }
     }

@@ -1,6 +1,6 @@
 package app.productcell
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.first
 import com.elmerio.models.Product
 
 internal class SecondaryLikeStatusLoader(
@@ -11,6 +11,6 @@ internal class SecondaryLikeStatusLoader(
         // With no like button this returns; otherwise the button shows the stored liked state.
         val likeButton = owner.likeButton ?: return
         likeButton.isLiked =
-            FlowUtils.firstValue(owner.likedProductsDataStore.isLiked(product.id))
+            owner.likedProductsDataStore.isLiked(product.id).first()
     }
 }

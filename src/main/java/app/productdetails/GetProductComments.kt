@@ -2,7 +2,7 @@ package app.productdetails
 
 import android.os.Parcel
 import app.collections.CollectionHelper
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import app.parcelable.ParcelableCreator
 import com.elmerio.models.Comment
 

@@ -1,7 +1,7 @@
 package app.productdetails
 
 import android.os.Parcel
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import app.parcelable.ParcelableCreator
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.w0_2
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import app.action.ChildAction
+import app.action.UiAction as ChildAction
 import app.result.ActivityResult
 import app.result.ResultCallback
 import app.util.FileUtils

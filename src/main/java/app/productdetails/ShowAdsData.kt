@@ -3,7 +3,7 @@ package app.productdetails
 import android.os.Parcel
 import android.os.Parcelable
 import com.elmerio.models.AdModel
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import app.parcelable.ParcelableCreator
 
 data class ShowAdsData(

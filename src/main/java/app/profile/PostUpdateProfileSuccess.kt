@@ -2,7 +2,7 @@ package app.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.User
 import productOptions.sheetHandlers.OnScopeChangedCreator
 

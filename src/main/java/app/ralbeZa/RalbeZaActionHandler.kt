@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.action.PageType
-import app.action.PageTypeAction
+import app.action.PageTypeEvent as PageTypeAction
 import app.action.ShowMenuIcon
 import app.action.ShowShareIcon
 import app.action.TitleAction

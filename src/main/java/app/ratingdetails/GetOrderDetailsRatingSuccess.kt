@@ -1,6 +1,6 @@
 package app.ratingdetails
 
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.OrderDetailsRating
 import kotlinx.parcelize.Parcelize
 

@@ -2,7 +2,7 @@ package app.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Product
 import com.elmerio.models.ProductsCategory

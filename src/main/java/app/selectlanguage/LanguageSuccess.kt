@@ -2,7 +2,7 @@ package app.selectlanguage
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.appArchitecture.SchemaModel
 
 data class GetLanguageSuccess(val supported: SchemaModel.Supported) :

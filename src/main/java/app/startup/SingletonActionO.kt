@@ -1,6 +1,6 @@
 package app.startup
 
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package app.auth.coroutines
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.domain.responseHandler.ErrorType
 

@@ -1,6 +1,6 @@
 package app.auth.coroutines
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // --------------------------------------------------------------------------------
 // Helper Lambda Classes for Coroutine Callbacks

@@ -2,7 +2,7 @@ package app.blogarticle.handlers
 
 import android.os.Parcel
 import com.elmerio.models.ArticleModel
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 
 /**
  * Action class for notifying successful retrieval of an article.

@@ -1,7 +1,7 @@
 package app.blogarticle.handlers
 
 import android.os.Parcel
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 
 /**
  * Action class for handling article sharing.

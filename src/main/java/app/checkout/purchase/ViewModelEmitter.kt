@@ -6,7 +6,7 @@ import app.channel.OutputChannel
 import app.channel.SignalChannel
 import app.config.LayoutMode
 import app.easing.Curves
-import app.flow.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import app.panes.FoldObserver
 import app.panes.PaneLayout
 import app.presenter.StateHolder

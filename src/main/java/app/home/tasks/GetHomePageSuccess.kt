@@ -2,7 +2,7 @@ package app.home.tasks
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import com.elmerio.models.HomePageModel
 import helpers.CollectionHelper
 import productOptions.sheetHandlers.OnScopeChangedCreator

@@ -2,7 +2,7 @@ package app.home.tasks
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import productOptions.sheetHandlers.OnScopeChangedCreator
 
 data class SetBranchTitle(val title: String) :

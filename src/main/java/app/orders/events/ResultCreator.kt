@@ -9,7 +9,7 @@ import app.action.PageTypeEvent
 import app.action.ShowShareIcon
 import app.action.ShowSuccessMessage
 import app.action.TitleAction
-import app.action.ToggleEvent
+import app.action.ShowMenuIcon as ToggleEvent
 import app.action.UpdateFavorite
 import app.action.ClearTitle
 import app.auth.AuthSuccess

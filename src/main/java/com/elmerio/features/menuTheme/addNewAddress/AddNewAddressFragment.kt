@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.action.LoadingStateEvent
-import app.action.PageOpenEvent
+import app.action.PageTypeEvent as PageOpenEvent
 import app.action.PageType
 import app.action.UiAction
 import app.binding.BaseBinding

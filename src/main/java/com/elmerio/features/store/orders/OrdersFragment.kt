@@ -1,6 +1,6 @@
 package com.elmerio.features.store.orders
 
-import app.pageinfo.BaseAction
+import app.action.UiAction as BaseAction
 import actions.ProgressBarAction
 import app.action.TitleAction
 import adapters.OrdersAdapter

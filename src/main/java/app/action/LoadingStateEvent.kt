@@ -1,0 +1,11 @@
+package app.action
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Starts (true) or stops (false) the screen's loading indicator.
+ */
+@Parcelize
+data class LoadingStateEvent(val isLoading: Boolean) : UiAction() {
+    val loading: Boolean get() = isLoading
+}

@@ -1,0 +1,12 @@
+package app.action
+
+/**
+ * The kind of page a child shows, so that its host can fit the toolbar to it.
+ */
+enum class PageType {
+    NONE,
+    PRODUCT,
+    MENU,
+    BRANCHES,
+    ADD_NEW_ADDRESS,
+}
