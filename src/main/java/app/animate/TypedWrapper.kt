@@ -26,8 +26,7 @@ import app.delegate.WindowDelegate
 import app.emoji.EmojiLoader
 import app.emojistate.ConstantBooleanState
 import app.emojistate.LoadCallback
-import app.flow.StateFlowHolder
-import app.flow.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.futures.FutureCallback
 import app.binding.ValueHolder
 import app.ralbeza.TabSelectedHandler
@@ -101,7 +100,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            19 -> target = StateFlows.create(Pending)
+            19 -> target = MutableStateFlow<ProgressState>(Pending)
             25 -> target = Handlers.createAsync(Looper.getMainLooper())
             26 -> {
                 // Player parameters for the embedded YouTube player
@@ -573,7 +572,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
     }
 
     fun currentState(): ProgressState {
-        return (target as StateFlowHolder).value as ProgressState
+        return (target as MutableStateFlow<ProgressState>).value as ProgressState
     }
 
     fun loadedState(): StateRecord {
@@ -610,7 +609,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         // loop then recomputes from the fresh value. A Running state at level 2 stays when a level
         // 2 or lower state arrives.
         do {
-            val stateFlow = target as StateFlowHolder
+            val stateFlow = target as MutableStateFlow<ProgressState>
             val value = stateFlow.value
             val current = value as ProgressState
             val next = when (current) {

@@ -5,7 +5,8 @@ import app.action.UiAction
 import app.offers.CartItemType
 import app.config.DataStoreManager
 import app.config.PaymentMethodsTypeToken
-import app.flow.DecodedFlow
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.map
 import app.util.filterOffers
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.models.OfferModel
@@ -34,7 +35,7 @@ class CartUiUpdater(
         val key = DataStoreManager.PAYMENT_METHODS_KEY
         // Falls back to an empty string when no payment methods are stored.
         val storedPaymentMethods = paymentMethodsDataStore.preferences.read(key, "")
-        val newPaymentMethodsList = DecodedFlow(storedPaymentMethods, paymentMethodsDataStore, type, 3).first()
+        val newPaymentMethodsList = storedPaymentMethods.map { Gson().fromJson<ArrayList<String>>(it.toString(), type) ?: arrayListOf() }.first()
         val cartTotal = cartItems.cartTotal
         val cartTotalBeforeDiscount = cartItems.cartTotalBeforeDiscount
         val loyaltyProgram = cartItems.loyaltyProgram

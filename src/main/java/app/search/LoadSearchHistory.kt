@@ -3,7 +3,8 @@ package app.search
 import app.config.DataStoreManager
 import app.config.StringListTypeToken
 import app.databinding.FilterListBinding
-import app.flow.MappedFlow
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.map
 import android.view.View
 import com.elmerio.features.store.search.SearchFragment
 import kotlinx.coroutines.flow.first
@@ -17,12 +18,8 @@ class LoadSearchHistory(
         val type = StringListTypeToken().type
         // Read one snapshot of the stored history, with an empty string as the default when
         // nothing is saved.
-        val history = MappedFlow(
-            store.dataStoreManager.valueFlow(DataStoreManager.searchHistoryKey, ""),
-            store,
-            type,
-            4
-        ).first()
+        val history = store.dataStoreManager.valueFlow(DataStoreManager.searchHistoryKey, "")
+            .map { Gson().fromJson<ArrayList<String>>(it.toString(), type) ?: arrayListOf() }.first()
         // This cast throws if the first mapped value is not an ArrayList.
         val list = history as ArrayList<String>
 
