@@ -1,6 +1,6 @@
 package app.api
 
-import app.action.BaseRepository
+import app.action.FlowRequests as BaseRepository
 import app.config.SettingsRepository
 import app.core2.AppConfig3
 import app.service.CheckoutApiService
