@@ -2,14 +2,14 @@ package app.cart2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaceholderBinding
-import app.parcelable.FrameLayoutParams
+import com.google.android.flexbox.FlexboxLayoutManager
 
 class PlaceholderViewHolder(private val binding: PlaceholderBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
     init {
         // The root always gets a fresh FrameLayoutParams when created.
-        binding.root.layoutParams = FrameLayoutParams()
+        binding.root.layoutParams = FlexboxLayoutManager.LayoutParams(-2, -2)
 
     }
 

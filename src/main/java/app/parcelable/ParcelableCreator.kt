@@ -40,6 +40,8 @@ import com.elmerio.models.LoyaltyPrize
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Page
 import com.elmerio.models.ProductDetails
+import com.google.android.flexbox.FlexboxLayout
+import com.google.android.flexbox.FlexboxLayoutManager
 import java.util.Locale
 
 // The id selects which parcelable type this creator reads and allocates.
@@ -54,7 +56,7 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
       0 -> {
         // The reads below overwrite all of these defaults, so they only survive if a read is
         // removed.
-        val fn = FlexboxLayoutParams(0, 0)
+        val fn = FlexboxLayout.LayoutParams(0, 0)
         fn.order = 1
         fn.flexGrow = 0.0F
         fn.flexShrink = 1.0F
@@ -74,7 +76,7 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
         fn.maxWidth = parcel.readInt()
         fn.maxHeight = parcel.readInt()
         // Any nonzero byte means true.
-        fn.wrapBefore = if (parcel.readByte().toInt() != 0) true else false
+        fn.isWrapBefore = if (parcel.readByte().toInt() != 0) true else false
         fn.bottomMargin = parcel.readInt()
         fn.leftMargin = parcel.readInt()
         fn.rightMargin = parcel.readInt()
@@ -86,7 +88,7 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
       1 -> {
         // Unlike id 0, this type reads no order value, so the two layouts are not interchangeable
         // even though most fields match.
-        val fn = FlexboxManagerLayoutParams(-2, -2)
+        val fn = FlexboxLayoutManager.LayoutParams(-2, -2)
         fn.flexGrow = 0.0F
         fn.flexShrink = 1.0F
         fn.alignSelf = -1
@@ -101,7 +103,7 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
         fn.minHeight = parcel.readInt()
         fn.maxWidth = parcel.readInt()
         fn.maxHeight = parcel.readInt()
-        fn.wrapBefore = parcel.readByte().toInt() != 0
+        fn.isWrapBefore = parcel.readByte().toInt() != 0
         fn.bottomMargin = parcel.readInt()
         fn.leftMargin = parcel.readInt()
         fn.rightMargin = parcel.readInt()
@@ -252,8 +254,8 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
     // type, so the cast to Array<Any?> succeeds, but storing an element of another type throws
     // ArrayStoreException.
     val array: Array<out Any?> = when (this.id) {
-      0 -> arrayOfNulls<FlexboxLayoutParams>(size)
-      1 -> arrayOfNulls<FlexboxManagerLayoutParams>(size)
+      0 -> arrayOfNulls<FlexboxLayout.LayoutParams>(size)
+      1 -> arrayOfNulls<FlexboxLayoutManager.LayoutParams>(size)
       2 -> arrayOfNulls<SpacerParams>(size)
       3 -> arrayOfNulls<GetCommentsSuccess>(size)
       4 -> arrayOfNulls<GetPageInfoData>(size)
