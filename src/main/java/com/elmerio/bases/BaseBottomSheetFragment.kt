@@ -8,16 +8,16 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.util.AppConfigHolder
-import config.ThemeUtils
+import app.util.isMenuTheme
 import kotlinx.coroutines.launch
-import loadstate.ErrorState
+import androidx.paging.LoadState.Error as ErrorState
 import app.action.ApplicationErrorEvent
 import app.action.BottomSheetHeightListener
 import app.action.BottomSheetShowListener
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     // Helper function to handle errors similar to BaseFragment
     fun handleError(error: ErrorState) {
         handleAction(LoadingStateEvent(false))
-        when (val throwable = error.throwable) {
+        when (val throwable = error.error) {
             is ApplicationError -> postMainAction(ApplicationErrorEvent(throwable))
             else -> {
                 // Other throwables are wrapped using their localized message.
@@ -184,7 +184,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
             // The same check picks the destination and fills "is_digital_cards".
             val darkMode =
                 (AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards
-                        || ThemeUtils.isMenuTheme())
+                        || isMenuTheme())
             
             val destinationId =
                 if (darkMode) R.id.to_product_details_main

@@ -12,20 +12,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.util.AppConfigHolder
-import config.ThemeUtils
+import app.util.isMenuTheme
 import java.util.Locale
 import kotlinx.coroutines.launch
-import loadstate.ErrorState
-import loadstate.LoadState
-import loadstate.LoadingState
-import loadstate.SuccessState
+import androidx.paging.LoadState.Error as ErrorState
+import androidx.paging.LoadState
+import androidx.paging.LoadState.Loading as LoadingState
+import androidx.paging.LoadState.NotLoading as SuccessState
 import app.locale.LocaleHelper
 import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
@@ -118,7 +118,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     fun handleError(error: ErrorState) {
         handleAction(LoadingStateEvent(false))
-        when (val throwable = error.throwable) {
+        when (val throwable = error.error) {
             is ApplicationError -> sendActionToActivity(ApplicationErrorEvent(throwable))
             else -> {
                 sendActionToActivity(ApplicationErrorEvent(ApplicationError(throwable.localizedMessage)))
@@ -159,7 +159,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     /** Opens product details (standard or bottom sheet). */
     fun openProduct(product: Product, requestCode: Int? = null, bottomSheet: Boolean = false) {
-        val isDigitalCards = AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || ThemeUtils.isMenuTheme()
+        val isDigitalCards = AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || isMenuTheme()
         // bottomSheet picks the sheet variants; isDigitalCards picks main over simple.
         val destination = when {
             bottomSheet && isDigitalCards -> R.id.to_bottom_sheet_product_details_main
