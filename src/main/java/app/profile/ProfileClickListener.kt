@@ -1,7 +1,7 @@
 package app.profile
 
 import android.view.View
-import app.action.ActivityAction
+import mainscreen.ShowDeleteAccountSheet as ActivityAction
 import com.elmerio.features.store.profile.ProfileFragment
 
 class ProfileClickListener(private val fragment: ProfileFragment, private val type: Int) :

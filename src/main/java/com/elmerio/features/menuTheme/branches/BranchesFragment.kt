@@ -4,7 +4,7 @@ import app.action.LoadingStateEvent
 import app.action.PageType
 import action.ScreenStartAction
 import app.action.UiAction
-import action.ViewPageAction
+import app.action.PageTypeEvent as ViewPageAction
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater

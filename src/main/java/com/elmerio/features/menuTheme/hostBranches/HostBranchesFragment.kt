@@ -2,7 +2,7 @@ package com.elmerio.features.menuTheme.hostBranches
 
 import action.AddNewBranchListener
 import app.action.PageType
-import action.PageTypeChangedAction
+import app.action.PageTypeEvent as PageTypeChangedAction
 import action.ShowLogoAction
 import app.action.TitleAction
 import app.action.UiAction

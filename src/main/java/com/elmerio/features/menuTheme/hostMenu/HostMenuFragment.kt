@@ -5,7 +5,7 @@ import app.action.LoadingStateEvent
 import action.OnTabSelected
 import action.OpenSearch
 import app.action.PageType
-import action.PageTypeChangedAction
+import app.action.PageTypeEvent as PageTypeChangedAction
 import action.ShowLogoAction
 import action.StartFragment
 import action.TabMenu

@@ -2,7 +2,7 @@ package com.elmerio.features.menuTheme.menu
 
 import app.action.PageType
 import action.PageTypeReset
-import action.SetPageType
+import app.action.PageTypeEvent as SetPageType
 import app.action.UiAction
 import app.analytics.AnalyticsTracker
 import analytics.IntegrationInitializer
