@@ -24,7 +24,7 @@ class BottomSheetHeightListener(val cancelable: Boolean, val heightOffset: Int) 
         layoutParams?.height = if (heightOffset != 0) screenHeight - heightOffset else screenHeight
         // Reassigning the params makes the view apply the new height.
         bottomSheet.layoutParams = layoutParams
-        behavior.q(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.K = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
     }
 }

@@ -18,8 +18,8 @@ class BottomSheetShowListener(val cancelable: Boolean, val reserveBottomSpace: B
         dialog.setCanceledOnTouchOutside(cancelable)
         dialog.findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
             val reserved = if (reserveBottomSpace) ViewUtils.dpToPx(80.0f) else 0
-            BottomSheetBehavior.from(bottomSheet).p(Resources.getSystem().displayMetrics.heightPixels - reserved)
-            if (expandOnShow) BottomSheetBehavior.from(bottomSheet).q(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(bottomSheet).peekHeight = Resources.getSystem().displayMetrics.heightPixels - reserved
+            if (expandOnShow) BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

@@ -17,7 +17,7 @@ class ExpandBottomSheetListener(val cancelable: Boolean) : DialogInterface.OnSho
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(cancelable)
         dialog.findViewById<View>(R.id.design_bottom_sheet)?.let {
-            BottomSheetBehavior.from(it).q(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }
