@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 abstract class CacheRepository
 
 fun CacheRepository.saveCache(
-    data: com.google.gson.p_2,
+    data: com.google.gson.JsonObject,
     cacheType: AppSchema?,
     expires: Long = 0
 ) {
@@ -27,7 +27,7 @@ fun CacheRepository.isCached(cacheType: AppSchema, expires: Long): Boolean {
     return runBlocking(EmptyCoroutineContext) { manager.hasCache(cacheType) }
 }
 
-fun CacheRepository.getCached(cacheType: AppSchema, expires: Long): com.google.gson.p_2? {
+fun CacheRepository.getCached(cacheType: AppSchema, expires: Long): com.google.gson.JsonObject? {
     val manager = this as CacheManager
     return runBlocking(EmptyCoroutineContext) { manager.readCache(cacheType, expires, 1, 12) }
 }

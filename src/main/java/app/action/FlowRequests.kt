@@ -1,8 +1,8 @@
 package app.action
 
 import app.storage.AppSchema
-import com.google.gson.p_2
-import yi.i
+import com.google.gson.JsonObject as p_2
+import kotlinx.coroutines.flow.Flow as i
 
 abstract class FlowRequests {
     /**
@@ -14,8 +14,8 @@ abstract class FlowRequests {
         cacheExpiryInMin: Long = 0,
         ignoreCache: Boolean? = false,
         storeKey: String? = null,
-        call: suspend () -> p_2
-    ): i {
+        noinline call: suspend () -> p_2
+    ): i<T> {
         throw NullPointerException()
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /** Generic cached, gson-backed paging source. */
 class ListPagingSource<T : BaseModel>(
     val responseType: Type,
-    val request: suspend (Int, Int) -> com.google.gson.p_2
+    val request: suspend (Int, Int) -> com.google.gson.JsonObject
 ) : PagingSource<Int, T>() {
     val cacheTtl: Long = 0L
     val cacheStore: CacheRepository? = null

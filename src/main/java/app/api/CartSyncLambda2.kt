@@ -1,7 +1,7 @@
 package app.api
 
 import com.google.gson.Gson
-import com.google.gson.p_2
+import com.google.gson.JsonObject as p_2
 import com.elmerio.models.CartLatestType
 import com.elmerio.models.CartModel
 import com.elmerio.models.ResponseListModel

@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.p_2
+import com.google.gson.JsonObject as p_2
 import com.elmerio.models.ResponseModel
 import u8.ResponseTypeToken
 

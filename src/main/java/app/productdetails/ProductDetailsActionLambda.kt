@@ -14,7 +14,7 @@ import app.ralbeZa.lambdas.RalbeZaStatusAction
 import app.selection.HandleDrawLambda
 import app.shapes.ShapeUtils
 import app.task.LazyLambda
-import com.google.gson.p_2
+import com.google.gson.JsonObject as p_2
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel

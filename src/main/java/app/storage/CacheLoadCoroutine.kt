@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.gson.p_2
+import com.google.gson.JsonObject as p_2
 import kotlinx.coroutines.flow.first
 import prefs.PreferenceKeys
 
