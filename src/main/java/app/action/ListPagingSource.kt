@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 
 import app.storage.AppSchema
 import app.storage.CacheManager
-import collections.ListUtils
 import com.google.gson.Gson
 import com.elmerio.models.BaseModel
 import com.elmerio.models.ResponseListModel
@@ -54,7 +53,7 @@ class ListPagingSource<T : BaseModel>(
                             // Fall back to the nested links block when the pagination has no direct next link
                             val next = model.pagination?.next ?: model.pagination?.links?.next
                             return LoadResult.Page(
-                                data = ListUtils.toList(data ?: ArrayList()),
+                                data = (data ?: ArrayList()).toList(),
                                 prevKey = if (page != 1) page - 1 else null,
                                 nextKey = if (next.isNullOrEmpty()) null else page + 1
                             )
@@ -93,7 +92,7 @@ class ListPagingSource<T : BaseModel>(
             // For example, page 3 with a next link gives prevKey 2 and nextKey 4; page 1 has no
             // prevKey.
             LoadResult.Page(
-                data = ListUtils.toList(data ?: ArrayList()),
+                data = (data ?: ArrayList()).toList(),
                 prevKey = if (page != 1) page - 1 else null,
                 nextKey = if (next.isNullOrEmpty()) null else page + 1
             )

@@ -2,7 +2,6 @@ package app.lambdas3
 
 import asn1.Asn1Element
 import asn1.Asn1IntegerReader
-import collections.ListUtils
 import encoding.ByteString2
 import java.math.BigInteger
 import kotlin.text.z_2
@@ -28,7 +27,7 @@ class CertSerialNumber(val data: Asn1IntegerReader) : Asn1Element() {
         val bytes = (serialValue.value as BigInteger).toByteArray()
         val hex = ByteString.Companion.d(ByteString.g, bytes).e().uppercase()
         // The result is the hex string split and joined with single spaces after the label.
-        return "Serial Number " + ListUtils.joinToString(z_2.c0(hex), " ", null, null, null, 62)
+        return "Serial Number " + z_2.c0(hex).joinToString(" ")
     }
 
 }
