@@ -32,7 +32,6 @@ class ExceptionInterceptor(val userDataStore: PreferencesRepository) : Intercept
             401 -> ErrorType.Network.ClientSide.AuthError
             403 -> ErrorType.Network.ClientSide.ForbiddenError
             404 -> ErrorType.Network.ClientSide.NotFound
-            410 -> ErrorType.Network.ClientSide.NotExists
             422 -> ErrorType.Network.ClientSide.IncorrectData
             429 -> ErrorType.Network.ClientSide.TooManyRequests
             in 500..599 -> ErrorType.Network.ServerSideError
