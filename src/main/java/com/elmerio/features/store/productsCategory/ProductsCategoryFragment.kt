@@ -53,7 +53,7 @@ import databinding.ProductsCategoryBindingImpl
 import app.config.LanguageDataStore
 import app.decoration.SpacingItemDecoration
 import app.action.LoadingStateEvent
-import events.PageTitleEvent
+import app.action.TitleAction as PageTitleEvent
 import app.action.UiAction
 import app.core2.Holder
 import io.intercom.android.sdk.Intercom
