@@ -1,6 +1,6 @@
 package app.ui.categories
 
-import actions.ShowErrorAction
+import app.action.ApplicationErrorEvent as ShowErrorAction
 
 import adapters.ClickableItemAdapter
 

@@ -3,7 +3,7 @@ package com.elmerio.features.menuTheme.hostBranches
 import action.AddNewBranchListener
 import app.action.PageType
 import app.action.PageTypeEvent as PageTypeChangedAction
-import action.ShowLogoAction
+import app.action.ClearTitle as ShowLogoAction
 import app.action.TitleAction
 import app.action.UiAction
 import android.os.Bundle

@@ -6,7 +6,7 @@ import action.OnTabSelected
 import action.OpenSearch
 import app.action.PageType
 import app.action.PageTypeEvent as PageTypeChangedAction
-import action.ShowLogoAction
+import app.action.ClearTitle as ShowLogoAction
 import action.StartFragment
 import action.TabMenu
 import app.action.TitleAction

@@ -1,7 +1,7 @@
 package com.elmerio.features.menuTheme.menu
 
 import app.action.PageType
-import action.PageTypeReset
+import app.action.ClearTitle as PageTypeReset
 import app.action.PageTypeEvent as SetPageType
 import app.action.UiAction
 import app.analytics.AnalyticsTracker
@@ -157,7 +157,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
 
         // Reset first, then MENU; onStop sets NONE, so the parent sees MENU only while this
         // fragment is started.
-        sendActionToParent(PageTypeReset.instance, false)
+        sendActionToParent(PageTypeReset, false)
         sendActionToParent(SetPageType(PageType.MENU), false)
     }
 

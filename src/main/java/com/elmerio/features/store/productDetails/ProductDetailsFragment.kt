@@ -18,8 +18,8 @@ import androidx.fragment.app.i0_2
 import androidx.lifecycle.e0_2
 import args.ProductOptionArgs
 import base.Action
-import base.ErrorAction
-import base.LoadingAction
+import app.action.ApplicationErrorEvent as ErrorAction
+import app.action.LoadingStateEvent as LoadingAction
 import base.ScreenChanged
 import base.ScreenType
 import callbacks.HeaderImageCallback

@@ -46,7 +46,7 @@ import app.review.listeners.RatedStep
 import app.review.listeners.RatingStep
 import app.config.PreferencesRepository
 import repositories.SchemaRepository
-import uiactions.ErrorEvent
+import app.action.ApplicationErrorEvent as ErrorEvent
 import app.action.UiAction
 import app.util.DimensionUnit
 import app.util.DrawableFactory
