@@ -3,7 +3,8 @@ package app.action
 import kotlinx.parcelize.Parcelize
 
 /**
- * Stateless action; as an object it has no fields to parcel.
+ * Asks the host to hide its toolbar title and show the store logo in its place. As an object it
+ * has no fields to parcel.
  */
 @Parcelize
 object ClearTitle : UiAction()
