@@ -1,7 +1,7 @@
 package com.elmerio.features.ralbeZaFragment.branches
 
 import app.action.ExpandBottomSheetListener
-import action.UIAction
+import app.action.UiAction as UIAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

@@ -1,7 +1,7 @@
 package com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber
 
 import app.action.LoadingStateEvent
-import action.UIAction
+import app.action.UiAction as UIAction
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

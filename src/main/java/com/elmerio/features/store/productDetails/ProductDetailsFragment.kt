@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.i0_2
 import androidx.lifecycle.e0_2
 import args.ProductOptionArgs
-import base.Action
+import app.action.UiAction as Action
 import app.action.ApplicationErrorEvent as ErrorAction
 import app.action.LoadingStateEvent as LoadingAction
 import base.ScreenChanged
