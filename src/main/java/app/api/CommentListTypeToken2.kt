@@ -2,7 +2,7 @@ package app.api
 
 import com.elmerio.models.Comment
 import com.elmerio.models.ResponseListModel
-import u8.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 
 /**
  * Type token for responses parsed as a list of comments.

@@ -2,7 +2,7 @@ package app.api
 
 import com.google.gson.JsonObject as p_2
 import com.elmerio.models.ResponseModel
-import u8.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 
 /**
  * Type token for responses parsed as ResponseModel wrapping p_2.
