@@ -8,7 +8,7 @@ import bundles.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import flows.FlowUtils
+import kotlinx.coroutines.flow.first
 
 class BranchesResultListener(private val fragment: BranchesFragment) :
     w0_2, ResultCallback {
@@ -41,7 +41,7 @@ class BranchesResultListener(private val fragment: BranchesFragment) :
             fragment.previousBranch = null
             val loginStream = fragment.userDataStore.getLoginStream()
             val adapter = fragment.branchesAdapter
-            adapter.isLoggedIn = FlowUtils.firstValue(loginStream) as Boolean
+            adapter.isLoggedIn = loginStream.first() as Boolean
             // Refresh the last row, which depends on the login state
             adapter.notifyItemChanged(adapter.branches.size - 1)
         }

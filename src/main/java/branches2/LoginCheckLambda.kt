@@ -2,14 +2,14 @@ package branches2
 
 import async.TaskScope
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import flows.FlowUtils
+import kotlinx.coroutines.flow.first
 import startup.LoginRequiredAction
 
 class LoginCheckLambda(private val fragment: BranchesFragment) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         // Logged-out users are sent to login, and only logged-in users are asked for location
         // permissions.
-        if (!(FlowUtils.firstValue(fragment.userDataStore.getLoginStream()) as Boolean)) {
+        if (!(fragment.userDataStore.getLoginStream().first() as Boolean)) {
             fragment.sendActionToActivity(LoginRequiredAction)
         } else {
             fragment.permissionLauncher.launch(fragment.locationPermissions)

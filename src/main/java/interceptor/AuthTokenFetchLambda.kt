@@ -2,7 +2,7 @@ package interceptor
 
 import app.config.LoginModelMapper
 import com.elmerio.domain.responseHandler.AuthInterceptor
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 class AuthTokenFetchLambda(private val interceptor: AuthInterceptor) {
 
@@ -13,7 +13,7 @@ class AuthTokenFetchLambda(private val interceptor: AuthInterceptor) {
              * isRefresh is read on every call, so a change between calls switches which value is
              * returned.
              */
-            LoginModelMapper(interceptor.userDataStore.userDataFlow(), 0).awaitFirst()
+            LoginModelMapper(interceptor.userDataStore.userDataFlow(), 0).first()
         else
-            LoginModelMapper(interceptor.userDataStore.userDataFlow(), 1).awaitFirst()
+            LoginModelMapper(interceptor.userDataStore.userDataFlow(), 1).first()
 }

@@ -2,7 +2,7 @@ package interceptor
 
 import app.util.DecodeErrorScopeCallback
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 import io.sentry.M0_2
 import io.sentry.SentryLevel
 import org.json.JSONObject
@@ -21,7 +21,7 @@ class ExceptionReportLambda(
             // Parsing comes first: invalid jsonText throws before the login lookup, so nothing is
             // reported.
             val json = JSONObject(jsonText)
-            val isLogin = interceptor.userDataStore.isLoginFlow().awaitFirst()
+            val isLogin = interceptor.userDataStore.isLoginFlow().first()
             M0_2.k(
                 DecodeErrorScopeCallback(
                     eventTag,

@@ -1,12 +1,12 @@
 package interceptor
 
 import app.config.SchemaRepository2
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 class LanguageCodeLambda(private val schemaSource: SchemaRepository2) {
 
     suspend operator fun invoke(): String {
-        val language = schemaSource.observeLanguage().awaitFirst()
+        val language = schemaSource.observeLanguage().first()
         // Falls back to "ar" when the language has no ISO code.
         return language.isoCode ?: "ar"
     }

@@ -1,12 +1,12 @@
 package interceptor
 
 import app.config.SettingsSource
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 class SchemaFetchLambda(private val source: SettingsSource) {
 
     /**
      * Suspends until getCartFlow() yields, returning that value; the return type is inferred.
      */
-    suspend operator fun invoke() = source.getCartFlow().awaitFirst()
+    suspend operator fun invoke() = source.getCartFlow().first()
 }

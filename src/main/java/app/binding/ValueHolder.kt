@@ -59,7 +59,7 @@ import encoder.FileEncoder
 import factory.ModelFactory
 import flash.DefaultFlashControl
 import flash.FlashMode
-import flow.FlowUtils
+import kotlinx.coroutines.flow.first
 import function.ValueFunction
 import future.ResultFuture
 import futures.FutureFactory
@@ -285,7 +285,7 @@ class ValueHolder(
 
     override suspend fun awaitState(): Any? {
         val state = (value as ImageRequestHolder).state
-        return FlowUtils.first(StateFlowSource(state, 0))
+        return StateFlowSource(state, 0).first()
     }
 
     override fun getBitmap(key: CacheKey): CachedBitmap? =
@@ -455,7 +455,7 @@ class ValueHolder(
      * The id is added only if absent. The list is then written back in full through saveIds.
      */
     suspend fun addId(id: Long) {
-        val ids = CollectionUtils.toArrayList(FlowUtils.first(createParams()) as Collection<Any?>)
+        val ids = CollectionUtils.toArrayList(createParams().first() as Collection<Any?>)
         if (!ids.contains(id)) {
             ids.add(id)
         }
@@ -547,7 +547,7 @@ class ValueHolder(
     }
 
     suspend fun removeId(id: Long) {
-        val ids = CollectionUtils.toArrayList(FlowUtils.first(createParams()) as Collection<Any?>)
+        val ids = CollectionUtils.toArrayList(createParams().first() as Collection<Any?>)
         ids.remove(id)
         saveIds(ArrayList(ids))
     }

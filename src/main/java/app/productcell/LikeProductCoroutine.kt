@@ -1,7 +1,7 @@
 package app.productcell
 
 import com.elmerio.models.Product
-import flow.FlowUtils
+import kotlinx.coroutines.flow.first
 
 /**
  * Coroutine for handling like action
@@ -10,7 +10,7 @@ internal suspend fun ProductCardView.likeProduct(data: Product) {
     // The callback hears liked=true before anything is confirmed or tracked.
     argOnBtnLikeClick?.invoke(data.id, true)
     analyticsEvents.trackLike(context, data, getCurrencySymbolOf())
-    val liked = FlowUtils.awaitValue(userDataStore.composedFlow())
+    val liked = userDataStore.composedFlow().first()
     // The button is only reset to unliked when the composed flow yields false.
     if (!liked) btnLike?.setLiked(false)
 }

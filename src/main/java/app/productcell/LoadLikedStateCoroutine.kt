@@ -1,14 +1,12 @@
 package app.productcell
 
 import com.elmerio.models.Product
-import flow.FlowUtils
+import kotlinx.coroutines.flow.first
 
 /**
  * Coroutine for loading liked state from DataStore
  */
 internal suspend fun ProductCardView.loadLikedState(data: Product) {
     // Suspends until awaitValue yields this product's liked flag, then applies it.
-    btnLike?.setLiked(FlowUtils.awaitValue(
-        likedProductsDataStore.observeLiked(data.id)
-    ))
+    btnLike?.setLiked(likedProductsDataStore.observeLiked(data.id).first())
 }

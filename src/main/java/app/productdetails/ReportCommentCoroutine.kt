@@ -1,7 +1,7 @@
 package app.productdetails
 
 import app.bundles.bundleOf
-import app.flows.FlowUtils
+import kotlinx.coroutines.flow.first
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 
@@ -12,7 +12,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 suspend fun ProductDetailsFragment.ReportCommentCoroutine(commentId: Long) {
     // This suspends for the first settings state value. That value must be a Boolean, or the cast
     // throws.
-    if (FlowUtils.first(settings().state()) as Boolean) {
+    if (settings().state().first() as Boolean) {
         ReportCommentSheetFragment().apply {
             arguments = bundleOf("comment_id" to commentId)
             // Kind 3 of ProductDetailsFragmentLambda is invoked as the sheet's report callback.

@@ -51,7 +51,7 @@ import fetch.ImageReaderSource
 import fetch.ObserverFetcher
 import fetch.ResourceKind
 import fetch.TimedBuffer
-import flowutil.FlowUtils
+import kotlinx.coroutines.flow.first
 import flowutil.SubscriptionSink
 import formats.ImageFormatFlags
 import futures.CacheSource
@@ -277,7 +277,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
     suspend fun removeIdAndSave(walletIdToRemove: Long) {
         // The first emission of the stored set is read, edited and written back. Ids are stored as
         // strings in a set, so their order is not kept, and an absent id still causes a rewrite.
-        val current = FlowUtils.awaitFirst(buildWalletRequest()) as Collection<Long>
+        val current = buildWalletRequest().first() as Collection<Long>
         val ids = current.toMutableList()
         // The argument is a Long, so this removes the first matching value rather than an element
         // at an index.
@@ -368,7 +368,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
      * Adds an ID to the stored ID set unless it is already present.
      */
     suspend fun addIdAndSave(targetId: Long) {
-        val current = FlowUtils.awaitFirst(buildWalletRequest()) as Collection<Long>
+        val current = buildWalletRequest().first() as Collection<Long>
         val ids = current.toMutableList()
         // An id already present is not added again, and the set is saved even when nothing
         // changed.

@@ -1,9 +1,9 @@
 package network.setup
 
 import app.config.SchemaRepository
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspends until settingsFlow emits, then returns only that first value.
  */
-suspend fun SchemaRepository.ConfigFetchCoroutine() = settingsFlow.awaitFirst()
+suspend fun SchemaRepository.ConfigFetchCoroutine() = settingsFlow.first()

@@ -2,7 +2,7 @@ package network.setup
 
 import app.config.DataStoreManager
 import app.config.MappedFlow
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 import localization.LanguageWordsDataStore
 
 // Extension function to load language words with coroutine
@@ -11,4 +11,4 @@ suspend fun LanguageWordsDataStore.ConfigLoadCoroutine() =
         (dataStoreManager as DataStoreManager).observe(DataStoreManager.languageWordsModelKey, ""),
         this,
         4
-    ).awaitFirst()
+    ).first()

@@ -4,7 +4,7 @@ import android.view.View
 import app.config.LikedBlogCheckQuery
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Extension function for ElmerioTextWithIconView
@@ -29,7 +29,7 @@ import flows.awaitFirst
                 fragment.likedBlogsDataStore.likedBlogsFlow(),
                 fragment.articleId,
                 0
-            ).awaitFirst()
+            ).first()
 
         // Set icon based on liked status
         if (isLiked) {

@@ -1,7 +1,7 @@
 package app.ralbeZa.lambdas
 
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
-import flowtools.FlowUtils
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 
 internal class RalbeZaCheckLambda(
@@ -9,7 +9,7 @@ internal class RalbeZaCheckLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Reloads through the auth repository only when the stored flag is set.
-        val shouldReload = FlowUtils.firstValue(viewModel.userDataStore.flagFlow()) as Boolean
+        val shouldReload = viewModel.userDataStore.flagFlow().first() as Boolean
         if (shouldReload) {
             viewModel.launchSafely(
                 viewModel.authRepository.request(false),
