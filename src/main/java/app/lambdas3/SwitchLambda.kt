@@ -21,7 +21,7 @@ import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetFragment
 import flow.CollectableFlow
-import flow.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow
 import focus.FocusTracker
 import java.math.BigInteger
 import kotlin.jvm.internal.Lambda
@@ -128,7 +128,7 @@ class SwitchLambda(val receiver: Any?, val index: Int) : Lambda<Any?>(0),
                 viewModel.proceed()
                 return Unit
             }
-            16 -> return ((this.receiver as OrderShipmentView).currencyDataStore.currency.flow as StateFlowHolder)
+            16 -> return ((this.receiver as OrderShipmentView).currencyDataStore.currency.flow as StateFlow<*>)
                 .value as String
             17 -> return (this.receiver as HashMapLookupResult).invoke() as ViewModelStoreOwner
             18 -> return this.receiver as SettingsLanguageSheetFragment

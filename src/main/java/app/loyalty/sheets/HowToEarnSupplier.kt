@@ -1,7 +1,7 @@
 package app.loyalty.sheets
 
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
-import flows.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -21,7 +21,7 @@ class HowToEarnSupplier(
             else -> {
                 // Current currency value held by the data store
                 val currencyDataStore = fragment.currencyDataStore
-                return (currencyDataStore.state.currency as StateFlowHolder).value as String
+                return (currencyDataStore.state.currency as StateFlow<*>).value as String
             }
         }
     }
