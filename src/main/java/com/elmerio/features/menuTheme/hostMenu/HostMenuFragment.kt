@@ -5,8 +5,8 @@ import app.action.LoadingStateEvent
 import action.OnTabSelected
 import action.OpenSearch
 import app.action.PageType
-import action.PageTypeChangedAction
-import action.ShowLogoAction
+import app.action.PageTypeEvent as PageTypeChangedAction
+import app.action.ClearTitle as ShowLogoAction
 import action.StartFragment
 import action.TabMenu
 import app.action.TitleAction
