@@ -153,6 +153,35 @@ def library_res(aar_dir):
     return out
 
 
+ATTR_WITH_FORMAT = re.compile(
+    r'<attr (?:format="([^"]*)" name="([^":]+)"|name="([^":]+)" format="([^"]*)")\s*/>')
+
+
+def unify_attr_formats(libraries):
+    """aapt 1 rejects an attribute that two libraries define with different formats (pinview's
+    cursorColor "reference|color" against material's "color"): the first library (in the sorted
+    order) keeps its format, the later ones lose theirs and so take the first one's."""
+    first = {}
+    for res, _ in libraries:
+        folder = os.path.join(res, "values")
+        if not os.path.isdir(folder):
+            continue
+        for name in sorted(os.listdir(folder)):
+            path = os.path.join(folder, name)
+            text = open(path, encoding="utf-8").read()
+
+            def keep_or_strip(match):
+                fmt = match.group(1) if match.group(1) is not None else match.group(4)
+                attr = match.group(2) or match.group(3)
+                if first.setdefault(attr, (fmt, path))[1] == path or first[attr][0] == fmt:
+                    return match.group(0)
+                return '<attr name="%s"/>' % attr
+
+            new = ATTR_WITH_FORMAT.sub(keep_or_strip, text)
+            if new != text:
+                open(path, "w", encoding="utf-8").write(new)
+
+
 def add_lstar(gen_dir):
     """androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute framework-res 29
     lacks: give it the index of the compat attribute ColorStateListItem_lStar in each R."""
@@ -176,6 +205,7 @@ def resources():
     if not os.path.exists(MANIFEST):
         return
     libraries = library_res(os.path.join(TARGET, "aars", "main"))
+    unify_attr_formats(libraries)
     gen = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
