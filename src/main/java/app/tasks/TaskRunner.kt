@@ -18,7 +18,6 @@ import androidx.core.os.bundleOf
 import checkout.CheckoutAction
 
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.maps.zze
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -234,7 +233,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                     val longitudeValue = (item.inputValues[1] as ProductOption.OptionValue).displayValue
                     val longitude = if (longitudeValue != null) longitudeValue.toDouble() else 0.0
                     val latLng = LatLng(latitude, longitude)
-                    picker.googleMap?.d(CameraUpdateFactory.newLatLngZoom(latLng, 6.0f))
+                    picker.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 6.0f))
                     // The marker goes at the camera target read after the move, not at latLng
                     // directly.
                     val center = picker.googleMap?.cameraPosition?.target
@@ -243,20 +242,18 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                         val map = picker.googleMap
                         if (map != null) {
                             val options = MarkerOptions()
-                            options.d = LatLng(center.latitude, center.longitude)
+                            options.position(LatLng(center.latitude, center.longitude))
                             val descriptor: BitmapDescriptor
                             try {
-                                val factory: zze = BitmapDescriptorFactory.a
                                 // The descriptor factory must already be initialized, otherwise
-                                // checkNotNull throws with this message.
-                                Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-                                descriptor = BitmapDescriptor(factory.q())
+                                // this throws.
+                                descriptor = BitmapDescriptorFactory.defaultMarker()
                             } catch (e: RemoteException) {
                                 // RemoteException is checked, so it is rethrown as the unchecked
                                 // RuntimeRemoteException.
                                 throw RuntimeRemoteException(e)
                             }
-                            options.g = descriptor
+                            options.icon(descriptor)
                             marker = map.addMarker(options)
                         }
                         // The new marker is added before the old one is removed, and currentMarker

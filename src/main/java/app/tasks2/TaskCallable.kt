@@ -26,7 +26,7 @@ class TaskCallable(
 
         1 -> {
             @Suppress("UNCHECKED_CAST")
-            (payload as TaskCompletionSource<Any?>).b(null)
+            (payload as TaskCompletionSource<Any?>).setResult(null)
             null
         }
 

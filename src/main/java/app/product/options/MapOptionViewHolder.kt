@@ -52,7 +52,7 @@ class MapOptionViewHolder(val binding: OptionMapBinding) : RecyclerView.ViewHold
                 throw RuntimeRemoteException(e)
             }
         }
-        map.f(DispatchCallback(this, 10))
+        map.setOnMapClickListener(DispatchCallback(this, 10))
     }
 
 }

@@ -255,8 +255,8 @@ class MainActivity : BaseHiltActivity() {
                     // The tracker receives the analytics handle only when a config was built.
                     webEngageTracker.analytics = WebEngage.get().analytics()
                 }
-                FirebaseMessaging.c().e()
-                    .b(FirebaseTokenListener(application as AppConfig))
+                FirebaseMessaging.getInstance().token
+                    .addOnCompleteListener(FirebaseTokenListener(application as AppConfig))
             }
 
             is InitAppsFlyer -> {
@@ -419,8 +419,8 @@ class MainActivity : BaseHiltActivity() {
                         }
                     }
                     SdkHelper.register(this)
-                    FirebaseMessaging.c().e()
-                        .b(FirebaseTokenListener(application as AppConfig))
+                    FirebaseMessaging.getInstance().token
+                        .addOnCompleteListener(FirebaseTokenListener(application as AppConfig))
                     Unit
 
                 }

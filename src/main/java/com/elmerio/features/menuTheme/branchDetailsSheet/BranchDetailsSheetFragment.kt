@@ -130,7 +130,7 @@ class BranchDetailsSheetFragment :
         val location = branch?.location
         if (location?.lat != null && location.lng != null) {
             // Initialize Map
-            googleMap?.d(
+            googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(location.lat, location.lng),
                     17f

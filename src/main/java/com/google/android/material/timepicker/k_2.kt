@@ -57,19 +57,19 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 // Stays null if no header carries field id 2, and RemoteMessage is then built with
                 // null.
                 var bundle: Bundle? = null
-                val end = SafeParcelReader.w(parcel)
+                val end = SafeParcelReader.validateObjectHeader(parcel)
                 while (parcel.dataPosition() < end) {
                     // toChar keeps only the low 16 bits of the header, so a header of 0x00100002
                     // still matches field id 2. The upper bits play no part in the test.
                     val header = parcel.readInt()
                     // field id 2 holds the bundle, everything else is skipped
                     if (header.toChar() != '\u0002') {
-                        SafeParcelReader.v(parcel, header)
+                        SafeParcelReader.skipUnknownField(parcel, header)
                     } else {
-                        bundle = SafeParcelReader.b(parcel, header)
+                        bundle = SafeParcelReader.createBundle(parcel, header)
                     }
                 }
-                SafeParcelReader.k(parcel, end)
+                SafeParcelReader.ensureAtEnd(parcel, end)
                 RemoteMessage(bundle)
             }
             2 -> {
