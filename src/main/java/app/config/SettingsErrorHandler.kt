@@ -2,7 +2,6 @@ package app.config
 
 import com.google.gson.JsonSyntaxException
 import com.elmerio.models.SettingsModel
-import io.sentry.M0_2
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +17,7 @@ class SettingsErrorHandler(
             is JsonSyntaxException -> {
                 val sentryLevel = SentryLevel.ERROR
                 // Report malformed settings JSON to Sentry with the given level
-                M0_2.k { scope ->
+                Sentry.configureScope { scope ->
                     scope.level = sentryLevel
                     Sentry.captureException(throwable)
                 }

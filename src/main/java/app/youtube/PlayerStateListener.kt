@@ -1,9 +1,9 @@
 package app.youtube
 
-import youtube.listeners.AbstractPlayerListener
-import youtube.player.PlayerError
-import youtube.player.PlayerState
-import youtube.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as AbstractPlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 class PlayerStateListener : AbstractPlayerListener() {
 
