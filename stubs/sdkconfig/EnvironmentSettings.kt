@@ -1,0 +1,5 @@
+// Stand-in for a MoEngage SDK internal that the shrinker moved to a short package (the MoEngage SDK is not served on
+// Maven Central): the environment setting, DEFAULT unless set.
+package sdkconfig
+
+class EnvironmentSettings(val environment: Environment = Environment.DEFAULT)
