@@ -1,7 +1,7 @@
 package app.youtube
 
 import io.sentry.s1_2
-import youtube.player.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
 import youtube.views.PlayerViewListener
 import youtube.views.WebPlayer
 
