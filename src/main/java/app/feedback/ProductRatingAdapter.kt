@@ -15,7 +15,7 @@ import app.ratingdetails.MyViewHolder
 import app.ratingdetails.RemoveFeedbackImage
 import app.ratingdetails.ReviewTextWatcher
 import app.ui.categories.SwitchClickListener
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.ImageLoaders
 import app.util.ViewUtils

@@ -11,7 +11,7 @@ import app.home.views.PhotosSliderView
 import app.home.views.PhotosSliderViewHolder
 import app.home.views.PhotosSliderViewInjector
 import app.util.AppDataProvider
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.ApplicationComponent
 import app.util.DimensionUnit
 import app.util.DrawableLoader

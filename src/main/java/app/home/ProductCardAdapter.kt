@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.productcell.ProductCardView
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import com.elmerio.models.Product
 
 class ProductCardAdapter : RecyclerView.Adapter<ProductCardViewHolder>() {

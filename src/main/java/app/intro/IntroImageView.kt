@@ -1,7 +1,7 @@
 package app.intro
 
 import android.content.Context
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.ImageLoaders
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.models.appArchitecture.IntroModel

@@ -12,7 +12,7 @@ import app.store.productoptions.OptionClickAction
 import app.store.productoptions.OptionGroupViewHolder
 import app.store.productoptions.TextInputViewHolder
 import app.util.ElmerioUtils
-import app.util.ElmerioUtils.formatCurrency
+import app.util.formatCurrency
 import app.util.appendRequiredMark
 import app.util.setCustomIconText
 import app.util.themeColor

@@ -7,7 +7,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.AdModel
 import com.elmerio.models.Product
 import app.store.productscategory.CategoryParams
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 
 /**
  * Routes an ad click by its type name. Unknown names do nothing.

@@ -1,7 +1,7 @@
 package app.ratingdetails
 
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
-import util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 
 class RemoveFeedbackImage(
     private val fragment: RatingDetailsFragment,

@@ -3,7 +3,7 @@ package app.settings2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.BundleUtils
 import app.util.LanguageWordsUtils
 import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment

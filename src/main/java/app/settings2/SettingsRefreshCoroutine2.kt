@@ -1,7 +1,7 @@
 package app.settings2
 
 import androidx.lifecycle.viewModelScope
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import com.elmerio.features.store.settings.SettingsFragment
 
 suspend fun settingsRefreshCoroutine2(fragment: SettingsFragment) {

@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.models.StoreAbout
 

@@ -9,6 +9,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.text.Spanned
 import android.provider.MediaStore
 import android.view.View
 import androidx.annotation.ColorInt
@@ -630,4 +631,200 @@ fun reservationDateTime(reservation: OrderProduct.Reservation): String {
     val endTime = SimpleDateFormat("hh:mm ", Locale.ENGLISH).format(endDate ?: Date())
     val endPeriod = SimpleDateFormat("a", Locale.getDefault()).format(endDate ?: Date())
     return startText + " - " + (endTime + endPeriod)
+}
+
+/**
+ * The helpers above, reached as members (`ElmerioUtils.isTablet(context)`) by the callers that do
+ * not import them one by one. Each member hands over to the top-level function of this file.
+ */
+object ElmerioUtils {
+
+    @JvmStatic
+    fun setClickHandler(view: View, action: (View) -> Any?) = view.setClickHandler { action(it) }
+
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Any?) = setClickHandler(view, action)
+
+    @JvmStatic
+    fun onClick(view: View, action: (View) -> Any?) = setClickHandler(view, action)
+
+    @JvmStatic
+    fun onClickArg(view: View, action: (View) -> Any?) = setClickHandler(view, action)
+
+    @JvmStatic
+    fun setClickAction(view: View, action: (View) -> Any?) = setClickHandler(view, action)
+
+    @JvmStatic
+    fun setOnClickAction(view: View, action: (View) -> Any?) = setClickHandler(view, action)
+
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: (View) -> Any?) = ViewUtils.setOnSafeClickListener(view, action)
+
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, action: (View) -> Any?) = ViewUtils.setOnSafeClickListener(view, action)
+
+    @JvmStatic
+    fun isRtlLanguage(): Boolean = app.util.isRtlLanguage
+
+    @JvmStatic
+    fun isRtl(): Boolean = app.util.isRtlLanguage
+
+    @JvmStatic
+    fun codePointToString(codePoint: Int): String = app.util.codePointToString(codePoint)
+
+    @JvmStatic
+    fun iconString(codePoint: Int): String = app.util.codePointToString(codePoint)
+
+    /** The screen size in pixels, height first. */
+    @JvmStatic
+    val screenSize: Pair<Int, Int>
+        @JvmName("screenSizePair") get() = app.util.getScreenSize()
+
+    @JvmStatic
+    fun screenSize(): Pair<Int, Int> = app.util.getScreenSize()
+
+    @JvmStatic
+    fun getScreenSize(): Pair<Int, Int> = app.util.getScreenSize()
+
+    @JvmStatic
+    fun getScreenWidth(): Int = screenWidth
+
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.isTablet()
+
+    @JvmStatic
+    fun isMenuTheme(): Boolean = app.util.isMenuTheme()
+
+    /** The menu theme is the one whose screens run hosted (the Host* actions and fragments). */
+    @JvmStatic
+    fun isMarketplaceMode(): Boolean = app.util.isMenuTheme()
+
+    @JvmStatic
+    fun parseHtml(html: String?): Spanned = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    @JvmStatic
+    fun toBrandList(item: Any): ArrayList<Brand>? = item.toBrandList()
+
+    @JvmStatic
+    fun toStoreCategoryList(item: Any): ArrayList<StoreCategory>? = item.toStoreCategoryList()
+
+    @JvmStatic
+    fun toProductList(item: Any): ArrayList<Product>? = item.toProductList()
+
+    /** The callers pass isDecimal = false only; the amount is formatted as formatCurrency does. */
+    @JvmStatic
+    fun formatCurrency(value: Double, currencySymbol: String, isDecimal: Boolean = false): String =
+        value.formatCurrency(currencySymbol)
+
+    @JvmStatic
+    fun openUrl(context: Context, url: String) = context.openUrl(url)
+
+    @JvmStatic
+    fun shareText(context: Context, data: String, title: String?) = context.shareText(data, title ?: "")
+
+    @JvmStatic
+    fun openShare(context: Context, data: String, title: String?) = shareText(context, data, title)
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String) = context.copyToClipboard(text)
+
+    @JvmStatic
+    fun lightenColor(percentage: Float, color: Int): Int = app.util.lightenColor(percentage, color)
+
+    @JvmStatic
+    fun adjustColor(percentage: Float, color: Int): Int = app.util.lightenColor(percentage, color)
+
+    @JvmStatic
+    fun darkenColor(percentage: Float, color: Int): Int = app.util.darkenColor(percentage, color)
+
+    @JvmStatic
+    fun withAlphaFactor(factor: Float, color: Int): Int = app.util.withAlphaFactor(factor, color)
+
+    @JvmStatic
+    fun withAlpha(factor: Float, color: Int): Int = app.util.withAlphaFactor(factor, color)
+
+    @JvmStatic
+    fun parseColor(color: String?): Int = ViewUtils.parseColor(color)
+
+    @JvmStatic
+    fun getColor(view: View, colorRes: Int): Int = ViewUtils.getColor(view, colorRes)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = ViewUtils.dpToPx(dp)
+
+    @JvmStatic
+    fun toPx(value: Float, unit: DimensionUnit): Float = ViewUtils.toPixels(value, unit)
+
+    @JvmStatic
+    fun bindRatingView(rate: Float, textView: ElmerioTextView, languageWords: LanguageWords) =
+        app.util.bindRatingView(rate, textView, languageWords)
+
+    @JvmStatic
+    suspend fun isLoyaltyPointsRequestAllowed(repository: PreferencesRepository, enabled: Boolean, forceFetch: Boolean): Boolean =
+        shouldFetchLoyaltyPoints(repository, enabled, forceFetch)
+
+    @JvmStatic
+    fun removeSuffix(text: String, suffix: String): String = text.removeSuffix(suffix)
+
+    @JvmStatic
+    fun parsePrice(price: String): Double = price.parsePrice()
+
+    @JvmStatic
+    fun parseToDouble(price: String): Double = price.parsePrice()
+
+    @JvmStatic
+    fun orEmptyString(text: String?): String = text ?: ""
+
+    @JvmStatic
+    fun getCursorParam(url: String?): String? = url.getCursorParam()
+
+    @JvmStatic
+    fun getSelectedOptionsText(selectedList: ArrayList<ProductOption.OptionValue>, languageWords: LanguageWords): String =
+        app.util.getSelectedOptionsText(selectedList, languageWords)
+
+    @JvmStatic
+    fun getProductPrice(productDetails: ProductDetails): Double = productDetails.getProductPrice()
+
+    @JvmStatic
+    fun copyProductOptions(productDetails: ProductDetails): ArrayList<ProductOption> = productDetails.copyProductOptions()
+
+    @JvmStatic
+    fun getConditionIcon(item: LoyaltyProgram.CombinedConditionsAndSteps): String = conditionIcon(item)
+
+    @JvmStatic
+    fun formatReservationTime(reservation: OrderProduct.Reservation): String = reservationDateTime(reservation)
+
+    @JvmStatic
+    fun extractArticleId(argArticleId: String): Long = app.util.extractArticleId(argArticleId)
+
+    @JvmStatic
+    fun createImagePickerIntent(): Intent = app.util.createImagePickerIntent()
+
+    @JvmStatic
+    fun copyUriToFile(context: Context?, fileUri: Uri, lifecycleScope: LifecycleCoroutineScope): File? =
+        app.util.copyUriToFile(context as? j_2, fileUri, lifecycleScope)
+
+    @JvmStatic
+    fun createMultipartBody(file: File?, fileName: String?, onProgress: ((Int) -> Unit)?): MultipartBody =
+        createUploadBody(file, fileName, onProgress)
+
+    @JvmStatic
+    fun buildImageMultipart(file: File?, fileName: String?, onProgress: ((Int) -> Unit)?): MultipartBody =
+        createUploadBody(file, fileName, onProgress)
+
+    @JvmStatic
+    fun toProducts(responseProductList: ArrayList<OfferProduct>) = app.util.toProducts(responseProductList)
+
+    @JvmStatic
+    fun toJsonString(value: Any): String = value.toJsonString()
+
+    @JvmStatic
+    fun filterOffers(
+        list: ArrayList<OfferModel>,
+        type: OfferModel.OfferType = OfferModel.OfferType.Other,
+        typeToExclude: OfferModel.OfferType = OfferModel.OfferType.Other
+    ): ArrayList<OfferModel> = app.util.filterOffers(list, type, typeToExclude)
+
+    @JvmStatic
+    fun getCurrencyDrawableId(context: Context, currencyCode: String): Int = app.util.getCurrencyDrawableId(context, currencyCode)
 }

@@ -73,6 +73,9 @@ object ViewUtils {
     fun dpToPx(dp: Float): Int = toPixels(dp, DimensionUnit.DP).roundToInt()
 
     @JvmStatic
+    fun dpToPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
+
+    @JvmStatic
     fun dpToPxInt(dp: Float): Int = dpToPx(dp)
 
     @JvmStatic

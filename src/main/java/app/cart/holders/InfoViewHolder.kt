@@ -3,7 +3,7 @@ package app.cart.holders
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartFragmentAction
 import app.databinding.CellCartInfoBinding
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize

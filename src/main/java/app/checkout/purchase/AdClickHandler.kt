@@ -3,7 +3,7 @@ package app.checkout.purchase
 import android.os.Bundle
 
 import app.category.CategoryArgs
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView

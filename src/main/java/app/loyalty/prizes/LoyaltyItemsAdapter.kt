@@ -14,7 +14,7 @@ import app.loyalty.ui.BasicViewHolder
 import app.loyalty.ui.NestedListViewHolder
 import app.loyalty.ui.ProductGridViewHolder
 import app.ui.categories.SwitchClickListener
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.ViewUtils
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Tag

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.categories.SwitchClickListener
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils

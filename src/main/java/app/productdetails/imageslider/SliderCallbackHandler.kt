@@ -1,7 +1,7 @@
 package app.productdetails.imageslider
 
 import app.databinding.FragmentImageSliderZoomSheetBinding
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 
 class SliderCallbackHandler(
     private val binding: FragmentImageSliderZoomSheetBinding,

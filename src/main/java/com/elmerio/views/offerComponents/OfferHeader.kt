@@ -2,7 +2,7 @@ package com.elmerio.views.offerComponents
 
 import app.util.DateUtils
 import app.util.LayoutSize
-import app.util.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.ViewUtils
 import app.common.HashUtils
 import app.offers.countdown.OfferCountdownTimer

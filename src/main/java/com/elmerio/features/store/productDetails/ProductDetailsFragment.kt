@@ -114,7 +114,7 @@ import store.BookingAction
 import store.ProductScreenClosed
 import thumbnails.ImageThumbnailsAdapter
 import tracking.AnalyticsEvent
-import utils.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import utils.DrawableUtils
 import app.util.LayoutSize

@@ -1,0 +1,163 @@
+package app.util
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Builds the rectangle backgrounds of the app: a fill color, an optional stroke and rounded
+ * corners. The builders differ only in the names their callers give the same parts: a fill
+ * given under several names takes the first one that is set.
+ */
+object DrawableFactory {
+
+    /**
+     * A rectangle filled with [fillColor], outlined [strokeWidth] pixels wide in [strokeColor]
+     * (no outline when the width is 0), with every corner [cornerRadius] pixels round.
+     */
+    @JvmStatic
+    fun roundedRectangle(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, fillColor: Int): GradientDrawable =
+        GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            setColor(fillColor)
+            if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+            this.cornerRadius = cornerRadius
+        }
+
+    @JvmStatic
+    fun createDrawable(
+        strokeWidth: Int = 0,
+        strokeColor: Int = Color.TRANSPARENT,
+        cornerRadius: Float = 0f,
+        fillColor: Int? = null,
+        color: Int? = null,
+        solidColor: Int? = null,
+        corner: Float? = null,
+        dimension8: Float? = null
+    ): GradientDrawable = roundedRectangle(
+        strokeWidth, strokeColor, corner ?: dimension8 ?: cornerRadius,
+        fillColor ?: color ?: solidColor ?: Color.TRANSPARENT
+    )
+
+    @JvmStatic
+    fun createRoundedDrawable(
+        strokeWidth: Int = 0,
+        strokeColor: Int = Color.TRANSPARENT,
+        cornerRadius: Float = 0f,
+        fillColor: Int? = null,
+        borderWidth: Int? = null,
+        borderColor: Int? = null,
+        cornerRadiusPx: Float? = null,
+        solid: Int? = null,
+        color: Int? = null,
+        backgroundColor: Int? = null
+    ): GradientDrawable = roundedRectangle(
+        borderWidth ?: strokeWidth, borderColor ?: strokeColor, cornerRadiusPx ?: cornerRadius,
+        fillColor ?: solid ?: color ?: backgroundColor ?: Color.TRANSPARENT
+    )
+
+    @JvmStatic
+    fun createGradientDrawable(
+        fillColor: Int? = null,
+        strokeWidth: Int = 0,
+        strokeColor: Int = Color.TRANSPARENT,
+        cornerRadius: Float = 0f,
+        solidColor: Int? = null,
+        radius: Float? = null
+    ): GradientDrawable = roundedRectangle(
+        strokeWidth, strokeColor, radius ?: cornerRadius, fillColor ?: solidColor ?: Color.TRANSPARENT
+    )
+
+    @JvmStatic
+    fun createBackground(
+        strokeWidth: Int = 0,
+        strokeColor: Int = Color.TRANSPARENT,
+        cornerRadius: Float = 0f,
+        fillColor: Int? = null,
+        solidColor: Int? = null,
+        radius: Float? = null,
+        backgroundColor: Int? = null,
+        storeBackgroundColor: Int? = null
+    ): GradientDrawable = roundedRectangle(
+        strokeWidth, strokeColor, radius ?: cornerRadius,
+        fillColor ?: solidColor ?: backgroundColor ?: storeBackgroundColor ?: Color.TRANSPARENT
+    )
+
+    /** Positionally: the stroke width, the fill color, the corner radius and the stroke color. */
+    @JvmStatic
+    fun roundedDrawable(
+        strokeWidth: Int = 0,
+        color: Int? = null,
+        cornerRadius: Float = 0f,
+        strokeColor: Int = Color.TRANSPARENT,
+        backgroundColor: Int? = null,
+        fillColor: Int? = null,
+        radius: Float? = null
+    ): GradientDrawable = roundedRectangle(
+        strokeWidth, strokeColor, radius ?: cornerRadius, color ?: backgroundColor ?: fillColor ?: Color.TRANSPARENT
+    )
+
+    @JvmStatic
+    fun create(
+        strokeWidth: Int = 0,
+        strokeColor: Int = Color.TRANSPARENT,
+        radius: Float = 0f,
+        backgroundColor: Int = Color.TRANSPARENT
+    ): GradientDrawable = roundedRectangle(strokeWidth, strokeColor, radius, backgroundColor)
+
+    @JvmStatic
+    fun roundedRect(
+        strokeWidth: Int = 0,
+        strokeColor: Int = Color.TRANSPARENT,
+        radius: Float = 0f,
+        color: Int = Color.TRANSPARENT
+    ): GradientDrawable = roundedRectangle(strokeWidth, strokeColor, radius, color)
+
+    @JvmStatic
+    fun gradientDrawable(
+        fillColor: Int? = null,
+        cornerRadius: Float = 0f,
+        strokeColor: Int = Color.TRANSPARENT,
+        strokeWidth: Int = 0,
+        stroke: Int? = null,
+        color: Int? = null,
+        corners: Float? = null,
+        backgroundColor: Int? = null
+    ): GradientDrawable = roundedRectangle(
+        stroke ?: strokeWidth, color ?: strokeColor, corners ?: cornerRadius,
+        fillColor ?: backgroundColor ?: Color.TRANSPARENT
+    )
+
+    @JvmStatic
+    fun createShape(
+        radius: Float = 0f,
+        color: Int = Color.TRANSPARENT,
+        cornerRadius: Float? = null,
+        strokeColor: Int? = null
+    ): GradientDrawable =
+        if (strokeColor != null) roundedRectangle(dp1(), strokeColor, cornerRadius ?: radius, color)
+        else roundedRectangle(0, Color.TRANSPARENT, cornerRadius ?: radius, color)
+
+    @JvmStatic
+    fun createShapeDrawable(color: Int, radius: Float): GradientDrawable =
+        roundedRectangle(0, Color.TRANSPARENT, radius, color)
+
+    @JvmStatic
+    fun createRounded(fillColor: Int, cornerRadius: Float): GradientDrawable =
+        roundedRectangle(0, Color.TRANSPARENT, cornerRadius, fillColor)
+
+    @JvmStatic
+    fun userInterface(color: Int, cornerRadius: Float): GradientDrawable =
+        roundedRectangle(0, Color.TRANSPARENT, cornerRadius, color)
+
+    /** Positionally: the stroke width, the stroke color, the corner radius and the fill color. */
+    @JvmStatic
+    fun createBorderDrawable(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, fillColor: Int): GradientDrawable =
+        roundedRectangle(strokeWidth, strokeColor, cornerRadius, fillColor)
+
+    /** Every corner as round as [cornerRadius]; a stroke of [strokeWidth] in [strokeColor]. */
+    @JvmStatic
+    fun fullyRoundedCorner(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, fillColor: Int): GradientDrawable =
+        roundedRectangle(strokeWidth, strokeColor, cornerRadius, fillColor)
+
+    private fun dp1(): Int = ViewUtils.dpToPx(1f)
+}
