@@ -7,7 +7,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel.Store.Settings.Installment
 import app.databinding.ImageTextBinding
 import io.intercom.android.sdk.m5.components.a_2
-import util.loadSvgOrImage
+import app.util.loadSvgOrImage
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -18,7 +18,7 @@ import app.util.DimensionUnit
 import util.createDrawable
 import util.createLayoutParams
 import util.dp
-import util.loadImage
+import app.util.loadImage
 import util.resolveColor
 import util.toPx
 import app.store.viewholders.ItemViewHolder

@@ -9,8 +9,8 @@ import com.elmerio.models.BlogArticle
 import com.elmerio.models.Tag
 import app.databinding.IconCardBinding
 import databinding.TagItemBinding
-import util.loadImage
-import util.setClickHandler
+import app.util.loadImage
+import app.util.setClickHandler
 import app.store.viewholders.TagViewHolder
 
 /**

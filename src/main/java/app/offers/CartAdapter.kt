@@ -72,10 +72,10 @@ import shipping.ShippingOptionsViewHolder
 import app.util.ViewUtils
 import utils.formatCurrency
 import utils.iconFromCode
-import utils.loadImage
-import utils.setClickHandler
-import utils.setCustomIconText
-import utils.setTextWithColoredPart
+import app.util.loadImage
+import app.util.setClickHandler
+import app.util.setCustomIconText
+import app.util.setTextWithColoredPart
 import viewlookup.ChildViewLookup
 
 /**

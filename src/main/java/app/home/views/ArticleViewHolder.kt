@@ -10,7 +10,7 @@ import app.util.ResourceSlot
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import app.util.applyCornerRadii
-import app.util.roundToInt
+import kotlin.math.roundToInt
 
 class ArticleViewHolder(val binding: IconCardBinding) : RecyclerView.ViewHolder(binding.root) {
     init {

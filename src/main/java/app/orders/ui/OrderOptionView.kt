@@ -10,7 +10,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderProduct
 import com.elmerio.models.Price
 import app.databinding.OrderOptionBinding
-import util.setCustomIconText
+import app.util.setCustomIconText
 
 class OrderOptionView(context: Context) : BaseCustomView(context) {
 

@@ -11,7 +11,7 @@ import app.action.UiAction
 import databinding.ItemSource
 import helpers.PreviewTasks
 import preview.PreviewRetryEvent
-import utils.setClickHandler
+import app.util.setClickHandler
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint

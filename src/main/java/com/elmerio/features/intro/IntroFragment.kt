@@ -19,7 +19,7 @@ import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.IntroFragmentBinding
 import javax.inject.Inject
-import utils.setClickHandler
+import app.util.setClickHandler
 
 /**
  * Intro screen with a horizontal list of intro pages, a page indicator, and skip and continue

@@ -27,8 +27,8 @@ import app.config.PreferencesRepository
 import textwatcher.PinTextWatcher
 import tracking.AnalyticsEventsLogger
 import app.util.ViewUtils
-import util.setCustomFontSpan
-import util.setTextWithColoredPart
+import app.util.setCustomFontSpan
+import app.util.setTextWithColoredPart
 import verification.LoginResultEvent
 import verification.MessageEvent
 import verification.MessageResponseEvent

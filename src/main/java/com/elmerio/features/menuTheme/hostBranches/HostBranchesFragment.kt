@@ -17,7 +17,7 @@ import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HostBranchesBinding
 import javax.inject.Inject
-import util.loadImage
+import app.util.loadImage
 import util.setClickListener
 
 @AndroidEntryPoint

@@ -42,7 +42,7 @@ import app.util.StoreSettingsReader
 import util.createRoundedDrawable
 import util.getPrimaryColor
 import util.isRtl
-import util.loadImage
+import app.util.loadImage
 import util.setClickListener
 import util.toPx
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPaymentDisableBinding
 import javax.inject.Inject
 import localization.getWord
-import util.setClickHandler
+import app.util.setClickHandler
 
 @AndroidEntryPoint
 class PaymentDisableSheetFragment : Hilt_PaymentDisableSheetFragment<FragmentPaymentDisableBinding, EmptyViewModel>() {

@@ -30,7 +30,7 @@ import app.config.LanguageDataStore
 import app.productlist.CellType
 import app.productlist.ProductAdapter
 import utils.dpToPx
-import utils.isTablet
+import app.util.isTablet
 
 @AndroidEntryPoint
 class BrandDetailsFragment :

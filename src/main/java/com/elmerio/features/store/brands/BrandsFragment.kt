@@ -28,9 +28,9 @@ import app.decoration.SpacingItemDecoration
 import javax.inject.Inject
 import tabs.TabItemView
 import app.util.LayoutSize
-import utils.codePointToString
+import app.util.codePointToString
 import utils.dpToPx
-import utils.isTablet
+import app.util.isTablet
 import utils.layoutParams
 import utils.updateMargins
 

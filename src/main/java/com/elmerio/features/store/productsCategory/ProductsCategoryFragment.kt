@@ -74,7 +74,7 @@ import app.util.StoreSettingsReader
 import utils.cursorFromUrl
 import utils.dpToPx
 import utils.getColorCompat
-import utils.isTablet
+import app.util.isTablet
 import utils.primaryColor
 import utils.setLinearLayoutManager
 import utils.setMargins

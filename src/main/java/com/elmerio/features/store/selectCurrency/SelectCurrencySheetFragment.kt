@@ -47,8 +47,8 @@ import util.getFont
 import util.getShapeDrawable
 import util.marginParams
 import util.parseHexColor
-import util.setDrawableByLocale
-import util.setNormalFont
+import app.util.setDrawableByLocale
+import app.util.setNormalFont
 import util.toPx
 import java.util.Locale
 import javax.inject.Inject

@@ -33,7 +33,7 @@ import util.getFont
 import util.getShapeDrawable
 import util.marginParams
 import util.parseHexColor
-import util.setNormalFont
+import app.util.setNormalFont
 import util.toPx
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import javax.inject.Inject
-import utils.setClickHandler
+import app.util.setClickHandler
 
 @AndroidEntryPoint
 class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragmentReportCommentBinding, AllCommentsViewModel>() {

@@ -10,7 +10,7 @@ import databinding.PrizeTermsBinding
 import app.util.LayoutSize
 import app.util.ElmerioUtils
 import app.util.ViewUtils
-import util.setCustomIconText
+import app.util.setCustomIconText
 import views.ViewLookup
 
 /**

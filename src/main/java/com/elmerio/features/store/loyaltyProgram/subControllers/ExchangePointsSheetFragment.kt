@@ -17,7 +17,7 @@ import app.loyalty.sheets.ExchangePrizeItemProvider
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import app.util.ViewUtils
-import util.setCustomIconText
+import app.util.setCustomIconText
 
 @AndroidEntryPoint
 class ExchangePointsSheetFragment : BaseBottomSheetFragment<ExchangePointsBinding, EmptyViewModel>() {

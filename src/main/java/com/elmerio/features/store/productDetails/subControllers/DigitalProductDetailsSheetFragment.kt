@@ -21,7 +21,7 @@ import javax.inject.Inject
 import utils.SettingsManager
 import app.util.ViewUtils
 import utils.isRtlLanguage
-import utils.setClickHandler
+import app.util.setClickHandler
 
 /**
  * Bottom sheet with a product's description, weight/size table, branch availability and custom

@@ -11,7 +11,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.Image3dBottomSheetBinding
-import utils.setClickHandler
+import app.util.setClickHandler
 
 /**
  * Bottom sheet for 3D/AR product models.

@@ -10,7 +10,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WeightAndSizeTableBinding
-import util.setFontTypeface
+import app.util.setFontTypeface
 import javax.inject.Inject
 
 /**

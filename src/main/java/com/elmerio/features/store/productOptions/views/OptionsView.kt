@@ -9,8 +9,8 @@ import databinding.OptionsViewBinding
 import app.config.CurrencyRateManager
 import app.decoration.SpacingItemDecoration
 import app.util.StoreSettingsReader
-import utils.calculateSkuPrice
-import utils.calculateTotalPrice
+import app.util.calculateSkuPrice
+import app.util.calculateTotalPrice
 import utils.collectConditionalOptions
 import utils.dpToPx
 import utils.dropLastSeparator

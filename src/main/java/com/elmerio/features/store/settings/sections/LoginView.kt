@@ -18,7 +18,7 @@ import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import utils.LayoutParam
 import app.util.LayoutSize
-import utils.applyThemeTextColor
+import app.util.applyThemeTextColor
 import utils.createRoundedDrawable
 import utils.dpToPx
 import utils.getAppTypeFace

@@ -28,9 +28,9 @@ import util.formatDate
 import util.getThemeColor
 import util.isRtlLanguage
 import util.remixIconFont
-import util.setDrawableByLocale
-import util.setFontTypeface
-import util.setUnderlineText
+import app.util.setDrawableByLocale
+import app.util.setFontTypeface
+import app.util.setUnderlineText
 import words.getWord
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel

@@ -36,10 +36,10 @@ import navigation.NavDirection
 import app.decoration.SpacingItemDecoration
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
-import utils.appendRequiredMark
+import app.util.appendRequiredMark
 import utils.dpToPx
 import utils.getColorCompat
-import utils.isMenuTheme
+import app.util.isMenuTheme
 import utils.isValidDateFormat
 import utils.onClick
 import utils.roundedRectDrawable

@@ -23,7 +23,7 @@ import util.dimension
 import util.dpToPx
 import util.getThemeColor
 import util.getWhiteColor
-import util.setNormalFont
+import app.util.setNormalFont
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
