@@ -16,11 +16,11 @@ import pager.IndicatorViewHolder
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import util.createDrawable
-import util.createLayoutParams
-import util.dp
+import app.util.createLayoutParams
+import app.util.dp
 import app.util.loadImage
-import util.resolveColor
-import util.toPx
+import app.util.resolveColor
+import app.util.toPx
 import app.store.viewholders.ItemViewHolder
 import java.io.File
 

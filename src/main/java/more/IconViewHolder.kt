@@ -6,7 +6,7 @@ import app.databinding.IconItemBinding
 import java.util.Locale
 import app.util.LayoutSize
 import app.util.ElmerioUtils
-import utils.color
+import app.util.color
 import utils.itemLayoutParams
 
 class IconViewHolder(val binding: IconItemBinding) : RecyclerView.ViewHolder(binding.root) {

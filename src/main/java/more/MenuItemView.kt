@@ -12,9 +12,9 @@ import icons.IconView
 import java.util.Locale
 import app.util.LayoutSize
 import app.util.ElmerioUtils
-import utils.color
-import utils.dp
-import utils.relativeLayoutParams
+import app.util.color
+import app.util.dp
+import app.util.relativeLayoutParams
 
 class MenuItemView(context: Context) : RelativeLayout(context) {
 

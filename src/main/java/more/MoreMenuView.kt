@@ -29,9 +29,9 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
 import utils.applyMargins
-import utils.color
-import utils.convertDimension
-import utils.dp
+import app.util.color
+import app.util.convertDimension
+import app.util.dp
 import utils.linearLayoutParams
 import utils.weightedLayoutParams
 

@@ -4,8 +4,8 @@ import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.features.store.wallet.subControllers.GiftCardRedeemSuccessSheetFragment
 import com.elmerio.models.GiftCardResponse
 import databinding.GiftCardRedeemBinding
-import util.applyCustomIcon
-import util.formatCurrency
+import app.util.setCustomIconText as applyCustomIcon
+import app.util.ElmerioUtils.formatCurrency
 import x7.n_2
 
 class GiftCardRedeemHandler(

@@ -70,8 +70,8 @@ import lookup.HashUtils
 import app.productgrid.DispatchingClickListener
 import shipping.ShippingOptionsViewHolder
 import app.util.ViewUtils
-import utils.formatCurrency
-import utils.iconFromCode
+import app.util.ElmerioUtils.formatCurrency
+import app.util.codePointToString as iconFromCode
 import app.util.loadImage
 import app.util.setClickHandler
 import app.util.setCustomIconText

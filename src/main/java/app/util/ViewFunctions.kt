@@ -6,7 +6,9 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +33,24 @@ fun toPixels(value: Float, unit: DimensionUnit): Float = ViewUtils.toPixels(valu
 @JvmName("floatToPixels")
 fun Float.toPixels(unit: DimensionUnit): Float = ViewUtils.toPixels(this, unit)
 
+@JvmName("floatToPxUnit")
 fun Float.toPx(unit: DimensionUnit): Float = ViewUtils.toPixels(this, unit)
+
+fun toPx(value: Float, unit: DimensionUnit): Float = ViewUtils.toPixels(value, unit)
+
+/** dp as whole pixels. */
+fun Float.toPx(): Int = ViewUtils.dpToPx(this)
+
+/** dp as whole pixels. */
+val Float.dp: Int get() = ViewUtils.dpToPx(this)
+
+fun dp(dp: Float): Int = ViewUtils.dpToPx(dp)
+
+fun dpToPxFloat(dp: Float): Float = ViewUtils.toPixels(dp, DimensionUnit.DP)
+
+fun convertDimension(value: Float, unit: DimensionUnit): Float = ViewUtils.toPixels(value, unit)
+
+fun sizeToPx(value: Float, unit: DimensionUnit): Float = ViewUtils.toPixels(value, unit)
 
 fun dimension(value: Float, unit: DimensionUnit): Float = ViewUtils.toPixels(value, unit)
 
@@ -60,6 +79,24 @@ fun createLayoutParams(
     widthPx: Int = 0,
     heightPx: Int = 0
 ): ViewGroup.MarginLayoutParams = ViewUtils.createLayoutParams(width, height, widthPx, heightPx)
+
+fun layoutParams(width: LayoutSize, height: LayoutSize): ViewGroup.MarginLayoutParams =
+    ViewUtils.createLayoutParams(width, height)
+
+fun itemParams(width: LayoutSize, height: LayoutSize): RecyclerView.LayoutParams =
+    ViewUtils.recyclerLayoutParams(width, height)
+
+fun linearParams(width: LayoutSize, height: LayoutSize): LinearLayout.LayoutParams =
+    ViewUtils.linearLayoutParams(width, height)
+
+fun frameParams(width: LayoutSize, height: LayoutSize): FrameLayout.LayoutParams =
+    ViewUtils.frameLayoutParams(width, height)
+
+fun relativeLayoutParams(width: LayoutSize, height: LayoutSize): RelativeLayout.LayoutParams =
+    RelativeLayout.LayoutParams(width.toParam(0), height.toParam(0))
+
+fun marginParams(width: LayoutSize, height: LayoutSize): ViewGroup.MarginLayoutParams =
+    ViewUtils.createLayoutParams(width, height)
 
 fun listItemLayoutParams(width: LayoutSize, height: LayoutSize): RecyclerView.LayoutParams =
     ViewUtils.recyclerLayoutParams(width, height)
@@ -93,6 +130,9 @@ fun View.setMargins(
     layoutParams = params
 }
 
+fun View.updateMargins(start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
+    setMargins(top = top, bottom = bottom, start = start, end = end)
+
 fun connectConstraint(layout: ConstraintLayout, startId: Int, endId: Int, startSide: Int, endSide: Int, margin: Int) =
     ViewUtils.connect(layout, startId, endId, startSide, endSide, margin)
 
@@ -109,6 +149,10 @@ fun View.getColor(colorRes: Int): Int = ContextCompat.getColor(context, colorRes
 fun getColor(view: View, colorRes: Int): Int = ContextCompat.getColor(view.context, colorRes)
 
 fun View.getColorCompat(colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+fun View.getCompatColor(colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+fun View.color(colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 
 fun View.resolveTextColor(colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 
@@ -148,6 +192,16 @@ fun View.applyTextDirection() {
 fun Context.getActivity(): Activity? = ViewUtils.findActivity(this)
 
 fun View.setSafeOnClickListener(action: (View) -> Any?) = ViewUtils.setOnSafeClickListener(this, action)
+
+fun View.setOnSafeClickListener(action: (View) -> Any?) = ViewUtils.setOnSafeClickListener(this, action)
+
+fun View.clickWithDebounce(action: (View) -> Any?) = ViewUtils.setOnSafeClickListener(this, action)
+
+fun View.onClick(action: (View) -> Any?) = ViewUtils.setClickHandler(this, action)
+
+fun View.setClickListener(action: (View) -> Any?) = ViewUtils.setClickHandler(this, action)
+
+fun View.onPositionSelected(action: (View) -> Any?) = ViewUtils.setClickHandler(this, action)
 
 fun View.click(action: (View) -> Any?) = ViewUtils.setClickHandler(this, action)
 

@@ -3,7 +3,7 @@ package branch.details
 import androidx.recyclerview.widget.RecyclerView
 import databinding.WorkingHourItemBinding
 import app.util.LayoutSize
-import util.createLayoutParams
+import app.util.createLayoutParams
 
 class WorkingHoursViewHolder(
     val binding: WorkingHourItemBinding

@@ -8,10 +8,10 @@ import com.elmerio.models.Order
 import app.databinding.BaseCartSummaryBinding
 import holders.OrderViewHolder
 import M3.a1_2
-import util.applyCustomIcon
-import util.getColorCompat
+import app.util.setCustomIconText as applyCustomIcon
+import app.util.getColorCompat
 import util.getStatusColor
-import util.setOnSafeClickListener
+import app.util.setOnSafeClickListener
 import java.util.Locale
 
 /**

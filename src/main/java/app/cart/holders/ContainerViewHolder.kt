@@ -3,8 +3,8 @@ package app.cart.holders
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import io.sentry.s1_2
-import utils.ViewSize
-import utils.linearParams
+import app.util.LayoutSize as ViewSize
+import app.util.linearParams
 
 class ContainerViewHolder(val binding: s1_2) : RecyclerView.ViewHolder(binding.e as ConstraintLayout) {
     init {

@@ -6,13 +6,13 @@ import app.cart.CartCouponErrorLambda
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda
 import app.util.DimensionUnit
-import utils.ViewSize
+import app.util.LayoutSize as ViewSize
 import utils.borderedBackground
 import utils.colorByAttribute
-import utils.dpToPx
-import utils.itemParams
+import app.util.dpToPx
+import app.util.itemParams
 import utils.themeColor
-import utils.toPx
+import app.util.toPx
 
 class CouponViewHolder(
     val binding: SendCommentSource,

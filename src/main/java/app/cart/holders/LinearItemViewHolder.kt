@@ -2,8 +2,8 @@ package app.cart.holders
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionOutOfStockBinding
-import utils.ViewSize
-import utils.linearParams
+import app.util.LayoutSize as ViewSize
+import app.util.linearParams
 
 class LinearItemViewHolder(
     val binding: SectionOutOfStockBinding,

@@ -6,9 +6,9 @@ import app.databinding.NestedListBinding
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda
 import app.decoration.SpacingItemDecoration
-import utils.ViewSize
-import utils.dpToPx
-import utils.itemParams
+import app.util.LayoutSize as ViewSize
+import app.util.dpToPx
+import app.util.itemParams
 import utils.themeColor
 
 class NestedListViewHolder(

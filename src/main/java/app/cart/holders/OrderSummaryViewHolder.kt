@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderSummaryBinding
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Price
-import utils.ViewSize
-import utils.linearParams
+import app.util.LayoutSize as ViewSize
+import app.util.linearParams
 
 class OrderSummaryViewHolder(
     val binding: OrderSummaryBinding

@@ -7,9 +7,9 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.decoration.SpacingItemDecoration
 import adapters.MixedListAdapter
-import utils.ViewSize
-import utils.dpToPx
-import utils.frameParams
+import app.util.LayoutSize as ViewSize
+import app.util.dpToPx
+import app.util.frameParams
 
 /**
  * Builds its own RecyclerView in code, so no layout file is needed.

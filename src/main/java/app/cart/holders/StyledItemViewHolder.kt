@@ -5,13 +5,13 @@ import app.databinding.StyledItemBinding
 import app.cart.CartFragmentAction
 import app.cart.CartLoyaltyPrizeLambda
 import app.util.DimensionUnit
-import utils.ViewSize
+import app.util.LayoutSize as ViewSize
 import utils.borderedBackground
 import utils.colorByAttribute
-import utils.dpToPx
-import utils.itemParams
+import app.util.dpToPx
+import app.util.itemParams
 import utils.themeColor
-import utils.toPx
+import app.util.toPx
 
 class StyledItemViewHolder(val binding: StyledItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

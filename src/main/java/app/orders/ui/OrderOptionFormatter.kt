@@ -6,7 +6,7 @@ import com.elmerio.models.FieldsType
 import com.elmerio.models.OrderProduct
 import io.sentry.M0_2
 import util.JsonScopeCallback
-import util.toJsonString
+import app.util.ElmerioUtils.toJsonString
 import java.io.File
 
 object OrderOptionFormatter {

@@ -18,11 +18,11 @@ import datastore.CurrencyDataStore
 import decoration.ProductDividerDecoration
 import app.util.DimensionUnit
 import app.util.LayoutSize
-import util.createLayoutParams
+import app.util.createLayoutParams
 import util.getOrderStatusColor
 import util.loadImage
 import util.roundedDrawable
-import util.toPixels
+import app.util.toPixels
 import javax.inject.Inject
 
 /**

@@ -12,7 +12,7 @@ import com.elmerio.models.RatingSummary
 import app.databinding.RatingBreakdownBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
-import util.isRtlLanguage
+import app.util.ElmerioUtils.isRtlLanguage
 import java.util.Locale
 
 class RatingBreakdownView @JvmOverloads constructor(

@@ -25,12 +25,12 @@ import inputs.requestInputFocus
 import javax.inject.Inject
 import app.util.StoreSettingsReader
 import util.clickSpecializedText
-import util.clickWithDebounce
+import app.util.clickWithDebounce
 import util.getColorFromRes
 import util.getPrimaryColor
 import util.highlightText
 import util.makeLinks
-import util.toPx
+import app.util.toPx
 
 /**
  * Login screen with one tab each for phone and email sign-in, shown only when the store settings

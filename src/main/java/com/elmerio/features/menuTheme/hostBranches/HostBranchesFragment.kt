@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.HostBranchesBinding
 import javax.inject.Inject
 import app.util.loadImage
-import util.setClickListener
+import app.util.setClickListener
 
 @AndroidEntryPoint
 class HostBranchesFragment :

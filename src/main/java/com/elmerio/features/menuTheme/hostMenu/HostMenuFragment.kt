@@ -41,10 +41,10 @@ import app.util.DimensionUnit
 import app.util.StoreSettingsReader
 import util.createRoundedDrawable
 import util.getPrimaryColor
-import util.isRtl
+import app.util.isRtl
 import app.util.loadImage
-import util.setClickListener
-import util.toPx
+import app.util.setClickListener
+import app.util.toPx
 
 @AndroidEntryPoint
 class HostMenuFragment : Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewModel>() {

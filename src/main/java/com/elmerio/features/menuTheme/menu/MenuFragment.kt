@@ -42,9 +42,9 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
-import util.resolveColor
+import app.util.resolveColor
 import util.themeColor
-import util.toPixels
+import app.util.toPixels
 
 @AndroidEntryPoint
 class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {

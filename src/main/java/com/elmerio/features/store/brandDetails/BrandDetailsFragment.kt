@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.config.LanguageDataStore
 import app.productlist.CellType
 import app.productlist.ProductAdapter
-import utils.dpToPx
+import app.util.dpToPx
 import app.util.isTablet
 
 @AndroidEntryPoint

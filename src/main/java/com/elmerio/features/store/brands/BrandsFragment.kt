@@ -29,10 +29,10 @@ import javax.inject.Inject
 import tabs.TabItemView
 import app.util.LayoutSize
 import app.util.codePointToString
-import utils.dpToPx
+import app.util.dpToPx
 import app.util.isTablet
-import utils.layoutParams
-import utils.updateMargins
+import app.util.layoutParams
+import app.util.updateMargins
 
 @AndroidEntryPoint
 class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {

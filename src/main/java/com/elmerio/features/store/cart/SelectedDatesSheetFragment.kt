@@ -22,11 +22,11 @@ import app.util.DimensionUnit
 import util.applyRowBackground
 import util.colorFromRes
 import util.createIconDrawable
-import util.dpToPx
-import util.dpToPxFloat
+import app.util.dpToPx
+import app.util.dpToPxFloat
 import util.setDrawableBefore
 import util.setTypeface
-import util.sizeToPx
+import app.util.sizeToPx
 
 @AndroidEntryPoint
 class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDatesSheetBinding,EmptyViewModel>() {

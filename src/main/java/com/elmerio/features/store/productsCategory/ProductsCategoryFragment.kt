@@ -71,13 +71,13 @@ import app.util.AppConfigHolder
 import app.util.FilterUtils
 import app.util.LayoutSize
 import app.util.StoreSettingsReader
-import utils.cursorFromUrl
-import utils.dpToPx
-import utils.getColorCompat
+import app.util.ElmerioUtils.getCursorParam as cursorFromUrl
+import app.util.dpToPx
+import app.util.getColorCompat
 import app.util.isTablet
 import utils.primaryColor
 import utils.setLinearLayoutManager
-import utils.setMargins
+import app.util.setMargins
 import utils.setStaggeredLayoutManager
 import java.util.ArrayList
 import java.util.LinkedHashMap

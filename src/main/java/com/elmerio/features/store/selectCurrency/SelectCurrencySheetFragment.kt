@@ -39,17 +39,17 @@ import app.util.DimensionUnit
 import app.util.LayoutSize
 import util.StoreSettings
 import util.applyLanguageDirection
-import util.dp
-import util.dpToPx
-import util.getColor
+import app.util.dp
+import app.util.dpToPx
+import app.util.getColor
 import util.getCurrencyDrawableId
 import util.getFont
 import util.getShapeDrawable
-import util.marginParams
-import util.parseHexColor
+import app.util.marginParams
+import app.util.parseHexColor
 import app.util.setDrawableByLocale
 import app.util.setNormalFont
-import util.toPx
+import app.util.toPx
 import java.util.Locale
 import javax.inject.Inject
 

@@ -27,14 +27,14 @@ import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.LayoutSize
 import util.applyLanguageDirection
-import util.dp
-import util.getColor
+import app.util.dp
+import app.util.getColor
 import util.getFont
 import util.getShapeDrawable
-import util.marginParams
-import util.parseHexColor
+import app.util.marginParams
+import app.util.parseHexColor
 import app.util.setNormalFont
-import util.toPx
+import app.util.toPx
 import javax.inject.Inject
 
 /**

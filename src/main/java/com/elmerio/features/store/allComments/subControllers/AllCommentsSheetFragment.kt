@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sheet.SheetType
 import app.util.StoreSettingsReader
-import utils.dpToPx
-import utils.setMargins
+import app.util.dpToPx
+import app.util.setMargins
 
 @AndroidEntryPoint
 class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentCommentsBinding, AllCommentsViewModel>() {

@@ -11,7 +11,7 @@ import databinding.DateWebViewSheetBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.uploadimages.OrderOptionSelectionUpdater
-import util.dpToPx
+import app.util.dpToPx
 
 @AndroidEntryPoint
 class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetBinding,EmptyViewModel>(){

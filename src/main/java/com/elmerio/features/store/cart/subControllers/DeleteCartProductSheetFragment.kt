@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DeleteCartProductSheetBinding
 import javax.inject.Inject
-import util.onPositionSelected
+import app.util.onPositionSelected
 
 @AndroidEntryPoint
 class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductSheetBinding,EmptyViewModel>() {

@@ -12,7 +12,7 @@ import com.elmerio.models.LanguageWords
 import databinding.SheetFragmentSpecialPriceBaseBinding
 import graphics.VectorIconLoader
 import app.util.ViewUtils
-import util.setSafeOnClickListener
+import app.util.setSafeOnClickListener
 import javax.inject.Inject
 
 /**

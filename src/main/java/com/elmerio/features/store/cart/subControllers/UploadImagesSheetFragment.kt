@@ -21,7 +21,7 @@ import app.callbacks2.DispatchCallback
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
-import utils.toPx
+import app.util.toPx
 
 @AndroidEntryPoint
 class UploadImagesSheetFragment : BaseSheetFragment<UploadImagesBinding, CartViewModel>() {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentCancelOrderBinding
 import app.orders.events.Callback
 import javax.inject.Inject
-import utils.onClick
+import app.util.onClick
 
 @AndroidEntryPoint
 class CancelOrderSheetFragment : Hilt_CancelOrderSheetFragment<SheetFragmentCancelOrderBinding, EmptyViewModel>() {

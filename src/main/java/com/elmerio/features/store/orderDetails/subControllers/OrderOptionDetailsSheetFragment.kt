@@ -9,7 +9,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.OrderProduct
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentOrderOptionDetailsBinding
-import utils.onClick
+import app.util.onClick
 
 @AndroidEntryPoint
 class OrderOptionDetailsSheetFragment :

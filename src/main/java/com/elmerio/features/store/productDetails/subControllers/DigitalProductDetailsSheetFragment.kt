@@ -20,7 +20,7 @@ import databinding.DigitalProductDetailsSheetBinding
 import javax.inject.Inject
 import utils.SettingsManager
 import app.util.ViewUtils
-import utils.isRtlLanguage
+import app.util.ElmerioUtils.isRtlLanguage
 import app.util.setClickHandler
 
 /**

@@ -12,9 +12,9 @@ import app.util.StoreSettingsReader
 import app.util.calculateSkuPrice
 import app.util.calculateTotalPrice
 import utils.collectConditionalOptions
-import utils.dpToPx
+import app.util.dpToPx
 import utils.dropLastSeparator
-import utils.isRtlLanguage
+import app.util.ElmerioUtils.isRtlLanguage
 import utils.resolveVisibility
 import utils.updateAdapterItems
 import com.elmerio.models.FieldsType

@@ -41,9 +41,9 @@ import app.util.DimensionUnit
 import app.util.StoreSettingsReader
 import utils.applyCornerRadii
 import utils.getAccentColor
-import utils.isRtl
+import app.util.isRtl
 import utils.showRatingExpression
-import utils.toPx
+import app.util.toPx
 
 @AndroidEntryPoint
 class EditReviewSheetFragment :

@@ -20,11 +20,11 @@ import utils.LayoutParam
 import app.util.LayoutSize
 import app.util.applyThemeTextColor
 import utils.createRoundedDrawable
-import utils.dpToPx
+import app.util.dpToPx
 import utils.getAppTypeFace
-import utils.getCompatColor
+import app.util.getCompatColor
 import utils.setMargin
-import utils.toPx
+import app.util.toPx
 
 /**
  * Login section with a welcome message for visitors and a login button.

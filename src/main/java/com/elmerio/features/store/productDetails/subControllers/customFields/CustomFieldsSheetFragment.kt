@@ -21,12 +21,12 @@ import app.util.DimensionUnit
 import util.applyRowStyle
 import util.createEndSpacer
 import util.createSpacer
-import util.dimension
-import util.dpToPx
+import app.util.dimension
+import app.util.dpToPx
 import util.dpToPxOf
 import util.formatDate
 import util.getThemeColor
-import util.isRtlLanguage
+import app.util.ElmerioUtils.isRtlLanguage
 import util.remixIconFont
 import app.util.setDrawableByLocale
 import app.util.setFontTypeface

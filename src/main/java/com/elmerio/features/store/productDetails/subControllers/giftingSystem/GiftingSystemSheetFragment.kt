@@ -37,14 +37,14 @@ import app.decoration.SpacingItemDecoration
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.appendRequiredMark
-import utils.dpToPx
-import utils.getColorCompat
+import app.util.dpToPx
+import app.util.getColorCompat
 import app.util.isMenuTheme
 import utils.isValidDateFormat
-import utils.onClick
+import app.util.onClick
 import utils.roundedRectDrawable
 import utils.themeColor
-import utils.toPx
+import app.util.toPx
 
 @AndroidEntryPoint
 class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBinding, GiftingSystemViewModel>() {

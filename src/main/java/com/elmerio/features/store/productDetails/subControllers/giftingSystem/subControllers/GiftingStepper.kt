@@ -9,9 +9,9 @@ import gifting.StepState
 import app.util.DimensionUnit
 import app.util.LayoutSize
 import util.createDrawable
-import util.createLayoutParams
-import util.dimension
-import util.dpToPx
+import app.util.createLayoutParams
+import app.util.dimension
+import app.util.dpToPx
 import util.getThemeColor
 import util.getWhiteColor
 import app.store.viewholders.BaseCustomView

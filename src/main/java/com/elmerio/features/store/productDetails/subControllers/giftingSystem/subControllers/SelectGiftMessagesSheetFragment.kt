@@ -18,9 +18,9 @@ import app.util.DimensionUnit
 import app.util.LayoutSize
 import util.ParseColor
 import util.createDrawable
-import util.createLayoutParams
-import util.dimension
-import util.dpToPx
+import app.util.createLayoutParams
+import app.util.dimension
+import app.util.dpToPx
 import util.getThemeColor
 import util.getWhiteColor
 import app.util.setNormalFont
