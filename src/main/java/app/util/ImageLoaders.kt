@@ -102,3 +102,40 @@ fun ShapeableImageView.applyCornerRadiiDefaults(
 
     this.shapeAppearanceModel = shapeAppearanceModel
 }
+
+/**
+ * The image helpers above, reached as members (`ImageLoaders.loadImage(view, url)`) by the callers
+ * that do not import them one by one.
+ */
+object ImageLoaders {
+
+    @JvmStatic
+    fun loadImage(view: ImageView, imageUrl: String?) = view.loadImage(imageUrl)
+
+    @JvmStatic
+    fun load(view: ImageView, imageUrl: String?) = view.loadImage(imageUrl)
+
+    @JvmStatic
+    fun loadSvgOrImage(view: ImageView, source: String) = view.loadSvgOrImage(source)
+
+    /** The drawable argument of loadImageWithScaleType is not read, so none is passed. */
+    @JvmStatic
+    fun loadImageWithScaleType(view: ImageView, imageUrl: String?) = view.loadImageWithScaleType(imageUrl, 0)
+
+    @JvmStatic
+    fun applyCornerRadii(view: ShapeableImageView, topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float) =
+        view.applyCornerRadii(topLeft, topRight, bottomRight, bottomLeft)
+
+    @JvmStatic
+    fun setCornerRadii(view: ShapeableImageView, topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float) =
+        view.applyCornerRadii(topLeft, topRight, bottomRight, bottomLeft)
+
+    @JvmStatic
+    fun setImageViewRadii(
+        view: ShapeableImageView,
+        topStart: Float = 0f,
+        topEnd: Float = 0f,
+        bottomStart: Float = 0f,
+        bottomEnd: Float = 0f
+    ) = view.applyCornerRadiiDefaults(topStart, topEnd, bottomStart, bottomEnd)
+}
