@@ -4,7 +4,7 @@ import adapters.ProductDetailsAdapter
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.store.productscategory.CategoryParams
-import app.util.IntentUtils
+import app.util.ElmerioUtils as IntentUtils
 import bundles.BundleUtils
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel

@@ -3,7 +3,7 @@ package branch.details
 import android.view.View
 import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment
 import com.elmerio.models.Branch
-import util.IntentUtils
+import app.util.ElmerioUtils as IntentUtils
 
 internal class TelephoneClickListener(
     private val fragment: BranchDetailsSheetFragment,

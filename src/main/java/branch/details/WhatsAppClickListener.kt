@@ -3,7 +3,7 @@ package branch.details
 import android.view.View
 import com.elmerio.models.Branch
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import util.IntentUtils
+import app.util.ElmerioUtils as IntentUtils
 
 internal class WhatsAppClickListener(
     private val view: ElmerioTextWithIconView,

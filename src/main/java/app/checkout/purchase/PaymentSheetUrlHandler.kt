@@ -14,7 +14,7 @@ import app.api.PaymentCheckoutFlow
 import app.api.PaymentCheckoutRequest
 import app.common.DeferredAction
 import app.databinding.FragmentPaymentSheetBinding
-import app.util.LinkUtils
+import app.util.ElmerioUtils as LinkUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.elmerio.domain.responseHandler.ApplicationError

@@ -13,7 +13,7 @@ import com.elmerio.models.Product
 import com.elmerio.models.StoreScope
 import coroutines.CoroutineLauncher
 import kotlin.jvm.internal.Lambda
-import utils.BundleUtils
+import app.util.BundleUtils
 
 /**
  * One-argument home page callback; kind decides how the argument is cast and what navigation or

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.databinding.CodeItemBinding
 import app.store.viewholders.BaseCustomView
 import app.util.AppComponent
-import app.util.Constants
+import app.util.ViewUtils as Constants
 import app.util.LayoutSize
 import app.util.onClick
 import com.elmerio.models.LanguageWords

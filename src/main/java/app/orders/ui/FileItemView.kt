@@ -6,7 +6,7 @@ import app.databinding.FileItemBinding
 import app.listeners.ItemClickListener
 import app.store.viewholders.BaseCustomView
 import app.util.AppComponent
-import app.util.Constants
+import app.util.ViewUtils as Constants
 import app.util.LayoutSize
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderProduct

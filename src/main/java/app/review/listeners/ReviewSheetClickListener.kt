@@ -10,7 +10,7 @@ import app.api.ReportCommentInvoker
 import app.comments.CommentActionHandler
 import app.ratingdetails.ApplicationErrorHandler
 import app.ratingdetails.RatingResponseHandler
-import app.util.LinkUtils
+import app.util.ElmerioUtils as LinkUtils
 import com.elmerio.features.menuTheme.search.MenuSearchFragment
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment

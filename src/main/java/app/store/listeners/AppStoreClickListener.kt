@@ -1,7 +1,7 @@
 package app.store.listeners
 
 import android.view.View
-import app.util.LinkUtils
+import app.util.ElmerioUtils as LinkUtils
 
 /** Opens the app's store page in Google Play. */
 class AppStoreClickListener : View.OnClickListener {

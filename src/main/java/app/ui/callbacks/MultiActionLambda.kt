@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.util.ViewUtils
-import app.util.LinkUtils
+import app.util.ElmerioUtils as LinkUtils
 
 import app.auth.UserSignUpCoroutine
 import app.gifting.cities.OnboardingStep
