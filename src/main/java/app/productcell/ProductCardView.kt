@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.util.AppConfigHolder
 import utils.CommonUtils
 import app.util.DimensionUnit
-import utils.DrawableUtils
+import app.util.DrawableFactory as DrawableUtils
 import utils.ImageViewUtils
 import app.util.LayoutSize
 import app.util.StoreSettingsReader

@@ -254,3 +254,20 @@ fun TextView.setTextWithColoredPart(
         )
     }
 }
+
+/**
+ * The text helpers above as members, for the callers that reach them through the name of this
+ * file (`TextViewExtKt.markAsRequired(view)`), the Java ones included.
+ */
+object TextViewExtKt {
+
+    @JvmStatic
+    fun setClickableText(view: ElmerioTextView, customText: String, textColor: Int, onClickListener: View.OnClickListener) =
+        view.setClickableText(customText, textColor, onClickListener)
+
+    @JvmStatic
+    fun setTypeface(view: TextView, typeface: FontTypeface) = view.setFontTypeface(typeface)
+
+    @JvmStatic
+    fun markAsRequired(view: TextView) = view.appendRequiredMark()
+}

@@ -45,7 +45,7 @@ import app.home.PhotosSliderAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.DimensionUnit
-import utils.DrawableUtils
+import app.util.DrawableFactory as DrawableUtils
 import app.util.ViewUtils
 
 @AndroidEntryPoint

@@ -116,7 +116,7 @@ import thumbnails.ImageThumbnailsAdapter
 import tracking.AnalyticsEvent
 import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
-import utils.DrawableUtils
+import app.util.DrawableFactory as DrawableUtils
 import app.util.LayoutSize
 import utils.StoreHelper
 import utils.StyleConfig
