@@ -412,3 +412,48 @@ fun calculateTotalPrice(
 
     return if(actualPrice == 0.0 && isStorePreorder == true) "-" else Price ( actualPrice, userCurrencySymbol).formatPrice(currencySymbol = userCurrencySymbol)
 }
+
+/**
+ * The option helpers above as members, for the callers that pass the adapter as the second
+ * argument (`ProductOptionUtils.addOptionValue(position, adapter, value, ...)`).
+ */
+object ProductOptionUtils {
+
+    @JvmStatic
+    fun addOptionValue(
+        position: Int,
+        adapter: ProductOptionsAdapter,
+        theOptionValue: OptionValue,
+        items: ArrayList<ProductOption>,
+        itemsFromServer: ArrayList<ProductOption>,
+        showProductInfo: Boolean,
+    ) = adapter.addOptionValue(position, theOptionValue, items, itemsFromServer, showProductInfo)
+
+    @JvmStatic
+    fun selectOptionValue(
+        position: Int,
+        adapter: ProductOptionsAdapter,
+        newItem: OptionValue,
+        items: ArrayList<ProductOption>,
+        itemsFromServer: ArrayList<ProductOption>,
+        showProductInfo: Boolean,
+    ) = adapter.selectOptionValue(position, newItem, items, itemsFromServer, showProductInfo)
+
+    /** A null currency symbol counts as an empty one. */
+    @JvmStatic
+    fun calculateTotalPrice(
+        isSKUQuantityActive: Boolean?,
+        quantity: Int?,
+        userCurrencySymbol: String?,
+        items: ArrayList<ProductOption>,
+        skuList: ArrayList<Sku>?,
+        quantityValue: Int,
+        totalAmount: Double,
+        isStorePreorder: Boolean?,
+        isEmpty1Or2Or19TypeSelected: Boolean?,
+        onChangeEvent: ((stockStatus: Boolean, Int?, Int) -> Unit)?
+    ): String = app.util.calculateTotalPrice(
+        isSKUQuantityActive, quantity, userCurrencySymbol ?: "", items, skuList, quantityValue,
+        totalAmount, isStorePreorder, isEmpty1Or2Or19TypeSelected, onChangeEvent
+    )
+}
