@@ -32,10 +32,12 @@ object DrawableFactory {
         color: Int? = null,
         solidColor: Int? = null,
         corner: Float? = null,
-        dimension8: Float? = null
+        dimension8: Float? = null,
+        bgColor: Int? = null,
+        startColor: Int? = null
     ): GradientDrawable = roundedRectangle(
         strokeWidth, strokeColor, corner ?: dimension8 ?: cornerRadius,
-        fillColor ?: color ?: solidColor ?: Color.TRANSPARENT
+        fillColor ?: color ?: solidColor ?: bgColor ?: startColor ?: Color.TRANSPARENT
     )
 
     @JvmStatic
@@ -49,22 +51,24 @@ object DrawableFactory {
         cornerRadiusPx: Float? = null,
         solid: Int? = null,
         color: Int? = null,
-        backgroundColor: Int? = null
+        backgroundColor: Int? = null,
+        radius: Float? = null
     ): GradientDrawable = roundedRectangle(
-        borderWidth ?: strokeWidth, borderColor ?: strokeColor, cornerRadiusPx ?: cornerRadius,
+        borderWidth ?: strokeWidth, borderColor ?: strokeColor, cornerRadiusPx ?: radius ?: cornerRadius,
         fillColor ?: solid ?: color ?: backgroundColor ?: Color.TRANSPARENT
     )
 
     @JvmStatic
     fun createGradientDrawable(
-        fillColor: Int? = null,
         strokeWidth: Int = 0,
         strokeColor: Int = Color.TRANSPARENT,
         cornerRadius: Float = 0f,
+        fillColor: Int? = null,
         solidColor: Int? = null,
-        radius: Float? = null
+        radius: Float? = null,
+        backgroundColor: Int? = null
     ): GradientDrawable = roundedRectangle(
-        strokeWidth, strokeColor, radius ?: cornerRadius, fillColor ?: solidColor ?: Color.TRANSPARENT
+        strokeWidth, strokeColor, radius ?: cornerRadius, fillColor ?: solidColor ?: backgroundColor ?: Color.TRANSPARENT
     )
 
     @JvmStatic

@@ -76,6 +76,14 @@ object ViewUtils {
     fun dpToPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
 
     @JvmStatic
+    @JvmName("floatDpToPx")
+    fun Float.dpToPx(): Int = dpToPx(this)
+
+    /** dp as pixels; the view is the one the size is meant for. */
+    @JvmStatic
+    fun toPx(view: View, dp: Float): Float = toPixels(dp, DimensionUnit.DP)
+
+    @JvmStatic
     fun dpToPxInt(dp: Float): Int = dpToPx(dp)
 
     @JvmStatic
