@@ -633,6 +633,22 @@ fun reservationDateTime(reservation: OrderProduct.Reservation): String {
     return startText + " - " + (endTime + endPeriod)
 }
 
+/** The store's theme color, the app color of its configuration. */
+fun primaryColor(): Int = AppConfigHolder.appColor
+
+fun withAlpha(factor: Float, @ColorInt color: Int): Int = withAlphaFactor(factor, color)
+
+/** [color] darkened to the share [percentage] of each channel, as darkenColor does. */
+fun shadeColor(percentage: Float, color: Int): Int = darkenColor(percentage, color)
+
+/** The screen size in pixels, height first. */
+fun screenSize(): Pair<Int, Int> = getScreenSize()
+
+suspend fun isLoyaltyPointsRequestAllowed(repository: PreferencesRepository, enabled: Boolean, forceFetch: Boolean): Boolean =
+    shouldFetchLoyaltyPoints(repository, enabled, forceFetch)
+
+fun getStatusColor(slug: Order.Slug?, context: Context): Int = slug.statusColor(context)
+
 /**
  * The helpers above, reached as members (`ElmerioUtils.isTablet(context)`) by the callers that do
  * not import them one by one. Each member hands over to the top-level function of this file.

@@ -10,7 +10,7 @@ import holders.OrderViewHolder
 import M3.a1_2
 import app.util.setCustomIconText as applyCustomIcon
 import app.util.getColorCompat
-import util.getStatusColor
+import app.util.getStatusColor
 import app.util.setOnSafeClickListener
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import app.decoration.SpacingItemDecoration
 import app.util.LayoutSize as ViewSize
 import app.util.dpToPx
 import app.util.itemParams
-import utils.themeColor
+import app.util.primaryColor as themeColor
 
 class NestedListViewHolder(
     val binding: NestedListBinding,

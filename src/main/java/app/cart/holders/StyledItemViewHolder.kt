@@ -10,7 +10,7 @@ import utils.borderedBackground
 import utils.colorByAttribute
 import app.util.dpToPx
 import app.util.itemParams
-import utils.themeColor
+import app.util.primaryColor as themeColor
 import app.util.toPx
 
 class StyledItemViewHolder(val binding: StyledItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -27,7 +27,7 @@ import app.util.StoreSettingsReader
 import util.clickSpecializedText
 import app.util.clickWithDebounce
 import util.getColorFromRes
-import util.getPrimaryColor
+import app.util.primaryColor as getPrimaryColor
 import util.highlightText
 import util.makeLinks
 import app.util.toPx

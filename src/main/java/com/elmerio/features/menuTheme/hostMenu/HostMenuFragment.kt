@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader
 import util.createRoundedDrawable
-import util.getPrimaryColor
+import app.util.primaryColor as getPrimaryColor
 import app.util.isRtl
 import app.util.loadImage
 import app.util.setClickListener

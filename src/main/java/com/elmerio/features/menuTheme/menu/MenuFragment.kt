@@ -43,7 +43,7 @@ import app.util.DrawableFactory
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import app.util.resolveColor
-import util.themeColor
+import app.util.primaryColor as themeColor
 import app.util.toPixels
 
 @AndroidEntryPoint

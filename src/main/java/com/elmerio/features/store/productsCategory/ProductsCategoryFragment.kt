@@ -75,7 +75,7 @@ import app.util.ElmerioUtils.getCursorParam as cursorFromUrl
 import app.util.dpToPx
 import app.util.getColorCompat
 import app.util.isTablet
-import utils.primaryColor
+import app.util.primaryColor
 import utils.setLinearLayoutManager
 import app.util.setMargins
 import utils.setStaggeredLayoutManager

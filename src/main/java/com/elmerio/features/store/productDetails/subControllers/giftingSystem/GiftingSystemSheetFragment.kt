@@ -43,7 +43,7 @@ import app.util.isMenuTheme
 import utils.isValidDateFormat
 import app.util.onClick
 import utils.roundedRectDrawable
-import utils.themeColor
+import app.util.primaryColor as themeColor
 import app.util.toPx
 
 @AndroidEntryPoint
