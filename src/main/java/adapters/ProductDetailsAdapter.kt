@@ -71,7 +71,7 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ImageLoaders
 import app.util.StoreSettingsReader
-import app.util.TextViewUtils
+import app.util.TextViewExtKt as TextViewUtils
 import app.util.ViewExtensions
 import app.util.ViewUtils
 import com.google.android.flexbox.FlexboxLayoutManager

@@ -32,7 +32,7 @@ import utils.applyMargins
 import app.util.color
 import app.util.convertDimension
 import app.util.dp
-import utils.linearLayoutParams
+import app.util.linearLayoutParams
 import utils.weightedLayoutParams
 
 @AndroidEntryPoint

@@ -17,7 +17,7 @@ import app.util.DrawableFactory
 import app.util.LayoutSize
 import app.util.createLayoutParams
 import app.util.dpToPx
-import app.util.getPrimaryColor
+import app.util.primaryColor as getPrimaryColor
 import app.util.parseColor
 import app.util.resolveTextColor
 import app.util.setNormalFont

@@ -270,4 +270,10 @@ object TextViewExtKt {
 
     @JvmStatic
     fun markAsRequired(view: TextView) = view.appendRequiredMark()
+
+    @JvmStatic
+    fun setNormalFont(view: TextView) = view.setNormalFont()
+
+    @JvmStatic
+    fun setDrawableByLocale(view: TextView, drawable: Drawable) = view.setDrawableByLocale(drawable)
 }

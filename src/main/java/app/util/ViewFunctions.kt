@@ -101,8 +101,8 @@ fun marginParams(width: LayoutSize, height: LayoutSize): ViewGroup.MarginLayoutP
 fun listItemLayoutParams(width: LayoutSize, height: LayoutSize): RecyclerView.LayoutParams =
     ViewUtils.recyclerLayoutParams(width, height)
 
-fun linearLayoutParams(width: LayoutSize, height: LayoutSize): LinearLayout.LayoutParams =
-    ViewUtils.linearLayoutParams(width, height)
+fun linearLayoutParams(width: LayoutSize, height: LayoutSize, bottomMargin: Int = 0): LinearLayout.LayoutParams =
+    ViewUtils.linearLayoutParams(width, height).also { it.bottomMargin = bottomMargin }
 
 fun marginLayoutParams(width: LayoutSize, height: LayoutSize): ViewGroup.MarginLayoutParams =
     ViewUtils.createLayoutParams(width, height)

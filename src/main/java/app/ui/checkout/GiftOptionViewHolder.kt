@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextDrawables
 import app.databinding.GiftOptionBinding
 import app.util.LayoutSize
-import app.util.TextViewUtils
+import app.util.TextViewExtKt as TextViewUtils
 import app.util.ViewUtils
 import app.widget.TintUtils
 import com.elmerio.R

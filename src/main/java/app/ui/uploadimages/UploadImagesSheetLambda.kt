@@ -5,7 +5,7 @@ import com.elmerio.models.ImageModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import utils.IntentUtils
+import app.util.ElmerioUtils as IntentUtils
 
 class UploadImagesSheetLambda(
     val fragment: UploadImagesSheetFragment,

@@ -32,7 +32,7 @@ import splashflow.SplashNoInternetSheetAction
 import splashflow.SplashStartCoroutine
 import app.splash.startup.StartDestinationEvent
 import app.util.ImageLoaders
-import utils.ViewUtils
+import app.util.ViewUtils
 
 class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
 

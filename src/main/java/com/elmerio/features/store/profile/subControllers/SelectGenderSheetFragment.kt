@@ -8,7 +8,7 @@ import app.util.DimensionUnit
 import app.util.applyTextDirection
 import app.util.createDrawable
 import app.util.getColorCompat
-import app.util.getPrimaryColor
+import app.util.primaryColor as getPrimaryColor
 import app.util.toPixels
 import com.elmerio.R
 import com.elmerio.bases.EmptyViewModel

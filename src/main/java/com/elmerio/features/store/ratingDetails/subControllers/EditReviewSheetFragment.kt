@@ -39,7 +39,7 @@ import app.review.listeners.TempReview
 import toast.ToastType
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader
-import utils.applyCornerRadii
+import app.util.applyCornerRadii
 import utils.getAccentColor
 import app.util.isRtl
 import utils.showRatingExpression
