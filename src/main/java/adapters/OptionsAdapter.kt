@@ -15,7 +15,7 @@ import pager.IndicatorBackgroundLayout
 import pager.IndicatorViewHolder
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
-import util.createDrawable
+import app.util.createDrawable
 import app.util.createLayoutParams
 import app.util.dp
 import app.util.loadImage

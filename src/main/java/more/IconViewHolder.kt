@@ -7,7 +7,7 @@ import java.util.Locale
 import app.util.LayoutSize
 import app.util.ElmerioUtils
 import app.util.color
-import utils.itemLayoutParams
+import app.util.itemLayoutParams
 
 class IconViewHolder(val binding: IconItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

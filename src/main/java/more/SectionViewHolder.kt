@@ -3,7 +3,7 @@ package more
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CurrencyItemBinding
 import app.util.LayoutSize
-import utils.itemLayoutParams
+import app.util.itemLayoutParams
 
 class SectionViewHolder(val binding: CurrencyItemBinding) : RecyclerView.ViewHolder(binding.root) {
     init {

@@ -3,7 +3,7 @@ package more
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContactItemBinding
 import app.util.LayoutSize
-import utils.itemLayoutParams
+import app.util.itemLayoutParams
 
 class SimpleViewHolder(val binding: ContactItemBinding) : RecyclerView.ViewHolder(binding.root) {
     init {

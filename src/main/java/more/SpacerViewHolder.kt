@@ -3,7 +3,7 @@ package more
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LanguageItemBinding
 import app.util.LayoutSize
-import utils.itemLayoutParams
+import app.util.itemLayoutParams
 
 class SpacerViewHolder(val binding: LanguageItemBinding) : RecyclerView.ViewHolder(binding.root) {
     init {

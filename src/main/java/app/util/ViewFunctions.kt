@@ -98,6 +98,9 @@ fun relativeLayoutParams(width: LayoutSize, height: LayoutSize): RelativeLayout.
 fun marginParams(width: LayoutSize, height: LayoutSize): ViewGroup.MarginLayoutParams =
     ViewUtils.createLayoutParams(width, height)
 
+fun itemLayoutParams(width: LayoutSize, height: LayoutSize): RecyclerView.LayoutParams =
+    ViewUtils.recyclerLayoutParams(width, height)
+
 fun listItemLayoutParams(width: LayoutSize, height: LayoutSize): RecyclerView.LayoutParams =
     ViewUtils.recyclerLayoutParams(width, height)
 
@@ -164,6 +167,13 @@ fun colorOf(view: View, colorRes: Int): Int = ContextCompat.getColor(view.contex
 fun parseColor(color: String?): Int = ViewUtils.parseColor(color)
 
 fun parseHexColor(color: String?): Int = ViewUtils.parseColor(color)
+
+fun createDrawable(
+    strokeWidth: Int = 0,
+    strokeColor: Int = 0,
+    radius: Float = 0f,
+    color: Int = 0
+): GradientDrawable = DrawableFactory.roundedRectangle(strokeWidth, strokeColor, radius, color)
 
 fun roundedDrawable(cornerRadius: Float, backgroundColor: Int): GradientDrawable =
     DrawableFactory.roundedRectangle(0, 0, cornerRadius, backgroundColor)

@@ -8,7 +8,7 @@ import app.gifting.cities.OnboardingStep
 import gifting.StepState
 import app.util.DimensionUnit
 import app.util.LayoutSize
-import util.createDrawable
+import app.util.createDrawable
 import app.util.createLayoutParams
 import app.util.dimension
 import app.util.dpToPx

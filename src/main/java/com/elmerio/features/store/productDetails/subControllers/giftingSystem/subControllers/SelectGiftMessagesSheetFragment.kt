@@ -17,7 +17,7 @@ import gifting.GiftTextSelectedCallback
 import app.util.DimensionUnit
 import app.util.LayoutSize
 import util.ParseColor
-import util.createDrawable
+import app.util.createDrawable
 import app.util.createLayoutParams
 import app.util.dimension
 import app.util.dpToPx
