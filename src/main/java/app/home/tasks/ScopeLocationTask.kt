@@ -2,7 +2,7 @@ package app.home.tasks
 
 import app.config.DataStoreManager
 import app.util.EllipsizeMode
-import app.util.setEllipsizeMode
+import app.util.setMaxLinesAndEllipsize as setEllipsizeMode
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StoreScope

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.util.DrawableFactory
-import app.util.EllipsizeAt
+import app.util.EllipsizeMode as EllipsizeAt
 import app.util.LayoutSize
 import app.util.ViewUtils
 import app.util.applyThemeTextColor

@@ -1,0 +1,9 @@
+package app.util
+
+/** Where a text cut by setMaxLinesAndEllipsize shows its ellipsis. */
+enum class EllipsizeMode {
+    START,
+    MIDDLE,
+    END,
+    MARQUEE
+}
