@@ -3,6 +3,7 @@ package app.util
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
+import app.util.AppConfigHolder as ApiConstants
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import R5.e_2
 import S5.d_2

@@ -1,6 +1,7 @@
 package app.util
 
 import android.annotation.SuppressLint
+import app.util.AppConfigHolder as ApiConstants
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface

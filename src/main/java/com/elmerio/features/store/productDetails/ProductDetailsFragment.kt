@@ -119,7 +119,7 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory as DrawableUtils
 import app.util.LayoutSize
 import utils.StoreHelper
-import utils.StyleConfig
+import app.util.AppConfigHolder as StyleConfig
 import app.util.ViewUtils
 import vi.L_2
 import vi.X_2

@@ -34,7 +34,7 @@ import app.decoration.SpacingItemDecoration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import utils.AppStyles
+import app.util.AppConfigHolder as AppStyles
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import wishlist.NotifyMeListener
