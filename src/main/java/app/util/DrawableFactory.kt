@@ -34,9 +34,10 @@ object DrawableFactory {
         corner: Float? = null,
         dimension8: Float? = null,
         bgColor: Int? = null,
-        startColor: Int? = null
+        startColor: Int? = null,
+        radius: Float? = null
     ): GradientDrawable = roundedRectangle(
-        strokeWidth, strokeColor, corner ?: dimension8 ?: cornerRadius,
+        strokeWidth, strokeColor, corner ?: dimension8 ?: radius ?: cornerRadius,
         fillColor ?: color ?: solidColor ?: bgColor ?: startColor ?: Color.TRANSPARENT
     )
 

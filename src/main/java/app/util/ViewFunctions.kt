@@ -92,6 +92,17 @@ fun linearParams(width: LayoutSize, height: LayoutSize): LinearLayout.LayoutPara
 fun frameParams(width: LayoutSize, height: LayoutSize): FrameLayout.LayoutParams =
     ViewUtils.frameLayoutParams(width, height)
 
+/**
+ * Frame layout params of [width] and [height]; a height of LayoutSize.NONE takes [customHeight]
+ * pixels. [gravity] defaults to none.
+ */
+fun frameLayoutParams(
+    width: LayoutSize,
+    height: LayoutSize = LayoutSize.NONE,
+    customHeight: Int = 0,
+    gravity: Int = FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY
+): FrameLayout.LayoutParams = FrameLayout.LayoutParams(width.toParam(0), height.toParam(customHeight), gravity)
+
 fun relativeLayoutParams(width: LayoutSize, height: LayoutSize): RelativeLayout.LayoutParams =
     RelativeLayout.LayoutParams(width.toParam(0), height.toParam(0))
 

@@ -49,6 +49,9 @@ object ViewUtils {
     fun toPixels(dp: Float): Int = dpToPx(dp)
 
     @JvmStatic
+    fun toPixels(dp: Int): Int = dpToPx(dp.toFloat())
+
+    @JvmStatic
     fun toPx(value: Float, unit: DimensionUnit): Float = toPixels(value, unit)
 
     @JvmStatic
