@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel.Store.Settings.Installment
 import app.databinding.ImageTextBinding
-import util.loadSvgOrImage
+import app.util.loadSvgOrImage
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -6,8 +6,8 @@ import app.databinding.IconItemBinding
 import java.util.Locale
 import app.util.LayoutSize
 import app.util.ElmerioUtils
-import utils.color
-import utils.itemLayoutParams
+import app.util.color
+import app.util.itemLayoutParams
 
 class IconViewHolder(val binding: IconItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

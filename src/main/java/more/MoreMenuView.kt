@@ -29,10 +29,10 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
 import utils.applyMargins
-import utils.color
-import utils.convertDimension
-import utils.dp
-import utils.linearLayoutParams
+import app.util.color
+import app.util.convertDimension
+import app.util.dp
+import app.util.linearLayoutParams
 import utils.weightedLayoutParams
 
 @AndroidEntryPoint

@@ -8,10 +8,10 @@ import com.elmerio.models.Order
 import app.databinding.BaseCartSummaryBinding
 import holders.OrderViewHolder
 import androidx.paging.PagingDataAdapter
-import util.applyCustomIcon
-import util.getColorCompat
-import util.getStatusColor
-import util.setOnSafeClickListener
+import app.util.setCustomIconText as applyCustomIcon
+import app.util.getColorCompat
+import app.util.getStatusColor
+import app.util.setOnSafeClickListener
 import java.util.Locale
 
 /**

@@ -6,10 +6,10 @@ import app.databinding.NestedListBinding
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda
 import app.decoration.SpacingItemDecoration
-import utils.ViewSize
-import utils.dpToPx
-import utils.itemParams
-import utils.themeColor
+import app.util.LayoutSize as ViewSize
+import app.util.dpToPx
+import app.util.itemParams
+import app.util.primaryColor as themeColor
 
 class NestedListViewHolder(
     val binding: NestedListBinding,

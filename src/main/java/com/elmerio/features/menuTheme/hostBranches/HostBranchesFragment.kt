@@ -17,8 +17,8 @@ import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HostBranchesBinding
 import javax.inject.Inject
-import util.loadImage
-import util.setClickListener
+import app.util.loadImage
+import app.util.setClickListener
 
 @AndroidEntryPoint
 class HostBranchesFragment :

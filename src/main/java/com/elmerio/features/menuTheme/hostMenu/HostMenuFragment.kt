@@ -40,11 +40,11 @@ import kotlinx.coroutines.launch
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader
 import util.createRoundedDrawable
-import util.getPrimaryColor
-import util.isRtl
-import util.loadImage
-import util.setClickListener
-import util.toPx
+import app.util.primaryColor as getPrimaryColor
+import app.util.isRtl
+import app.util.loadImage
+import app.util.setClickListener
+import app.util.toPx
 
 @AndroidEntryPoint
 class HostMenuFragment : Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewModel>() {

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import app.config.LanguageDataStore
 import app.productlist.CellType
 import app.productlist.ProductAdapter
-import utils.dpToPx
-import utils.isTablet
+import app.util.dpToPx
+import app.util.isTablet
 
 @AndroidEntryPoint
 class BrandDetailsFragment :

@@ -113,12 +113,12 @@ import store.BookingAction
 import store.ProductScreenClosed
 import thumbnails.ImageThumbnailsAdapter
 import tracking.AnalyticsEvent
-import utils.AppUtils
+import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
-import utils.DrawableUtils
+import app.util.DrawableFactory as DrawableUtils
 import app.util.LayoutSize
 import utils.StoreHelper
-import utils.StyleConfig
+import app.util.AppConfigHolder as StyleConfig
 import app.util.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import java.util.Locale

@@ -20,8 +20,8 @@ import databinding.DigitalProductDetailsSheetBinding
 import javax.inject.Inject
 import utils.SettingsManager
 import app.util.ViewUtils
-import utils.isRtlLanguage
-import utils.setClickHandler
+import app.util.ElmerioUtils.isRtlLanguage
+import app.util.setClickHandler
 
 /**
  * Bottom sheet with a product's description, weight/size table, branch availability and custom

@@ -40,11 +40,11 @@ import app.review.listeners.TempReview
 import toast.ToastType
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader
-import utils.applyCornerRadii
+import app.util.applyCornerRadii
 import utils.getAccentColor
-import utils.isRtl
+import app.util.isRtl
 import utils.showRatingExpression
-import utils.toPx
+import app.util.toPx
 
 @AndroidEntryPoint
 class EditReviewSheetFragment :

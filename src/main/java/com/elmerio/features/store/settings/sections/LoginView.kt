@@ -18,13 +18,13 @@ import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import utils.LayoutParam
 import app.util.LayoutSize
-import utils.applyThemeTextColor
+import app.util.applyThemeTextColor
 import utils.createRoundedDrawable
-import utils.dpToPx
+import app.util.dpToPx
 import utils.getAppTypeFace
-import utils.getCompatColor
+import app.util.getCompatColor
 import utils.setMargin
-import utils.toPx
+import app.util.toPx
 
 /**
  * Login section with a welcome message for visitors and a login button.
