@@ -155,6 +155,13 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    // Links an included layout's binding to this one, so that its rebinds run through this binding.
+    public void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
     public void setRootTag(View view) {
         synchronized (ROOT_BINDINGS) {
             ROOT_BINDINGS.put(view, new WeakReference<>(this));
