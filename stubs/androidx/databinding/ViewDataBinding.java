@@ -162,6 +162,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    // Tells the property-change callbacks of this binding that its values changed. The app
+    // registers no such callbacks, so there is no one to tell.
+    public void notifyChange() {
+    }
+
     public void setRootTag(View view) {
         synchronized (ROOT_BINDINGS) {
             ROOT_BINDINGS.put(view, new WeakReference<>(this));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class CartItemBinding extends BaseCartSummaryBinding {
 
@@ -29,7 +29,7 @@ public final class CartItemBinding extends BaseCartSummaryBinding {
     }
 
     public CartItemBinding(
-            final BindingComponent component,
+            final DataBindingComponent component,
             final View root,
             final ConstraintLayout containerLayout,
             final RecyclerView imagesRecycler,

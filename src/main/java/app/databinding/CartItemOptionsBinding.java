@@ -10,7 +10,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class CartItemOptionsBinding extends BaseCartItemBinding {
 
@@ -30,7 +30,7 @@ public final class CartItemOptionsBinding extends BaseCartItemBinding {
     }
 
     public CartItemOptionsBinding(
-            final BindingComponent component,
+            final DataBindingComponent component,
             final View root,
             final CartTotalViewHorizontal infoView,
             final ElmerioIcons icons,

@@ -9,14 +9,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the form layout. EditFormBinding extends it and styles container when its dirty bit is
  * set.
  */
-public abstract class CheckoutFormBinding extends f_2 {
+public abstract class CheckoutFormBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
 
@@ -34,7 +34,7 @@ public abstract class CheckoutFormBinding extends f_2 {
      * The argument order differs from the field order. Callers must pass the input, container,
      * check box, progress indicator, title and hint, in that order.
      */
-    public CheckoutFormBinding(b_2 bindingComponent, View root,
+    public CheckoutFormBinding(DataBindingComponent bindingComponent, View root,
                                ElmerioEditText inputId,
                                ConstraintLayout containerId,
                                AppCompatCheckBox checkId,

@@ -10,8 +10,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import w8.BindingAdapters;
 
@@ -26,15 +26,15 @@ public final class EditFormBinding extends CheckoutFormBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class EditFormBinding extends CheckoutFormBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then acted on outside it. An X call
         // during styling re-marks the binding rather than being lost.
         long dirtyFlags = 0;
@@ -54,7 +54,7 @@ public final class EditFormBinding extends CheckoutFormBinding {
         }
         // X sets exactly 1, so the stroke style is applied only after X, not on every R call.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.applyStrokeStyle(container, 0, 1.5f, f_2.U(container, R.color.bg_border), 8f, 0, 0, 0, 0);
+            BindingAdapters.applyStrokeStyle(container, 0, 1.5f, ViewDataBinding.getColorFromResource(container, R.color.bg_border), 8f, 0, 0, 0, 0);
         }
     }
 
@@ -68,7 +68,7 @@ public final class EditFormBinding extends CheckoutFormBinding {
         VIEW_IDS.put(2131364074, 7);
     }
 
-    public EditFormBinding(b_2 bindingComponent, View root,
+    public EditFormBinding(DataBindingComponent bindingComponent, View root,
                            ElmerioEditText input, ConstraintLayout containerId,
                            AppCompatCheckBox checkId,
                            CircularProgressIndicator loaderId,

@@ -14,14 +14,14 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the filter list screen. Besides plain views, it holds two nested
  * EmptySearchStateBinding instances.
  */
-public abstract class FilterListBinding extends f_2 {
+public abstract class FilterListBinding extends ViewDataBinding {
 
     public final ElmerioIcons backIcon;
 
@@ -62,7 +62,7 @@ public abstract class FilterListBinding extends f_2 {
      * fills topBar, barId fills toolbar, view2 fills bottomBar, and listProductFount fills
      * productList. FilterSearchBinding must keep the same positions.
      */
-    public FilterListBinding(b_2 bindingComponent, View root0,
+    public FilterListBinding(DataBindingComponent bindingComponent, View root0,
                              ElmerioIcons backId, ConstraintLayout toolbarId,
                              EmptySearchStateBinding searchStateEmpty,
                              EmptySearchStateBinding productStateEmpty,

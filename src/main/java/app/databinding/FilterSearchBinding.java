@@ -15,7 +15,8 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import w8.BindingAdapters;
 
@@ -24,15 +25,15 @@ public final class FilterSearchBinding extends FilterListBinding {
     /**
      * 19 is one more than the highest index used below, which is 18.
      */
-    public static final P8.b_2 INCLUDES = new P8.b_2(19);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(19);
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Both entries name the same layout and differ in their first argument and their index (4
         // and 5). VIEW_IDS below starts at 6, so it does not reuse them.
-        INCLUDES.m0(1, new String[]{"view_empty_search_state"}, new int[]{4}, new int[]{R.layout.view_empty_search_state});
-        INCLUDES.m0(2, new String[]{"view_empty_search_state"}, new int[]{5}, new int[]{R.layout.view_empty_search_state});
+        INCLUDES.setIncludes(1, new String[]{"view_empty_search_state"}, new int[]{4}, new int[]{R.layout.view_empty_search_state});
+        INCLUDES.setIncludes(2, new String[]{"view_empty_search_state"}, new int[]{5}, new int[]{R.layout.view_empty_search_state});
         // Assigned here rather than at the declaration, after the include entries are registered.
         VIEW_IDS= new SparseIntArray();
         VIEW_IDS.put(R.id.linesTop, 6);
@@ -53,20 +54,20 @@ public final class FilterSearchBinding extends FilterListBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets bit 0x4, not 1. R tests the same bit, so the two values must change
             // together.
             dirtyFlags = 4;
         }
         // The nested bindings are marked too, so a full refresh covers the whole tree.
-        emptyListState.X();
-        emptySearchState.X();
-        a0();
+        emptyListState.invalidateAll();
+        emptySearchState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,17 +75,17 @@ public final class FilterSearchBinding extends FilterListBinding {
         }
         // The result is true if this binding or either nested one has pending work. The nested
         // checks run outside the lock.
-        if (emptyListState.V()) {
+        if (emptyListState.hasPendingBindings()) {
             return true;
         }
-        if (emptySearchState.V()) {
+        if (emptySearchState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,11 +96,11 @@ public final class FilterSearchBinding extends FilterListBinding {
             BindingAdapters.cancelAnimation(loader);
         }
         // The nested bindings are processed on every call, whatever this binding's own flags hold.
-        emptyListState.S();
-        emptySearchState.S();
+        emptyListState.executePendingBindings();
+        emptySearchState.executePendingBindings();
     }
 
-    public FilterSearchBinding(b_2 bindingComponent, View root,
+    public FilterSearchBinding(DataBindingComponent bindingComponent, View root,
                                ElmerioIcons backIconId, ConstraintLayout topBarId,
                                EmptySearchStateBinding viewEmptyListStateId,
                                EmptySearchStateBinding viewEmptySearchStateId,

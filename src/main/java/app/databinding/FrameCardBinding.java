@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No values are bound into these views, so R only clears the flag.
@@ -25,17 +25,17 @@ public final class FrameCardBinding extends FrameBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         // The flag is set under the lock before a0 runs, so a concurrent V call already sees
         // pending work.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class FrameCardBinding extends FrameBaseBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public final class FrameCardBinding extends FrameBaseBinding {
         VIEW_IDS.put(R.id.shadowRadiusIndicator, 6);
     }
 
-    public FrameCardBinding(b_2 bindingComponent, View root,
+    public FrameCardBinding(DataBindingComponent bindingComponent, View root,
                             FrameLayout placeholderFrameId,
                             ConstraintLayout viewFrameId,
                             ConstraintLayout headerContainerId,

@@ -8,14 +8,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the card layout's views. Every field is final and set only in the
  * constructor.
  */
-public abstract class IconCardBinding extends f_2 {
+public abstract class IconCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
@@ -35,7 +35,7 @@ public abstract class IconCardBinding extends f_2 {
      * Arguments are matched by position, not by name. logoId, numberId and nameId fill firstIcon,
      * secondIcon and thirdIcon, and maxId fills subtitleText.
      */
-    public IconCardBinding(b_2 bindingComponent, View root,
+    public IconCardBinding(DataBindingComponent bindingComponent, View root,
                            View componentId, ShapeableImageView imageId,
                            ConstraintLayout containerId,
                            ElmerioTextView titleId,

@@ -6,19 +6,19 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base pairing an icon with a fragment host. Both fields are set once in the constructor.
  */
-public abstract class IconContainerBinding extends f_2 {
+public abstract class IconContainerBinding extends ViewDataBinding {
 
     public final FragmentContainerView fragmentHost;
 
     public final ElmerioIcons icon;
 
-    public IconContainerBinding(b_2 bindingComponent, View root,
+    public IconContainerBinding(DataBindingComponent bindingComponent, View root,
                                 ElmerioIcons iconId,
                                 FragmentContainerView fragmentId) {
         super(root, 0, bindingComponent);

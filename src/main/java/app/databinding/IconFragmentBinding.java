@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import i2.f_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconFragmentBinding extends HostEditProfileBinding {
 
@@ -20,15 +20,15 @@ public final class IconFragmentBinding extends HostEditProfileBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class IconFragmentBinding extends HostEditProfileBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class IconFragmentBinding extends HostEditProfileBinding {
 
     public IconFragmentBinding(View root) {
         // bindings[3] is read below, so the array built here must hold at least four entries.
-        this(root, f_2.Z(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout tags.
@@ -61,8 +61,8 @@ public final class IconFragmentBinding extends HostEditProfileBinding {
         // construction with ClassCastException.
         super(null, root, (ElmerioIcons) bindings[2], (FragmentContainerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        c0(root);
+        setRootTag(root);
         // X runs last, once every field is assigned.
-        X();
+        invalidateAll();
     }
 }

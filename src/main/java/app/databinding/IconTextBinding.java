@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the icon-and-text layout. dirtyFlags starts at -1, so V is true before the
@@ -21,15 +21,15 @@ public final class IconTextBinding extends CustomFieldBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,7 +39,7 @@ public final class IconTextBinding extends CustomFieldBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public final class IconTextBinding extends CustomFieldBinding {
 
     public IconTextBinding(View root) {
         // bindings[4] is read below, so the array built here must hold at least five entries.
-        this(root, f_2.Z(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout tags.
@@ -63,8 +63,8 @@ public final class IconTextBinding extends CustomFieldBinding {
         // CustomFieldBinding. Each cast must match the view type at that index.
         super(null, root, (ElmerioIcons) bindings[1], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        c0(root);
+        setRootTag(root);
         // X runs only after the super call and setup, once all fields are assigned.
-        X();
+        invalidateAll();
     }
 }

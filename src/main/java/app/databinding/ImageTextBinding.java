@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends f_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
@@ -19,7 +19,7 @@ public abstract class ImageTextBinding extends f_2 {
      * Arguments are taken by position: the image view first, then the text view. ImageTitleBinding
      * forwards them in this order.
      */
-    public ImageTextBinding(b_2 bindingComponent, View root,
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root,
                             AppCompatImageView imageId, ElmerioTextView textId) {
         super(root, 0, bindingComponent);
         this.icon = imageId;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the ImageTextBinding layout. With nothing bound, R only resets dirtyFlags.
@@ -22,15 +22,15 @@ public final class ImageTitleBinding extends ImageTextBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
         VIEW_IDS.put(R.id.name, 3);
     }
 
-    public ImageTitleBinding(b_2 bindingComponent, View root,
+    public ImageTitleBinding(DataBindingComponent bindingComponent, View root,
                              AppCompatImageView imageId, ElmerioTextView textId) {
         // The image and text views are forwarded in the base's order.
         super(bindingComponent, root, imageId, textId);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the InfoListBinding layout. It binds no values, so R only clears
@@ -24,15 +24,15 @@ public final class InfoGridBinding extends InfoListBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class InfoGridBinding extends InfoListBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public final class InfoGridBinding extends InfoListBinding {
         VIEW_IDS.put(R.id.labelStreet, 11);
     }
 
-    public InfoGridBinding(b_2 bindingComponent, View root0,
+    public InfoGridBinding(DataBindingComponent bindingComponent, View root0,
                            LinearLayoutCompat list, ConstraintLayout hintId,
                            ConstraintLayout productImage,
                            ElmerioTextView nameTitle,

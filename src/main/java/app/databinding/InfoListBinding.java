@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with two rows and nine labels. Fields are final and set only here.
  */
-public abstract class InfoListBinding extends f_2 {
+public abstract class InfoListBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstRow;
 
@@ -44,7 +44,7 @@ public abstract class InfoListBinding extends f_2 {
      * becomes secondRow, and the nine label arguments fill labelOne through labelNine in order.
      * InfoGridBinding forwards them in the same order.
      */
-    public InfoListBinding(b_2 bindingComponent, View root0,
+    public InfoListBinding(DataBindingComponent bindingComponent, View root0,
                            LinearLayoutCompat list,
                            ConstraintLayout hintId,
                            ConstraintLayout productImage,

@@ -5,10 +5,10 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputTextBinding extends f_2 {
+public abstract class InputTextBinding extends ViewDataBinding {
 
     public final ElmerioEditText input;
 
@@ -17,7 +17,7 @@ public abstract class InputTextBinding extends f_2 {
     /**
      * Unlike the other bases here, bindingComponent comes last. Callers must follow this order.
      */
-    public InputTextBinding(View root, ElmerioEditText inputId, ElmerioTextView textViewId, b_2 bindingComponent) {
+    public InputTextBinding(View root, ElmerioEditText inputId, ElmerioTextView textViewId, DataBindingComponent bindingComponent) {
         super(root, 0, bindingComponent);
         this.input = inputId;
         this.labelText = textViewId;

@@ -6,13 +6,13 @@ import android.widget.TableLayout;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Invoice table views. Every field is final and set once in the constructor.
  */
-public abstract class InvoiceTableBinding extends BindingInflater2 {
+public abstract class InvoiceTableBinding extends ViewDataBinding {
 
     public final View dividerView;
 
@@ -33,7 +33,7 @@ public abstract class InvoiceTableBinding extends BindingInflater2 {
      * Parameter order differs from the field order. Callers must pass icon, divider, table, row
      * and title in this sequence.
      */
-    public InvoiceTableBinding(BindingComponent component, View root, ElmerioIcons iconView, View dividerView, TableLayout tableView, LinearLayout rowLayout, ElmerioTextView titleView) {
+    public InvoiceTableBinding(DataBindingComponent component, View root, ElmerioIcons iconView, View dividerView, TableLayout tableView, LinearLayout rowLayout, ElmerioTextView titleView) {
         super(root, 0, component);
 
         this.iconView = iconView;

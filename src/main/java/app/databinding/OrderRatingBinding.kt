@@ -47,7 +47,7 @@ class OrderRatingBinding(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
-        G()
+        notifyChange()
         requestRebind()
     }
 
@@ -56,7 +56,7 @@ class OrderRatingBinding(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
-        G()
+        notifyChange()
         requestRebind()
     }
 
@@ -65,7 +65,7 @@ class OrderRatingBinding(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
-        G()
+        notifyChange()
         requestRebind()
     }
 

@@ -12,15 +12,15 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds direct references to the order summary views so callers can reach them without looking
  * them up. Every view field is final and set exactly once in the constructor, so the set of views
  * cannot change after construction.
  */
-public abstract class OrderSummaryBinding extends BindingInflater2 {
+public abstract class OrderSummaryBinding extends ViewDataBinding {
 
     public final ConstraintLayout bodyLayout;
 
@@ -155,7 +155,7 @@ public abstract class OrderSummaryBinding extends BindingInflater2 {
      * must match it exactly. Most parameters share a type with their neighbours, so two swapped
      * views still compile and only show up as the wrong view being filled.
      */
-    public OrderSummaryBinding(BindingComponent component, View root, ElmerioTextWithIconView firstInfoView, ElmerioTextWithIconView secondInfoView, ConstraintLayout infoLayout, PriceView firstPriceView, PriceView secondPriceView, ElmerioIcons icons, ShapeableImageView firstImage, ShapeableImageView secondImage, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout optionsLayout, PriceView totalPriceView, ConstraintLayout shippingLayout, ConstraintLayout summaryLayout, LinearLayout linearContainer, ConstraintLayout discountLayout, ConstraintLayout extraLayout, RecyclerView firstRecycler, RecyclerView secondRecycler, RecyclerView thirdRecycler, ConstraintLayout rowLayoutOne, ConstraintLayout rowLayoutTwo, PriceView priceOne, PriceView priceTwo, PriceView priceThree, PriceView priceFour, ElmerioTextWithIconView titleWithIcon, ElmerioTextView titleView, ElmerioTextView labelOne, ElmerioTextView labelTwo, ElmerioTextView labelThree, ElmerioTextView labelFour, ElmerioTextView labelFive, ElmerioTextView labelSix, ElmerioTextView labelSeven, ElmerioTextView labelEight, ElmerioTextView labelNine, ElmerioTextView labelTen, ElmerioTextWithIconView iconTextOne, ElmerioTextView descriptionView, ElmerioTextView noteView, ElmerioTextWithIconView iconTextTwo, ElmerioTextView valueOne, ElmerioTextView valueTwo, ElmerioTextView valueThree, ElmerioTextView valueFour, ElmerioTextView valueFive, ElmerioTextView valueSix, ElmerioTextView valueSeven, ElmerioTextView valueEight, ElmerioTextView valueNine, ElmerioTextWithIconView iconTextThree, ElmerioTextWithIconView iconTextFour, ElmerioTextView valueTen, PriceView priceFive, PriceView priceSix) {
+    public OrderSummaryBinding(DataBindingComponent component, View root, ElmerioTextWithIconView firstInfoView, ElmerioTextWithIconView secondInfoView, ConstraintLayout infoLayout, PriceView firstPriceView, PriceView secondPriceView, ElmerioIcons icons, ShapeableImageView firstImage, ShapeableImageView secondImage, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout optionsLayout, PriceView totalPriceView, ConstraintLayout shippingLayout, ConstraintLayout summaryLayout, LinearLayout linearContainer, ConstraintLayout discountLayout, ConstraintLayout extraLayout, RecyclerView firstRecycler, RecyclerView secondRecycler, RecyclerView thirdRecycler, ConstraintLayout rowLayoutOne, ConstraintLayout rowLayoutTwo, PriceView priceOne, PriceView priceTwo, PriceView priceThree, PriceView priceFour, ElmerioTextWithIconView titleWithIcon, ElmerioTextView titleView, ElmerioTextView labelOne, ElmerioTextView labelTwo, ElmerioTextView labelThree, ElmerioTextView labelFour, ElmerioTextView labelFive, ElmerioTextView labelSix, ElmerioTextView labelSeven, ElmerioTextView labelEight, ElmerioTextView labelNine, ElmerioTextView labelTen, ElmerioTextWithIconView iconTextOne, ElmerioTextView descriptionView, ElmerioTextView noteView, ElmerioTextWithIconView iconTextTwo, ElmerioTextView valueOne, ElmerioTextView valueTwo, ElmerioTextView valueThree, ElmerioTextView valueFour, ElmerioTextView valueFive, ElmerioTextView valueSix, ElmerioTextView valueSeven, ElmerioTextView valueEight, ElmerioTextView valueNine, ElmerioTextWithIconView iconTextThree, ElmerioTextWithIconView iconTextFour, ElmerioTextView valueTen, PriceView priceFive, PriceView priceSix) {
         super(root, 0, component);
 
         // Each argument is stored as given. No null check is made here, so a null view is kept as

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.elmerio.features.store.orders.sections.PriceView;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Order totals views. Every field is final and set once in the constructor.
  */
-public abstract class OrderTotalsBinding extends BindingInflater2 {
+public abstract class OrderTotalsBinding extends ViewDataBinding {
 
     public final LinearLayout containerLayout;
 
@@ -34,7 +34,7 @@ public abstract class OrderTotalsBinding extends BindingInflater2 {
      * Takes subtotal, tax and shipping first. They are three PriceView parameters in a row, so
      * passing them in swapped places still compiles.
      */
-    public OrderTotalsBinding(BindingComponent component, View root, PriceView subtotalView, PriceView taxView, PriceView shippingView, LinearLayout containerLayout, PriceView grandTotalView, ElmerioTextView noteView) {
+    public OrderTotalsBinding(DataBindingComponent component, View root, PriceView subtotalView, PriceView taxView, PriceView shippingView, LinearLayout containerLayout, PriceView grandTotalView, ElmerioTextView noteView) {
         super(root, 0, component);
 
         this.subtotalView = subtotalView;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product card views. Every field is final and set once in the constructor.
  */
-public abstract class ProductCardBinding extends BindingInflater2 {
+public abstract class ProductCardBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
 
@@ -29,7 +29,7 @@ public abstract class ProductCardBinding extends BindingInflater2 {
      * priceView, subtitleView and titleView are three ElmerioTextView parameters in a row, so
      * passing them in swapped places still compiles.
      */
-    public ProductCardBinding(BindingComponent component, View root, ShapeableImageView imageView, ElmerioTextView priceView, ElmerioTextView subtitleView, ElmerioTextView titleView) {
+    public ProductCardBinding(DataBindingComponent component, View root, ShapeableImageView imageView, ElmerioTextView priceView, ElmerioTextView subtitleView, ElmerioTextView titleView) {
         super(root, 0, component);
 
         this.imageView = imageView;

@@ -15,14 +15,14 @@ import com.elmerio.views.RatingBreakdownView;
 import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product details views. Every field is final and set once in the constructor, so the view set is
  * fixed after construction.
  */
-public abstract class ProductDetailsBinding2 extends BindingInflater2 {
+public abstract class ProductDetailsBinding2 extends ViewDataBinding {
 
     public final View dividerFour;
 
@@ -114,7 +114,7 @@ public abstract class ProductDetailsBinding2 extends BindingInflater2 {
      * same-typed parameters mean a swap within a run compiles without error. These runs are the
      * four RecyclerViews, the four divider Views and the label text views.
      */
-    public ProductDetailsBinding2(BindingComponent component, View root, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, TabLayout tabLayout, ImageView primaryImage, ImageView secondaryImage, AppCompatImageView addToFavourite, RatingBreakdownView ratingBreakdownView, ConstraintLayout imageLayout, OptionsView optionsView, ConstraintLayout quantityLayout, QuantityItemView quantityView, RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView recyclerFour, SendCommentCell commentCell, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, ElmerioTextView titleView, ConstraintLayout priceLayout, ConstraintLayout detailsLayout, ElmerioTextView labelOne, ElmerioTextView labelTwo, ElmerioTextView labelThree, ElmerioTextView labelFour, ElmerioTextView labelFive, LinearLayoutCompat linearOne, ElmerioTextView labelSix, LinearLayoutCompat linearTwo, ElmerioTextView labelSeven, ElmerioTextView labelEight, ElmerioTextView labelNine, ElmerioWebView webView, ConstraintLayout bottomLayout) {
+    public ProductDetailsBinding2(DataBindingComponent component, View root, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, TabLayout tabLayout, ImageView primaryImage, ImageView secondaryImage, AppCompatImageView addToFavourite, RatingBreakdownView ratingBreakdownView, ConstraintLayout imageLayout, OptionsView optionsView, ConstraintLayout quantityLayout, QuantityItemView quantityView, RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView recyclerFour, SendCommentCell commentCell, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, ElmerioTextView titleView, ConstraintLayout priceLayout, ConstraintLayout detailsLayout, ElmerioTextView labelOne, ElmerioTextView labelTwo, ElmerioTextView labelThree, ElmerioTextView labelFour, ElmerioTextView labelFive, LinearLayoutCompat linearOne, ElmerioTextView labelSix, LinearLayoutCompat linearTwo, ElmerioTextView labelSeven, ElmerioTextView labelEight, ElmerioTextView labelNine, ElmerioWebView webView, ConstraintLayout bottomLayout) {
         super(root, 0, component);
 
         this.headerLayout = headerLayout;

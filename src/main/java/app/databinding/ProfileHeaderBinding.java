@@ -10,14 +10,14 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding seventeen views of the profile header. All of them are final and assigned
  * once.
  */
-public abstract class ProfileHeaderBinding extends f_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public final View divider;
 
@@ -58,7 +58,7 @@ public abstract class ProfileHeaderBinding extends f_2 {
      * storeLogoId fills badgeIcon, starsRow fills statsRow, priceBox fills footer, viewOffset
      * fills divider, and dataGrid fills table.
      */
-    public ProfileHeaderBinding(b_2 bindingComponent, View root0,
+    public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root0,
                                 ConstraintLayout headerLayout,
                                 ElmerioIcons initialsId,
                                 ElmerioIcons storeLogoId,

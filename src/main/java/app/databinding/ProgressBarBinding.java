@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Progress bar views. Every field is final and set once in the constructor.
  */
-public abstract class ProgressBarBinding extends BindingInflater2 {
+public abstract class ProgressBarBinding extends ViewDataBinding {
 
     public final RoundCornerProgressBar progressBar;
 
@@ -29,7 +29,7 @@ public abstract class ProgressBarBinding extends BindingInflater2 {
      * Parameter order is root layout, progress bar, then label. Callers must match it, not the
      * field order.
      */
-    public ProgressBarBinding(BindingComponent component, View root, ConstraintLayout rootLayout, RoundCornerProgressBar progressBar, ElmerioTextView labelView) {
+    public ProgressBarBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, RoundCornerProgressBar progressBar, ElmerioTextView labelView) {
         super(root, 0, component);
 
         this.rootLayout = rootLayout;

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.views.widgets.ElmerioTextView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Progress list views. Every field is final and set once in the constructor.
  */
-public abstract class ProgressListBinding extends BindingInflater2 {
+public abstract class ProgressListBinding extends ViewDataBinding {
 
     public final ElmerioAutoTextSizeView autoTextView;
 
@@ -28,7 +28,7 @@ public abstract class ProgressListBinding extends BindingInflater2 {
     /**
      * Parameter order is recycler, auto-size text, then title, unlike the field order.
      */
-    public ProgressListBinding(BindingComponent component, View root, RecyclerView recyclerView, ElmerioAutoTextSizeView autoTextView, ElmerioTextView titleView) {
+    public ProgressListBinding(DataBindingComponent component, View root, RecyclerView recyclerView, ElmerioAutoTextSizeView autoTextView, ElmerioTextView titleView) {
         super(root, 0, component);
 
         this.recyclerView = recyclerView;

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No values are bound, so R only clears the flag. X marks the binding dirty before a0 runs.
@@ -19,15 +19,15 @@ public final class RadioImageBinding extends RadioBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public final class RadioImageBinding extends RadioBaseBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class RadioImageBinding extends RadioBaseBinding {
         VIEW_IDS.put(R.id.radiusIndicator, 4);
     }
 
-    public RadioImageBinding(b_2 bindingComponent, View root,
+    public RadioImageBinding(DataBindingComponent bindingComponent, View root,
                              ImageView logoId, RadioGroup selectId,
                              View componentId, ElmerioTextView textViewId) {
         // All views are forwarded unchanged and in the same order.

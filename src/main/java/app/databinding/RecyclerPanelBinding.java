@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a titled list panel. Every field is final and set only in the constructor.
  */
-public abstract class RecyclerPanelBinding extends f_2 {
+public abstract class RecyclerPanelBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
@@ -32,7 +32,7 @@ public abstract class RecyclerPanelBinding extends f_2 {
      * Positions decide the mapping, not names. splitId fills divider, allButton fills actionText,
      * and footerId fills footerView.
      */
-    public RecyclerPanelBinding(b_2 bindingComponent, View root,
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root,
                                 ElmerioTextView titleId,
                                 ConstraintLayout containerId, View splitId,
                                 RecyclerView listId,

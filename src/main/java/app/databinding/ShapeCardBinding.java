@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import i2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the IconCardBinding layout. It binds no values, so R only clears the flag.
@@ -21,15 +21,15 @@ public final class ShapeCardBinding extends IconCardBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,7 +39,7 @@ public final class ShapeCardBinding extends IconCardBinding {
     }
 
     @Override
-    public final void R() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public final class ShapeCardBinding extends IconCardBinding {
         VIEW_IDS.put(R.id.balanceText, 7);
     }
 
-    public ShapeCardBinding(b_2 bindingComponent, View root,
+    public ShapeCardBinding(DataBindingComponent bindingComponent, View root,
                             View componentId, ShapeableImageView imageId,
                             ConstraintLayout containerId,
                             ElmerioTextView titleId,

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for an image-with-title layout. Fields are final and set only here.
  */
-public abstract class ShapeTitleBinding extends f_2 {
+public abstract class ShapeTitleBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
@@ -25,7 +25,7 @@ public abstract class ShapeTitleBinding extends f_2 {
      * The container comes first, then the image, then the title. Subclasses must pass them in this
      * order.
      */
-    public ShapeTitleBinding(b_2 bindingComponent, View root,
+    public ShapeTitleBinding(DataBindingComponent bindingComponent, View root,
                              ConstraintLayout containerId,
                              ShapeableImageView imageId, ElmerioTextView titleId) {
         super(root, 0, bindingComponent);

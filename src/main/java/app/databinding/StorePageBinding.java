@@ -15,14 +15,14 @@ import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Store page views. Every view field is final and set once in the constructor, so the view set is
  * fixed after construction.
  */
-public abstract class StorePageBinding extends BindingInflater2 {
+public abstract class StorePageBinding extends ViewDataBinding {
 
     public final ShapeableImageView avatarImage;
 
@@ -69,7 +69,7 @@ public abstract class StorePageBinding extends BindingInflater2 {
      * RecyclerViews are adjacent, and so are the four icon text views, so a swap within either
      * group compiles and only shows as the wrong view being filled.
      */
-    public StorePageBinding(BindingComponent component, View root, LinearLayout headerLayout, ShapeableImageView avatarImage, ConstraintLayout contentLayout, NestedScrollView scrollView, NetworkStateView networkStateView, RecyclerView firstRecycler, RecyclerView secondRecycler, ElmerioSwipeToRefreshLayout refreshLayout, ElmerioTextWithIconView iconTextOne, ElmerioTextWithIconView iconTextTwo, ElmerioTextWithIconView iconTextThree, ElmerioTextWithIconView iconTextFour, ElmerioAutoTextSizeView autoTextView, ElmerioTextView titleView, ElmerioWebView webView) {
+    public StorePageBinding(DataBindingComponent component, View root, LinearLayout headerLayout, ShapeableImageView avatarImage, ConstraintLayout contentLayout, NestedScrollView scrollView, NetworkStateView networkStateView, RecyclerView firstRecycler, RecyclerView secondRecycler, ElmerioSwipeToRefreshLayout refreshLayout, ElmerioTextWithIconView iconTextOne, ElmerioTextWithIconView iconTextTwo, ElmerioTextWithIconView iconTextThree, ElmerioTextWithIconView iconTextFour, ElmerioAutoTextSizeView autoTextView, ElmerioTextView titleView, ElmerioWebView webView) {
         super(root, 0, component);
 
         this.headerLayout = headerLayout;

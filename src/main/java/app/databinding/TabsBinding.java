@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import databinding.BindingComponent;
-import databinding.BindingInflater2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the root layout and its tab strip. Both are final and set once in the constructor.
  */
-public abstract class TabsBinding extends BindingInflater2 {
+public abstract class TabsBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -22,7 +22,7 @@ public abstract class TabsBinding extends BindingInflater2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TabsBinding(BindingComponent component, View root, ConstraintLayout rootLayout, TabLayout tabLayout) {
+    public TabsBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, TabLayout tabLayout) {
         super(root, 0, component);
 
         this.rootLayout = rootLayout;
