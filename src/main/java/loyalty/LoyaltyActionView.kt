@@ -6,7 +6,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.LoyaltyProgram
-import bindings.BindingInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.LoyaltyActionBinding
 
 class LoyaltyActionView(context: Context) : ConstraintLayout(context) {
@@ -15,7 +16,7 @@ class LoyaltyActionView(context: Context) : ConstraintLayout(context) {
      * The cast needs the layout id to yield a LoyaltyActionBinding; onActionClick stays null until
      * an owner assigns it.
      */
-    val binding = BindingInflater.inflate(this, LayoutInflater.from(context), true, 2131558497) as LoyaltyActionBinding
+    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131558497, this, true) as LoyaltyActionBinding
 
     init {
         layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)

@@ -6,11 +6,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.LoyaltyProgram
-import bindings.BindingInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.PrizeItemBinding
 
 class PrizeItemView(context: Context) : ConstraintLayout(context) {
-    val binding = BindingInflater.inflate(this, LayoutInflater.from(context), true, 2131558500) as PrizeItemBinding
+    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131558500, this, true) as PrizeItemBinding
     var onPrizeClicked: ((LoyaltyProgram.PrizeItem) -> Unit)? = null
     var onPrizeActionClicked: ((LoyaltyProgram.PrizeItem) -> Unit)? = null
 

@@ -7,12 +7,12 @@ import app.databinding.ProductDetailsBinding2
 import app.util.dpToPx
 import app.util.scaleFor
 import com.elmerio.views.ElmerioWebView
-import i2.f_2
+import androidx.databinding.ViewDataBinding
 
 class WebLayoutChangeListener(
     private val webView: ElmerioWebView,
     private val holder: RecyclerView.ViewHolder,
-    private val binding: f_2,
+    private val binding: ViewDataBinding,
     private val kind: Int
 ) : View.OnLayoutChangeListener
 {

@@ -10,7 +10,8 @@ import app.util.loadImage
 import app.viewholders.CartOptionViewHolder
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
-import i2.c_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import kotlin.text.w_2
 
 /**
@@ -49,7 +50,7 @@ class ImageUploadAdapter : RecyclerView.Adapter<CartOptionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartOptionViewHolder {
         // Inflates the image row layout into its data binding
-        val binding = c_2.a(parent, LayoutInflater.from(parent.context), false, 2131558560) as ItemLinearBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558560, parent, false) as ItemLinearBinding
         return CartOptionViewHolder(binding)
     }
 

@@ -17,7 +17,8 @@ import app.viewholders.OrderRatingViewHolder
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
-import i2.c_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists rated order products. Each row can be expanded, and add, edit and delete actions appear
@@ -70,7 +71,7 @@ class OrderRatingAdapter : RecyclerView.Adapter<OrderRatingViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderRatingViewHolder {
         // Inflates the rated product row layout into its data binding
-        val binding = c_2.a(parent, LayoutInflater.from(parent.context), false, 2131558526) as CellProductRatedBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558526, parent, false) as CellProductRatedBinding
         return OrderRatingViewHolder(binding)
     }
 

@@ -14,6 +14,8 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.i0_2
 import androidx.lifecycle.e0_2
 import args.ProductOptionArgs
@@ -254,13 +256,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The inflate listener is attached only while the stub's ViewStub is still present.
             // Once the stub has been inflated, the button is styled directly below instead.
             val inflateListener = NotifyMeInflateListener(this)
-            val viewStub = stub.e as ViewStub?
+            val viewStub = stub.viewStub
             if (viewStub != null) {
-                stub.h = inflateListener
+                stub.setOnInflateListener(inflateListener)
             }
-            if (stub.g as View? != null) {
-                val stubBinding = stub.f as i2.f_2?
-                val notifyButton = stubBinding?.k?.findViewById<ElmerioTextWithIconView>(2131362233)
+            if (stub.root != null) {
+                val stubBinding = stub.binding
+                val notifyButton = stubBinding?.root?.findViewById<ElmerioTextWithIconView>(2131362233)
                 if (notifyButton != null) {
                     // The notify button shows only when availabilityNotify is set, matching the
                     // branch above that hid the purchase bar.
@@ -972,7 +974,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): j4.a_2 {
-        val inflated = i2.c_2.a(group, inflater, false, 2131558633) as FragmentProductDetailsBinding
+        val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558633, group, false) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = inflated as FragmentProductDetailsBindingImpl
         bindingImpl.mLanguageWords = words
