@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BaseBinding
+import androidx.databinding.ViewDataBinding as BaseBinding
 import app.binding.BindingInflater
 import app.brand.BrandLogoView
 import app.brand.BrandLogoViewHolder

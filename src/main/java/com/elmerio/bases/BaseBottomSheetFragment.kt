@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError

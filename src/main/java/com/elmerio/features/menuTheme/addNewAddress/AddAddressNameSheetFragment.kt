@@ -3,7 +3,7 @@ package com.elmerio.features.menuTheme.addNewAddress
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.BaseBinding
+import androidx.databinding.ViewDataBinding as BaseBinding
 import app.databinding.AddAddressNameBinding
 import app.util.setClickHandler
 import com.elmerio.bases.EmptyViewModel

@@ -14,7 +14,7 @@ import app.action.LoadingStateEvent
 import app.action.PageOpenEvent
 import app.action.PageType
 import app.action.UiAction
-import app.binding.BaseBinding
+import androidx.databinding.ViewDataBinding as BaseBinding
 import app.callbacks4.BranchHolderC
 import app.callbacks4.BranchHolderD
 import app.callbacks4.FlagMarkerBranch
