@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.elmerio.R;
+import com.elmerio.views.EmptyStateView;
+import com.elmerio.views.tapView.TabView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+
+/**
+ * Binding of layout/fragment_brands.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class BrandsBinding2 extends ViewDataBinding {
+    public final EmptyStateView emptyStateView;
+    public final ElmerioEditText editText;
+    public final LottieAnimationView lottieView;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final ElmerioSwipeToRefreshLayout swipeLayout;
+    public final TabView tabView;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.constraint_layout, 4);
+        viewsWithIds.put(R.id.tab_view, 5);
+        viewsWithIds.put(R.id.swipe_layout, 6);
+        viewsWithIds.put(R.id.fragment_brands_recycler_view, 7);
+    }
+
+    public long dirtyFlags;
+
+    public BrandsBinding2(DataBindingComponent component, View root, EmptyStateView emptyStateView, ElmerioEditText editText, LottieAnimationView lottieView, ConstraintLayout rootLayout, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout, TabView tabView) {
+        super(root, 0, component);
+        this.emptyStateView = emptyStateView;
+        this.editText = editText;
+        this.lottieView = lottieView;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+        this.tabView = tabView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

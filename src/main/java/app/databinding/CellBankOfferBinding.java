@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.offerComponents.OfferDiscountCornerLabelView;
+
+/**
+ * Binding of layout/cell_bank_offer.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellBankOfferBinding extends ViewDataBinding {
+    public final ImageView view1;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout offerLayout;
+    public final RecyclerView view2;
+    public final OfferDiscountCornerLabelView view3;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.cell_bank_offer_view1, 2);
+        viewsWithIds.put(R.id.cell_bank_offer_view2, 3);
+        viewsWithIds.put(R.id.cell_bank_offer_view3, 4);
+    }
+
+    public long dirtyFlags;
+
+    public CellBankOfferBinding(DataBindingComponent component, View root, ImageView view1, ConstraintLayout rootLayout, ConstraintLayout offerLayout, RecyclerView view2, OfferDiscountCornerLabelView view3) {
+        super(root, 0, component);
+        this.view1 = view1;
+        this.rootLayout = rootLayout;
+        this.offerLayout = offerLayout;
+        this.view2 = view2;
+        this.view3 = view3;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/cell_cart_text.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellCartTextBinding extends ViewDataBinding {
+    public final ElmerioTextView view1;
+    public final ElmerioTextView view2;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.cell_cart_text_view2, 1);
+        viewsWithIds.put(R.id.cell_cart_text_view1, 2);
+    }
+
+    public long dirtyFlags;
+
+    public CellCartTextBinding(DataBindingComponent component, View root, ElmerioTextView view1, ElmerioTextView view2) {
+        super(root, 0, component);
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

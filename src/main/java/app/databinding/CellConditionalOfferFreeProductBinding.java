@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/cell_conditional_offer_free_product.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellConditionalOfferFreeProductBinding extends ViewDataBinding {
+    public final ShapeableImageView view1;
+    public final ElmerioAutoTextSizeView view2;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.cell_conditional_offer_free_product_view1, 1);
+        viewsWithIds.put(R.id.cell_conditional_offer_free_product_view2, 2);
+    }
+
+    public long dirtyFlags;
+
+    public CellConditionalOfferFreeProductBinding(DataBindingComponent component, View root, ShapeableImageView view1, ElmerioAutoTextSizeView view2) {
+        super(root, 0, component);
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

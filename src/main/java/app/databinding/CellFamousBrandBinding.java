@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/cell_famous_brand.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellFamousBrandBinding extends ViewDataBinding {
+    public final ShapeableImageView brandImage;
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public CellFamousBrandBinding(DataBindingComponent component, View root, ShapeableImageView brandImage, ConstraintLayout rootLayout) {
+        super(root, 0, component);
+        this.brandImage = brandImage;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/cell_image_preview_thumbnail.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellImagePreviewThumbnailBinding extends ViewDataBinding {
+    public final ImageView view1;
+    public final ImageView view3;
+    public final ShapeableImageView thumbnailImage;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.cell_image_preview_thumbnail_view1, 2);
+        viewsWithIds.put(R.id.cell_image_preview_thumbnail_view3, 3);
+    }
+
+    public long dirtyFlags;
+
+    public CellImagePreviewThumbnailBinding(View root, ImageView view1, ImageView view3, ShapeableImageView thumbnailImage, DataBindingComponent component) {
+        super(root, 0, component);
+        this.view1 = view1;
+        this.view3 = view3;
+        this.thumbnailImage = thumbnailImage;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

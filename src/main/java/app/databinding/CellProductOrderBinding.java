@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/cell_product_order.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellProductOrderBinding extends ViewDataBinding {
+    public final ShapeableImageView productImage;
+    public final ConstraintLayout productLayout;
+    public final RecyclerView optionsList;
+    public final RecyclerView filesList;
+    public final RecyclerView codesList;
+    public final RecyclerView attachmentsList;
+    public final ElmerioTextView totalText;
+    public final ElmerioTextView nameText;
+    public final ElmerioTextView quantityText;
+    public final ElmerioTextView priceText;
+    public final ElmerioTextView noteText;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.info_layout, 3);
+        sViewsWithIds.put(R.id.details_layout, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
+        sViewsWithIds.put(R.id.quantity_text, 6);
+        sViewsWithIds.put(R.id.codes_list, 7);
+        sViewsWithIds.put(R.id.attachments_list, 8);
+        sViewsWithIds.put(R.id.files_list, 9);
+        sViewsWithIds.put(R.id.options_list, 10);
+        sViewsWithIds.put(R.id.price_text, 11);
+        sViewsWithIds.put(R.id.note_text, 12);
+        sViewsWithIds.put(R.id.total_text, 13);
+    }
+
+    public long mDirtyFlags;
+
+    public CellProductOrderBinding(DataBindingComponent component, View root, ShapeableImageView productImage, ConstraintLayout productLayout, RecyclerView optionsList, RecyclerView filesList, RecyclerView codesList, RecyclerView attachmentsList, ElmerioTextView totalText, ElmerioTextView nameText, ElmerioTextView quantityText, ElmerioTextView priceText, ElmerioTextView noteText) {
+        super(root, 0, component);
+        this.productImage = productImage;
+        this.productLayout = productLayout;
+        this.optionsList = optionsList;
+        this.filesList = filesList;
+        this.codesList = codesList;
+        this.attachmentsList = attachmentsList;
+        this.totalText = totalText;
+        this.nameText = nameText;
+        this.quantityText = quantityText;
+        this.priceText = priceText;
+        this.noteText = noteText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+
+/**
+ * Binding of layout/cell_radio_digital.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellRadioDigitalBinding extends ViewDataBinding {
+    public final ElmerioIcons icon;
+    public final ConstraintLayout rootLayout;
+    public final RadioButton radioButton;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radio_button, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public CellRadioDigitalBinding(DataBindingComponent component, View root, ElmerioIcons icon, ConstraintLayout rootLayout, RadioButton radioButton) {
+        super(root, 0, component);
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.radioButton = radioButton;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

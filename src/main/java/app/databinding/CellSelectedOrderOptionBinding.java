@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/cell_selected_order_option.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellSelectedOrderOptionBinding extends ViewDataBinding {
+    public final ElmerioTextView nameText;
+    public final ElmerioTextView valueText;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_text, 1);
+        sViewsWithIds.put(R.id.value_text, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public CellSelectedOrderOptionBinding(DataBindingComponent component, View root, ElmerioTextView nameText, ElmerioTextView valueText) {
+        super(root, 0, component);
+        this.nameText = nameText;
+        this.valueText = valueText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/cell_send_comment.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellSendCommentBinding extends ViewDataBinding {
+    public final ConstraintLayout commentLayout;
+    public final ShapeableImageView userImage;
+    public final ElmerioEditText commentInput;
+    public final ElmerioIcons sendIcon;
+    public final ElmerioTextView errorText;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.comment_layout, 1);
+        sViewsWithIds.put(R.id.user_image, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public CellSendCommentBinding(View root, ConstraintLayout commentLayout, ShapeableImageView userImage, ElmerioEditText commentInput, ElmerioIcons sendIcon, ElmerioTextView errorText, DataBindingComponent component) {
+        super(root, 0, component);
+        this.commentLayout = commentLayout;
+        this.userImage = userImage;
+        this.commentInput = commentInput;
+        this.sendIcon = sendIcon;
+        this.errorText = errorText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

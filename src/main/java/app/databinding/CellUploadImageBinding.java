@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/cell_upload_image.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellUploadImageBinding extends ViewDataBinding {
+    public final ShapeableImageView uploadedImage;
+    public final ElmerioIcons removeIcon;
+    public final ConstraintLayout placeholderLayout;
+    public final ConstraintLayout rootLayout;
+    public final ElmerioTextView hintText;
+    public final ElmerioTextWithIconView uploadLabel;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.upload_label, 2);
+        sViewsWithIds.put(R.id.placeholder_layout, 3);
+        sViewsWithIds.put(R.id.hint_text, 4);
+        sViewsWithIds.put(R.id.remove_icon, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public CellUploadImageBinding(DataBindingComponent component, View root, ShapeableImageView uploadedImage, ElmerioIcons removeIcon, ConstraintLayout placeholderLayout, ConstraintLayout rootLayout, ElmerioTextView hintText, ElmerioTextWithIconView uploadLabel) {
+        super(root, 0, component);
+        this.uploadedImage = uploadedImage;
+        this.removeIcon = removeIcon;
+        this.placeholderLayout = placeholderLayout;
+        this.rootLayout = rootLayout;
+        this.hintText = hintText;
+        this.uploadLabel = uploadLabel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.features.store.settings.sections.LoginView;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding of layout/fragment_loyalty_program.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class LoyaltyProgramBinding2 extends ViewDataBinding {
+    public final ShapeableImageView imageView4;
+    public final ShapeableImageView imageView9;
+    public final LoginView loginView;
+    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout constraintLayout7;
+    public final RecyclerView recyclerView15;
+    public final RecyclerView recyclerView16;
+    public final ElmerioSwipeToRefreshLayout swipeLayout;
+    public final TabLayout tabLayout11;
+    public final TabLayout tabLayout12;
+    public final ElmerioTextView textView2;
+    public final ElmerioTextView textView3;
+    public final ElmerioTextView textView8;
+    public final ElmerioTextView textView1;
+    public final ElmerioTextView textView13;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.constraint_layout5, 5);
+        viewsWithIds.put(R.id.login_view, 6);
+        viewsWithIds.put(R.id.constraint_layout7, 7);
+        viewsWithIds.put(R.id.fragment_loyalty_program_text_view8, 8);
+        viewsWithIds.put(R.id.fragment_loyalty_program_image_view9, 9);
+        viewsWithIds.put(R.id.fragment_loyalty_program_barrier10, 10);
+        viewsWithIds.put(R.id.tab_layout11, 11);
+        viewsWithIds.put(R.id.tab_layout12, 12);
+        viewsWithIds.put(R.id.fragment_loyalty_program_text_view13, 13);
+        viewsWithIds.put(R.id.fragment_loyalty_program_barrier14, 14);
+        viewsWithIds.put(R.id.fragment_loyalty_program_recycler_view15, 15);
+        viewsWithIds.put(R.id.fragment_loyalty_program_recycler_view16, 16);
+    }
+
+    public long dirtyFlags;
+
+    public LoyaltyProgramBinding2(DataBindingComponent component, View root, ShapeableImageView imageView4, ShapeableImageView imageView9, LoginView loginView, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout7, RecyclerView recyclerView15, RecyclerView recyclerView16, ElmerioSwipeToRefreshLayout swipeLayout, TabLayout tabLayout11, TabLayout tabLayout12, ElmerioTextView textView2, ElmerioTextView textView3, ElmerioTextView textView8, ElmerioTextView textView1, ElmerioTextView textView13) {
+        super(root, 0, component);
+        this.imageView4 = imageView4;
+        this.imageView9 = imageView9;
+        this.loginView = loginView;
+        this.constraintLayout5 = constraintLayout5;
+        this.constraintLayout7 = constraintLayout7;
+        this.recyclerView15 = recyclerView15;
+        this.recyclerView16 = recyclerView16;
+        this.swipeLayout = swipeLayout;
+        this.tabLayout11 = tabLayout11;
+        this.tabLayout12 = tabLayout12;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView8 = textView8;
+        this.textView1 = textView1;
+        this.textView13 = textView13;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.EmptyStateView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+
+/**
+ * Binding of layout/fragment_menu_search.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class MenuSearchBinding extends ViewDataBinding {
+    public final ElmerioIcons icons;
+    public final EmptyStateView emptyStateView;
+    public final ElmerioEditText editText;
+    public final RecyclerView recyclerView;
+    public final ElmerioSwipeToRefreshLayout swipeLayout;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.constraint_layout, 4);
+        viewsWithIds.put(R.id.swipe_layout, 5);
+        viewsWithIds.put(R.id.fragment_menu_search_recycler_view, 6);
+    }
+
+    public long dirtyFlags;
+
+    public MenuSearchBinding(DataBindingComponent component, View root, ElmerioIcons icons, EmptyStateView emptyStateView, ElmerioEditText editText, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout) {
+        super(root, 0, component);
+        this.icons = icons;
+        this.emptyStateView = emptyStateView;
+        this.editText = editText;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.EmailView;
+import com.elmerio.views.PhoneNumberView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_notifiy_me.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class NotifyMeSheetBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final EmailView emailView;
+    public final PhoneNumberView phoneNumberView;
+    public final ElmerioIcons icon;
+    public final View divider;
+    public final ConstraintLayout rootLayout;
+    public final ElmerioTextView textViewAt9;
+    public final ElmerioTextView textViewAt8;
+    public final ElmerioTextView fourthTextView;
+    public final ElmerioTextView thirdTextView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_notifiy_me_icon, 6);
+        sViewsWithIds.put(R.id.sheet_fragment_notifiy_me_divider, 7);
+        sViewsWithIds.put(R.id.sheet_fragment_notifiy_me_text_view_at8, 8);
+        sViewsWithIds.put(R.id.sheet_fragment_notifiy_me_text_view_at9, 9);
+    }
+
+    public long mDirtyFlags;
+
+    public NotifyMeSheetBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, EmailView emailView, PhoneNumberView phoneNumberView, ElmerioIcons icon, View divider, ConstraintLayout rootLayout, ElmerioTextView textViewAt9, ElmerioTextView textViewAt8, ElmerioTextView fourthTextView, ElmerioTextView thirdTextView) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.emailView = emailView;
+        this.phoneNumberView = phoneNumberView;
+        this.icon = icon;
+        this.divider = divider;
+        this.rootLayout = rootLayout;
+        this.textViewAt9 = textViewAt9;
+        this.textViewAt8 = textViewAt8;
+        this.fourthTextView = fourthTextView;
+        this.thirdTextView = thirdTextView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+
+/**
+ * Binding of layout/fragment_products_list_restaurant.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ProductsListRestaurantBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ElmerioSwipeToRefreshLayout swipeLayout;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.fragment_products_list_restaurant_recycler_view, 1);
+    }
+
+    public long dirtyFlags;
+
+    public ProductsListRestaurantBinding(DataBindingComponent component, View root, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout) {
+        super(root, 0, component);
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

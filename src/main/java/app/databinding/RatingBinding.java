@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.NewEmptyStateView;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+
+/**
+ * Binding of layout/fragment_rating.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class RatingBinding extends ViewDataBinding {
+    public final NewEmptyStateView emptyStateView;
+    public final RecyclerView recyclerView;
+    public final ElmerioSwipeToRefreshLayout swipeLayout;
+    public final ConstraintLayout rootLayout;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.swipe_layout, 2);
+        viewsWithIds.put(R.id.fragment_rating_recycler_view, 3);
+    }
+
+    public long dirtyFlags;
+
+    public RatingBinding(DataBindingComponent component, View root, NewEmptyStateView emptyStateView, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout, ConstraintLayout rootLayout) {
+        super(root, 0, component);
+        this.emptyStateView = emptyStateView;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

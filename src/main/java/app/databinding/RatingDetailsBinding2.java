@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
+import com.elmerio.R;
+import com.elmerio.features.store.ratingDetails.subControllers.StepperView;
+import com.elmerio.views.NewEmptyStateView;
+import com.elmerio.views.ReviewSupportLinksView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+/**
+ * Binding of layout/fragment_rating_details.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class RatingDetailsBinding2 extends ViewDataBinding {
+    public final ReviewSectionBinding reviewSection10;
+    public final BaseOrderRatingBinding orderRating8;
+    public final ReviewSectionBinding reviewSection9;
+    public final BaseOrderRatingBinding orderRating7;
+    public final ConstraintLayout constraintLayout20;
+    public final NewEmptyStateView emptyStateView;
+    public final ConstraintLayout constraintLayout19;
+    public final ReviewSupportLinksView supportLinksView;
+    public final ConstraintLayout constraintLayout11;
+    public final ConstraintLayout rootLayout;
+    public final MotionLayout motionLayout1;
+    public final MotionLayout motionLayout2;
+    public final IndeterminateRoundCornerProgressBar progressBar;
+    public final RecyclerView recyclerView18;
+    public final RecyclerView recyclerView14;
+    public final ElmerioTextWithIconView textWithIcon6;
+    public final ElmerioTextWithIconView textWithIcon17;
+    public final ElmerioTextWithIconView textWithIcon5;
+    public final ElmerioTextWithIconView textWithIcon4;
+    public final StepperView stepperView13;
+    public final StepperView stepperView16;
+
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
+    public static final SparseIntArray viewsWithIds;
+    static {
+        includes.setIncludes(0, new String[]{"cell_order_rating", "cell_order_rating"}, new int[]{7, 8}, new int[]{R.layout.cell_order_rating, R.layout.cell_order_rating});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.constraint_layout11, 11);
+        viewsWithIds.put(R.id.progress_bar, 12);
+        viewsWithIds.put(R.id.stepper_view13, 13);
+        viewsWithIds.put(R.id.fragment_rating_details_recycler_view14, 14);
+        viewsWithIds.put(R.id.support_links_view, 15);
+        viewsWithIds.put(R.id.stepper_view16, 16);
+        viewsWithIds.put(R.id.text_with_icon17, 17);
+        viewsWithIds.put(R.id.fragment_rating_details_recycler_view18, 18);
+        viewsWithIds.put(R.id.constraint_layout19, 19);
+        viewsWithIds.put(R.id.constraint_layout20, 20);
+    }
+
+    public long dirtyFlags;
+
+    public RatingDetailsBinding2(DataBindingComponent component, View root, ReviewSectionBinding reviewSection10, BaseOrderRatingBinding orderRating8, ReviewSectionBinding reviewSection9, BaseOrderRatingBinding orderRating7, ConstraintLayout constraintLayout20, NewEmptyStateView emptyStateView, ConstraintLayout constraintLayout19, ReviewSupportLinksView supportLinksView, ConstraintLayout constraintLayout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, IndeterminateRoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIcon6, ElmerioTextWithIconView textWithIcon17, ElmerioTextWithIconView textWithIcon5, ElmerioTextWithIconView textWithIcon4, StepperView stepperView13, StepperView stepperView16) {
+        super(root, 0, component);
+        this.reviewSection10 = reviewSection10;
+        this.orderRating8 = orderRating8;
+        this.reviewSection9 = reviewSection9;
+        this.orderRating7 = orderRating7;
+        this.constraintLayout20 = constraintLayout20;
+        this.emptyStateView = emptyStateView;
+        this.constraintLayout19 = constraintLayout19;
+        this.supportLinksView = supportLinksView;
+        this.constraintLayout11 = constraintLayout11;
+        this.rootLayout = rootLayout;
+        this.motionLayout1 = motionLayout1;
+        this.motionLayout2 = motionLayout2;
+        this.progressBar = progressBar;
+        this.recyclerView18 = recyclerView18;
+        this.recyclerView14 = recyclerView14;
+        this.textWithIcon6 = textWithIcon6;
+        this.textWithIcon17 = textWithIcon17;
+        this.textWithIcon5 = textWithIcon5;
+        this.textWithIcon4 = textWithIcon4;
+        this.stepperView13 = stepperView13;
+        this.stepperView16 = stepperView16;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        if (reviewSection10 != null) {
+            reviewSection10.invalidateAll();
+        }
+        if (orderRating8 != null) {
+            orderRating8.invalidateAll();
+        }
+        if (reviewSection9 != null) {
+            reviewSection9.invalidateAll();
+        }
+        if (orderRating7 != null) {
+            orderRating7.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (reviewSection10 != null && reviewSection10.hasPendingBindings()) {
+            return true;
+        }
+        if (orderRating8 != null && orderRating8.hasPendingBindings()) {
+            return true;
+        }
+        if (reviewSection9 != null && reviewSection9.hasPendingBindings()) {
+            return true;
+        }
+        if (orderRating7 != null && orderRating7.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        if (reviewSection10 != null) {
+            reviewSection10.executePendingBindings();
+        }
+        if (orderRating8 != null) {
+            orderRating8.executePendingBindings();
+        }
+        if (reviewSection9 != null) {
+            reviewSection9.executePendingBindings();
+        }
+        if (orderRating7 != null) {
+            orderRating7.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.EmailView;
+import com.elmerio.views.PhoneNumberView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/fragment_register_new_user.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class RegisterNewUserBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final ElmerioEditText editText3;
+    public final ElmerioEditText editText4;
+    public final ShapeableImageView imageView;
+    public final EmailView emailView;
+    public final PhoneNumberView phoneNumberView;
+    public final ElmerioTextView textView6;
+    public final ElmerioTextView textView1;
+    public final ElmerioTextView textView2;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.fragment_register_new_user_image_view, 8);
+        viewsWithIds.put(R.id.phone_number_view, 9);
+    }
+
+    public long dirtyFlags;
+
+    public RegisterNewUserBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioEditText editText3, ElmerioEditText editText4, ShapeableImageView imageView, EmailView emailView, PhoneNumberView phoneNumberView, ElmerioTextView textView6, ElmerioTextView textView1, ElmerioTextView textView2) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.editText3 = editText3;
+        this.editText4 = editText4;
+        this.imageView = imageView;
+        this.emailView = emailView;
+        this.phoneNumberView = phoneNumberView;
+        this.textView6 = textView6;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.RatingBreakdownView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/section_product_comments.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SectionProductCommentsBinding extends ViewDataBinding {
+    public final RatingBreakdownView view1;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView view2;
+    public final ElmerioTextView view3;
+    public final ElmerioTextView titleText;
+    public final View view5;
+
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.section_product_comments_view5, 2);
+        VIEW_IDS.put(R.id.section_product_comments_view1, 3);
+        VIEW_IDS.put(R.id.section_product_comments_view3, 4);
+        VIEW_IDS.put(R.id.section_product_comments_barrier, 5);
+        VIEW_IDS.put(R.id.section_product_comments_view2, 6);
+    }
+
+    public long dirtyFlags;
+
+    public SectionProductCommentsBinding(DataBindingComponent component, View root, RatingBreakdownView view1, ConstraintLayout rootLayout, RecyclerView view2, ElmerioTextView view3, ElmerioTextView titleText, View view5) {
+        super(root, 0, component);
+        this.view1 = view1;
+        this.rootLayout = rootLayout;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.titleText = titleText;
+        this.view5 = view5;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/section_review_support_links.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SectionReviewSupportLinksBinding extends ViewDataBinding {
+    public final ElmerioIcons secondIcon;
+    public final ElmerioIcons firstIcon;
+    public final ConstraintLayout rootLayout;
+    public final ElmerioTextView titleText;
+
+    public long dirtyFlags;
+
+    public SectionReviewSupportLinksBinding(DataBindingComponent component, View root, ElmerioIcons secondIcon, ElmerioIcons firstIcon, ConstraintLayout rootLayout, ElmerioTextView titleText) {
+        super(root, 0, component);
+        this.secondIcon = secondIcon;
+        this.firstIcon = firstIcon;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+
+/**
+ * Binding of layout/fragment_settings.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SettingsBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final ElmerioSwipeToRefreshLayout swipeLayout;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.swipe_layout, 1);
+        viewsWithIds.put(R.id.fragment_settings_recycler_view, 2);
+    }
+
+    public long dirtyFlags;
+
+    public SettingsBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout) {
+        super(root, 0, component);
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

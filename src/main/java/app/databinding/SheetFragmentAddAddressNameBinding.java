@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_add_address_name.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
+    public final ElmerioEditText nameInput;
+    public final ElmerioTextView labelText;
+
+    public long dirtyFlags;
+
+    public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText nameInput, ElmerioTextView labelText, DataBindingComponent component) {
+        super(root, 0, component);
+        this.nameInput = nameInput;
+        this.labelText = labelText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.skydoves.colorpickerview.AlphaTileView;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+
+/**
+ * Binding of layout/sheet_fragment_color_selection.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
+    public final AlphaSlideBar alphaSlideBar;
+    public final AlphaTileView alphaTileView;
+    public final BrightnessSlideBar brightnessSlideBar;
+    public final ElmerioButtonView buttonView;
+    public final ColorPickerView colorPickerView;
+    public final ElmerioEditText editText;
+    public final ElmerioIcons iconAt10;
+    public final ElmerioIcons iconAt5;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
+    public final View divider;
+    public final ElmerioTextView textView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_color_selection_text_view, 4);
+        sViewsWithIds.put(R.id.icon_at5, 5);
+        sViewsWithIds.put(R.id.sheet_fragment_color_selection_divider, 6);
+        sViewsWithIds.put(R.id.color_picker_view, 7);
+        sViewsWithIds.put(R.id.alpha_slide_bar, 8);
+        sViewsWithIds.put(R.id.brightness_slide_bar, 9);
+        sViewsWithIds.put(R.id.icon_at10, 10);
+        sViewsWithIds.put(R.id.icon_at11, 11);
+        sViewsWithIds.put(R.id.sheet_fragment_color_selection_edit_text, 12);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentColorSelectionBinding(DataBindingComponent component, View root, AlphaSlideBar alphaSlideBar, AlphaTileView alphaTileView, BrightnessSlideBar brightnessSlideBar, ElmerioButtonView buttonView, ColorPickerView colorPickerView, ElmerioEditText editText, ElmerioIcons iconAt10, ElmerioIcons iconAt5, ConstraintLayout contentLayout, ConstraintLayout rootLayout, View divider, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.alphaSlideBar = alphaSlideBar;
+        this.alphaTileView = alphaTileView;
+        this.brightnessSlideBar = brightnessSlideBar;
+        this.buttonView = buttonView;
+        this.colorPickerView = colorPickerView;
+        this.editText = editText;
+        this.iconAt10 = iconAt10;
+        this.iconAt5 = iconAt5;
+        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

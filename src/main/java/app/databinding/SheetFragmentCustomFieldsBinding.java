@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_custom_fields.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentCustomFieldsBinding extends ViewDataBinding {
+    public final ElmerioIcons icon;
+    public final View divider;
+    public final TableLayout tableLayout;
+    public final LinearLayout rootLayout;
+    public final ElmerioTextView textView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.sheet_fragment_custom_fields_text_view, 2);
+        sViewsWithIds.put(R.id.sheet_fragment_custom_fields_icon, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_custom_fields_divider, 4);
+        sViewsWithIds.put(R.id.table_layout, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentCustomFieldsBinding(DataBindingComponent component, View root, ElmerioIcons icon, View divider, TableLayout tableLayout, LinearLayout rootLayout, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.icon = icon;
+        this.divider = divider;
+        this.tableLayout = tableLayout;
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

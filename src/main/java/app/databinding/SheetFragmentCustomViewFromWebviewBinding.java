@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/sheet_fragment_custom_view_from_webview.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentCustomViewFromWebviewBinding extends ViewDataBinding {
+    public final FrameLayout container;
+
+    public long mDirtyFlags;
+
+    public SheetFragmentCustomViewFromWebviewBinding(DataBindingComponent component, View root, FrameLayout container) {
+        super(root, 0, component);
+        this.container = container;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+
+/**
+ * Binding of layout/sheet_fragment_force_update.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentForceUpdateBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final ConstraintLayout rootLayout;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_force_update_image_view, 2);
+        sViewsWithIds.put(R.id.sheet_fragment_force_update_text_view_at3, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_force_update_text_view_at4, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentForceUpdateBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ConstraintLayout rootLayout) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

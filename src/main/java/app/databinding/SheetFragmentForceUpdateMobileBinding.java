@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.chaos.view.PinView;
+import com.elmerio.R;
+import com.elmerio.views.PhoneNumberView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_force_update_mobile.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final PhoneNumberView phoneNumberView;
+    public final PinView pinView;
+    public final ElmerioTextView textView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pin_view, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentForceUpdateMobileBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, PhoneNumberView phoneNumberView, PinView pinView, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.phoneNumberView = phoneNumberView;
+        this.pinView = pinView;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.pagerIndicator.PagerIndicator;
+import com.elmerio.views.widgets.ElmerioIcons;
+
+/**
+ * Binding of layout/sheet_fragment_images_zoom.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
+    public final ElmerioIcons icon;
+    public final PagerIndicator pagerIndicator;
+    public final RecyclerView recyclerViewAt1;
+    public final RecyclerView recyclerViewAt2;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view_at1, 1);
+        sViewsWithIds.put(R.id.recycler_view_at2, 2);
+        sViewsWithIds.put(R.id.pager_indicator, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_images_zoom_icon, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentImagesZoomBinding(DataBindingComponent component, View root, ElmerioIcons icon, PagerIndicator pagerIndicator, RecyclerView recyclerViewAt1, RecyclerView recyclerViewAt2) {
+        super(root, 0, component);
+        this.icon = icon;
+        this.pagerIndicator = pagerIndicator;
+        this.recyclerViewAt1 = recyclerViewAt1;
+        this.recyclerViewAt2 = recyclerViewAt2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_logout_confirmation.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
+    public final ElmerioTextView thirdTextView;
+    public final ElmerioTextView fourthTextView;
+    public final ElmerioTextView secondTextView;
+    public final ElmerioTextView firstTextView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_logout_confirmation_image_view, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentLogoutConfirmationBinding(DataBindingComponent component, View root, ElmerioTextView thirdTextView, ElmerioTextView fourthTextView, ElmerioTextView secondTextView, ElmerioTextView firstTextView) {
+        super(root, 0, component);
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.secondTextView = secondTextView;
+        this.firstTextView = firstTextView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_loyalty_program.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentLoyaltyProgramBinding extends ViewDataBinding {
+    public final ElmerioIcons icon;
+    public final RecyclerView recyclerView;
+    public final ElmerioTextView textView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.sheet_fragment_loyalty_program_text_view, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_loyalty_program_icon, 4);
+        sViewsWithIds.put(R.id.sheet_fragment_loyalty_program_recycler_view, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentLoyaltyProgramBinding(DataBindingComponent component, View root, ElmerioIcons icon, RecyclerView recyclerView, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.icon = icon;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.EmailView;
+import com.elmerio.views.PhoneNumberView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioCheckBox;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_quick_order.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentQuickOrderBinding extends ViewDataBinding {
+    public final PhoneNumberView phoneNumberView;
+    public final ElmerioButtonView buttonView;
+    public final ElmerioCheckBox checkBox;
+    public final EmailView emailView;
+    public final ElmerioEditText editText;
+    public final ElmerioIcons icon;
+    public final ConstraintLayout rootLayout;
+    public final View divider;
+    public final ElmerioTextView textViewAt9;
+    public final ElmerioTextView textViewAt7;
+    public final ElmerioTextView textViewAt3;
+    public final ElmerioTextView textViewAt6;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_quick_order_text_view_at3, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_quick_order_icon, 4);
+        sViewsWithIds.put(R.id.sheet_fragment_quick_order_divider, 5);
+        sViewsWithIds.put(R.id.sheet_fragment_quick_order_text_view_at6, 6);
+        sViewsWithIds.put(R.id.sheet_fragment_quick_order_text_view_at7, 7);
+        sViewsWithIds.put(R.id.phone_number_view, 8);
+        sViewsWithIds.put(R.id.sheet_fragment_quick_order_text_view_at9, 9);
+        sViewsWithIds.put(R.id.check_box, 10);
+        sViewsWithIds.put(R.id.button_view, 11);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentQuickOrderBinding(DataBindingComponent component, View root, PhoneNumberView phoneNumberView, ElmerioButtonView buttonView, ElmerioCheckBox checkBox, EmailView emailView, ElmerioEditText editText, ElmerioIcons icon, ConstraintLayout rootLayout, View divider, ElmerioTextView textViewAt9, ElmerioTextView textViewAt7, ElmerioTextView textViewAt3, ElmerioTextView textViewAt6) {
+        super(root, 0, component);
+        this.phoneNumberView = phoneNumberView;
+        this.buttonView = buttonView;
+        this.checkBox = checkBox;
+        this.emailView = emailView;
+        this.editText = editText;
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.textViewAt9 = textViewAt9;
+        this.textViewAt7 = textViewAt7;
+        this.textViewAt3 = textViewAt3;
+        this.textViewAt6 = textViewAt6;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_select_gift_messages.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final ElmerioIcons icon;
+    public final RadioGroup radioGroup;
+    public final View divider;
+    public final ElmerioTextView textView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_select_gift_messages_text_view, 2);
+        sViewsWithIds.put(R.id.sheet_fragment_select_gift_messages_icon, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_select_gift_messages_divider, 4);
+        sViewsWithIds.put(R.id.radio_group, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentSelectGiftMessagesBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RadioGroup radioGroup, View divider, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.icon = icon;
+        this.radioGroup = radioGroup;
+        this.divider = divider;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

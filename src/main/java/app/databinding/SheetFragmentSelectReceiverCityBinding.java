@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_select_receiver_city.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final ElmerioIcons icon;
+    public final RecyclerView recyclerView;
+    public final View divider;
+    public final ElmerioTextView textView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_select_receiver_city_text_view, 2);
+        sViewsWithIds.put(R.id.sheet_fragment_select_receiver_city_icon, 3);
+        sViewsWithIds.put(R.id.sheet_fragment_select_receiver_city_divider, 4);
+        sViewsWithIds.put(R.id.sheet_fragment_select_receiver_city_recycler_view, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentSelectReceiverCityBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RecyclerView recyclerView, View divider, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.icon = icon;
+        this.recyclerView = recyclerView;
+        this.divider = divider;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

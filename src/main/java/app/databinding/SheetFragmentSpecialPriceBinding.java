@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/sheet_fragment_special_price.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final ElmerioTextView thirdTextView;
+    public final ShapeableImageView imageView;
+    public final ElmerioTextView secondTextView;
+    public final ElmerioTextView firstTextView;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_special_price_image_view, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentSpecialPriceBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioTextView thirdTextView, ShapeableImageView imageView, ElmerioTextView secondTextView, ElmerioTextView firstTextView) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.thirdTextView = thirdTextView;
+        this.imageView = imageView;
+        this.secondTextView = secondTextView;
+        this.firstTextView = firstTextView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_special_price_success.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final ElmerioTextView secondTextView;
+    public final ElmerioTextView firstTextView;
+    public final ElmerioTextView textViewAt5;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sheet_fragment_special_price_success_image_view, 4);
+        sViewsWithIds.put(R.id.sheet_fragment_special_price_success_text_view_at5, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentSpecialPriceSuccessBinding(View root, ElmerioButtonView buttonView, ElmerioTextView secondTextView, ElmerioTextView firstTextView, ElmerioTextView textViewAt5, DataBindingComponent component) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.secondTextView = secondTextView;
+        this.firstTextView = firstTextView;
+        this.textViewAt5 = textViewAt5;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

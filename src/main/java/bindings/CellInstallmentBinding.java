@@ -1,0 +1,59 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/cell_installment.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class CellInstallmentBinding extends ViewDataBinding {
+    public final AppCompatImageView view1;
+    public final ElmerioTextView view2;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.cell_installment_view2, 1);
+        viewsWithIds.put(R.id.cell_installment_view1, 2);
+        viewsWithIds.put(R.id.cell_installment_guideline, 3);
+    }
+
+    public long dirtyFlags;
+
+    public CellInstallmentBinding(DataBindingComponent component, View root, AppCompatImageView view1, ElmerioTextView view2) {
+        super(root, 0, component);
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

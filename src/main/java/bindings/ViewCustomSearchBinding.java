@@ -1,0 +1,73 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioIcons;
+
+/**
+ * Binding of layout/view_custom_search.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewCustomSearchBinding extends ViewDataBinding {
+    public final ElmerioIcons searchIcon;
+    public final ElmerioIcons clearIcon;
+    public final ElmerioEditText searchEditText;
+    public final FrameLayout clearContainer;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout searchLayout;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.search_layout, 1);
+        viewsWithIds.put(R.id.search_edit_text, 2);
+        viewsWithIds.put(R.id.search_icon, 3);
+        viewsWithIds.put(R.id.progress_bar, 4);
+        viewsWithIds.put(R.id.clear_container, 5);
+        viewsWithIds.put(R.id.clear_icon, 6);
+    }
+
+    public long dirtyFlags;
+
+    public ViewCustomSearchBinding(DataBindingComponent component, View root, ElmerioIcons searchIcon, ElmerioIcons clearIcon, ElmerioEditText searchEditText, FrameLayout clearContainer, ProgressBar progressBar, ConstraintLayout searchLayout) {
+        super(root, 0, component);
+        this.searchIcon = searchIcon;
+        this.clearIcon = clearIcon;
+        this.searchEditText = searchEditText;
+        this.clearContainer = clearContainer;
+        this.progressBar = progressBar;
+        this.searchLayout = searchLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.features.store.productOptions.sections.DateTimeInputContainer;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/view_date_time_input.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewDateTimeInputBinding extends ViewDataBinding {
+    public final DateTimeInputContainer dateTimeContainer;
+    public final ConstraintLayout inputLayout;
+    public final ElmerioTextView titleTextView;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.title_text_view, 1);
+        viewsWithIds.put(R.id.input_layout, 2);
+        viewsWithIds.put(R.id.view_date_time_input_icon, 3);
+        viewsWithIds.put(R.id.date_time_container, 4);
+    }
+
+    public long dirtyFlags;
+
+    public ViewDateTimeInputBinding(DataBindingComponent component, View root, DateTimeInputContainer dateTimeContainer, ConstraintLayout inputLayout, ElmerioTextView titleTextView) {
+        super(root, 0, component);
+        this.dateTimeContainer = dateTimeContainer;
+        this.inputLayout = inputLayout;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/view_delivery_type.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewDeliveryTypeBinding extends ViewDataBinding {
+    public final ElmerioIcons endIcon;
+    public final ElmerioIcons startIcon;
+    public final ElmerioTextView titleTextView;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.start_icon, 1);
+        viewsWithIds.put(R.id.title_text_view, 2);
+        viewsWithIds.put(R.id.end_icon, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ViewDeliveryTypeBinding(View root, ElmerioIcons endIcon, ElmerioIcons startIcon, ElmerioTextView titleTextView, DataBindingComponent component) {
+        super(root, 0, component);
+        this.endIcon = endIcon;
+        this.startIcon = startIcon;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/view_empty_state_new.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewEmptyStateNewBinding extends ViewDataBinding {
+    public final ElmerioButtonView actionButton;
+    public final ShapeableImageView imageView;
+    public final LinearLayout rootLayout;
+    public final ElmerioTextWithIconView iconTextView;
+    public final ElmerioTextView messageTextView;
+    public final ElmerioTextView titleTextView;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.view_empty_state_new_image_view, 1);
+        viewsWithIds.put(R.id.title_text_view, 2);
+        viewsWithIds.put(R.id.message_text_view, 3);
+        viewsWithIds.put(R.id.action_button, 4);
+        viewsWithIds.put(R.id.icon_text_view, 5);
+    }
+
+    public long dirtyFlags;
+
+    public ViewEmptyStateNewBinding(DataBindingComponent component, View root, ElmerioButtonView actionButton, ShapeableImageView imageView, LinearLayout rootLayout, ElmerioTextWithIconView iconTextView, ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
+        super(root, 0, component);
+        this.actionButton = actionButton;
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+        this.iconTextView = iconTextView;
+        this.messageTextView = messageTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+/**
+ * Binding of layout/view_filters.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewFiltersBinding extends ViewDataBinding {
+    public final ElmerioTextView textView;
+    public final ConstraintLayout rootLayout;
+    public final View dividerView;
+    public final RecyclerView recyclerView;
+    public final ElmerioTextWithIconView headerIconTextView;
+    public final View bottomDividerView;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.divider_view, 2);
+        viewsWithIds.put(R.id.filters_layout, 3);
+        viewsWithIds.put(R.id.view_filters_text_view, 4);
+        viewsWithIds.put(R.id.bottom_divider_view, 5);
+        viewsWithIds.put(R.id.view_filters_recycler_view, 6);
+    }
+
+    public long dirtyFlags;
+
+    public ViewFiltersBinding(DataBindingComponent component, View root, ElmerioTextView textView, ConstraintLayout rootLayout, View dividerView, RecyclerView recyclerView, ElmerioTextWithIconView headerIconTextView, View bottomDividerView) {
+        super(root, 0, component);
+        this.textView = textView;
+        this.rootLayout = rootLayout;
+        this.dividerView = dividerView;
+        this.recyclerView = recyclerView;
+        this.headerIconTextView = headerIconTextView;
+        this.bottomDividerView = bottomDividerView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/view_gifting_stepper.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewGiftingStepperBinding extends ViewDataBinding {
+    public final View firstLine;
+    public final ElmerioIcons firstStepIcon;
+    public final ConstraintLayout stepsLayout;
+    public final View secondLine;
+    public final ElmerioIcons secondStepIcon;
+    public final ElmerioIcons thirdStepIcon;
+    public final ElmerioTextView firstStepText;
+    public final ElmerioTextView secondStepText;
+    public final ElmerioTextView thirdStepText;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.steps_layout, 5);
+        viewsWithIds.put(R.id.first_step_layout, 6);
+        viewsWithIds.put(R.id.second_step_layout, 7);
+        viewsWithIds.put(R.id.second_step_text, 8);
+        viewsWithIds.put(R.id.third_step_layout, 9);
+        viewsWithIds.put(R.id.third_step_text, 10);
+        viewsWithIds.put(R.id.first_line, 11);
+        viewsWithIds.put(R.id.second_line, 12);
+    }
+
+    public long dirtyFlags;
+
+    public ViewGiftingStepperBinding(DataBindingComponent component, View root, View firstLine, ElmerioIcons firstStepIcon, ConstraintLayout stepsLayout, View secondLine, ElmerioIcons secondStepIcon, ElmerioIcons thirdStepIcon, ElmerioTextView firstStepText, ElmerioTextView secondStepText, ElmerioTextView thirdStepText) {
+        super(root, 0, component);
+        this.firstLine = firstLine;
+        this.firstStepIcon = firstStepIcon;
+        this.stepsLayout = stepsLayout;
+        this.secondLine = secondLine;
+        this.secondStepIcon = secondStepIcon;
+        this.thirdStepIcon = thirdStepIcon;
+        this.firstStepText = firstStepText;
+        this.secondStepText = secondStepText;
+        this.thirdStepText = thirdStepText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

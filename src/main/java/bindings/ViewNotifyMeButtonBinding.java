@@ -1,0 +1,59 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+/**
+ * Binding of layout/view_notify_me_button.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewNotifyMeButtonBinding extends ViewDataBinding {
+    public final ElmerioTextWithIconView iconTextView;
+    public final ElmerioTextView titleTextView;
+    public final View overlayView;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.overlay_view, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ViewNotifyMeButtonBinding(DataBindingComponent component, View root, ElmerioTextWithIconView iconTextView, ElmerioTextView titleTextView, View overlayView) {
+        super(root, 0, component);
+        this.iconTextView = iconTextView;
+        this.titleTextView = titleTextView;
+        this.overlayView = overlayView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

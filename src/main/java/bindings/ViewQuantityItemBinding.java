@@ -1,0 +1,64 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioCounterEditText;
+
+/**
+ * Binding of layout/view_quantity_item.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class ViewQuantityItemBinding extends ViewDataBinding {
+    public final AppCompatImageView decreaseImageView;
+    public final AppCompatImageView increaseImageView;
+    public final ElmerioCounterEditText counterEditText;
+    public final ConstraintLayout rootLayout;
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.decrease_image_view, 1);
+        viewsWithIds.put(R.id.counter_edit_text, 2);
+        viewsWithIds.put(R.id.increase_image_view, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ViewQuantityItemBinding(DataBindingComponent component, View root, AppCompatImageView decreaseImageView, AppCompatImageView increaseImageView, ElmerioCounterEditText counterEditText, ConstraintLayout rootLayout) {
+        super(root, 0, component);
+        this.decreaseImageView = decreaseImageView;
+        this.increaseImageView = increaseImageView;
+        this.counterEditText = counterEditText;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
