@@ -2025,10 +2025,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for cell_product_option is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EditFormBinding.sViewsWithIds;
+        Object viewsWithIds = EditFormBinding.VIEW_IDS;
         // 8 slots, 0 to 7. The root in slot 0 is not a constructor argument, so its tag is cleared
         // through the array below.
-        Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, EditFormBinding.sViewsWithIds);
+        Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, EditFormBinding.VIEW_IDS);
         ElmerioEditText valueInput = (ElmerioEditText) boundViews[5];
         ConstraintLayout optionLayout = (ConstraintLayout) boundViews[1];
         AppCompatCheckBox optionCheckBox = (AppCompatCheckBox) boundViews[2];
@@ -2527,9 +2527,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for cell_square_photos is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FrameCardBinding.sViewsWithIds;
+        Object viewsWithIds = FrameCardBinding.VIEW_IDS;
         // 7 slots, 0 to 6. Two guidelines in slots 5 and 6 are read but not passed on.
-        Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, FrameCardBinding.sViewsWithIds);
+        Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, FrameCardBinding.VIEW_IDS);
         FrameLayout overlayLayout = (FrameLayout) boundViews[3];
         Guideline startGuideline = (Guideline) boundViews[5];
         Guideline endGuideline = (Guideline) boundViews[6];
@@ -2626,9 +2626,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for cell_store_rating is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = OrderRatingBinding.sViewsWithIds;
+        Object viewsWithIds = OrderRatingBinding.sparseIndexMap;
         // 7 slots, 0 to 6. Five tags are cleared, including the root's.
-        Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, OrderRatingBinding.sViewsWithIds);
+        Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, OrderRatingBinding.sparseIndexMap);
         ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
         ElmerioEditText commentInput = (ElmerioEditText) boundViews[4];
         ShapeableImageView storeImage = (ShapeableImageView) boundViews[1];
@@ -3660,11 +3660,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for fragment_search is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = FilterSearchBinding.includes;
+        Object includes = FilterSearchBinding.INCLUDES;
         // Because an includes table is passed, positions 4 and 5 hold EmptySearchStateBinding
         // objects rather than views. The count of 19 covers indices 0 to 18, and 18 is the highest
         // one read.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 19, FilterSearchBinding.includes, FilterSearchBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 19, FilterSearchBinding.INCLUDES, FilterSearchBinding.VIEW_IDS);
         ElmerioIcons icons = (ElmerioIcons) bindings[12];
         ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
         EmptySearchStateBinding emptySearchState5 = (EmptySearchStateBinding) bindings[5];
@@ -5353,8 +5353,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Layout sheet_fragment_product_options is bound with CartItemOptionsBinding. The tag
         // check above is the only link between the two names.
-        Object viewsWithIds = CartItemOptionsBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CartItemOptionsBinding.sViewsWithIds);
+        Object viewsWithIds = CartItemOptionsBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CartItemOptionsBinding.viewIdMap);
         CartTotalViewHorizontal cartTotalView = (CartTotalViewHorizontal) bindings[7];
         ElmerioIcons icon = (ElmerioIcons) bindings[4];
         OptionsView optionsView = (OptionsView) bindings[5];
@@ -5625,8 +5625,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Layout sheet_fragment_sorting is bound with RadioImageBinding. The tag check above is
         // the only link between the two names.
-        Object viewsWithIds = RadioImageBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, RadioImageBinding.sViewsWithIds);
+        Object viewsWithIds = RadioImageBinding.VIEW_IDS;
+        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, RadioImageBinding.VIEW_IDS);
         ImageView imageView = (ImageView) bindings[2];
         RadioGroup radioGroup = (RadioGroup) bindings[4];
         View divider = (View) bindings[3];

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import bindings.EditReviewInputBinding;
+import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
+import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_edit_review.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * its bindings. No expression is bound, so a rebind only clears the flags.
+ */
+public class SheetFragmentEditReviewBinding extends ViewDataBinding {
+    public final ElmerioButtonView buttonView;
+    public final EditReviewContentBinding editReviewContent;
+    public final EditReviewInputBinding editReviewInput;
+    public final ElmerioIcons icon;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
+    public final IndeterminateRoundCornerProgressBar progressBar;
+    public final View divider;
+    public final ElmerioTextView textView;
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_layout, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
+        sViewsWithIds.put(R.id.sheet_fragment_edit_review_text_view, 6);
+        sViewsWithIds.put(R.id.sheet_fragment_edit_review_icon, 7);
+        sViewsWithIds.put(R.id.sheet_fragment_edit_review_divider, 8);
+        sViewsWithIds.put(R.id.sheet_fragment_edit_review_barrier, 9);
+    }
+
+    public long mDirtyFlags;
+
+    public SheetFragmentEditReviewBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, EditReviewContentBinding editReviewContent, EditReviewInputBinding editReviewInput, ElmerioIcons icon, ConstraintLayout contentLayout, ConstraintLayout rootLayout, IndeterminateRoundCornerProgressBar progressBar, View divider, ElmerioTextView textView) {
+        super(root, 0, component);
+        this.buttonView = buttonView;
+        this.editReviewContent = editReviewContent;
+        this.editReviewInput = editReviewInput;
+        this.icon = icon;
+        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.divider = divider;
+        this.textView = textView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        if (editReviewContent != null) {
+            editReviewContent.invalidateAll();
+        }
+        if (editReviewInput != null) {
+            editReviewInput.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (editReviewContent != null && editReviewContent.hasPendingBindings()) {
+            return true;
+        }
+        if (editReviewInput != null && editReviewInput.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        if (editReviewContent != null) {
+            editReviewContent.executePendingBindings();
+        }
+        if (editReviewInput != null) {
+            editReviewInput.executePendingBindings();
+        }
+    }
+}
