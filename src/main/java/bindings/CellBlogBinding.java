@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -48,6 +50,14 @@ public class CellBlogBinding extends ViewDataBinding {
         this.view5 = view5;
         this.view6 = view6;
         this.view7 = view7;
+    }
+
+    public static CellBlogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_blog, root, attachToRoot, null);
+    }
+
+    public static CellBlogBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_blog, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -108,6 +110,14 @@ public class CellCartProductBinding extends ViewDataBinding {
         this.view16 = view16;
         this.view17 = view17;
         this.view18 = view18;
+    }
+
+    public static CellCartProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart_product, root, attachToRoot, null);
+    }
+
+    public static CellCartProductBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart_product, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +32,14 @@ public class CellInstallmentBinding extends ViewDataBinding {
         super(root, 0, component);
         this.view1 = view1;
         this.view2 = view2;
+    }
+
+    public static CellInstallmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_installment, root, attachToRoot, null);
+    }
+
+    public static CellInstallmentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_installment, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -47,6 +49,14 @@ public class CellOrderBinding extends ViewDataBinding {
         this.view4 = view4;
         this.view5 = view5;
         this.view6 = view6;
+    }
+
+    public static CellOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_order, root, attachToRoot, null);
+    }
+
+    public static CellOrderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_order, null, false, null);
     }
 
     @Override

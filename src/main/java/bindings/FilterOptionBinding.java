@@ -1,8 +1,11 @@
 package bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 
 /**
  * Binding of layout/cell_filter_other.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -14,6 +17,14 @@ public class FilterOptionBinding extends ViewDataBinding {
 
     public FilterOptionBinding(View root, int localFieldCount, DataBindingComponent component) {
         super(root, localFieldCount, component);
+    }
+
+    public static FilterOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_other, root, attachToRoot, null);
+    }
+
+    public static FilterOptionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_other, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -75,6 +77,14 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
         this.iconTextView = iconTextView;
         this.titleTextView = titleTextView;
         this.included = included;
+    }
+
+    public static ToolbarProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_product_details, root, attachToRoot, null);
+    }
+
+    public static ToolbarProductDetailsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_product_details, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -40,6 +42,14 @@ public class ViewCartTotalHorizontalBinding extends ViewDataBinding {
         this.endTextView = endTextView;
         this.valueTextView = valueTextView;
         this.middleIconTextView = middleIconTextView;
+    }
+
+    public static ViewCartTotalHorizontalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_cart_total_horizontal, root, attachToRoot, null);
+    }
+
+    public static ViewCartTotalHorizontalBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_cart_total_horizontal, null, false, null);
     }
 
     @Override

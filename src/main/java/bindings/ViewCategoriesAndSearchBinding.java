@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +37,14 @@ public class ViewCategoriesAndSearchBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.dividerView = dividerView;
         this.searchView = searchView;
+    }
+
+    public static ViewCategoriesAndSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_categories_and_search, root, attachToRoot, null);
+    }
+
+    public static ViewCategoriesAndSearchBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_categories_and_search, null, false, null);
     }
 
     @Override

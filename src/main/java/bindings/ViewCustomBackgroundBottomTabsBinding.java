@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -55,6 +57,14 @@ public class ViewCustomBackgroundBottomTabsBinding extends ViewDataBinding {
         this.fifthTabIndicator = fifthTabIndicator;
         this.fifthTabContainer = fifthTabContainer;
         this.rootLayout = rootLayout;
+    }
+
+    public static ViewCustomBackgroundBottomTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_background_bottom_tabs, root, attachToRoot, null);
+    }
+
+    public static ViewCustomBackgroundBottomTabsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_background_bottom_tabs, null, false, null);
     }
 
     @Override

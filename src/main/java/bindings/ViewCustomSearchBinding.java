@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,6 +46,14 @@ public class ViewCustomSearchBinding extends ViewDataBinding {
         this.clearContainer = clearContainer;
         this.progressBar = progressBar;
         this.searchLayout = searchLayout;
+    }
+
+    public static ViewCustomSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_search, root, attachToRoot, null);
+    }
+
+    public static ViewCustomSearchBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_search, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,14 @@ public class ViewCustomSearchCategoryBinding extends ViewDataBinding {
     public ViewCustomSearchCategoryBinding(DataBindingComponent component, View root, RecyclerView recyclerView) {
         super(root, 0, component);
         this.recyclerView = recyclerView;
+    }
+
+    public static ViewCustomSearchCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_search_category, root, attachToRoot, null);
+    }
+
+    public static ViewCustomSearchCategoryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_search_category, null, false, null);
     }
 
     @Override

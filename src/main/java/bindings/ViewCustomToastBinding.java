@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,6 +40,14 @@ public class ViewCustomToastBinding extends ViewDataBinding {
         this.statusImageView = statusImageView;
         this.progressBar = progressBar;
         this.messageTextView = messageTextView;
+    }
+
+    public static ViewCustomToastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_toast, root, attachToRoot, null);
+    }
+
+    public static ViewCustomToastBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_toast, null, false, null);
     }
 
     @Override

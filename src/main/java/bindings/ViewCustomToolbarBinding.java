@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Barrier;
@@ -76,6 +78,14 @@ public class ViewCustomToolbarBinding extends ViewDataBinding {
         this.subtitleTextView = subtitleTextView;
         this.searchView = searchView;
         this.stubProxy = stubProxy;
+    }
+
+    public static ViewCustomToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_toolbar, root, attachToRoot, null);
+    }
+
+    public static ViewCustomToolbarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_toolbar, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +36,14 @@ public class ViewDateInputBinding extends ViewDataBinding {
         this.dateView = dateView;
         this.inputLayout = inputLayout;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewDateInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_date_input, root, attachToRoot, null);
+    }
+
+    public static ViewDateInputBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_date_input, null, false, null);
     }
 
     @Override

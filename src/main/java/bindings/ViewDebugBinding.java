@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -35,6 +37,14 @@ public class ViewDebugBinding extends ViewDataBinding {
         this.firstEditText = firstEditText;
         this.thirdEditText = thirdEditText;
         this.secondEditText = secondEditText;
+    }
+
+    public static ViewDebugBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_debug, root, attachToRoot, null);
+    }
+
+    public static ViewDebugBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_debug, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class ViewDeliveryTypeBinding extends ViewDataBinding {
         this.endIcon = endIcon;
         this.startIcon = startIcon;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewDeliveryTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_delivery_type, root, attachToRoot, null);
+    }
+
+    public static ViewDeliveryTypeBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_delivery_type, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +37,14 @@ public class ViewEmptySearchStateBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewEmptySearchStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_search_state, root, attachToRoot, null);
+    }
+
+    public static ViewEmptySearchStateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_search_state, null, false, null);
     }
 
     @Override

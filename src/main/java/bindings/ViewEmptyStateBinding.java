@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +37,14 @@ public class ViewEmptyStateBinding extends ViewDataBinding {
         this.icon = icon;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state, root, attachToRoot, null);
+    }
+
+    public static ViewEmptyStateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state, null, false, null);
     }
 
     @Override

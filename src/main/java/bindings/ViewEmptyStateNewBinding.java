@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +45,14 @@ public class ViewEmptyStateNewBinding extends ViewDataBinding {
         this.iconTextView = iconTextView;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewEmptyStateNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state_new, root, attachToRoot, null);
+    }
+
+    public static ViewEmptyStateNewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state_new, null, false, null);
     }
 
     @Override

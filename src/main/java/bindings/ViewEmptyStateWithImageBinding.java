@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +28,14 @@ public class ViewEmptyStateWithImageBinding extends ViewDataBinding {
     public ViewEmptyStateWithImageBinding(DataBindingComponent component, View root, LinearLayout rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+    }
+
+    public static ViewEmptyStateWithImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state_with_image, root, attachToRoot, null);
+    }
+
+    public static ViewEmptyStateWithImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state_with_image, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -42,6 +44,14 @@ public class ViewFiltersBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.headerIconTextView = headerIconTextView;
         this.bottomDividerView = bottomDividerView;
+    }
+
+    public static ViewFiltersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_filters, root, attachToRoot, null);
+    }
+
+    public static ViewFiltersBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_filters, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -57,6 +59,14 @@ public class ViewGiftInformationBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
         this.listLabelTextView = listLabelTextView;
         this.subtitleTextView = subtitleTextView;
+    }
+
+    public static ViewGiftInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_information, root, attachToRoot, null);
+    }
+
+    public static ViewGiftInformationBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_gift_information, null, false, null);
     }
 
     @Override

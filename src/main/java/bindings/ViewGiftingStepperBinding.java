@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -50,6 +52,14 @@ public class ViewGiftingStepperBinding extends ViewDataBinding {
         this.firstStepText = firstStepText;
         this.secondStepText = secondStepText;
         this.thirdStepText = thirdStepText;
+    }
+
+    public static ViewGiftingStepperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_gifting_stepper, root, attachToRoot, null);
+    }
+
+    public static ViewGiftingStepperBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_gifting_stepper, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +41,14 @@ public class ViewNetworkStateBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewNetworkStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_network_state, root, attachToRoot, null);
+    }
+
+    public static ViewNetworkStateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_network_state, null, false, null);
     }
 
     @Override

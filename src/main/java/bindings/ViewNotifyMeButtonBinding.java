@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -30,6 +32,14 @@ public class ViewNotifyMeButtonBinding extends ViewDataBinding {
         this.iconTextView = iconTextView;
         this.titleTextView = titleTextView;
         this.overlayView = overlayView;
+    }
+
+    public static ViewNotifyMeButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_notify_me_button, root, attachToRoot, null);
+    }
+
+    public static ViewNotifyMeButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_notify_me_button, null, false, null);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
 
 /**
  * Binding of layout/view_options.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -17,6 +20,14 @@ public class ViewOptionsBinding extends ViewDataBinding {
     public ViewOptionsBinding(DataBindingComponent component, View root, RecyclerView recyclerView) {
         super(root, 0, component);
         this.recyclerView = recyclerView;
+    }
+
+    public static ViewOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_options, root, attachToRoot, null);
+    }
+
+    public static ViewOptionsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_options, null, false, null);
     }
 
     @Override

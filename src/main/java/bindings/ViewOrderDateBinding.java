@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +45,14 @@ public class ViewOrderDateBinding extends ViewDataBinding {
         this.subtitleTextView = subtitleTextView;
         this.detailsTextView = detailsTextView;
         this.titleTextView = titleTextView;
+    }
+
+    public static ViewOrderDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_order_date, root, attachToRoot, null);
+    }
+
+    public static ViewOrderDateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_order_date, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,6 +42,14 @@ public class ViewPhoneNumberBinding extends ViewDataBinding {
         this.phoneEditText = phoneEditText;
         this.icon = icon;
         this.hintTextView = hintTextView;
+    }
+
+    public static ViewPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_phone_number, root, attachToRoot, null);
+    }
+
+    public static ViewPhoneNumberBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_phone_number, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +35,14 @@ public class ViewProductsSliderBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
         this.actionTextView = actionTextView;
+    }
+
+    public static ViewProductsSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_products_slider, root, attachToRoot, null);
+    }
+
+    public static ViewProductsSliderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_products_slider, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -35,6 +37,14 @@ public class ViewQuantityItemBinding extends ViewDataBinding {
         this.increaseImageView = increaseImageView;
         this.counterEditText = counterEditText;
         this.rootLayout = rootLayout;
+    }
+
+    public static ViewQuantityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_quantity_item, root, attachToRoot, null);
+    }
+
+    public static ViewQuantityItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_quantity_item, null, false, null);
     }
 
     @Override

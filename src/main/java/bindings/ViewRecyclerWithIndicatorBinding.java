@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,14 @@ public class ViewRecyclerWithIndicatorBinding extends ViewDataBinding {
         super(root, 0, component);
         this.pagerIndicator = pagerIndicator;
         this.recyclerView = recyclerView;
+    }
+
+    public static ViewRecyclerWithIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_with_indicator, root, attachToRoot, null);
+    }
+
+    public static ViewRecyclerWithIndicatorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_with_indicator, null, false, null);
     }
 
     @Override

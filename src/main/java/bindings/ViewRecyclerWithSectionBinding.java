@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,14 @@ public class ViewRecyclerWithSectionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
         this.actionTextView = actionTextView;
+    }
+
+    public static ViewRecyclerWithSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_with_section, root, attachToRoot, null);
+    }
+
+    public static ViewRecyclerWithSectionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_with_section, null, false, null);
     }
 
     @Override

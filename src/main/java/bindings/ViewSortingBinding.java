@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -25,6 +27,14 @@ public class ViewSortingBinding extends ViewDataBinding {
 
     public ViewSortingBinding(View root, int localFieldCount, DataBindingComponent component) {
         super(root, localFieldCount, component);
+    }
+
+    public static ViewSortingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_sorting, root, attachToRoot, null);
+    }
+
+    public static ViewSortingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_sorting, null, false, null);
     }
 
     @Override

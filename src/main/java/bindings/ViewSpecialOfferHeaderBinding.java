@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -36,6 +38,14 @@ public class ViewSpecialOfferHeaderBinding extends ViewDataBinding {
 
     public ViewSpecialOfferHeaderBinding(View root, int localFieldCount, DataBindingComponent component) {
         super(root, localFieldCount, component);
+    }
+
+    public static ViewSpecialOfferHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_special_offer_header, root, attachToRoot, null);
+    }
+
+    public static ViewSpecialOfferHeaderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_special_offer_header, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -44,6 +46,14 @@ public class ViewStepperBinding extends ViewDataBinding {
         this.firstStepText = firstStepText;
         this.secondStepText = secondStepText;
         this.thirdStepText = thirdStepText;
+    }
+
+    public static ViewStepperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_stepper, root, attachToRoot, null);
+    }
+
+    public static ViewStepperBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_stepper, null, false, null);
     }
 
     @Override

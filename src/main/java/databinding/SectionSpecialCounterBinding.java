@@ -1,7 +1,9 @@
 package databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -59,6 +61,14 @@ public class SectionSpecialCounterBinding extends ViewDataBinding {
         this.view7 = view7;
         this.view8 = view8;
         this.view9 = view9;
+    }
+
+    public static SectionSpecialCounterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_special_counter, root, attachToRoot, null);
+    }
+
+    public static SectionSpecialCounterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_special_counter, null, false, null);
     }
 
     @Override

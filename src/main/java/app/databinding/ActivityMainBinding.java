@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +27,14 @@ public class ActivityMainBinding extends ViewDataBinding {
     public ActivityMainBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, null);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, null);
     }
 
     @Override

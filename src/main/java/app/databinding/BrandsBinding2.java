@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -46,6 +48,14 @@ public class BrandsBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.tabView = tabView;
+    }
+
+    public static BrandsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_brands, root, attachToRoot, null);
+    }
+
+    public static BrandsBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_brands, null, false, null);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 
 /**
  * Binding of layout/fragment_categories.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -17,6 +20,14 @@ public class CategoriesBinding extends ViewDataBinding {
     public CategoriesBinding(DataBindingComponent component, View root, FrameLayout rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+    }
+
+    public static CategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_categories, root, attachToRoot, null);
+    }
+
+    public static CategoriesBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_categories, null, false, null);
     }
 
     @Override

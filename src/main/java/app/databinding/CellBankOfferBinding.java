@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -38,6 +40,14 @@ public class CellBankOfferBinding extends ViewDataBinding {
         this.offerLayout = offerLayout;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static CellBankOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bank_offer, root, attachToRoot, null);
+    }
+
+    public static CellBankOfferBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bank_offer, null, false, null);
     }
 
     @Override

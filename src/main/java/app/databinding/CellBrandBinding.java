@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -29,6 +31,14 @@ public class CellBrandBinding extends ViewDataBinding {
         super(root, 0, component);
         this.view1 = view1;
         this.view2 = view2;
+    }
+
+    public static CellBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_brand, root, attachToRoot, null);
+    }
+
+    public static CellBrandBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_brand, null, false, null);
     }
 
     @Override

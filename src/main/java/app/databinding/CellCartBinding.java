@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -62,6 +64,14 @@ public class CellCartBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.tagView = tagView;
         this.titleText = titleText;
+    }
+
+    public static CellCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart, root, attachToRoot, null);
+    }
+
+    public static CellCartBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class CellCartColorBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static CellCartColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart_color, root, attachToRoot, null);
+    }
+
+    public static CellCartColorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart_color, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -28,6 +30,14 @@ public class CellCartTextBinding extends ViewDataBinding {
         super(root, 0, component);
         this.view1 = view1;
         this.view2 = view2;
+    }
+
+    public static CellCartTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart_text, root, attachToRoot, null);
+    }
+
+    public static CellCartTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_cart_text, null, false, null);
     }
 
     @Override

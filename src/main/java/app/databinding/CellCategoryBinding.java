@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,14 @@ public class CellCategoryBinding extends ViewDataBinding {
         this.view2 = view2;
         this.icons = icons;
         this.view3 = view3;
+    }
+
+    public static CellCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_category, root, attachToRoot, null);
+    }
+
+    public static CellCategoryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_category, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,6 +44,14 @@ public class CellColorBinding extends ViewDataBinding {
         this.view3 = view3;
         this.iconView = iconView;
         this.view4 = view4;
+    }
+
+    public static CellColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_color, root, attachToRoot, null);
+    }
+
+    public static CellColorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_color, null, false, null);
     }
 
     @Override

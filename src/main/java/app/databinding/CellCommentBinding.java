@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -71,6 +73,14 @@ public class CellCommentBinding extends ViewDataBinding {
         this.view10 = view10;
         this.footerText = footerText;
         this.extraText = extraText;
+    }
+
+    public static CellCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_comment, root, attachToRoot, null);
+    }
+
+    public static CellCommentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_comment, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,14 @@ public class CellConditionalOfferPercentageBinding extends ViewDataBinding {
         this.layout = layout;
         this.view1 = view1;
         this.view2 = view2;
+    }
+
+    public static CellConditionalOfferPercentageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_percentage, root, attachToRoot, null);
+    }
+
+    public static CellConditionalOfferPercentageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_percentage, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +35,14 @@ public class CellConditionalOfferProgressBinding extends ViewDataBinding {
         this.layout = layout;
         this.bar = bar;
         this.view1 = view1;
+    }
+
+    public static CellConditionalOfferProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_progress, root, attachToRoot, null);
+    }
+
+    public static CellConditionalOfferProgressBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_progress, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -25,6 +27,14 @@ public class CellConditionalOfferStartBinding extends ViewDataBinding {
     public CellConditionalOfferStartBinding(DataBindingComponent component, View root, View view1) {
         super(root, 0, component);
         this.view1 = view1;
+    }
+
+    public static CellConditionalOfferStartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_start, root, attachToRoot, null);
+    }
+
+    public static CellConditionalOfferStartBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_start, null, false, null);
     }
 
     @Override

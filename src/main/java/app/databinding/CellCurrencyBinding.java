@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,6 +42,14 @@ public class CellCurrencyBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static CellCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_currency, root, attachToRoot, null);
+    }
+
+    public static CellCurrencyBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_currency, null, false, null);
     }
 
     @Override

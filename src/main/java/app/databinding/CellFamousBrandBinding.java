@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -20,6 +23,14 @@ public class CellFamousBrandBinding extends ViewDataBinding {
         super(root, 0, component);
         this.brandImage = brandImage;
         this.rootLayout = rootLayout;
+    }
+
+    public static CellFamousBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_famous_brand, root, attachToRoot, null);
+    }
+
+    public static CellFamousBrandBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_famous_brand, null, false, null);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /**
@@ -17,6 +20,14 @@ public class CellFilterBinding extends ViewDataBinding {
     public CellFilterBinding(DataBindingComponent component, View root, ElmerioTextWithIconView filterText) {
         super(root, 0, component);
         this.filterText = filterText;
+    }
+
+    public static CellFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter, root, attachToRoot, null);
+    }
+
+    public static CellFilterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter, null, false, null);
     }
 
     @Override

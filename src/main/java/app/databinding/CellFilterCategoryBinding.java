@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +27,14 @@ public class CellFilterCategoryBinding extends ViewDataBinding {
     public CellFilterCategoryBinding(DataBindingComponent component, View root, RadioGroup group) {
         super(root, 0, component);
         this.group = group;
+    }
+
+    public static CellFilterCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_category, root, attachToRoot, null);
+    }
+
+    public static CellFilterCategoryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_category, null, false, null);
     }
 
     @Override

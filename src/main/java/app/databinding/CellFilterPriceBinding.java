@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +35,14 @@ public class CellFilterPriceBinding extends ViewDataBinding {
         this.fromPriceText = fromPriceText;
         this.toPriceText = toPriceText;
         this.group = group;
+    }
+
+    public static CellFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_price, root, attachToRoot, null);
+    }
+
+    public static CellFilterPriceBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_price, null, false, null);
     }
 
     @Override

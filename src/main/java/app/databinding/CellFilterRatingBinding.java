@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -38,6 +40,14 @@ public class CellFilterRatingBinding extends ViewDataBinding {
         this.button2 = button2;
         this.button3 = button3;
         this.button4 = button4;
+    }
+
+    public static CellFilterRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_rating, root, attachToRoot, null);
+    }
+
+    public static CellFilterRatingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_rating, null, false, null);
     }
 
     @Override

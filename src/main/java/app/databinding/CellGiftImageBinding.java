@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,6 +37,14 @@ public class CellGiftImageBinding extends ViewDataBinding {
         this.view2 = view2;
         this.view3 = view3;
         this.rootLayout = rootLayout;
+    }
+
+    public static CellGiftImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_gift_image, root, attachToRoot, null);
+    }
+
+    public static CellGiftImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_gift_image, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -36,6 +38,14 @@ public class CellGridBinding extends ViewDataBinding {
         this.view2 = view2;
         this.rootLayout = rootLayout;
         this.view3 = view3;
+    }
+
+    public static CellGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_grid, root, attachToRoot, null);
+    }
+
+    public static CellGridBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_grid, null, false, null);
     }
 
     @Override

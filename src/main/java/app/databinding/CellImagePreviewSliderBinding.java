@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +32,14 @@ public class CellImagePreviewSliderBinding extends ViewDataBinding {
         this.view1 = view1;
         this.previewImage = previewImage;
         this.view3 = view3;
+    }
+
+    public static CellImagePreviewSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_image_preview_slider, root, attachToRoot, null);
+    }
+
+    public static CellImagePreviewSliderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_image_preview_slider, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -31,6 +33,14 @@ public class CellImagePreviewThumbnailBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view3 = view3;
         this.thumbnailImage = thumbnailImage;
+    }
+
+    public static CellImagePreviewThumbnailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_image_preview_thumbnail, root, attachToRoot, null);
+    }
+
+    public static CellImagePreviewThumbnailBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_image_preview_thumbnail, null, false, null);
     }
 
     @Override

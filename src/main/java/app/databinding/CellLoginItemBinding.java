@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class CellLoginItemBinding extends ViewDataBinding {
         this.icons = icons;
         this.icons1 = icons1;
         this.view1 = view1;
+    }
+
+    public static CellLoginItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_login_item, root, attachToRoot, null);
+    }
+
+    public static CellLoginItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_login_item, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -29,6 +31,14 @@ public class CellLoginOrAddAddressBinding extends ViewDataBinding {
         super(root, 0, component);
         this.icons = icons;
         this.view1 = view1;
+    }
+
+    public static CellLoginOrAddAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_login_or_add_address, root, attachToRoot, null);
+    }
+
+    public static CellLoginOrAddAddressBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_login_or_add_address, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -40,6 +42,14 @@ public class CellLoyaltyPointInfoBinding extends ViewDataBinding {
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
+    }
+
+    public static CellLoyaltyPointInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_loyalty_point_info, root, attachToRoot, null);
+    }
+
+    public static CellLoyaltyPointInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_loyalty_point_info, null, false, null);
     }
 
     @Override

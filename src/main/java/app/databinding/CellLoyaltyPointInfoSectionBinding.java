@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +40,14 @@ public class CellLoyaltyPointInfoSectionBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static CellLoyaltyPointInfoSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_loyalty_point_info_section, root, attachToRoot, null);
+    }
+
+    public static CellLoyaltyPointInfoSectionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_loyalty_point_info_section, null, false, null);
     }
 
     @Override

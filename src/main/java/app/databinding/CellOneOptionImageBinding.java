@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -45,6 +47,14 @@ public class CellOneOptionImageBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.view5 = view5;
         this.view6 = view6;
+    }
+
+    public static CellOneOptionImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_one_option_image, root, attachToRoot, null);
+    }
+
+    public static CellOneOptionImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_one_option_image, null, false, null);
     }
 
     @Override

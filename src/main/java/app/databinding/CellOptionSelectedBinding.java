@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class CellOptionSelectedBinding extends ViewDataBinding {
         this.optionImage = optionImage;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static CellOptionSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_option_selected, root, attachToRoot, null);
+    }
+
+    public static CellOptionSelectedBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_option_selected, null, false, null);
     }
 
     @Override

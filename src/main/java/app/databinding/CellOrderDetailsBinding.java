@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -63,6 +65,14 @@ public class CellOrderDetailsBinding extends ViewDataBinding {
         this.view7 = view7;
         this.view8 = view8;
         this.view9 = view9;
+    }
+
+    public static CellOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_order_details, root, attachToRoot, null);
+    }
+
+    public static CellOrderDetailsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_order_details, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -29,6 +31,14 @@ public class CellPrizeBrandBinding extends ViewDataBinding {
         super(root, 0, component);
         this.brandImage = brandImage;
         this.brandName = brandName;
+    }
+
+    public static CellPrizeBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_prize_brand, root, attachToRoot, null);
+    }
+
+    public static CellPrizeBrandBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_prize_brand, null, false, null);
     }
 
     @Override

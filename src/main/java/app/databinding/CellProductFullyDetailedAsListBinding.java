@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -46,6 +48,14 @@ public class CellProductFullyDetailedAsListBinding extends ViewDataBinding {
         this.cartIcon = cartIcon;
         this.rootLayout = rootLayout;
         this.optionsIcon = optionsIcon;
+    }
+
+    public static CellProductFullyDetailedAsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_fully_detailed_as_list, root, attachToRoot, null);
+    }
+
+    public static CellProductFullyDetailedAsListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_fully_detailed_as_list, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -47,6 +49,14 @@ public class CellProductFullyDetailedNormalBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.optionsIcon = optionsIcon;
+    }
+
+    public static CellProductFullyDetailedNormalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_fully_detailed, root, attachToRoot, null);
+    }
+
+    public static CellProductFullyDetailedNormalBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_fully_detailed, null, false, null);
     }
 
     @Override

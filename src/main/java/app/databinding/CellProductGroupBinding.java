@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +37,14 @@ public class CellProductGroupBinding extends ViewDataBinding {
         this.groupImage = groupImage;
         this.nameText = nameText;
         this.countText = countText;
+    }
+
+    public static CellProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_group, root, attachToRoot, null);
+    }
+
+    public static CellProductGroupBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_group, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +40,14 @@ public class CellProductOldBinding extends ViewDataBinding {
     public CellProductOldBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+    }
+
+    public static CellProductOldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_old, root, attachToRoot, null);
+    }
+
+    public static CellProductOldBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_old, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -31,6 +33,14 @@ public class CellProductOptionsRadioBinding extends ViewDataBinding {
         super(root, 0, component);
         this.optionLayout = optionLayout;
         this.valuesLayout = valuesLayout;
+    }
+
+    public static CellProductOptionsRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_options_radio, root, attachToRoot, null);
+    }
+
+    public static CellProductOptionsRadioBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_options_radio, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -58,6 +60,14 @@ public class CellProductOrderBinding extends ViewDataBinding {
         this.quantityText = quantityText;
         this.priceText = priceText;
         this.noteText = noteText;
+    }
+
+    public static CellProductOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_order, root, attachToRoot, null);
+    }
+
+    public static CellProductOrderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_order, null, false, null);
     }
 
     @Override

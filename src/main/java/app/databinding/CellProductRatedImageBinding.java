@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -25,6 +27,14 @@ public class CellProductRatedImageBinding extends ViewDataBinding {
     public CellProductRatedImageBinding(DataBindingComponent component, View root, ShapeableImageView productImage) {
         super(root, 0, component);
         this.productImage = productImage;
+    }
+
+    public static CellProductRatedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_rated_image, root, attachToRoot, null);
+    }
+
+    public static CellProductRatedImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_rated_image, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -72,6 +74,14 @@ public class CellProductRatingBinding extends ViewDataBinding {
         this.ratingText = ratingText;
         this.errorText = errorText;
         this.addImageText = addImageText;
+    }
+
+    public static CellProductRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_rating, root, attachToRoot, null);
+    }
+
+    public static CellProductRatingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_rating, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -36,6 +38,14 @@ public class CellRadioCountryBinding extends ViewDataBinding {
         this.selectedIcon = selectedIcon;
         this.countryLayout = countryLayout;
         this.radioButton = radioButton;
+    }
+
+    public static CellRadioCountryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_radio_country, root, attachToRoot, null);
+    }
+
+    public static CellRadioCountryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_radio_country, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -31,6 +33,14 @@ public class CellRadioDigitalBinding extends ViewDataBinding {
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.radioButton = radioButton;
+    }
+
+    public static CellRadioDigitalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_radio_digital, root, attachToRoot, null);
+    }
+
+    public static CellRadioDigitalBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_radio_digital, null, false, null);
     }
 
     @Override

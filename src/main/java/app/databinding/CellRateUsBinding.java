@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -25,6 +27,14 @@ public class CellRateUsBinding extends ViewDataBinding {
 
     public CellRateUsBinding(View root, int localFieldCount, DataBindingComponent component) {
         super(root, localFieldCount, component);
+    }
+
+    public static CellRateUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_rate_us, root, attachToRoot, null);
+    }
+
+    public static CellRateUsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_rate_us, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -54,6 +56,14 @@ public class CellRestaurantProductBinding extends ViewDataBinding {
         this.discountText = discountText;
         this.nameText = nameText;
         this.caloriesText = caloriesText;
+    }
+
+    public static CellRestaurantProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_restuarant_product, root, attachToRoot, null);
+    }
+
+    public static CellRestaurantProductBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_restuarant_product, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -36,6 +38,14 @@ public class CellScopeItemBinding extends ViewDataBinding {
         this.radioButton = radioButton;
         this.nameText = nameText;
         this.addressText = addressText;
+    }
+
+    public static CellScopeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_scope_item, root, attachToRoot, null);
+    }
+
+    public static CellScopeItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_scope_item, null, false, null);
     }
 
     @Override

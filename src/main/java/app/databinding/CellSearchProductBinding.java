@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -35,6 +37,14 @@ public class CellSearchProductBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.oldPriceText = oldPriceText;
         this.nameText = nameText;
+    }
+
+    public static CellSearchProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_search_product, root, attachToRoot, null);
+    }
+
+    public static CellSearchProductBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_search_product, null, false, null);
     }
 
     @Override

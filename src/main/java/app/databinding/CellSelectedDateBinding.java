@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +41,14 @@ public class CellSelectedDateBinding extends ViewDataBinding {
         this.divider = divider;
         this.dateText = dateText;
         this.timeText = timeText;
+    }
+
+    public static CellSelectedDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_selected_date, root, attachToRoot, null);
+    }
+
+    public static CellSelectedDateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_selected_date, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -28,6 +30,14 @@ public class CellSelectedOrderOptionBinding extends ViewDataBinding {
         super(root, 0, component);
         this.nameText = nameText;
         this.valueText = valueText;
+    }
+
+    public static CellSelectedOrderOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_selected_order_option, root, attachToRoot, null);
+    }
+
+    public static CellSelectedOrderOptionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_selected_order_option, null, false, null);
     }
 
     @Override

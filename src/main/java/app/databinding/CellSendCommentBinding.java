@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +40,14 @@ public class CellSendCommentBinding extends ViewDataBinding {
         this.commentInput = commentInput;
         this.sendIcon = sendIcon;
         this.errorText = errorText;
+    }
+
+    public static CellSendCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_send_comment, root, attachToRoot, null);
+    }
+
+    public static CellSendCommentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_send_comment, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -26,6 +28,14 @@ public class CellSettingsCurrencyBinding extends ViewDataBinding {
     public CellSettingsCurrencyBinding(DataBindingComponent component, View root, ElmerioTextView currencyText) {
         super(root, 0, component);
         this.currencyText = currencyText;
+    }
+
+    public static CellSettingsCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_settings_currency, root, attachToRoot, null);
+    }
+
+    public static CellSettingsCurrencyBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_settings_currency, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -25,6 +27,14 @@ public class CellSettingsLanguageBinding extends ViewDataBinding {
     public CellSettingsLanguageBinding(DataBindingComponent component, View root, ElmerioTextView languageText) {
         super(root, 0, component);
         this.languageText = languageText;
+    }
+
+    public static CellSettingsLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_settings_language, root, attachToRoot, null);
+    }
+
+    public static CellSettingsLanguageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_settings_language, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +28,14 @@ public class CellShowMoreBinding extends ViewDataBinding {
     public CellShowMoreBinding(DataBindingComponent component, View root, LinearLayoutCompat rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+    }
+
+    public static CellShowMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_show_more, root, attachToRoot, null);
+    }
+
+    public static CellShowMoreBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_show_more, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -41,6 +43,14 @@ public class CellSideCategoryBinding extends ViewDataBinding {
         this.categoryLayout = categoryLayout;
         this.nameText = nameText;
         this.divider = divider;
+    }
+
+    public static CellSideCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_side_category, root, attachToRoot, null);
+    }
+
+    public static CellSideCategoryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_side_category, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,14 @@ public class CellSliderImageBinding extends ViewDataBinding {
         this.playImage = playImage;
         this.rotateImage = rotateImage;
         this.sliderImage = sliderImage;
+    }
+
+    public static CellSliderImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_slider_image, root, attachToRoot, null);
+    }
+
+    public static CellSliderImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_slider_image, null, false, null);
     }
 
     @Override

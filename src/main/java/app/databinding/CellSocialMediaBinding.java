@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -25,6 +27,14 @@ public class CellSocialMediaBinding extends ViewDataBinding {
     public CellSocialMediaBinding(DataBindingComponent component, View root, ElmerioIcons socialIcon) {
         super(root, 0, component);
         this.socialIcon = socialIcon;
+    }
+
+    public static CellSocialMediaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_social_media, root, attachToRoot, null);
+    }
+
+    public static CellSocialMediaBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_social_media, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +36,14 @@ public class CellSquarePhotosCircleBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.photoImage = photoImage;
         this.titleText = titleText;
+    }
+
+    public static CellSquarePhotosCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_square_photos_circle, root, attachToRoot, null);
+    }
+
+    public static CellSquarePhotosCircleBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_square_photos_circle, null, false, null);
     }
 
     @Override

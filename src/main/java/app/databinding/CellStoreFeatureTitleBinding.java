@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -27,6 +29,14 @@ public class CellStoreFeatureTitleBinding extends ViewDataBinding {
     public CellStoreFeatureTitleBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+    }
+
+    public static CellStoreFeatureTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_store_feature_title, root, attachToRoot, null);
+    }
+
+    public static CellStoreFeatureTitleBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_store_feature_title, null, false, null);
     }
 
     @Override

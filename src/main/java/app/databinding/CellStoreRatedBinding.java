@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -53,6 +55,14 @@ public class CellStoreRatedBinding extends ViewDataBinding {
         this.commentText = commentText;
         this.nameText = nameText;
         this.divider = divider;
+    }
+
+    public static CellStoreRatedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_store_rated, root, attachToRoot, null);
+    }
+
+    public static CellStoreRatedBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_store_rated, null, false, null);
     }
 
     @Override

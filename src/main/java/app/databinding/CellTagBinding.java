@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,14 @@ public class CellTagBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.tagIcon = tagIcon;
         this.tagText = tagText;
+    }
+
+    public static CellTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_tag, root, attachToRoot, null);
+    }
+
+    public static CellTagBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_tag, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -30,6 +32,14 @@ public class CellTestimonialNoQuotationsBinding extends ViewDataBinding {
     public CellTestimonialNoQuotationsBinding(DataBindingComponent component, View root, View divider) {
         super(root, 0, component);
         this.divider = divider;
+    }
+
+    public static CellTestimonialNoQuotationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_testimonial_no_quotations, root, attachToRoot, null);
+    }
+
+    public static CellTestimonialNoQuotationsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_testimonial_no_quotations, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -42,6 +44,14 @@ public class CellUploadImageBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.hintText = hintText;
         this.uploadLabel = uploadLabel;
+    }
+
+    public static CellUploadImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_upload_image, root, attachToRoot, null);
+    }
+
+    public static CellUploadImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_upload_image, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +40,14 @@ public class CellWalletTransactionBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.amountText = amountText;
         this.titleText = titleText;
+    }
+
+    public static CellWalletTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_wallet_transaction, root, attachToRoot, null);
+    }
+
+    public static CellWalletTransactionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_wallet_transaction, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -28,6 +30,14 @@ public class CellWorkingHoursBinding extends ViewDataBinding {
         super(root, 0, component);
         this.dayText = dayText;
         this.hoursText = hoursText;
+    }
+
+    public static CellWorkingHoursBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_working_hours, root, attachToRoot, null);
+    }
+
+    public static CellWorkingHoursBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_working_hours, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -53,6 +55,14 @@ public class CustomDesignCategoriesBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.plainView = plainView;
         this.toolbarView = toolbarView;
+    }
+
+    public static CustomDesignCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_design_categories, root, attachToRoot, null);
+    }
+
+    public static CustomDesignCategoriesBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_design_categories, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,14 @@ public class CustomPrizeTabBinding extends ViewDataBinding {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.tabLabel = tabLabel;
+    }
+
+    public static CustomPrizeTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_prize_tab, root, attachToRoot, null);
+    }
+
+    public static CustomPrizeTabBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_prize_tab, null, false, null);
     }
 
     @Override

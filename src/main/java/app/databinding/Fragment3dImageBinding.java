@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -36,6 +38,14 @@ public class Fragment3dImageBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.rootLayout = rootLayout;
         this.webView = webView;
+    }
+
+    public static Fragment3dImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_3d_image, root, attachToRoot, null);
+    }
+
+    public static Fragment3dImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_3d_image, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,14 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.rootLayout = rootLayout;
         this.mapView = mapView;
+    }
+
+    public static FragmentAddNewAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_new_address, root, attachToRoot, null);
+    }
+
+    public static FragmentAddNewAddressBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_new_address, null, false, null);
     }
 
     @Override

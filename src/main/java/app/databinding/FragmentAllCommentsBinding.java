@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +37,14 @@ public class FragmentAllCommentsBinding extends ViewDataBinding {
         this.commentsList = commentsList;
         this.refreshLayout = refreshLayout;
         this.rootLayout = rootLayout;
+    }
+
+    public static FragmentAllCommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_comments, root, attachToRoot, null);
+    }
+
+    public static FragmentAllCommentsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_comments, null, false, null);
     }
 
     @Override

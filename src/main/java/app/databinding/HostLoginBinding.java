@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -30,6 +32,14 @@ public class HostLoginBinding extends ViewDataBinding {
         super(root, 0, component);
         this.icons = icons;
         this.containerView = containerView;
+    }
+
+    public static HostLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_host_login, root, attachToRoot, null);
+    }
+
+    public static HostLoginBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_host_login, null, false, null);
     }
 
     @Override

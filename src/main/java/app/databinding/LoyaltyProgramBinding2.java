@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -70,6 +72,14 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
         this.textView8 = textView8;
         this.textView1 = textView1;
         this.textView13 = textView13;
+    }
+
+    public static LoyaltyProgramBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loyalty_program, root, attachToRoot, null);
+    }
+
+    public static LoyaltyProgramBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loyalty_program, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,14 @@ public class MenuSearchBinding extends ViewDataBinding {
         this.editText = editText;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
+    }
+
+    public static MenuSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_search, root, attachToRoot, null);
+    }
+
+    public static MenuSearchBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_search, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -51,6 +53,14 @@ public class NotifyMeSheetBinding extends ViewDataBinding {
         this.textViewAt8 = textViewAt8;
         this.fourthTextView = fourthTextView;
         this.thirdTextView = thirdTextView;
+    }
+
+    public static NotifyMeSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_notifiy_me, root, attachToRoot, null);
+    }
+
+    public static NotifyMeSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_notifiy_me, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,14 @@ public class OrdersBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.tabLayout = tabLayout;
+    }
+
+    public static OrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, root, attachToRoot, null);
+    }
+
+    public static OrdersBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +41,14 @@ public class ProductTagsSheetBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.icons = icons;
         this.textView = textView;
+    }
+
+    public static ProductTagsSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_tags_sheet, root, attachToRoot, null);
+    }
+
+    public static ProductTagsSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_tags_sheet, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -54,6 +56,14 @@ public class ProductsCategoryBinding extends ViewDataBinding {
         this.arrangeSortView = arrangeSortView;
         this.swipeLayout = swipeLayout;
         this.tabLayout = tabLayout;
+    }
+
+    public static ProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_category, root, attachToRoot, null);
+    }
+
+    public static ProductsCategoryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_category, null, false, null);
     }
 
     @Override

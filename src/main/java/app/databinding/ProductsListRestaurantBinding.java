@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,14 @@ public class ProductsListRestaurantBinding extends ViewDataBinding {
         super(root, 0, component);
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
+    }
+
+    public static ProductsListRestaurantBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_list_restaurant, root, attachToRoot, null);
+    }
+
+    public static ProductsListRestaurantBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_list_restaurant, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -83,6 +85,14 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         this.textWithIcon4 = textWithIcon4;
         this.stepperView13 = stepperView13;
         this.stepperView16 = stepperView16;
+    }
+
+    public static RatingDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rating_details, root, attachToRoot, null);
+    }
+
+    public static RatingDetailsBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rating_details, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -47,6 +49,14 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         this.textView6 = textView6;
         this.textView1 = textView1;
         this.textView2 = textView2;
+    }
+
+    public static RegisterNewUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_new_user, root, attachToRoot, null);
+    }
+
+    public static RegisterNewUserBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_new_user, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,14 @@ public class SectionCustomCategoriesFixedBannerBinding extends ViewDataBinding {
         super(root, 0, component);
         this.view1 = view1;
         this.rootLayout = rootLayout;
+    }
+
+    public static SectionCustomCategoriesFixedBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_custom_categories_fixed_banner, root, attachToRoot, null);
+    }
+
+    public static SectionCustomCategoriesFixedBannerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_custom_categories_fixed_banner, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +41,14 @@ public class SectionCustomGategoriesGridBinding extends ViewDataBinding {
         this.view1 = view1;
         this.icons = icons;
         this.view2 = view2;
+    }
+
+    public static SectionCustomGategoriesGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_custom_gategories_grid, root, attachToRoot, null);
+    }
+
+    public static SectionCustomGategoriesGridBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_custom_gategories_grid, null, false, null);
     }
 
     @Override

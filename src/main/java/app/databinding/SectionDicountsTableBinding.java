@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,14 @@ public class SectionDicountsTableBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.view1 = view1;
         this.header = header;
+    }
+
+    public static SectionDicountsTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_dicounts_table, root, attachToRoot, null);
+    }
+
+    public static SectionDicountsTableBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_dicounts_table, null, false, null);
     }
 
     @Override

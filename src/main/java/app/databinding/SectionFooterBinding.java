@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -51,6 +53,14 @@ public class SectionFooterBinding extends ViewDataBinding {
         this.view5 = view5;
         this.view6 = view6;
         this.view7 = view7;
+    }
+
+    public static SectionFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_footer, root, attachToRoot, null);
+    }
+
+    public static SectionFooterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_footer, null, false, null);
     }
 
     @Override

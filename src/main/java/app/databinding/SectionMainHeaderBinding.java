@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -71,6 +73,14 @@ public class SectionMainHeaderBinding extends ViewDataBinding {
         this.view10 = view10;
         this.view11 = view11;
         this.rootLayout = rootLayout;
+    }
+
+    public static SectionMainHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_main_header, root, attachToRoot, null);
+    }
+
+    public static SectionMainHeaderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_main_header, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,14 @@ public class SectionMaybeYouLikeProductsBinding extends ViewDataBinding {
         super(root, 0, component);
         this.view1 = view1;
         this.view2 = view2;
+    }
+
+    public static SectionMaybeYouLikeProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_maybe_you_like_products, root, attachToRoot, null);
+    }
+
+    public static SectionMaybeYouLikeProductsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_maybe_you_like_products, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,14 @@ public class SectionOfferTextOnlyBinding extends ViewDataBinding {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.header = header;
+    }
+
+    public static SectionOfferTextOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_offer_text_only, root, attachToRoot, null);
+    }
+
+    public static SectionOfferTextOnlyBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_offer_text_only, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,14 @@ public class SectionOffersBinding extends ViewDataBinding {
     public SectionOffersBinding(DataBindingComponent component, View root, RecyclerView view1) {
         super(root, 0, component);
         this.view1 = view1;
+    }
+
+    public static SectionOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_offers, root, attachToRoot, null);
+    }
+
+    public static SectionOffersBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_offers, null, false, null);
     }
 
     @Override

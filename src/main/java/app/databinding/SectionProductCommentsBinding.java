@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -42,6 +44,14 @@ public class SectionProductCommentsBinding extends ViewDataBinding {
         this.view3 = view3;
         this.titleText = titleText;
         this.view5 = view5;
+    }
+
+    public static SectionProductCommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_comments, root, attachToRoot, null);
+    }
+
+    public static SectionProductCommentsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_comments, null, false, null);
     }
 
     @Override

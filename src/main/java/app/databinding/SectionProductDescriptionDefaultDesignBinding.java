@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -93,6 +95,14 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
         this.view16 = view16;
         this.view17 = view17;
         this.layout6 = layout6;
+    }
+
+    public static SectionProductDescriptionDefaultDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_default_design, root, attachToRoot, null);
+    }
+
+    public static SectionProductDescriptionDefaultDesignBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_default_design, null, false, null);
     }
 
     @Override

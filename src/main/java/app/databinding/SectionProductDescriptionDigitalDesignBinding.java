@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -49,6 +51,14 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
         this.view3 = view3;
         this.view4 = view4;
         this.view5 = view5;
+    }
+
+    public static SectionProductDescriptionDigitalDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_digital_design, root, attachToRoot, null);
+    }
+
+    public static SectionProductDescriptionDigitalDesignBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_digital_design, null, false, null);
     }
 
     @Override

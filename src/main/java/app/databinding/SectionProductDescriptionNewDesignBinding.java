@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -153,6 +155,14 @@ public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
         this.view26 = view26;
         this.view27 = view27;
         this.layout10 = layout10;
+    }
+
+    public static SectionProductDescriptionNewDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_new_design, root, attachToRoot, null);
+    }
+
+    public static SectionProductDescriptionNewDesignBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_new_design, null, false, null);
     }
 
     @Override

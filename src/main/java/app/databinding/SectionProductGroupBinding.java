@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,14 @@ public class SectionProductGroupBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.titleText = titleText;
+    }
+
+    public static SectionProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_group, root, attachToRoot, null);
+    }
+
+    public static SectionProductGroupBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_group, null, false, null);
     }
 
     @Override

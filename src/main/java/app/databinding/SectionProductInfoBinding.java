@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -97,6 +99,14 @@ public class SectionProductInfoBinding extends ViewDataBinding {
         this.view16 = view16;
         this.view17 = view17;
         this.view18 = view18;
+    }
+
+    public static SectionProductInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_info, root, attachToRoot, null);
+    }
+
+    public static SectionProductInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_info, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -50,6 +52,14 @@ public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
         this.view6 = view6;
         this.view7 = view7;
         this.view8 = view8;
+    }
+
+    public static SectionProductInfoDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_info_digital_cards, root, attachToRoot, null);
+    }
+
+    public static SectionProductInfoDigitalCardsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_info_digital_cards, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -111,6 +113,14 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
         this.view17 = view17;
         this.view18 = view18;
         this.view19 = view19;
+    }
+
+    public static SectionProductInfoNewDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_info_new_design, root, attachToRoot, null);
+    }
+
+    public static SectionProductInfoNewDesignBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_info_new_design, null, false, null);
     }
 
     @Override

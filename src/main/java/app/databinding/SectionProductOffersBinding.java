@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +37,14 @@ public class SectionProductOffersBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.header = header;
+    }
+
+    public static SectionProductOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_offers, root, attachToRoot, null);
+    }
+
+    public static SectionProductOffersBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_offers, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,6 +42,14 @@ public class SectionQuickOrderBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static SectionQuickOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_quick_order, root, attachToRoot, null);
+    }
+
+    public static SectionQuickOrderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_quick_order, null, false, null);
     }
 
     @Override

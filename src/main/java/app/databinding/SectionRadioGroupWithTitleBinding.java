@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,14 @@ public class SectionRadioGroupWithTitleBinding extends ViewDataBinding {
         this.view2 = view2;
         this.view3 = view3;
         this.titleText = titleText;
+    }
+
+    public static SectionRadioGroupWithTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_radio_group_with_title, root, attachToRoot, null);
+    }
+
+    public static SectionRadioGroupWithTitleBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_radio_group_with_title, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -92,6 +94,14 @@ public class SectionRatingBreakdownBinding extends ViewDataBinding {
         this.view13 = view13;
         this.view14 = view14;
         this.view15 = view15;
+    }
+
+    public static SectionRatingBreakdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_rating_breakdown, root, attachToRoot, null);
+    }
+
+    public static SectionRatingBreakdownBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_rating_breakdown, null, false, null);
     }
 
     @Override

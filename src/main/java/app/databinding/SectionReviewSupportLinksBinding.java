@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -25,6 +28,14 @@ public class SectionReviewSupportLinksBinding extends ViewDataBinding {
         this.firstIcon = firstIcon;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+    }
+
+    public static SectionReviewSupportLinksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_review_support_links, root, attachToRoot, null);
+    }
+
+    public static SectionReviewSupportLinksBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_review_support_links, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,6 +38,14 @@ public class SectionSettingsLoyaltyPointsBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    public static SectionSettingsLoyaltyPointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_settings_loyalty_points, root, attachToRoot, null);
+    }
+
+    public static SectionSettingsLoyaltyPointsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_settings_loyalty_points, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -58,6 +60,14 @@ public class SectionUploadFileBinding extends ViewDataBinding {
         this.view6 = view6;
         this.titleText = titleText;
         this.bar = bar;
+    }
+
+    public static SectionUploadFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_upload_file, root, attachToRoot, null);
+    }
+
+    public static SectionUploadFileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_upload_file, null, false, null);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
 
 /**
  * Binding of layout/fragment_select_prize.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -17,6 +20,14 @@ public class SelectPrizeBinding extends ViewDataBinding {
     public SelectPrizeBinding(DataBindingComponent component, View root, RecyclerView recyclerView) {
         super(root, 0, component);
         this.recyclerView = recyclerView;
+    }
+
+    public static SelectPrizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_prize, root, attachToRoot, null);
+    }
+
+    public static SelectPrizeBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_prize, null, false, null);
     }
 
     @Override

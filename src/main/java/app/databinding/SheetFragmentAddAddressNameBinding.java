@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -20,6 +23,14 @@ public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
         super(root, 0, component);
         this.nameInput = nameInput;
         this.labelText = labelText;
+    }
+
+    public static SheetFragmentAddAddressNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_add_address_name, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentAddAddressNameBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_add_address_name, null, false, null);
     }
 
     @Override

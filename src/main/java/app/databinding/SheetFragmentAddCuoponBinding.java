@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class SheetFragmentAddCuoponBinding extends ViewDataBinding {
         this.view1 = view1;
         this.couponInput = couponInput;
         this.view2 = view2;
+    }
+
+    public static SheetFragmentAddCuoponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_add_cuopon, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentAddCuoponBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_add_cuopon, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -63,6 +65,14 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentColorSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_color_selection, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentColorSelectionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_color_selection, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import androidx.databinding.DataBindingComponent;
@@ -40,6 +42,14 @@ public class SheetFragmentCustomFieldsBinding extends ViewDataBinding {
         this.tableLayout = tableLayout;
         this.rootLayout = rootLayout;
         this.textView = textView;
+    }
+
+    public static SheetFragmentCustomFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_custom_fields, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentCustomFieldsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_custom_fields, null, false, null);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 
 /**
  * Binding of layout/sheet_fragment_custom_view_from_webview.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -17,6 +20,14 @@ public class SheetFragmentCustomViewFromWebviewBinding extends ViewDataBinding {
     public SheetFragmentCustomViewFromWebviewBinding(DataBindingComponent component, View root, FrameLayout container) {
         super(root, 0, component);
         this.container = container;
+    }
+
+    public static SheetFragmentCustomViewFromWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_custom_view_from_webview, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentCustomViewFromWebviewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_custom_view_from_webview, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -52,6 +54,14 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_edit_review, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_edit_review, null, false, null);
     }
 
     @Override

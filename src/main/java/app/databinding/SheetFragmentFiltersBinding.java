@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +47,14 @@ public class SheetFragmentFiltersBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.divider = divider;
         this.textViewAt2 = textViewAt2;
+    }
+
+    public static SheetFragmentFiltersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_filters, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentFiltersBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_filters, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +32,14 @@ public class SheetFragmentForceUpdateBinding extends ViewDataBinding {
         super(root, 0, component);
         this.buttonView = buttonView;
         this.rootLayout = rootLayout;
+    }
+
+    public static SheetFragmentForceUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_force_update, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentForceUpdateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_force_update, null, false, null);
     }
 
     @Override

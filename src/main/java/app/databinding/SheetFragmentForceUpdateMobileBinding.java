@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
@@ -34,6 +36,14 @@ public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
         this.phoneNumberView = phoneNumberView;
         this.pinView = pinView;
         this.textView = textView;
+    }
+
+    public static SheetFragmentForceUpdateMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_force_update_mobile, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentForceUpdateMobileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_force_update_mobile, null, false, null);
     }
 
     @Override

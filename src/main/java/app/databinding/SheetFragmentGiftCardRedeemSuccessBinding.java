@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -36,6 +38,14 @@ public class SheetFragmentGiftCardRedeemSuccessBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textViewAt3 = textViewAt3;
         this.textViewAt2 = textViewAt2;
+    }
+
+    public static SheetFragmentGiftCardRedeemSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_gift_card_redeeem_success, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentGiftCardRedeemSuccessBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_gift_card_redeeem_success, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -59,6 +61,14 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
         this.textView = textView;
         this.divider = divider;
         this.stepper = stepper;
+    }
+
+    public static SheetFragmentGiftingSystemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_gifting_system, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentGiftingSystemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_gifting_system, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TableLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -77,6 +79,14 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
         this.textViewAt11 = textViewAt11;
         this.textWithIconView = textWithIconView;
         this.textViewAt2 = textViewAt2;
+    }
+
+    public static SheetFragmentHowToEarnPointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_how_to_earn_points, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentHowToEarnPointsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_how_to_earn_points, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,14 @@ public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
         this.pagerIndicator = pagerIndicator;
         this.recyclerViewAt1 = recyclerViewAt1;
         this.recyclerViewAt2 = recyclerViewAt2;
+    }
+
+    public static SheetFragmentImagesZoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_images_zoom, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentImagesZoomBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_images_zoom, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +36,14 @@ public class SheetFragmentInstallmentsBinding extends ViewDataBinding {
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.webView = webView;
+    }
+
+    public static SheetFragmentInstallmentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_installments, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentInstallmentsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_installments, null, false, null);
     }
 
     @Override

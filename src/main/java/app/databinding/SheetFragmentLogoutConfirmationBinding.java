@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -31,6 +33,14 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
         this.fourthTextView = fourthTextView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+    }
+
+    public static SheetFragmentLogoutConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_logout_confirmation, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentLogoutConfirmationBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_logout_confirmation, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,14 @@ public class SheetFragmentLoyaltyProgramBinding extends ViewDataBinding {
         this.icon = icon;
         this.recyclerView = recyclerView;
         this.textView = textView;
+    }
+
+    public static SheetFragmentLoyaltyProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_loyalty_program, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentLoyaltyProgramBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_loyalty_program, null, false, null);
     }
 
     @Override

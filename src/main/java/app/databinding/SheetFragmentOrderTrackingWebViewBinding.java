@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 import com.elmerio.views.ElmerioWebView;
 
 /**
@@ -17,6 +20,14 @@ public class SheetFragmentOrderTrackingWebViewBinding extends ViewDataBinding {
     public SheetFragmentOrderTrackingWebViewBinding(DataBindingComponent component, View root, ElmerioWebView webView) {
         super(root, 0, component);
         this.webView = webView;
+    }
+
+    public static SheetFragmentOrderTrackingWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_order_tracking_web_view, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentOrderTrackingWebViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_order_tracking_web_view, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class SheetFragmentPaymentBinding extends ViewDataBinding {
         this.appAdsView = appAdsView;
         this.refreshLayout = refreshLayout;
         this.webView = webView;
+    }
+
+    public static SheetFragmentPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_payment, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentPaymentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_payment, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +35,14 @@ public class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconAt3 = iconAt3;
         this.textView = textView;
+    }
+
+    public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_payment_disable, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_payment_disable, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,6 +38,14 @@ public class SheetFragmentProductDetailsDigitalCardsBinding extends ViewDataBind
         this.container = container;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentProductDetailsDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_details_digital_cards, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentProductDetailsDigitalCardsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_details_digital_cards, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,14 @@ public class SheetFragmentProductGroupBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.icon = icon;
         this.textView = textView;
+    }
+
+    public static SheetFragmentProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_group, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentProductGroupBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_group, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -62,6 +64,14 @@ public class SheetFragmentQuickOrderBinding extends ViewDataBinding {
         this.textViewAt7 = textViewAt7;
         this.textViewAt3 = textViewAt3;
         this.textViewAt6 = textViewAt6;
+    }
+
+    public static SheetFragmentQuickOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_quick_order, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentQuickOrderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_quick_order, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -32,6 +34,14 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
         this.thirdTextView = thirdTextView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+    }
+
+    public static SheetFragmentReportCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_report_comment, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentReportCommentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_report_comment, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +41,14 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentSelectGiftMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_select_gift_messages, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSelectGiftMessagesBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_select_gift_messages, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -41,6 +43,14 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentSelectLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_select_language, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSelectLanguageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_select_language, null, false, null);
     }
 
     @Override

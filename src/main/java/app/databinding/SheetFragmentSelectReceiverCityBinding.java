@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,14 @@ public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentSelectReceiverCityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_select_receiver_city, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSelectReceiverCityBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_select_receiver_city, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,14 @@ public class SheetFragmentSettingsLanguageBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.textView = textView;
+    }
+
+    public static SheetFragmentSettingsLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_settings_language, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSettingsLanguageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_settings_language, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -30,6 +32,14 @@ public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
         this.buttonView = buttonView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+    }
+
+    public static SheetFragmentSignupSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_signup_success, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSignupSuccessBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_signup_success, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +45,14 @@ public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.viewPager = viewPager;
+    }
+
+    public static SheetFragmentSizeGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_size_guide, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSizeGuideBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_size_guide, null, false, null);
     }
 
     @Override

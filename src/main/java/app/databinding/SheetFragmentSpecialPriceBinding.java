@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -35,6 +37,14 @@ public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+    }
+
+    public static SheetFragmentSpecialPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_special_price, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSpecialPriceBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_special_price, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -33,6 +35,14 @@ public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
         this.textViewAt5 = textViewAt5;
+    }
+
+    public static SheetFragmentSpecialPriceSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_special_price_success, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentSpecialPriceSuccessBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_special_price_success, null, false, null);
     }
 
     @Override

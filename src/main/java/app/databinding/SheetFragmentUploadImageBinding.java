@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,14 @@ public class SheetFragmentUploadImageBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    public static SheetFragmentUploadImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_upload_image, root, attachToRoot, null);
+    }
+
+    public static SheetFragmentUploadImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_upload_image, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -45,6 +47,14 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.buttonView = buttonView;
         this.textView6 = textView6;
+    }
+
+    public static UpdateUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_user_info, root, attachToRoot, null);
+    }
+
+    public static UpdateUserInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_user_info, null, false, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
@@ -43,6 +45,14 @@ public class VerificationBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView1 = textView1;
         this.textView5 = textView5;
+    }
+
+    public static VerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, null);
+    }
+
+    public static VerificationBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, null, false, null);
     }
 
     @Override
