@@ -3,7 +3,7 @@ package gifting
 import android.view.View
 import app.action.ApplicationErrorEvent
 import app.bundle.BundleUtils
-import app.databinding.ProcessBinding
+import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import app.gifting.cities.OnboardingStep
 import app.util.ViewUtils
 import com.elmerio.domain.responseHandler.ApplicationError

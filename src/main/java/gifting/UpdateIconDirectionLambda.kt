@@ -1,6 +1,6 @@
 package gifting
 
-import app.databinding.ProcessBinding
+import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.first

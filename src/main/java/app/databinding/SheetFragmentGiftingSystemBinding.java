@@ -14,6 +14,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.elmerio.models.LanguageWords;
 
 /**
  * Binding of layout/sheet_fragment_gifting_system.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -24,13 +25,13 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
     public final GiftingSystemContentBinding giftingSystemContent;
     public final GiftingSystemStepperBinding giftingSystemStepper;
-    public final ElmerioIcons icon;
+    public final ElmerioIcons imgBack;
     public final ConstraintLayout rootLayout;
     public final MotionLayout motionLayout;
-    public final MotionLayout motionLayoutAt13;
-    public final ElmerioTextView textView;
+    public final MotionLayout stepperMotionLayout;
+    public final ElmerioTextView toolbar;
     public final View divider;
-    public final GiftingStepper stepper;
+    public final GiftingStepper stepsView;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
@@ -38,9 +39,9 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.sheet_fragment_gifting_system_text_view, 8);
-        sViewsWithIds.put(R.id.sheet_fragment_gifting_system_icon, 9);
-        sViewsWithIds.put(R.id.stepper, 10);
+        sViewsWithIds.put(R.id.sheet_fragment_gifting_system_toolbar, 8);
+        sViewsWithIds.put(R.id.img_back, 9);
+        sViewsWithIds.put(R.id.steps_view, 10);
         sViewsWithIds.put(R.id.scroll_view, 11);
         sViewsWithIds.put(R.id.sheet_fragment_gifting_system_divider, 12);
         sViewsWithIds.put(R.id.motion_layout_at13, 13);
@@ -48,19 +49,58 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
-    public SheetFragmentGiftingSystemBinding(DataBindingComponent component, View root, ElmerioTextWithIconView textWithIconView, ElmerioButtonView buttonView, GiftingSystemContentBinding giftingSystemContent, GiftingSystemStepperBinding giftingSystemStepper, ElmerioIcons icon, ConstraintLayout rootLayout, MotionLayout motionLayout, MotionLayout motionLayoutAt13, ElmerioTextView textView, View divider, GiftingStepper stepper) {
+    private LanguageWords languageWords;
+
+    // The names the sheet's code gives the views that DataBinderMapperImpl names otherwise.
+    public ElmerioTextWithIconView getBtnBackStep() {
+        return textWithIconView;
+    }
+
+    public ElmerioButtonView getBtnSendGift() {
+        return buttonView;
+    }
+
+    public GiftingSystemContentBinding getContent() {
+        return giftingSystemContent;
+    }
+
+    public GiftingSystemStepperBinding getStepper() {
+        return giftingSystemStepper;
+    }
+
+    public GiftingSystemStepperBinding getStepperBinding() {
+        return giftingSystemStepper;
+    }
+
+    public ConstraintLayout getContainerSteps() {
+        return rootLayout;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public SheetFragmentGiftingSystemBinding(DataBindingComponent component, View root, ElmerioTextWithIconView textWithIconView, ElmerioButtonView buttonView, GiftingSystemContentBinding giftingSystemContent, GiftingSystemStepperBinding giftingSystemStepper, ElmerioIcons imgBack, ConstraintLayout rootLayout, MotionLayout motionLayout, MotionLayout stepperMotionLayout, ElmerioTextView toolbar, View divider, GiftingStepper stepsView) {
         super(root, 0, component);
         this.textWithIconView = textWithIconView;
         this.buttonView = buttonView;
         this.giftingSystemContent = giftingSystemContent;
         this.giftingSystemStepper = giftingSystemStepper;
-        this.icon = icon;
+        this.imgBack = imgBack;
         this.rootLayout = rootLayout;
         this.motionLayout = motionLayout;
-        this.motionLayoutAt13 = motionLayoutAt13;
-        this.textView = textView;
+        this.stepperMotionLayout = stepperMotionLayout;
+        this.toolbar = toolbar;
         this.divider = divider;
-        this.stepper = stepper;
+        this.stepsView = stepsView;
     }
 
     public static SheetFragmentGiftingSystemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import app.product.options.CheckBoxViewHolder
 import app.store.productscategory.CategoryParams
 import app.ui.draw.DrawContentLambda
 import app.cart.holders.NestedListViewHolder
-import app.databinding.ProcessBinding
+import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import verification.VerificationState
 
 import com.elmerio.R

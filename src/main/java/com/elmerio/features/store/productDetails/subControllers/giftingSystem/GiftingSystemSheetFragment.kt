@@ -24,7 +24,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.PreferencesRepository
 import data.SchemaRepository
-import app.databinding.ProcessBinding
+import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import gifting.OnBuyAsGiftSuccess
 import gifting.OnGiftingImageSelected
 import gifting.OnGiftingOrderSuccess
