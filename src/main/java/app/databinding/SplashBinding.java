@@ -18,26 +18,39 @@ import com.elmerio.R;
 public class SplashBinding extends ViewDataBinding {
     public final SplashHeaderBinding splashHeader;
     public final SplashContentBinding splashContent;
-    public final AppCompatImageView imageView;
-    public final LottieAnimationView lottieView;
+    public final AppCompatImageView ivSplash;
+    public final LottieAnimationView lottie;
     public final ConstraintLayout rootLayout;
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.fragment_splash_image_view, 3);
-        viewsWithIds.put(R.id.lottie_view, 4);
+        viewsWithIds.put(R.id.iv_splash, 3);
+        viewsWithIds.put(R.id.lottie, 4);
     }
 
     public long dirtyFlags;
 
-    public SplashBinding(DataBindingComponent component, View root, SplashHeaderBinding splashHeader, SplashContentBinding splashContent, AppCompatImageView imageView, LottieAnimationView lottieView, ConstraintLayout rootLayout) {
+    // The names SplashFragment gives the parts that DataBinderMapperImpl names otherwise.
+    public SplashHeaderBinding getHeader() {
+        return splashHeader;
+    }
+
+    public SplashContentBinding getIntro() {
+        return splashContent;
+    }
+
+    public ConstraintLayout getSplashContainer() {
+        return rootLayout;
+    }
+
+    public SplashBinding(DataBindingComponent component, View root, SplashHeaderBinding splashHeader, SplashContentBinding splashContent, AppCompatImageView ivSplash, LottieAnimationView lottie, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.splashHeader = splashHeader;
         this.splashContent = splashContent;
-        this.imageView = imageView;
-        this.lottieView = lottieView;
+        this.ivSplash = ivSplash;
+        this.lottie = lottie;
         this.rootLayout = rootLayout;
     }
 

@@ -14,7 +14,7 @@ import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import commonactions.SplashClearAction
-import app.databinding.SplashContentBinding as SplashBinding
+import app.databinding.SplashBinding
 import datastore.LanguageRepository
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
