@@ -19,7 +19,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.activity_main_view1, 1);
+        viewsWithIds.put(R.id.nav_host_container, 1);
     }
 
     public long dirtyFlags;
