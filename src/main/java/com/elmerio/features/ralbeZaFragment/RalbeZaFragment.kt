@@ -17,7 +17,7 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import bindings.HostStoreBinding
+import app.databinding.RalbeZaBinding as HostStoreBinding
 import app.binding.TabConfigureCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elmerio.R

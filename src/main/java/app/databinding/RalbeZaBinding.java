@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import com.elmerio.R;
+import com.elmerio.features.ralbeZaFragment.views.CustomBackgroundBottomTabsView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Binding of layout/fragment_host_store.xml, the store's host: the container of the tabs' hosts,
+ * the bottom navigation over its custom background, and the stub of the maintenance view. It maps
+ * its views itself, as DataBinderMapperImpl builds it from the root alone.
+ */
+public class RalbeZaBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainContainer;
+    public final CustomBackgroundBottomTabsView tabsBackground;
+    public final BottomNavigationView bottomNavigation;
+    public final ViewStubProxy maintenanceStub;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.main_container, 1);
+        VIEW_IDS.put(R.id.tabs_background, 2);
+        VIEW_IDS.put(R.id.bottom_navigation, 3);
+        VIEW_IDS.put(R.id.maintenance_stub, 4);
+    }
+
+    public long dirtyFlags;
+
+    public RalbeZaBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+    }
+
+    private RalbeZaBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        mainContainer = (ConstraintLayout) bindings[1];
+        tabsBackground = (CustomBackgroundBottomTabsView) bindings[2];
+        bottomNavigation = (BottomNavigationView) bindings[3];
+        maintenanceStub = new ViewStubProxy((ViewStub) bindings[4]);
+        maintenanceStub.setContainingBinding(this);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static RalbeZaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_host_store, root, attachToRoot, null);
+    }
+
+    // The name the tab-selection code gives the tabs' background.
+    public CustomBackgroundBottomTabsView getBottomTabsBackground() {
+        return tabsBackground;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        if (maintenanceStub.getBinding() != null) {
+            maintenanceStub.getBinding().executePendingBindings();
+        }
+    }
+}
