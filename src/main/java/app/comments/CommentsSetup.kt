@@ -1,6 +1,6 @@
 package app.comments
 
-import app.databinding.CommentsBinding
+import app.databinding.FragmentAllCommentsBinding as CommentsBinding
 import app.decoration.SpacingItemDecoration
 import app.listeners.RefreshListener
 import app.util.ViewUtils

@@ -11,7 +11,7 @@ import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import coroutines.ScopeLauncher
-import app.databinding.MapWebViewHolder
+import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import app.databinding.OrderOptionsHolder
 import draw.AlphaModifiers
 import foundation.AlignModifiers

@@ -42,7 +42,7 @@ import analytics.AnalyticsCollector
 import barcode.ScanResultHandler
 import bindings.CompactTitleBinding
 import bindings.FilterChipBinding
-import app.databinding.MapWebViewHolder
+import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import bindings.ProductTitleBinding
 import camera.AnalyzerAdapter
 import camera.CameraChooser

@@ -5,7 +5,7 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import app.binding.ActivityResult
 import app.binding.ResultCallback
 import app.binding.RefreshListener
-import app.databinding.MapWebViewHolder
+import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 
 class PaymentWebCallbacks(val fragment: PaymentSheetFragment) : ResultCallback<ActivityResult>, RefreshListener {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ForceUpdateSheetBinding
+import app.databinding.SheetFragmentForceUpdateBinding as ForceUpdateSheetBinding
 import app.store.listeners.AppStoreClickListener
 import app.util.LayoutSize
 import app.util.ElmerioUtils

@@ -8,7 +8,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPaymentDisableBinding
+import app.databinding.SheetFragmentPaymentDisableBinding as FragmentPaymentDisableBinding
 import javax.inject.Inject
 import localization.getWord
 import util.setClickHandler

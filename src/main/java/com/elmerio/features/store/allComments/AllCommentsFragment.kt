@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import app.databinding.CommentsBinding
+import app.databinding.FragmentAllCommentsBinding as CommentsBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import app.shared.MultiTypeHolder

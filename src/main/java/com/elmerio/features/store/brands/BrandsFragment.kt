@@ -17,7 +17,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.databinding.BrandsBinding
+import app.databinding.BrandsBinding2 as BrandsBinding
 import brandlist.BrandScrollListener
 import brandlist.BrandsLoadedSuccess
 import com.elmerio.models.BaseModel

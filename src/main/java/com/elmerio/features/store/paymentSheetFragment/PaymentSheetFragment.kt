@@ -12,7 +12,7 @@ import app.cart.CartFragmentAction
 import app.checkout.purchase.PurchaseTrackingCoroutine
 import app.config.AdPageRepository
 import app.config.CurrencyRateManager
-import app.databinding.MapWebViewHolder
+import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import app.params.ParamsBundle
 import app.tagged.TaggedDelegate
 import app.util.ViewUtils

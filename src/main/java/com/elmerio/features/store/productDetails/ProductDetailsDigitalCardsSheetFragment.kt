@@ -14,7 +14,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SheetFragmentProductDetailsDigitalCardsBinding
+import app.databinding.SheetFragmentProductDetailsDigitalCardsBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint

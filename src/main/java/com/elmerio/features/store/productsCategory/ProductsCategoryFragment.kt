@@ -49,7 +49,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import databinding.ProductsCategoryBindingImpl
+import app.databinding.ProductsCategoryBinding as ProductsCategoryBindingImpl
 import app.config.LanguageDataStore
 import app.decoration.SpacingItemDecoration
 import app.action.LoadingStateEvent

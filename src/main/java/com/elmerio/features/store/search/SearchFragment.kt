@@ -30,7 +30,7 @@ import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSearchBinding
+import app.databinding.FilterSearchBinding as FragmentSearchBinding
 import app.core2.CombinedDataSource
 import app.decoration.SpacingItemDecoration
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import app.core2.AppConfig3
 import app.core2.Holder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsBinding
+import app.databinding.SettingsBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
 import datastore.LanguageDataStore

@@ -9,7 +9,7 @@ import app.callbacks.ProductGroupArgsLambda
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
-import databinding.SheetFragmentProductGroupBinding
+import app.databinding.SheetFragmentProductGroupBinding
 import app.decoration.SpacingItemDecoration
 import app.pageinfo.ClickDispatcher
 import helpers.UiUtils

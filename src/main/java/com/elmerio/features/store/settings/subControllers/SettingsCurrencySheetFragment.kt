@@ -9,7 +9,7 @@ import com.elmerio.models.SupportedCurrency
 import com.elmerio.utils.Constants
 import app.adapters.MixedItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsCurrencySheetBinding
+import app.databinding.SheetFragmentSettingsCurrencyBinding as SettingsCurrencySheetBinding
 import datastore.CurrencyDataStore
 import javax.inject.Inject
 

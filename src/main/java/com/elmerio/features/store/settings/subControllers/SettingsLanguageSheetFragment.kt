@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsLanguageSheetBinding
+import app.databinding.SheetFragmentSettingsLanguageBinding as SettingsLanguageSheetBinding
 import datastore.LanguageDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch

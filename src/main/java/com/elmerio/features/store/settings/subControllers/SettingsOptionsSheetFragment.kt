@@ -8,7 +8,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreAbout
 import com.elmerio.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsOptionsSheetBinding
+import app.databinding.SheetFragmentSettingsOptionsBinding as SettingsOptionsSheetBinding
 import javax.inject.Inject
 import navigation.Navigator
 import optionsadapter.SettingsOptionsAdapter
