@@ -46,7 +46,7 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewsWithIds;
     static {
-        includes.setIncludes(0, new String[]{"cell_order_rating", "cell_order_rating"}, new int[]{7, 8}, new int[]{R.layout.cell_order_rating, R.layout.cell_order_rating});
+        includes.setIncludes(0, new String[]{"cell_store_rating", "cell_store_rating"}, new int[]{7, 8}, new int[]{R.layout.cell_store_rating, R.layout.cell_store_rating});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.constraint_layout11, 11);
         viewsWithIds.put(R.id.progress_bar, 12);
