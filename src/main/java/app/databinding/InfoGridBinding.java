@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -2038,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ElmerioTextView errorText = (ElmerioTextView) boundViews[7];
         EditFormBinding binding = new EditFormBinding(null, view, valueInput, optionLayout, optionCheckBox,
             loadingIndicator, nameText, errorText);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.optionLayout.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         binding.setRootTag(view);
@@ -2539,7 +2539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ElmerioTextView moreText = (ElmerioTextView) boundViews[4];
         FrameCardBinding binding = new FrameCardBinding(null, view, overlayLayout, rootLayout, imageLayout,
             photoImage, moreText);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2638,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ElmerioTextView nameText = (ElmerioTextView) boundViews[2];
         OrderRatingBinding binding = new OrderRatingBinding(null, view, rootLayout, commentInput, storeImage,
             ratingBar, hintText, errorText, nameText);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.commentInput.setTag(null);
         binding.storeImage.setTag(null);
@@ -5365,7 +5365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View divider = (View) bindings[6];
         CartItemOptionsBinding binding = new CartItemOptionsBinding(null, view, cartTotalView, icon, optionsView,
             rootLayout, textView, divider);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.textView.setTag(null);
         binding.setRootTag(view);
@@ -5632,7 +5632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View divider = (View) bindings[3];
         ElmerioTextView textView = (ElmerioTextView) bindings[1];
         RadioImageBinding binding = new RadioImageBinding(null, view, imageView, radioGroup, divider, textView);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.features.store.productOptions.views.OptionsView;
+import com.elmerio.views.CartTotalViewHorizontal;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding of layout/sheet_fragment_product_options.xml, the product options sheet: the cart total
+ * with its add button, the options, and the title bar. CartItemOptionsBinding implements it.
+ */
+public abstract class BaseCartItemBinding extends ViewDataBinding {
+    public final CartTotalViewHorizontal cartTotal;
+    public final ElmerioIcons doneButton;
+    public final OptionsView optionsView;
+    public final ConstraintLayout rootLayout;
+    public final ElmerioTextView textView;
+    public final View divider;
+
+    public BaseCartItemBinding(DataBindingComponent component, View root, CartTotalViewHorizontal cartTotal, ElmerioIcons doneButton, OptionsView optionsView, ConstraintLayout rootLayout, ElmerioTextView textView, View divider) {
+        super(root, 0, component);
+        this.cartTotal = cartTotal;
+        this.doneButton = doneButton;
+        this.optionsView = optionsView;
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+        this.divider = divider;
+    }
+
+    public static BaseCartItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_options, root, attachToRoot, null);
+    }
+}
