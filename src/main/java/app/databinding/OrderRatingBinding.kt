@@ -21,7 +21,7 @@ import com.elmerio.views.widgets.ElmerioTextView
  * rating, depending on isStore.
  */
 class OrderRatingBinding(
-    bindingComponent: DataBindingComponent, root: View, loadingView: ConstraintLayout,
+    bindingComponent: DataBindingComponent?, root: View, loadingView: ConstraintLayout,
     commentText: ElmerioEditText, iconIMG: ShapeableImageView, ratingBar: SimpleRatingBar,
     serviceNameText: ElmerioTextView, title: ElmerioTextView, totalOpinionsTV: ElmerioTextView
 ) : BaseOrderRatingBinding(
