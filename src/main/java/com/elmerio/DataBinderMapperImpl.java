@@ -75,7 +75,7 @@ import app.databinding.CellNotificationBinding;
 import app.databinding.CellNotificationShimmerBinding;
 import app.databinding.CellOneOptionImageBinding;
 import app.databinding.CellOptionSelectedBinding;
-import bindings.CellOrderBinding;
+import app.databinding.CartItemBinding;
 import app.databinding.CellOrderDetailsBinding;
 import app.databinding.CellOrderImageBinding;
 import bindings.FilterOptionBinding;
@@ -1717,9 +1717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for cell_order is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object ids = CellOrderBinding.viewsWithIds;
+        Object ids = CartItemBinding.viewIdMap;
         // The highest index read is 8, so the count is 9.
-        Object[] views = ViewDataBinding.mapBindings(view, 9, null, CellOrderBinding.viewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(view, 9, null, CartItemBinding.viewIdMap);
         ConstraintLayout layout = (ConstraintLayout) views[2];
         ConstraintLayout layout1 = (ConstraintLayout) views[1];
         RecyclerView view1 = (RecyclerView) views[8];
@@ -1728,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ElmerioTextView view4 = (ElmerioTextView) views[6];
         ElmerioTextView view5 = (ElmerioTextView) views[7];
         ElmerioTextWithIconView view6 = (ElmerioTextWithIconView) views[3];
-        CellOrderBinding binding = new CellOrderBinding(null, view, layout1, view1, view2, view3, view4, view5, view6);
+        CartItemBinding binding = new CartItemBinding(null, view, layout1, view1, view2, view3, view4, view5, view6);
         binding.dirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);
         binding.setRootTag(view);
