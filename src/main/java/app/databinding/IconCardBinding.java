@@ -1,6 +1,9 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -58,5 +61,9 @@ public abstract class IconCardBinding extends ViewDataBinding {
     public final View root;
 
     public static final int NO_FLAGS = 0;
+
+    public static IconCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_blog, root, attachToRoot, null);
+    }
 
 }

@@ -36,7 +36,7 @@ import app.databinding.CellActionOrderOptionsBinding;
 import bindings.CellAddressBinding;
 import app.databinding.CellAttachmentBinding;
 import app.databinding.CellBankOfferBinding;
-import bindings.CellBlogBinding;
+import app.databinding.ShapeCardBinding;
 import app.databinding.CellBlogHorizontalBinding;
 import app.databinding.CellBrandBinding;
 import app.databinding.CellCartBinding;
@@ -869,11 +869,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for cell_blog is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object ids = CellBlogBinding.viewsWithIds;
+        Object ids = ShapeCardBinding.VIEW_IDS;
         // Indexes 1 through 7 are read plus the root at 0, so the count is 8. The casts are not in
         // index order. Each cast follows the view type at its index, not the constructor's
         // parameter order.
-        Object[] views = ViewDataBinding.mapBindings(view, 8, null, CellBlogBinding.viewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(view, 8, null, ShapeCardBinding.VIEW_IDS);
         View view1 = (View) views[2];
         ShapeableImageView view2 = (ShapeableImageView) views[1];
         ConstraintLayout layout = (ConstraintLayout) views[0];
@@ -884,9 +884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ElmerioTextView view7 = (ElmerioTextView) views[4];
         // Several arguments share a type, so swapping two of them still compiles but binds data to
         // the wrong view. Keep the order of the constructor's parameters.
-        CellBlogBinding binding = new CellBlogBinding(null, view, view1, view2, layout, view3, view4, view5, view6, view7);
+        ShapeCardBinding binding = new ShapeCardBinding(null, view, view1, view2, layout, view3, view4, view5, view6, view7);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
