@@ -1,6 +1,9 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -24,5 +27,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         super(root, 0, bindingComponent);
         this.icon = imageId;
         this.label = textId;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_installment, root, attachToRoot, null);
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -74,4 +77,8 @@ public abstract class InfoListBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
+
+    public static InfoListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_special_counter, root, attachToRoot, null);
+    }
 }

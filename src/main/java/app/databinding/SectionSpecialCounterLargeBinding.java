@@ -1,9 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -12,22 +10,11 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * Binding of layout/section_special_counter.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
+ * Binding of layout-large/section_special_counter.xml, the large-screen variant of the special
+ * counter that InfoGridBinding binds: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class SectionSpecialCounterLargeBinding extends ViewDataBinding {
-    public final LinearLayoutCompat compat;
-    public final ConstraintLayout layout;
-    public final ConstraintLayout rootLayout;
-    public final ElmerioTextView view1;
-    public final ElmerioTextView view2;
-    public final ElmerioTextView view3;
-    public final ElmerioTextView view4;
-    public final ElmerioTextView view5;
-    public final ElmerioTextView view6;
-    public final ElmerioTextView view7;
-    public final ElmerioTextView view8;
-    public final ElmerioTextView view9;
+public class SectionSpecialCounterLargeBinding extends InfoListBinding {
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -49,27 +36,7 @@ public class SectionSpecialCounterLargeBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public SectionSpecialCounterLargeBinding(DataBindingComponent component, View root, LinearLayoutCompat compat, ConstraintLayout layout, ConstraintLayout rootLayout, ElmerioTextView view1, ElmerioTextView view2, ElmerioTextView view3, ElmerioTextView view4, ElmerioTextView view5, ElmerioTextView view6, ElmerioTextView view7, ElmerioTextView view8, ElmerioTextView view9) {
-        super(root, 0, component);
-        this.compat = compat;
-        this.layout = layout;
-        this.rootLayout = rootLayout;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-    }
-
-    public static SectionSpecialCounterLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.section_special_counter, root, attachToRoot, null);
-    }
-
-    public static SectionSpecialCounterLargeBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.section_special_counter, null, false, null);
+        super(component, root, compat, layout, rootLayout, view1, view2, view3, view4, view5, view6, view7, view8, view9);
     }
 
     @Override

@@ -62,7 +62,7 @@ import app.databinding.CellGiftImageBinding;
 import app.databinding.CellGridBinding;
 import app.databinding.CellImagePreviewSliderBinding;
 import app.databinding.CellImagePreviewThumbnailBinding;
-import bindings.CellInstallmentBinding;
+import app.databinding.ImageTitleBinding;
 import app.databinding.CellItemImageBinding;
 import app.databinding.CellLanguageBinding;
 import app.databinding.CellLoginItemBinding;
@@ -277,7 +277,7 @@ import app.databinding.SectionRatingBreakdownBinding;
 import app.databinding.SectionReviewSupportLinksBinding;
 import app.databinding.SectionSendAsGiftBinding;
 import app.databinding.SectionSettingsLoyaltyPointsBinding;
-import databinding.SectionSpecialCounterBinding;
+import app.databinding.InfoGridBinding;
 import app.databinding.SectionSpecialCounterLargeBinding;
 import app.databinding.SectionTagOffersBinding;
 import app.databinding.SectionUploadFileBinding;
@@ -1512,12 +1512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for cell_installment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object ids = CellInstallmentBinding.viewsWithIds;
-        Object[] views = ViewDataBinding.mapBindings(view, 4, null, CellInstallmentBinding.viewsWithIds);
+        Object ids = ImageTitleBinding.VIEW_IDS;
+        Object[] views = ViewDataBinding.mapBindings(view, 4, null, ImageTitleBinding.VIEW_IDS);
         Guideline guideline = (Guideline) views[3];
         AppCompatImageView view1 = (AppCompatImageView) views[2];
         ElmerioTextView view2 = (ElmerioTextView) views[1];
-        CellInstallmentBinding binding = new CellInstallmentBinding(null, view, view1, view2);
+        ImageTitleBinding binding = new ImageTitleBinding(null, view, view1, view2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         binding.setRootTag(view);
@@ -4639,7 +4639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SectionSpecialCounterLargeBinding binding = new SectionSpecialCounterLargeBinding(null, view, compat, layout, layout1, view1, view2, view3, view4, view5,
                             view6, view7, view8, view9);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.secondRow.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -4650,7 +4650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Twelve slots are mapped, indices 0 to 11, with a different root position than
                 // the large variant.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, SectionSpecialCounterBinding.VIEW_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, InfoGridBinding.VIEW_IDS);
                 LinearLayoutCompat compat = (LinearLayoutCompat) bindings[3];
                 ConstraintLayout layout = (ConstraintLayout) bindings[2];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -4663,10 +4663,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ElmerioTextView view7 = (ElmerioTextView) bindings[4];
                 ElmerioTextView view8 = (ElmerioTextView) bindings[5];
                 ElmerioTextView view9 = (ElmerioTextView) bindings[1];
-                SectionSpecialCounterBinding binding = new SectionSpecialCounterBinding(null, view, compat, layout, layout1, view1, view2, view3, view4, view5, view6,
+                InfoGridBinding binding = new InfoGridBinding(null, view, compat, layout, layout1, view1, view2, view3, view4, view5, view6,
                         view7, view8, view9);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.secondRow.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
