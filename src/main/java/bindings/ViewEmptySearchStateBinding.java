@@ -1,12 +1,11 @@
 package bindings;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.EmptySearchStateBinding;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,11 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding of layout/view_empty_search_state.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class ViewEmptySearchStateBinding extends ViewDataBinding {
-    public final LinearLayoutCompat rootLayout;
-    public final ShapeableImageView imageView;
-    public final ElmerioTextView messageTextView;
-    public final ElmerioTextView titleTextView;
+public class ViewEmptySearchStateBinding extends EmptySearchStateBinding {
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -32,19 +27,7 @@ public class ViewEmptySearchStateBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ViewEmptySearchStateBinding(DataBindingComponent component, View root, LinearLayoutCompat rootLayout, ShapeableImageView imageView, ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
-        super(root, 0, component);
-        this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.messageTextView = messageTextView;
-        this.titleTextView = titleTextView;
-    }
-
-    public static ViewEmptySearchStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_search_state, root, attachToRoot, null);
-    }
-
-    public static ViewEmptySearchStateBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_search_state, null, false, null);
+        super(component, root, rootLayout, imageView, messageTextView, titleTextView);
     }
 
     @Override
