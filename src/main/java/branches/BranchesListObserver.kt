@@ -3,7 +3,7 @@ package branches
 import android.view.View
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.models.StoreScope
-import app.databinding.FragmentBranchesSheetBinding
+import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import kotlin.jvm.internal.Lambda
 
 /**

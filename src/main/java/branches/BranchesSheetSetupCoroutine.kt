@@ -8,7 +8,7 @@ import app.ui.clicks.ViewClickDispatcher
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.models.SettingsModel.Store.ProductScope
 import com.elmerio.models.StoreScope
-import app.databinding.FragmentBranchesSheetBinding
+import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import app.auth.FocusBackgroundListener
 import h4.p_2
 import app.productgrid.DispatchingClickListener

@@ -2,7 +2,7 @@ package branches
 
 import android.view.View
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
-import app.databinding.FragmentBranchesSheetBinding
+import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import yi.n
 
 suspend fun updateCartAlertVisibility(

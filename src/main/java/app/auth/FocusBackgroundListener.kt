@@ -3,7 +3,7 @@ package app.auth
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.BindingInflater2
-import app.databinding.FragmentBranchesSheetBinding
+import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import app.databinding.SearchResultsFlow
 import app.theme.ContextColors
 import app.util.DimensionUnit

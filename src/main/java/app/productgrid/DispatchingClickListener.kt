@@ -13,7 +13,7 @@ import app.callbacks.ViewModelResultHandler
 import app.cart.holders.StyledItemViewHolder
 import app.categories.adapters.BrandAdapter
 import app.databinding.FragmentAddCouponBinding
-import app.databinding.FragmentBranchesSheetBinding
+import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import app.databinding.FragmentLoginBinding
 import app.databinding.FragmentVerificationBinding
 import app.databinding.GenericSource

@@ -13,7 +13,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
 import app.config.SettingsSource
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentBranchesSheetBinding
+import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.scopes.ScopeAdapter
