@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.view.View
 import app.database.DelegatingQuery
 import app.database.QueryTracker
-import app.databinding.CartFragmentBinding
+import app.databinding.CartBinding as CartFragmentBinding
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import kotlinx.coroutines.launch

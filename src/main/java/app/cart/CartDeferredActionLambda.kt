@@ -1,7 +1,7 @@
 package app.cart
 
 import app.core.AppHost
-import app.databinding.CartFragmentBinding
+import app.databinding.CartBinding as CartFragmentBinding
 import com.elmerio.features.store.cart.CartFragment
 import kotlinx.coroutines.launch
 

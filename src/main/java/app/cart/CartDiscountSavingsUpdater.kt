@@ -3,7 +3,7 @@ package app.cart
 import android.text.SpannableStringBuilder
 import androidx.core.text.bold
 import androidx.core.view.isGone
-import app.databinding.CartFragmentBinding
+import app.databinding.CartBinding as CartFragmentBinding
 import app.helpers.CollectionHelper
 import app.util.formatCurrency
 import app.util.setCustomIconText

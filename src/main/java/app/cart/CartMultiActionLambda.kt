@@ -1,6 +1,6 @@
 package app.cart
 
-import app.databinding.CartFragmentBinding
+import app.databinding.CartBinding as CartFragmentBinding
 import app.offers.CartAdapter
 import app.utils.toBundle
 import com.elmerio.features.store.cart.CartFragment

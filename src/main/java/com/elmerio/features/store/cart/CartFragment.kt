@@ -44,7 +44,7 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.CustomToast
 import config.SessionConfig
 import config.StoreConfig
-import app.databinding.CartFragmentBinding
+import app.databinding.CartBinding as CartFragmentBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
 import datastore.UserDataStore
