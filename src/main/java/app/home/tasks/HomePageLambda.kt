@@ -2,7 +2,7 @@ package app.home.tasks
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.databinding.HomeBinding
+import app.databinding.HomePageBinding as HomeBinding
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.homePage.HomePageFragment

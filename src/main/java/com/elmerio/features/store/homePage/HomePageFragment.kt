@@ -27,7 +27,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.AssistantBarType
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.HomeBinding
+import app.databinding.HomePageBinding as HomeBinding
 import datastore.StoreDataStore
 import app.decoration.EdgeSpaceItemDecoration
 import app.decoration.SpacingItemDecoration
