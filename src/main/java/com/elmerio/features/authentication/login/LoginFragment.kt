@@ -19,7 +19,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LoginFragmentBinding
+import app.databinding.LoginBinding as LoginFragmentBinding
 import factory.TextViewFactory
 import inputs.requestInputFocus
 import javax.inject.Inject

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.views.EmailView;
+import com.elmerio.views.PhoneNumberView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioCheckBox;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding of layout/fragment_login.xml, the login screen: the logo, the tabs that switch between
+ * e-mail and phone entry, the agreement check with its text, the login button, the guest link
+ * and the close button. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ */
+public class LoginBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ElmerioIcons btnCloseFragment;
+    public final AppCompatImageView logo;
+    public final TabLayout vTabs;
+    public final EmailView emailView;
+    public final PhoneNumberView phoneView;
+    public final ElmerioCheckBox chbConditionAgreement;
+    public final ElmerioTextView txtAgreementText;
+    public final ElmerioButtonView clLoginBtn;
+    public final ElmerioTextView tvGuest;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.login_btn_close_fragment, 1);
+        VIEW_IDS.put(R.id.login_logo, 2);
+        VIEW_IDS.put(R.id.login_v_tabs, 3);
+        VIEW_IDS.put(R.id.login_email_view, 4);
+        VIEW_IDS.put(R.id.login_phone_view, 5);
+        VIEW_IDS.put(R.id.login_chb_condition_agreement, 6);
+        VIEW_IDS.put(R.id.login_txt_agreement_text, 7);
+        VIEW_IDS.put(R.id.login_cl_login_btn, 8);
+        VIEW_IDS.put(R.id.login_tv_guest, 9);
+    }
+
+    public long dirtyFlags;
+
+    public LoginBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 10, null, VIEW_IDS));
+    }
+
+    private LoginBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        btnCloseFragment = (ElmerioIcons) bindings[1];
+        logo = (AppCompatImageView) bindings[2];
+        vTabs = (TabLayout) bindings[3];
+        emailView = (EmailView) bindings[4];
+        phoneView = (PhoneNumberView) bindings[5];
+        chbConditionAgreement = (ElmerioCheckBox) bindings[6];
+        txtAgreementText = (ElmerioTextView) bindings[7];
+        clLoginBtn = (ElmerioButtonView) bindings[8];
+        tvGuest = (ElmerioTextView) bindings[9];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, null);
+    }
+
+    public static LoginBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No expression of the layout is bound, so a rebind only clears the flags.
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
