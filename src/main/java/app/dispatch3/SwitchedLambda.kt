@@ -214,7 +214,7 @@ class SwitchedLambda(
                                 }
                             }
                         }
-                        (fragment.binding as RatingDetailsBinding?)?.X()
+                        (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
                     RatedStep.RATE_SHIPPING_LAST -> {
@@ -230,7 +230,7 @@ class SwitchedLambda(
                                 }
                             }
                         }
-                        (fragment.binding as RatingDetailsBinding?)?.X()
+                        (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
                     RatedStep.RATE_PRODUCTS_LAST -> {
@@ -253,7 +253,7 @@ class SwitchedLambda(
                                 productsAdapter.setItems(words, products, enabled)
                             }
                         }
-                        (fragment.binding as RatingDetailsBinding?)?.X()
+                        (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
                     else -> Unit

@@ -21,7 +21,7 @@ class RemoveFeedbackImage(
         val ratingProductModel = products.find { it.product?.id == productId } ?: return
         ratingProductModel.feedback?.images?.remove(image)
 
-        fragment.binding?.X()
+        fragment.binding?.invalidateAll()
 
         // The adapter is refreshed from the order rating's products, or from an empty list when
         // those are null.

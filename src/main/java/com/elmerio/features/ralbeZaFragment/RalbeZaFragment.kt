@@ -179,7 +179,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
             val viewStub = stubProxy.viewStub
             // The stub is inflated only while root is still null, so a repeated setupUi does not
             // inflate the same ViewStub twice.
-            if (viewStub != null) stubProxy.onInflateListener = inflateListener
+            if (viewStub != null) stubProxy.setOnInflateListener(inflateListener)
             if (stubProxy.root == null && viewStub != null) viewStub.inflate()
         }
     }
