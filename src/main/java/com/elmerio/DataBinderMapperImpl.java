@@ -438,6 +438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * therefore sized once and never grow while the static block runs. If entries are added, raise
    * this figure with them. A smaller value still works, but put would then reallocate and copy.
    */
+  /*
+   * 297 is only the initial capacity. SparseIntArray grows past it if more keys are put. The final
+   * modifier fixes the reference, not the entries.
+   */
+    /*
+     * Initial capacity 297 matches the highest id b switches on. SparseIntArray grows if more
+     * entries are put. A key with no entry reads as 0, which b treats as not mapped.
+     */
   public static final SparseIntArray layoutIds = new SparseIntArray(297);
 
   	static {
