@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.store.viewholders.TagViewHolder
 import com.elmerio.models.Tag
-import databinding.TagItemBinding
+import app.databinding.CellTagBinding as TagItemBinding
 import util.ClickUtils
 
 class TagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,7 +8,7 @@ import app.home.views.ArticleViewHolder
 import com.elmerio.models.BlogArticle
 import com.elmerio.models.Tag
 import app.databinding.IconCardBinding
-import databinding.TagItemBinding
+import app.databinding.CellTagBinding as TagItemBinding
 import util.loadImage
 import util.setClickHandler
 import app.store.viewholders.TagViewHolder

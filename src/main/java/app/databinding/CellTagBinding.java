@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class CellTagBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
     public final ElmerioIcons tagIcon;
-    public final ElmerioTextView tagText;
+    public final ElmerioTextView tvTagName;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class CellTagBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
-    public CellTagBinding(DataBindingComponent component, View root, LinearLayoutCompat rootLayout, ElmerioIcons tagIcon, ElmerioTextView tagText) {
+    public CellTagBinding(DataBindingComponent component, View root, LinearLayoutCompat rootLayout, ElmerioIcons tagIcon, ElmerioTextView tvTagName) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.tagIcon = tagIcon;
-        this.tagText = tagText;
+        this.tvTagName = tvTagName;
     }
 
     public static CellTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,7 @@ package app.store.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ViewUtils
-import app.databinding.TagItemBinding2
+import app.databinding.CellTagBinding as TagItemBinding2
 import colors.ColorResolver
 import com.elmerio.models.BlogTag
 import com.elmerio.models.Tag

@@ -22,7 +22,7 @@ import app.databinding.ColorOptionBinding
 import app.databinding.ImageItemBinding
 import app.databinding.ItemBinding
 import app.databinding.PlainItemBinding2
-import app.databinding.TagItemBinding2
+import app.databinding.CellTagBinding as TagItemBinding2
 import app.databinding.TitleItemBinding
 import app.home.adapter.ActionItemViewHolder
 import app.home.adapter.PlainItemViewHolder
