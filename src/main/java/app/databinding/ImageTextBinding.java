@@ -1,15 +1,18 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import i2.b_2;
-import i2.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends f_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
@@ -19,10 +22,14 @@ public abstract class ImageTextBinding extends f_2 {
      * Arguments are taken by position: the image view first, then the text view. ImageTitleBinding
      * forwards them in this order.
      */
-    public ImageTextBinding(b_2 bindingComponent, View root,
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root,
                             AppCompatImageView imageId, ElmerioTextView textId) {
         super(root, 0, bindingComponent);
         this.icon = imageId;
         this.label = textId;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_installment, root, attachToRoot, null);
     }
 }

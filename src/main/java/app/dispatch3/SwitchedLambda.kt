@@ -212,7 +212,7 @@ class SwitchedLambda(
                                 }
                             }
                         }
-                        (fragment.binding as RatingDetailsBinding?)?.X()
+                        (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
                     RatedStep.RATE_SHIPPING_LAST -> {
@@ -228,7 +228,7 @@ class SwitchedLambda(
                                 }
                             }
                         }
-                        (fragment.binding as RatingDetailsBinding?)?.X()
+                        (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
                     RatedStep.RATE_PRODUCTS_LAST -> {
@@ -251,7 +251,7 @@ class SwitchedLambda(
                                 productsAdapter.setItems(words, products, enabled)
                             }
                         }
-                        (fragment.binding as RatingDetailsBinding?)?.X()
+                        (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
                     else -> Unit

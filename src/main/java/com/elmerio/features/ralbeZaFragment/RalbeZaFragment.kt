@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import bindings.HostStoreBinding
+import app.databinding.RalbeZaBinding as HostStoreBinding
 import app.binding.TabConfigureCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elmerio.R
@@ -179,7 +179,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
             val viewStub = stubProxy.viewStub
             // The stub is inflated only while root is still null, so a repeated setupUi does not
             // inflate the same ViewStub twice.
-            if (viewStub != null) stubProxy.onInflateListener = inflateListener
+            if (viewStub != null) stubProxy.setOnInflateListener(inflateListener)
             if (stubProxy.root == null && viewStub != null) viewStub.inflate()
         }
     }
