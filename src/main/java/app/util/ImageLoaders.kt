@@ -9,7 +9,6 @@ import com.elmerio.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import java.util.Locale
-import com.elmerio.R
 
 fun ImageView.loadImage(
     imageUrl: String? = null,

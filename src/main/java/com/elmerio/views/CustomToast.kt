@@ -38,7 +38,7 @@ class CustomToast : DialogFragment() {
      *
      * @param retryCounter Current retry counter
      */
-    private fun dismissSafely(retryCounter: Int) {
+    fun dismissSafely(retryCounter: Int) {
         // Dismissal waits until the fragment is attached and its state is not saved; otherwise it
         // retries every 100 ms, so the last try comes about 300 ms after the first.
         if (isAdded && !childFragmentManager.isStateSaved) {

@@ -146,7 +146,7 @@ class MainActivity : BaseHiltActivity() {
      * Result launchers must be registered before the activity is started. Registering at field
      * initialisation keeps that order.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         MainActivityResultCallback(this)
     )

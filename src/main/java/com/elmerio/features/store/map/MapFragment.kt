@@ -88,7 +88,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
      * Only the first geocoder result is used. An empty list leaves addressText and mapLocation
      * unchanged, so confirm stays blocked.
      */
-    private fun updateAddress(list: List<Address>, lng: LatLng) {
+    fun updateAddress(list: List<Address>, lng: LatLng) {
         if (list.isNotEmpty()) {
             val address = list[0]
             val sb = StringBuilder()

@@ -32,7 +32,7 @@ class TeldeToFragment :
 
     override val viewModel: TeldeToViewModel by viewModels()
 
-    private val blogsAdapter = BlogArticleAdapter()
+    val blogsAdapter = BlogArticleAdapter()
 
     /**
      * A missing bundle or a missing id both give 0.

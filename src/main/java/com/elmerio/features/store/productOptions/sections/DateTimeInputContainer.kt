@@ -30,7 +30,7 @@ class DateTimeInputContainer constructor(
     }
 
     internal var onSetTime: ((String) -> Unit)? = null
-    private var time: String = ""
+    var time: String = ""
 
     // The backing field holds only the date part; the getter appends the time.
     internal var date: String = ""

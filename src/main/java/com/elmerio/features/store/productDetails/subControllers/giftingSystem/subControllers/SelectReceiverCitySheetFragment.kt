@@ -35,7 +35,7 @@ class SelectReceiverCitySheetFragment :
     }
     private val selectedCity: String? by lazy { arguments?.getString("selected_city") }
 
-    private var city: GiftModel.City? = null
+    var city: GiftModel.City? = null
     private val viewModel: EmptyViewModel by viewModels()
 
     private var cityAdapter: CityListAdapter? = null
