@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 
 import app.storage.AppSchema
 import app.storage.CacheManager
-import collections.ListUtils
+import app.collections.ListUtils
 import com.google.gson.Gson
 import com.elmerio.models.BaseModel
 import com.elmerio.models.ResponseListModel

@@ -11,7 +11,7 @@ import app.cart.SelectedDatesLambda
 import app.features.customfields.CustomFieldArgument
 import app.tagged.TaggedHolder
 import builders.BundleUtils
-import collections.ListUtils
+import app.collections.ListUtils
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.authentication.login.LoginFragment

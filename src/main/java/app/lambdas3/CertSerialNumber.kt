@@ -2,7 +2,7 @@ package app.lambdas3
 
 import asn1.Asn1Element
 import asn1.Asn1IntegerReader
-import collections.ListUtils
+import app.collections.ListUtils
 import encoding.ByteString2
 import java.math.BigInteger
 import okio.ByteString

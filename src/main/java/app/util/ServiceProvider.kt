@@ -1,9 +1,9 @@
 package app.util
 
-import analytics.AdjustTracker
-import analytics.AnalyticsEventsLogger
-import analytics.AnalyticsEventsReporter
-import analytics.AnalyticsEventsTracker
+import app.tracking.AdjustTracker
+import app.tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsReporter
+import app.tracking.AnalyticsEventsTracker
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile

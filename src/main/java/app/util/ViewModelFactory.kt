@@ -53,9 +53,9 @@ import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.features.store.wishList.WishListViewModel
 import javax.inject.Provider
 import api.ApiService
-import analytics.AnalyticsEventsLogger
-import analytics.AnalyticsEventsReporter
-import analytics.AnalyticsEventsTracker
+import app.tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsReporter
+import app.tracking.AnalyticsEventsTracker
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import forceupdate.ForceUpdateRemoteSource

@@ -4,7 +4,7 @@ import android.view.View
 import focus.Callback
 import input.ListenerImpl
 import jobs.JobInfo
-import launcher.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import prefs.SecurePreferences
 import app.dispatch.AppScope
 import storage.SharedPrefState

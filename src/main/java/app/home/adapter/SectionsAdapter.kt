@@ -42,7 +42,7 @@ import holders.FooterViewHolder
 import holders.SheetCallbacks
 import holders.UserViewHolder
 import kotlinx.coroutines.launch
-import lists.ListUtils
+import app.collections.ListUtils
 import login.LoginViewHolder
 import more.MoreMenuView
 

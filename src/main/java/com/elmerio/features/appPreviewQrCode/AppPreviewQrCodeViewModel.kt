@@ -5,7 +5,7 @@ import app.config.SchemaRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import localization.LanguageWordsDataStore
+import app.language.LanguageWordsDataStore
 
 /**
  * Adds no logic; the injected store, schema and language sources are public properties.

@@ -1,11 +1,11 @@
 package com.elmerio.features.mainActivity
 
 import analytics.AdjustLifecycleCallbacks
-import analytics.AdjustTracker
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventsLogger
-import analytics.AnalyticsEventsReporter
-import analytics.AnalyticsEventsTracker
+import app.tracking.AdjustTracker
+import app.analytics.AnalyticsEvent
+import app.tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsReporter
+import app.tracking.AnalyticsEventsTracker
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context

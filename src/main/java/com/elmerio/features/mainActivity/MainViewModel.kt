@@ -12,7 +12,7 @@ import app.coroutines.DispatcherHolder
 import app.dispatch.AppScope
 import app.core2.AppConfig3
 import app.shared.MultiTypeHolder
-import app.words.LanguageWordsDataStore
+import app.language.LanguageWordsDataStore
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext

@@ -1,8 +1,8 @@
 package com.elmerio.features.ralbeZaFragment
 
-import analytics.AnalyticsEventsLogger
-import analytics.AnalyticsEventsReporter
-import analytics.AnalyticsEventsTracker
+import app.tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsReporter
+import app.tracking.AnalyticsEventsTracker
 import androidx.lifecycle.viewModelScope
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.DeepLinking

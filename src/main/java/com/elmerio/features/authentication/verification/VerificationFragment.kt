@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import navigation.ParentAction
 import app.config.PreferencesRepository
 import textwatcher.PinTextWatcher
-import tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsLogger
 import app.util.ViewUtils
 import util.setCustomFontSpan
 import util.setTextWithColoredPart

@@ -5,7 +5,7 @@ import api.CartRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreScope
-import config.CartDataStore
+import app.config.CartDataStore
 import config.LocalUserDataStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

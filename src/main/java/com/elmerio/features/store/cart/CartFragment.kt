@@ -4,7 +4,7 @@ import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
 import app.offers.CartAdapter
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +57,7 @@ import messages.MessageType
 import org.json.JSONArray
 import storeactions.CheckoutAction
 import storeactions.ResetToolbar
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ElmerioUtils

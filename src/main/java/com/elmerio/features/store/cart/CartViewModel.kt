@@ -5,7 +5,7 @@ import api.PollingRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.CartLatestType
-import config.CartDataStore
+import app.config.CartDataStore
 import app.config.PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package com.elmerio.features.store.homePage
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.home.HomePageAdapter
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

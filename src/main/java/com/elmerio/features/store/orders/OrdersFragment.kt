@@ -4,7 +4,7 @@ import app.pageinfo.BaseAction
 import actions.ProgressBarAction
 import app.action.TitleAction
 import adapters.OrdersAdapter
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

@@ -2,7 +2,7 @@ package com.elmerio.features.store.productDetails
 
 import adapters.ProductDetailsAdapter
 import adapters.ProductDetailsSection
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -112,7 +112,7 @@ import store.AddToCartRequest
 import store.BookingAction
 import store.ProductScreenClosed
 import thumbnails.ImageThumbnailsAdapter
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import utils.AppUtils
 import app.util.DimensionUnit
 import utils.DrawableUtils

@@ -9,7 +9,7 @@ import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
-import config.CartDataStore
+import app.config.CartDataStore
 import app.config.LikedProductsDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -4,9 +4,9 @@ import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
-import analytics.AnalyticsEventsLogger
-import analytics.AnalyticsEventsReporter
-import analytics.AnalyticsEventsTracker
+import app.tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsReporter
+import app.tracking.AnalyticsEventsTracker
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle

@@ -4,7 +4,7 @@ import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
 import app.home.adapter.SectionsAdapter
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
