@@ -14,7 +14,7 @@ abstract class FlowRequests {
         cacheExpiryInMin: Long = 0,
         ignoreCache: Boolean? = false,
         storeKey: String? = null,
-        call: suspend () -> JsonObject
+        noinline call: suspend () -> JsonObject
     ): Flow<Any?> {
         throw NullPointerException()
     }

@@ -7,5 +7,5 @@ import app.services.ItemService
  * Request helpers come from FlowRequests; ordersService supplies the item endpoints.
  */
 class OrdersRepository(
-    private val ordersService: ItemService
+    val ordersService: ItemService
 ) : FlowRequests()

@@ -4,7 +4,7 @@ import android.content.Context
 import app.action.CacheRepository
 import app.config.DataStoreManager
 import com.google.gson.Gson
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 
 class CacheManager(val dataStoreManager: DataStoreManager, context: Context) : CacheRepository() {
     /**
@@ -17,7 +17,7 @@ class CacheManager(val dataStoreManager: DataStoreManager, context: Context) : C
      * when the type is null.
      */
     suspend fun writeCache(
-        data: p_2,
+        data: JsonObject,
         cacheType: AppSchema?,
         expires: Long,
         pageIndex: Int,
@@ -32,6 +32,6 @@ class CacheManager(val dataStoreManager: DataStoreManager, context: Context) : C
     /**
      * The saved page, or null when none is stored.
      */
-    suspend fun readCache(cacheType: AppSchema, expires: Long, pageIndex: Int, itemCount: Int): p_2? =
+    suspend fun readCache(cacheType: AppSchema, expires: Long, pageIndex: Int, itemCount: Int): JsonObject? =
         loadCache(cacheType, expires, pageIndex, itemCount)
 }

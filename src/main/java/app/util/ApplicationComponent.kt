@@ -148,7 +148,7 @@ class ApplicationComponent(
         val gson = gsonProvider.get() as Gson
 
         val builder = RetrofitBuilder()
-        builder.baseUrl(ApiEndpoint.BASE_URL)
+        builder.baseUrl(AppConfigHolder.baseUrl)
         val factory = GsonConverter.create(gson)
         builder.addConverterFactory(factory)
         builder.client = client
@@ -190,7 +190,7 @@ class ApplicationComponent(
         val context = contextHolder.context
         ProvisionChecks.checkNotNull(context)
         // The shared configurator fills the options from which the network interceptor is built
-        val networkCache = CertificateTransparencyConfigurator.INSTANCE.let { cfg ->
+        val networkCache = CertificateTransparencyConfigurator.let { cfg ->
             val opts = InterceptorConfig().also { cfg.invoke(it) }
             val urls = ListUtils.toSet(opts.cacheUrls)
             val bypass = ListUtils.toSet(opts.bypassUrls)
@@ -221,7 +221,7 @@ class ApplicationComponent(
         b.addInterceptor(
             io.sentry.okhttp.f_2(
                 null,
-                ListFactory.of(io.sentry.x_2(400)),
+                ListFactory.of(io.sentry.HttpStatusCodeRange(400)),
                 19
             )
         )

@@ -4,8 +4,10 @@ import app.tracking.AdjustTracker
 import app.tracking.AnalyticsEventsLogger
 import app.tracking.AnalyticsEventsReporter
 import app.tracking.AnalyticsEventsTracker
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.config.DataStoreManager
 import com.google.gson.GsonBuilder
@@ -31,14 +33,14 @@ class ServiceProvider(
         // id.
         return when (id) {
             0 -> {
-                SettingsManager(
-                    component.settingsDataStore
+                StoreSettingsReader(
+                    component.getSettingsDataStore()
                 )
             }
             // The SettingsManager is obtained through its provider rather than built here.
             1 -> {
                 DataStoreManager(
-                    component.settingsManagerProvider.get()
+                    component.settingsManagerProvider.get() as DataStore<Preferences>
                 )
             }
             2 -> {
@@ -70,7 +72,7 @@ class ServiceProvider(
             }
             7 -> {
                 AuthInterceptor(
-                    component.userDataStore
+                    component.getUserDataStore()
                 )
             }
             8 -> {
