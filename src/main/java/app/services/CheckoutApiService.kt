@@ -1,11 +1,17 @@
 package app.services
 
 import com.google.gson.JsonObject
+import java.util.HashMap
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
- * The store records that StoreRepository reads by id.
+ * The store records that StoreRepository reads: by id, the store-wide data (categories, schema,
+ * words, theme, status, loyalty points), comments and reviews.
  */
 interface CheckoutApiService {
     /**
@@ -19,4 +25,64 @@ interface CheckoutApiService {
      */
     @GET("store/items/{id}")
     suspend fun fetchDetails(@Path("id") id: Long): JsonObject
+
+    /**
+     * The store's category tree, a ResponseModel of CustomCategoriesModel.
+     */
+    @GET("categories")
+    suspend fun getCategories(): JsonObject
+
+    /**
+     * The app's schema, a ResponseModel of SchemaModel.
+     */
+    @GET("schema")
+    suspend fun getSchema(): JsonObject
+
+    /**
+     * The words shown in the app, in the language [lang].
+     */
+    @GET("language-words")
+    suspend fun getLanguageWords(@Query("lang") lang: String): JsonObject
+
+    /**
+     * The customer's loyalty points.
+     */
+    @GET("loyalty/points")
+    suspend fun getLoyaltyPoints(): JsonObject
+
+    /**
+     * The store's status (open, closed, maintenance).
+     */
+    @GET("store/status")
+    suspend fun getStatus(): JsonObject
+
+    /**
+     * The restaurant menu theme.
+     */
+    @GET("store/theme")
+    suspend fun getTheme(): JsonObject
+
+    /**
+     * Saves [body] (text) as the text of the page [id].
+     */
+    @POST("pages/{id}/text")
+    suspend fun savePageText(@Path("id") id: String, @Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * Adds a comment ([body]: comment) to the page, article or product [id].
+     */
+    @POST("contents/{id}/comments")
+    suspend fun addComment(@Path("id") id: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * Deletes the customer's review [id].
+     */
+    @DELETE("reviews/{id}")
+    suspend fun deleteReview(@Path("id") id: Long): JsonObject
+
+    /**
+     * Reports the comment [id].
+     */
+    @POST("comments/{id}/report")
+    suspend fun reportComment(@Path("id") id: Long): JsonObject
 }

@@ -76,4 +76,91 @@ interface ProductsService {
      */
     @POST("contact-requests")
     suspend fun submitContactForm(@Body body: HashMap<String, Any>): JsonObject
+
+    /**
+     * The current offers; [duration] is sent as given.
+     */
+    @GET("offers")
+    suspend fun getOffers(@Query("duration") duration: Long): JsonObject
+
+    /**
+     * A page of the products of the category or tag [categoryId], in [sort] order when given.
+     */
+    @GET("categories/{id}/products")
+    suspend fun getCategoryProducts(
+        @Path("id") categoryId: String,
+        @Query("sort") sort: String?,
+        @Query("page") page: Int,
+    ): JsonObject
+
+    /**
+     * The offers that apply to the product [id].
+     */
+    @GET("products/{id}/offers")
+    suspend fun getProductOffers(@Path("id") id: Long): JsonObject
+
+    /**
+     * Adds a comment ([body]: comment) to the product [id].
+     */
+    @POST("products/{id}/comments")
+    suspend fun sendComment(@Path("id") id: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * Leaves contact details ([body]: product_id, country_code, mobile, email) for the offer
+     * [offerId].
+     */
+    @POST("offers/{id}/contact")
+    suspend fun submitContactInfo(@Path("id") offerId: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * A page of [limit] products matching [query], in [sort] order when given.
+     */
+    @GET("products/search")
+    suspend fun searchProducts(
+        @Query("q") query: String,
+        @Query("sort") sort: String?,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): JsonObject
+
+    /**
+     * A page of search results: [query] with the price range, filters and [source]; with_images
+     * asks for the product images.
+     */
+    @GET("products/search")
+    suspend fun getSearchResults(
+        @Query("q") query: String,
+        @Query("sort") sort: String?,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("price_range") priceRange: String?,
+        @Query("has_filters") hasFilters: Boolean,
+        @Query("source") source: String,
+        @Query("with_images") withImages: Boolean,
+        @QueryMap filters: Map<String, @JvmSuppressWildcards Any>,
+    ): JsonObject
+
+    /**
+     * Adds the product [id] to the wish list ([liked] true) or takes it off.
+     */
+    @POST("products/{id}/like")
+    suspend fun setLiked(@Path("id") id: Long, @Query("liked") liked: Boolean): JsonObject
+
+    /**
+     * The custom fields of the product [id].
+     */
+    @GET("products/{id}/custom-fields")
+    suspend fun getCustomFields(@Path("id") id: Long): JsonObject
+
+    /**
+     * The products related to the product [id].
+     */
+    @GET("products/{id}/related")
+    suspend fun getRelatedProducts(@Path("id") id: Long): JsonObject
+
+    /**
+     * The rating summary of the product [id].
+     */
+    @GET("products/{id}/rating")
+    suspend fun getRatingSummary(@Path("id") id: Long): JsonObject
 }

@@ -1,0 +1,14 @@
+package app.api
+
+import com.google.gson.JsonObject
+
+/**
+ * Suspending lambda that asks the products service for the rating summary of [productId].
+ */
+class RatingSource(
+    private val repository: OfferRepository,
+    private val productId: Long,
+    private val completion: Any?,
+) : suspend () -> JsonObject {
+    override suspend fun invoke(): JsonObject = repository.productsService.getRatingSummary(productId)
+}

@@ -1,0 +1,12 @@
+package app.api
+
+import com.google.gson.JsonObject
+
+/**
+ * Suspending lambda that asks the store service for the store's status.
+ */
+class StatusLambda(
+    private val repository: StoreRepository,
+) : suspend () -> JsonObject {
+    override suspend fun invoke(): JsonObject = repository.storeService.getStatus()
+}
