@@ -85,4 +85,30 @@ interface CheckoutApiService {
      */
     @POST("comments/{id}/report")
     suspend fun reportComment(@Path("id") id: Long): JsonObject
+
+    /**
+     * Page [page] of [limit] blog articles, a ResponseListModel of BlogArticle.
+     */
+    @GET("blogs")
+    suspend fun getBlogs(@Query("page") page: Int, @Query("limit") limit: Int): JsonObject
+
+    /**
+     * Page [page] of [limit] blog articles of the category [categoryId].
+     */
+    @GET("blogs")
+    suspend fun getBlogsByCategory(
+        @Query("category_id") categoryId: Long,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): JsonObject
+
+    /**
+     * Page [page] of [limit] blog articles with the tag [tagId].
+     */
+    @GET("blogs")
+    suspend fun getArticlesByTag(
+        @Query("tag_id") tagId: Long,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): JsonObject
 }

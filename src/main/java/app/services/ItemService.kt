@@ -13,4 +13,10 @@ interface ItemService {
      */
     @GET("orders/{id}")
     suspend fun fetchOrder(@Path("id") id: Long): JsonObject
+
+    /**
+     * The customer's orders, newest first, a ResponseListModel of Order.
+     */
+    @GET("orders")
+    suspend fun getOrders(): JsonObject
 }
