@@ -30,7 +30,7 @@ class CacheFirstFetch(
                     val cached = CacheRepository.getCached(repository, storeType, 0L)
                     if (cached != null) {
                         val obj = Gson()
-                            .fromJson<Any>(cached, SettingsTypeToken().type)
+                            .fromJson<Any>(cached, CustomCategoriesResponseType().type)
                         collector.emit(obj)
                         // Returning here keeps a cache hit from also triggering the fetch.
                         return
@@ -51,7 +51,7 @@ class CacheFirstFetch(
         val json = fetchFunction()
 
         try {
-            val result = Gson().fromJson<Any>(json, StoreTypeToken().type)
+            val result = Gson().fromJson<Any>(json, CustomCategoriesResponseType().type)
             collector.emit(result)
 
             // Saved only after a successful parse and emit, so a malformed body is never cached.

@@ -1,0 +1,23 @@
+package app.api
+
+import app.storage.AppSchema
+import app.storage.CacheManager
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ResponseModel
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cache-first load of the words of the current language, a ResponseModel of LanguageWords.
+ */
+class LanguageWordsFetcher(
+    private val cache: CacheManager?,
+    private val forceRefresh: Boolean,
+    private val type: AppSchema,
+    private val call: LanguageWordsLambda,
+) {
+    suspend fun fetch(collector: FlowCollector<Any?>) =
+        collector.emitCacheFirst(
+            cache, forceRefresh, type, object : TypeToken<ResponseModel<LanguageWords>>() {}.type, call
+        )
+}
