@@ -111,4 +111,10 @@ interface CheckoutApiService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
     ): JsonObject
+
+    /**
+     * Registers the device's push token ([body]: token) for the logged-in customer.
+     */
+    @POST("devices/token")
+    suspend fun saveDeviceToken(@Body body: HashMap<String, Any?>): JsonObject
 }

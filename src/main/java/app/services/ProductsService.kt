@@ -163,4 +163,17 @@ interface ProductsService {
      */
     @GET("products/{id}/rating")
     suspend fun getRatingSummary(@Path("id") id: Long): JsonObject
+
+    /**
+     * Page [page] of [limit] comments on the [type] item [id] ("products" for a product), in
+     * [sort] order.
+     */
+    @GET("{type}/{id}/comments")
+    suspend fun getComments(
+        @Path("type") type: String,
+        @Path("id") id: Long,
+        @Query("sort") sort: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): JsonObject
 }
