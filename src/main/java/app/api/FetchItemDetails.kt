@@ -6,6 +6,7 @@ package app.api
 class FetchItemDetails (
     private val itemId: Long,
     val owner: StoreRepository,
+    private val completion: Any? = null,
 ) {
     /**
      * Each invoke issues a new fetch; nothing is cached here.

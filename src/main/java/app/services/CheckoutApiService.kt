@@ -117,4 +117,10 @@ interface CheckoutApiService {
      */
     @POST("devices/token")
     suspend fun saveDeviceToken(@Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * The app's ads, a ResponseListModel of AdModel.
+     */
+    @GET("ads")
+    suspend fun getAds(): JsonObject
 }
