@@ -40,4 +40,10 @@ object ListUtils {
         transform: ((T) -> CharSequence)? = null,
         flags: Int = 0
     ): String = items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /**
+     * The first item, or null when there is none.
+     */
+    @JvmStatic
+    fun <T> elementOrNull(items: Iterable<T>): T? = items.firstOrNull()
 }

@@ -8,6 +8,11 @@ import app.analytics.AnalyticsEvent
  * nothing.
  */
 class AdjustTracker(val context: Context) {
+    /**
+     * The Adjust event token of each tracked event, set when Adjust is configured.
+     */
+    var eventsTokens: Map<AnalyticsEvent, String> = emptyMap()
+
     fun isEnabled(): Boolean = false
 
     fun trackEvent(event: AnalyticsEvent, params: Map<String, String>) {
