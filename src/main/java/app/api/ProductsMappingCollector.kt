@@ -23,7 +23,7 @@ class ProductsMappingCollector(
                 val json = value as JsonObject
                 val response = ProductsCategory()
                 response.data = ProductUtils.toProducts(repository.parseOfferProducts(json))
-                val typeToken = ProductListResponseType()
+                val typeToken = OfferProductListTypeToken()
                 val type = typeToken.type
                 // The same JSON is parsed a second time only to read its pagination.
                 val parsed = Gson().fromJson<ResponseListModel<OfferProduct>>(json, type)
