@@ -123,4 +123,10 @@ interface CheckoutApiService {
      */
     @GET("ads")
     suspend fun getAds(): JsonObject
+
+    /**
+     * The custom categories of the categories screen, a ResponseModel of CustomCategoriesModel.
+     */
+    @GET("categories/custom")
+    suspend fun getCustomCategories(): JsonObject
 }

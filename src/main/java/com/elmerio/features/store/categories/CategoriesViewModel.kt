@@ -7,8 +7,8 @@ import app.core2.Holder
 import flows.FlowWrapper
 import javax.inject.Inject
 import app.api.CacheFirstFetch
-import repositories.PendingFetch
-import repositories.PollingRepository
+import app.api.PendingFetch
+import app.api.PollingRepository
 import app.api.StoreRepository
 import app.storage.AppSchema
 import app.util.StoreSettingsReader

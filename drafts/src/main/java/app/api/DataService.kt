@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * LoadDataLambda names the address repository, whose cartApi it reads, by this name.
+ */
+typealias DataService = AddressRepository
