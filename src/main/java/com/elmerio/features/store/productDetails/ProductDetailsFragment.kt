@@ -2,7 +2,7 @@ package com.elmerio.features.store.productDetails
 
 import adapters.ProductDetailsAdapter
 import adapters.ProductDetailsSection
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -114,7 +114,7 @@ import store.AddToCartRequest
 import store.BookingAction
 import store.ProductScreenClosed
 import thumbnails.ImageThumbnailsAdapter
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory as DrawableUtils
