@@ -1,7 +1,7 @@
 package app.util
 
-import io.sentry.G0_2
-import io.sentry.L_2
+import io.sentry.ScopeCallback
+import io.sentry.IScope
 import io.sentry.SentryLevel
 import org.json.JSONObject
 import io.sentry.Sentry
@@ -14,44 +14,44 @@ class DecodeErrorScopeCallback(
     val json: JSONObject,
     val isLogin: Boolean,
     val level: SentryLevel
-) : G0_2 {
+) : ScopeCallback {
     /**
      * Each nullable field is written only when present. The json body and isLogin are always
      * written.
      */
-    override fun h(scope: L_2) {
+    override fun run(scope: IScope) {
         if (message != null) {
-            scope.d("log", message)
+            scope.setExtra("log", message)
         }
         if (endPoint != null) {
-            scope.d("url-endpoint", endPoint)
+            scope.setExtra("url-endpoint", endPoint)
         }
         if (method != null) {
-            scope.d("method", method)
+            scope.setExtra("method", method)
         }
         if (statusCode != null) {
-            scope.d("statusCode", statusCode)
+            scope.setExtra("statusCode", statusCode)
         }
-        scope.d("json", json.toString())
+        scope.setExtra("json", json.toString())
 
         //tag
         if (message != null) {
-            scope.b("log", message)
+            scope.setTag("log", message)
         }
         if (endPoint != null) {
-            scope.b("url", endPoint)
+            scope.setTag("url", endPoint)
         }
         if (method != null){
-            scope.b("method", method)
+            scope.setTag("method", method)
         }
         if (statusCode != null) {
-            scope.b("status_code", statusCode)
+            scope.setTag("status_code", statusCode)
         }
         // isLogin is always tagged, as the text "true" or "false".
-        scope.b("isLogin",isLogin.toString())
+        scope.setTag("isLogin",isLogin.toString())
 
         //level
-        scope.f(level)
+        scope.setLevel(level)
         // Without an endpoint the message drops the "on <endpoint>" part but still carries the
         // JSON body.
         val errorMessage = if (endPoint != null) "DecodeError on $endPoint \n body: ${JsonUtils.toJson(json)}"

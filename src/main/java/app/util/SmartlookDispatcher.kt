@@ -3,14 +3,14 @@ package app.util
 import com.smartlook.lf_2
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.smartlook.sdk.smartlook.SmartlookBridgeBase
-import io.sentry.G0_2
-import io.sentry.L_2
+import io.sentry.ScopeCallback
+import io.sentry.IScope
 import io.sentry.SentryLevel
 import Oh.d_2
 import v8.c_2
 import io.sentry.Sentry
 
-class SmartlookDispatcher : lf_2.b_2, G0_2, d_2 {
+class SmartlookDispatcher : lf_2.b_2, ScopeCallback, d_2 {
 
     val figure: String
     val mode: Int
@@ -37,16 +37,16 @@ class SmartlookDispatcher : lf_2.b_2, G0_2, d_2 {
         return figure
     }
 
-    override fun h(scope: L_2) {
+    override fun run(scope: IScope) {
         when (mode) {
             // Only mode 0 sets INFO level and sends a message naming figure. Every other mode just
             // hands figure to the scope.
             0 -> {
-                scope.f(SentryLevel.INFO)
+                scope.setLevel(SentryLevel.INFO)
                 Sentry.captureMessage("exception to productOrder model : $figure")
             }
             else -> {
-                scope.m(figure)
+                scope.setScreen(figure)
             }
         }
     }

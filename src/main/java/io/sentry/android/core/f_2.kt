@@ -1,8 +1,8 @@
 package io.sentry.android.core
 
-import io.sentry.E0_2
-import io.sentry.L_2
-import io.sentry.Q_2
+import io.sentry.Scope
+import io.sentry.IScope
+import io.sentry.ITransaction
 
 /**
  * The constructor's argument order picks the mode: (transaction, scope) gives 0, (scope,
@@ -10,24 +10,24 @@ import io.sentry.Q_2
  */
 class f_2 private constructor(
     val mode: Int,
-    val scope: L_2,
-    val transaction: Q_2,
-) : E0_2 {
+    val scope: IScope,
+    val transaction: ITransaction,
+) : Scope.IWithTransaction {
     constructor(
-        transaction: Q_2,
-        scope: L_2,
+        transaction: ITransaction,
+        scope: IScope,
     ) : this(0, scope, transaction)
 
     constructor(
-        scope: L_2,
-        transaction: Q_2,
+        scope: IScope,
+        transaction: ITransaction,
     ) : this(1, scope, transaction)
 
-    override fun b(tx: Q_2?) {
+    override fun accept(tx: ITransaction?) {
         when (mode) {
             // Mode 0 compares by identity, so only this exact transaction instance matches.
-            0 -> if (tx === transaction) scope.h()
-            else -> if (tx == null) scope.r(transaction)
+            0 -> if (tx === transaction) scope.clearTransaction()
+            else -> if (tx == null) scope.setTransaction(transaction)
         }
     }
 }
