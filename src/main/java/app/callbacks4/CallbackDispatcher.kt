@@ -42,9 +42,9 @@ import imaging.IndexedFunction
 import io.intercom.android.sdk.activities.IntercomSheetActivity
 import io.intercom.android.sdk.fcm.IntercomFcmMessengerService
 import io.sentry.C0_2
-import io.sentry.G0_2
-import io.sentry.L_2
-import io.sentry.Q_2
+import io.sentry.ScopeCallback
+import io.sentry.IScope
+import io.sentry.ITransaction
 import io.sentry.android.core.I_2
 import io.sentry.android.navigation.SentryNavigationListener
 import logging.Logger
@@ -104,7 +104,7 @@ import androidx.lifecycle.lifecycleScope
 /** Shared callback whose behaviour is selected by [type]. */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
-    OnSuccessListener<Any?>, ResultCallback<Any?>, FragmentResultListener, OnCompleteListener<Any?>, G0_2, C0_2, Dns,
+    OnSuccessListener<Any?>, ResultCallback<Any?>, FragmentResultListener, OnCompleteListener<Any?>, ScopeCallback, C0_2, Dns,
     EventListener.Factory, RefreshListener, ValueMapper<Any?, Any?>, FutureResolver, AnimatedElement,
     GuardedWork<Any?> {
 
@@ -365,7 +365,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
 
     override fun e(value: TracingCallback) {
         val callback = TracingCallback(0.toByte(), 29)
-        (target as L_2).l(callback)
+        (target as IScope).l(callback)
     }
 
     override fun execute(): Any? {
@@ -478,7 +478,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         }
     }
 
-    override fun h(scope: L_2) {
+    override fun run(scope: IScope) {
         when (type) {
             7 -> {
                 val startTime = (target as I_2).d
@@ -487,7 +487,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 if (startTime.get() == 0L) {
                     val session = scope.session
                     if (session != null) {
-                        val started = session.d
+                        val started = session.started
                         // the start date is read as a copy each time
                         if ((started?.clone() as Date?) != null) {
                             startTime.set((started?.clone() as Date).time)
@@ -497,19 +497,19 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
             }
             8 -> {
                 val gestureListener = target as io.sentry.android.core.internal.gestures.e_2
-                scope.q(IndexedTask(15, gestureListener, scope))
+                scope.withTransaction(IndexedTask(15, gestureListener, scope))
             }
             9 -> {
                 val transaction = target as Ref.ObjectRef<Any?>
-                transaction.element = scope.v()
+                transaction.element = scope.transaction
             }
             10 -> {
-                val transaction = target as Q_2
-                scope.q(io.sentry.android.core.f_2(scope, transaction))
+                val transaction = target as ITransaction
+                scope.withTransaction(io.sentry.android.core.f_2(scope, transaction))
             }
             else -> {
                 val listener = target as SentryNavigationListener
-                scope.q(IndexedTask(16, listener, scope))
+                scope.withTransaction(IndexedTask(16, listener, scope))
             }
         }
     }

@@ -52,12 +52,11 @@ import imagestream.ActivityAction
 import imagestream.DecorViewAction
 import imagestream.MessageUtils
 import io.reactivex.exceptions.CompositeException
-import io.sentry.F_2
+import io.sentry.ILogger
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.SpanStatus
-import io.sentry.p0_2
 import io.sentry.protocol.SentryStackTrace
 import io.sentry.protocol.SentryThread
 import java.io.BufferedInputStream
@@ -140,7 +139,7 @@ import zendesk.belvedere.ImageStream
  * throws ClassCastException.
  */
 class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAdapter, SingleObserver,
-    MatrixToWindowCalculator, F_2, Operation, EmojiProcessCallback {
+    MatrixToWindowCalculator, ILogger, Operation, EmojiProcessCallback {
 
     @JvmField
     var primary: Any? = null
@@ -424,17 +423,17 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
         return true
     }
 
-    override fun e(level: SentryLevel?, throwable: Throwable?, message: String?, vararg args: Any?) {
-        val logger = secondary as F_2?
-        if (logger != null && p(level)) {
-            logger.e(level, throwable, message, *args)
+    override fun log(level: SentryLevel?, throwable: Throwable?, message: String?, vararg args: Any?) {
+        val logger = secondary as ILogger?
+        if (logger != null && isEnabled(level)) {
+            logger.log(level, throwable, message, *args)
         }
     }
 
-    override fun f(level: SentryLevel?, message: String?, throwable: Throwable?) {
-        val logger = secondary as F_2?
-        if (logger != null && p(level)) {
-            logger.f(level, message, throwable)
+    override fun log(level: SentryLevel?, message: String?, throwable: Throwable?) {
+        val logger = secondary as ILogger?
+        if (logger != null && isEnabled(level)) {
+            logger.log(level, message, throwable)
         }
     }
 
@@ -503,10 +502,10 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
         }
     }
 
-    override fun m(level: SentryLevel?, message: String?, vararg args: Any?) {
-        val logger = secondary as F_2?
-        if (logger != null && p(level)) {
-            logger.m(level, message, *args)
+    override fun log(level: SentryLevel?, message: String?, vararg args: Any?) {
+        val logger = secondary as ILogger?
+        if (logger != null && isEnabled(level)) {
+            logger.log(level, message, *args)
         }
     }
 
@@ -587,7 +586,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
      * A null level is never logged. Otherwise logging needs debug mode and a level at or above
      * diagnosticLevel in SentryLevel order; with WARNING set, DEBUG and INFO are dropped.
      */
-    override fun p(level: SentryLevel?): Boolean {
+    override fun isEnabled(level: SentryLevel?): Boolean {
         val options = primary as SentryOptions
         val diagnosticLevel = options.diagnosticLevel
         if (level == null) {
@@ -789,7 +788,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
             }
             return null
         } catch (e: IOException) {
-            (secondary as p0_2).e(SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", path)
+            (secondary as ILogger).log(SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", path)
             return null
         }
     }

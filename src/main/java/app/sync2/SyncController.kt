@@ -37,13 +37,13 @@ import evaluation.DateEvaluator
 import filter.FilterCondition
 import futures.ResultCallback
 import instances.SdkInstances
-import io.sentry.F_2
-import io.sentry.I0_2
-import io.sentry.N_2
-import io.sentry.c1_2
-import io.sentry.q1_2
+import io.sentry.ILogger
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration
+import io.sentry.ISentryExecutorService
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
 import io.sentry.v_2
-import io.sentry.z_2
+import io.sentry.IHub
 import java.io.File
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -86,7 +86,7 @@ import workqueue.WorkScheduler
  * Each constructor fixes `type` and stores in `payload` the object that a group of methods casts
  * to, so calling a method that does not match the constructor used throws ClassCastException.
  */
-class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<Any>, MenuCallback, I0_2, N_2, ViewCommand,
+class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<Any>, MenuCallback, SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory, ISentryExecutorService, ViewCommand,
     ZoomControl, ResultCallback<Void?> {
   val type: Int
   var payload: Any?
@@ -131,8 +131,8 @@ class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<
         // Builds one counter, starting at zero, for every pairing of a d_2 value with an h_2
         // value; with 3 and 4 values that is 12 keys. The map is read-only, so no key can be added
         // later, but each AtomicLong can still be incremented.
-        io.sentry.clientreport.d_2.values().forEach { reason ->
-          io.sentry.h_2.values().forEach { category ->
+        io.sentry.clientreport.DiscardReason.values().forEach { reason ->
+          io.sentry.DataCategory.values().forEach { category ->
             map[io.sentry.clientreport.c_2(
                 reason.reason,
                 category.category
@@ -199,7 +199,7 @@ class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<
     return true
   }
 
-  override fun d(timeoutMs: Long) {
+  override fun close(timeoutMs: Long) {
     val executor = payload as ScheduledExecutorService
     // This locks on the executor so isClosed cannot see a half-finished shutdown.
     synchronized(executor) {
@@ -250,32 +250,32 @@ class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<
     return range.lower
   }
 
-  override fun i(hub: z_2, options: q1_2): CacheSendTask? {
+  override fun create(hub: IHub, options: SentryOptions): CacheSendTask? {
     ViewBinder.requireNonNull(hub, "Hub is required")
     ViewBinder.requireNonNull(options, "SentryOptions is required")
     val cacheDirPath: String? = (payload as io.sentry.android.core.l_2).d.cacheDirPath
     // When no path is set or the check fails, this logs an error and returns null instead of a
     // task.
-    if (cacheDirPath != null && I0_2.k(
+    if (cacheDirPath != null && hasValidPath(
             cacheDirPath,
             options.logger
         )
     ) {
-      val envelopeSender = io.sentry.p_2(
+      val envelopeSender = io.sentry.EnvelopeSender(
           hub,
           options.serializer,
           options.logger,
           options.flushTimeoutMillis,
           options.maxQueueSize
       )
-      val logger: F_2 = options.logger
+      val logger: ILogger = options.logger
       val file = File(cacheDirPath)
       return CacheSendTask(
           logger, cacheDirPath, envelopeSender, file
       )
     } else {
-      options.logger.m(
-          c1_2.ERROR,
+      options.logger.log(
+          SentryLevel.ERROR,
           "No cache dir path is defined in options."
       )
       return null
@@ -525,6 +525,10 @@ class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<
 
   override fun submit(runnable: Runnable): Future<*> {
     return (payload as ScheduledExecutorService).submit(runnable)
+  }
+
+  override fun <T> submit(callable: java.util.concurrent.Callable<T>): Future<T> {
+    return (payload as ScheduledExecutorService).submit(callable)
   }
 
   fun scheduleSyncType(context: Context, syncType: String) {
