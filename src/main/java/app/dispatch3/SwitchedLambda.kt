@@ -24,7 +24,7 @@ import com.elmerio.models.Product
 import com.elmerio.models.StoreAbout
 import app.dispatch3.g_2
 import i0.y0_2
-import io.sentry.P_2
+import io.sentry.ISpan
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -390,14 +390,14 @@ class SwitchedLambda(
             }
 
             12 -> {
-                val scope = value as P_2
+                val scope = value as ISpan
                 val hostname = capturedFirst as String
                 val ipAddresses = capturedSecond as List<*>
-                scope.n(hostname, "domain_name")
+                scope.setData("domain_name", hostname)
                 // An empty address list records only the hostname, and "dns_addresses" is left
                 // unset.
                 if (ipAddresses.isEmpty()) return Unit
-                scope.n(ii.n_2.P(ipAddresses, null, null, null, io.sentry.okhttp.c_2.i, 31), "dns_addresses")
+                scope.setData("dns_addresses", ipAddresses.joinToString { it.toString() })
                 return Unit
             }
 

@@ -41,7 +41,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductDetailsResponseModel
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.Tag
-import io.sentry.P_2
+import io.sentry.ISpan
 import io.sentry.SpanStatus
 import java.util.concurrent.CancellationException
 import okhttp3.Call
@@ -83,21 +83,21 @@ class MultiActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fu
                 (target as BranchSelectionAdapter).footerClickListener?.invoke()
             }
             4 -> {
-                val span = p1 as P_2
+                val span = p1 as ISpan
                 val proxies = target as List<*>
                 // An empty proxy list adds no attribute to the span.
                 if (proxies.isNotEmpty()) {
-                    span.n(proxies.joinToString(transform = io.sentry.okhttp.c_2.j), "proxies")
+                    span.setData("proxies", proxies.joinToString { it.toString() })
                 }
             }
             5 -> {
-                val span = p1 as P_2
+                val span = p1 as ISpan
                 val response = target as Response
-                span.n(response.code, "http.response.status_code")
+                span.setData("http.response.status_code", response.code)
                 // A status from the HTTP code is set only when the span has none yet, so an
                 // earlier status is kept.
-                if (span.a() == null) {
-                    span.b(SpanStatus.fromHttpStatusCode(response.code))
+                if (span.status == null) {
+                    span.status = SpanStatus.fromHttpStatusCode(response.code)
                 }
             }
             6 -> {

@@ -17,7 +17,7 @@ import app.shapes.ShapeUtils
 import app.text.HandleType
 import com.elmerio.models.Comment
 import com.elmerio.models.Product
-import io.sentry.P_2
+import io.sentry.ISpan
 
 /**
  * Kind picks how id is used: a Comment or Product id match, a handle colour, cursor handle info,
@@ -47,12 +47,12 @@ class IdMatchLambda(
                 (receiver as SemanticsConfig).set(SelectionKeys.handleInfoKey, HandleInfo(HandleType.Cursor, id, 2, true))
                 Unit
             }
-            4 -> (p1 as P_2).let { span ->
-                id.takeIf { it > 0L }?.let { length -> span.n(length, "http.request_content_length") }
+            4 -> (p1 as ISpan).let { span ->
+                id.takeIf { it > 0L }?.let { length -> span.setData("http.request_content_length", length) }
                 Unit
             }
-            5 -> (p1 as P_2).let { span ->
-                id.takeIf { it > 0L }?.let { length -> span.n(length, "http.response_content_length") }
+            5 -> (p1 as ISpan).let { span ->
+                id.takeIf { it > 0L }?.let { length -> span.setData("http.response_content_length", length) }
                 Unit
             }
             else -> id

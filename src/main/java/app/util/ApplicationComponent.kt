@@ -221,7 +221,7 @@ class ApplicationComponent(
         b.addInterceptor(
             io.sentry.okhttp.f_2(
                 null,
-                ListFactory.of(io.sentry.x_2(400)),
+                ListFactory.of(io.sentry.HttpStatusCodeRange(400)),
                 19
             )
         )
