@@ -420,7 +420,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 (argument as io.sentry.N_2).d(shutdownTimeoutMillis)
             }
             23 -> {
-                val envelope = argument as io.sentry.internal.debugmeta.c_2
+                val envelope = argument as io.sentry.SentryEnvelope
                 val spotlight = target as SpotlightIntegration
                 try {
                     // Without options nothing is sent; the exception is caught and logged by the
@@ -445,7 +445,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                             // rethrown.
                             connection.outputStream.use { outputStream ->
                                 GZIPOutputStream(outputStream).use { gzip ->
-                                    spotlight.d.serializer.t(envelope, gzip)
+                                    spotlight.d.serializer.serialize(envelope, gzip)
                                 }
                             }
                         } catch (e: Throwable) {
