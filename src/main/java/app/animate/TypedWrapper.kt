@@ -178,14 +178,14 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         @JvmStatic
         fun buildException(
             throwable: Throwable,
-            mechanism: io.sentry.protocol.j_2?,
+            mechanism: io.sentry.protocol.Mechanism?,
             threadId: Long?,
             frames: ArrayList<*>?,
             snapshot: Boolean
-        ): io.sentry.protocol.s_2 {
+        ): io.sentry.protocol.SentryException {
             val exceptionPackage = throwable.javaClass.getPackage()
             var className = throwable.javaClass.name
-            val exception = io.sentry.protocol.s_2()
+            val exception = io.sentry.protocol.SentryException()
             val message = throwable.message
             // getPackage() can be null, and then the full class name is kept and the package is
             // null.
@@ -196,17 +196,17 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
             // A null or empty frame list leaves the stack trace unset. The snapshot flag is only
             // ever set to true, never cleared.
             if (frames != null && !frames.isEmpty()) {
-                val stackTrace = io.sentry.protocol.y(frames)
+                val stackTrace = io.sentry.protocol.SentryStackTrace(frames as List<io.sentry.protocol.SentryStackFrame>)
                 if (snapshot) {
-                    stackTrace.f = true
+                    stackTrace.snapshot = true
                 }
-                exception.h = stackTrace
+                exception.stacktrace = stackTrace
             }
-            exception.g = threadId
-            exception.d = className
-            exception.i = mechanism
-            exception.f = packageName
-            exception.e = message
+            exception.threadId = threadId
+            exception.type = className
+            exception.mechanism = mechanism
+            exception.module = packageName
+            exception.value = message
             return exception
         }
     }
@@ -353,7 +353,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
      * The check runs only up to API 28; it throws when the caller's package is null or differs
      * from this app's package.
      */
-    fun checkCallingPackage(provider: io.sentry.android.core.D_2) {
+    fun checkCallingPackage(provider: android.content.ContentProvider) {
         if (Build.VERSION.SDK_INT <= 28) {
             val callingPackage = provider.callingPackage
             val packageName = provider.context!!.packageName

@@ -417,7 +417,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
             }
             22 -> {
                 val shutdownTimeoutMillis = (target as io.sentry.y).a.shutdownTimeoutMillis
-                (argument as io.sentry.N_2).d(shutdownTimeoutMillis)
+                (argument as io.sentry.ISentryExecutorService).close(shutdownTimeoutMillis)
             }
             23 -> {
                 val envelope = argument as io.sentry.SentryEnvelope
