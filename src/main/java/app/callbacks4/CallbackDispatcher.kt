@@ -496,7 +496,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 }
             }
             8 -> {
-                val gestureListener = target as io.sentry.android.core.internal.gestures.e_2
+                val gestureListener = target as io.sentry.android.core.internal.gestures.SentryGestureListener
                 scope.withTransaction(IndexedTask(15, gestureListener, scope))
             }
             9 -> {
