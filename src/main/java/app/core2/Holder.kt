@@ -121,7 +121,7 @@ import request.RequestCallback
 import schedule.ScheduledTask
 import sdk.SdkInstance
 import singles.ErrorHandlingSingle
-import stacktrace.StackTraceFactory
+import io.sentry.SentryStackTraceFactory as StackTraceFactory
 import storage.PreferencesStore
 import storage.StoredListType
 import streams.ExceptionCatchingStream
@@ -423,14 +423,14 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
         return true
     }
 
-    override fun log(level: SentryLevel?, throwable: Throwable?, message: String?, vararg args: Any?) {
+    override fun log(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) {
         val logger = secondary as ILogger?
         if (logger != null && isEnabled(level)) {
             logger.log(level, throwable, message, *args)
         }
     }
 
-    override fun log(level: SentryLevel?, message: String?, throwable: Throwable?) {
+    override fun log(level: SentryLevel, message: String, throwable: Throwable?) {
         val logger = secondary as ILogger?
         if (logger != null && isEnabled(level)) {
             logger.log(level, message, throwable)
@@ -502,7 +502,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
         }
     }
 
-    override fun log(level: SentryLevel?, message: String?, vararg args: Any?) {
+    override fun log(level: SentryLevel, message: String, vararg args: Any?) {
         val logger = secondary as ILogger?
         if (logger != null && isEnabled(level)) {
             logger.log(level, message, *args)
@@ -541,19 +541,19 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
                 val frames = entry.value
                 val thread = entry.key
                 val sentryThread = SentryThread()
-                sentryThread.f = thread.name
-                sentryThread.e = thread.priority
-                sentryThread.d = thread.id
-                sentryThread.j = thread.isDaemon
-                sentryThread.g = thread.state.name
-                sentryThread.h = crashed
+                sentryThread.name = thread.name
+                sentryThread.priority = thread.priority
+                sentryThread.id = thread.id
+                sentryThread.isDaemon = thread.isDaemon
+                sentryThread.state = thread.state.name
+                sentryThread.isCrashed = crashed
                 val frameList = (primary as StackTraceFactory).getStackFrames(frames, false)
                 // Frames are attached only when isAttachStacktrace is on and at least one frame
                 // was produced.
                 if ((secondary as SentryOptions).isAttachStacktrace && frameList != null && !frameList.isEmpty()) {
                     val stackTrace = SentryStackTrace(frameList)
-                    stackTrace.f = true
-                    sentryThread.l = stackTrace
+                    stackTrace.snapshot = true
+                    sentryThread.stacktrace = stackTrace
                 }
                 result.add(sentryThread)
             }
