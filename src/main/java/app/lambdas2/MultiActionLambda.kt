@@ -101,10 +101,10 @@ class MultiActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fu
                 }
             }
             6 -> {
-                (target as io.sentry.protocol.n_2).k = (p1 as Number).toLong()
+                (target as io.sentry.protocol.Request).bodySize = (p1 as Number).toLong()
             }
             7 -> {
-                (target as io.sentry.protocol.p_2).g = (p1 as Number).toLong()
+                (target as io.sentry.protocol.Response).bodySize = (p1 as Number).toLong()
             }
             8 -> {
                 (target as io.sentry.internal.debugmeta.c_2).e = null

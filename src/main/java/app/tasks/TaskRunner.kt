@@ -523,7 +523,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                     // logged and m keeps its previous value.
                     collector.m = Choreographer.getInstance()
                 } catch (th: Throwable) {
-                    (argument as io.sentry.android.core.L_2).f(
+                    (argument as io.sentry.ILogger).log(
                         SentryLevel.ERROR,
                         "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.",
                         th,
