@@ -1,0 +1,119 @@
+// Stand-in for the store's REST server: sign-in by code, customers, their tokens and wallets.
+package storeserver
+
+import com.google.gson.JsonObject
+import java.util.UUID
+import kotlin.random.Random
+
+class Customer(
+    val id: Long,
+    var firstName: String,
+    var lastName: String,
+    var email: String?,
+    var countryCode: String?,
+    var phone: String?,
+) {
+    var points: Long = 0
+    var walletBalance: Double = 0.0
+    val walletTransactions = mutableListOf<JsonObject>()
+}
+
+class Auth {
+    private val customers = mutableListOf<Customer>()
+    private val codes = HashMap<String, String>()
+    private val tokens = HashMap<String, Long>()
+    private var nextId = 1L
+
+    /**
+     * auth/send-code: without a code, issues one to the phone or e-mail (a new code each time);
+     * with a code, checks it and signs in a known customer (token, refreshToken) or answers
+     * case NewCustomer for an unknown one, who then registers with the same code.
+     */
+    fun sendCode(call: Call): Reply {
+        val body = call.bodyObject
+        val identity = identityOf(body, if (body.string("email") != null && body.string("phone") == null) "email" else "phone")
+        val code = body.string("code")
+        if (code == null) {
+            val issued = String.format("%04d", Random.nextInt(10000))
+            codes[identity] = issued
+            StoreServer.rememberCode(identity, issued)
+            body.string("phone")?.let { StoreServer.rememberCode(((body.string("country_code") ?: "") + it).lowercase(), issued) }
+            val by = body.string("resend_by") ?: if (identity.contains('@')) "email" else "sms"
+            return ok(obj("is_registered" to (find(identity) != null)), "The code was sent by $by")
+        }
+        checkCode(identity, code)
+        val customer = find(identity) ?: return ok(obj("case" to "NewCustomer"))
+        codes.remove(identity)
+        return ok(signIn(customer), "Signed in")
+    }
+
+    /**
+     * auth/register: checks the code issued to the phone or e-mail named by verified_by, creates
+     * the customer and signs them in.
+     */
+    fun register(call: Call): Reply {
+        val body = call.bodyObject
+        val identity = identityOf(body, body.string("verified_by") ?: "phone")
+        checkCode(identity, body.string("code") ?: "")
+        val email = body.string("email")?.lowercase()
+        val phone = body.string("phone")
+        if (find(identity) != null || (email != null && find(email) != null)) {
+            throw StoreError(422, "This account is already registered")
+        }
+        val firstName = body.string("first_name") ?: throw StoreError(422, "The first name is required")
+        val customer = Customer(nextId++, firstName, body.string("last_name") ?: "", email, body.string("country_code"), phone)
+        customers.add(customer)
+        codes.remove(identity)
+        return ok(signIn(customer), "Registered")
+    }
+
+    /** The signed-in customer of [call], null when the request carries no valid token. */
+    fun userOf(call: Call): Customer? {
+        val token = call.token ?: return null
+        val id = tokens[token] ?: throw StoreError(401, "Unauthenticated")
+        return customers.first { it.id == id }
+    }
+
+    fun requireUser(call: Call): Customer = userOf(call) ?: throw StoreError(401, "Unauthenticated")
+
+    /** The User model of [customer]. */
+    fun user(customer: Customer): JsonObject = obj(
+        "id" to customer.id,
+        "firstName" to customer.firstName,
+        "lastName" to customer.lastName,
+        "email" to customer.email,
+        "phone" to obj("code" to customer.countryCode, "number" to customer.phone),
+    )
+
+    /** The Wallet model of [customer]: balance and transactions, newest first (no endpoint moves money). */
+    fun wallet(customer: Customer): JsonObject = obj(
+        "balance" to money(customer.walletBalance),
+        "transactions" to obj("currentPage" to 1, "nextPageUrl" to null, "data" to customer.walletTransactions.reversed()),
+    )
+
+    private fun signIn(customer: Customer): JsonObject {
+        val token = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        tokens[token] = customer.id
+        return obj(
+            "token" to token,
+            "refreshToken" to refresh,
+            "refresh_token" to refresh,
+            "user" to user(customer),
+        )
+    }
+
+    private fun checkCode(identity: String, code: String) {
+        val issued = codes[identity] ?: throw StoreError(422, "No code was sent to $identity")
+        if (issued != code) throw StoreError(422, "The code is wrong")
+    }
+
+    /** The e-mail (lowercased) when [by] is "email", else the phone number as sent. */
+    private fun identityOf(body: JsonObject, by: String): String {
+        val identity = if (by == "email") body.string("email") else body.string("phone")
+        return identity?.trim()?.lowercase() ?: throw StoreError(422, "The ${if (by == "email") "e-mail" else "phone"} is required")
+    }
+
+    private fun find(identity: String): Customer? =
+        customers.firstOrNull { it.email == identity || it.phone?.lowercase() == identity }
+}

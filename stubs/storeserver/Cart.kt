@@ -1,0 +1,256 @@
+// Stand-in for the store's REST server: carts, their lines, coupons, loyalty prizes and totals.
+package storeserver
+
+import com.google.gson.JsonObject
+
+class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueIds: List<Long>, val free: Boolean = false)
+
+class Cart(val id: Long, var owner: String) {
+    val lines = mutableListOf<CartLine>()
+    var coupon: String? = null
+    var prizeId: Long? = null
+
+    /** Set when the cart was ordered; later requests on it are sent to this cart. */
+    var replacedBy: Long? = null
+}
+
+/** The amounts of a cart. */
+class Totals(val subtotal: Double, val couponDiscount: Double, val prizeDiscount: Double) {
+    val total: Double get() = money((subtotal - couponDiscount - prizeDiscount).coerceAtLeast(0.0))
+}
+
+class Carts(private val catalogue: Catalogue, private val auth: Auth) {
+    private val carts = HashMap<Long, Cart>()
+    private val current = HashMap<String, Long>()
+    private var nextCartId = 1L
+    private var nextLineId = 1L
+
+    /** cart: the caller's current cart, a CartModel. */
+    fun current(call: Call): Reply = ok(cartModel(cartOf(call), call.language))
+
+    /**
+     * cart/data: the caller's cart as GenerateCart (cartId, is_first_time, count, assign,
+     * isLoggedIn) with the store's branches for pick-up.
+     */
+    fun data(call: Call): Reply {
+        val owner = ownerOf(call)
+        val first = current[owner] == null
+        val cart = cartOf(call)
+        return ok(
+            obj(
+                "cartId" to cart.id,
+                "is_first_time" to first,
+                "count" to cart.lines.sumOf { it.quantity },
+                "assign" to (owner != GUEST),
+                "isLoggedIn" to (owner != GUEST),
+                "total" to catalogue.price(totals(cart).total),
+                "branches" to catalogue.branches(call.language),
+            ),
+        )
+    }
+
+    /**
+     * cart/submit: a cart id (a number) orders that cart; an object changes a cart (cart_id, or
+     * the caller's cart) by its "action": add (product_id, quantity, options: option value ids),
+     * update (item_id, quantity; 0 removes), remove (item_id), coupon (coupon), remove_coupon,
+     * checkout.
+     */
+    fun submit(call: Call, orders: Orders): Reply {
+        val body = call.body
+        if (body != null && body.isJsonPrimitive) {
+            val id = body.asString.toLongOrNull() ?: throw StoreError(422, "No cart was named")
+            return orders.checkout(call, cartById(call, id))
+        }
+        val request = call.bodyObject
+        val cart = request.long("cart_id")?.let { cartById(call, it) } ?: cartOf(call)
+        val message = when (request.string("action")) {
+            "add" -> add(cart, request)
+            "update" -> {
+                val line = line(cart, request)
+                val quantity = request.int("quantity") ?: throw StoreError(422, "The quantity is required")
+                if (quantity <= 0) {
+                    cart.lines.remove(line)
+                    "The product was removed from the cart"
+                } else {
+                    checkQuantity(catalogue.product(line.productId), quantity)
+                    line.quantity = quantity
+                    "The quantity was changed"
+                }
+            }
+            "remove" -> {
+                cart.lines.remove(line(cart, request))
+                "The product was removed from the cart"
+            }
+            "coupon" -> {
+                val code = request.string("coupon")?.uppercase() ?: throw StoreError(422, "The coupon is required")
+                if (code !in catalogue.coupons) throw StoreError(422, "The coupon is not valid")
+                if (cart.lines.isEmpty()) throw StoreError(422, "The cart is empty")
+                cart.coupon = code
+                "The coupon was applied"
+            }
+            "remove_coupon" -> {
+                cart.coupon = null
+                "The coupon was removed"
+            }
+            "checkout" -> return orders.checkout(call, cart)
+            else -> throw StoreError(422, "Unknown cart action")
+        }
+        return ok(cartModel(cart, call.language), message)
+    }
+
+    /**
+     * cart/loyalty-prize?cart=id: a signed-in customer spends points on a prize (loyalty_prize_id;
+     * selected_product_id for a product prize). A cart holds one prize; a new one gives the
+     * points of the old one back.
+     */
+    fun redeemPrize(call: Call): Reply {
+        val customer = auth.requireUser(call)
+        val cart = call.query["cart"]?.toLongOrNull()?.let { cartById(call, it) } ?: cartOf(call)
+        val body = call.bodyObject
+        val prize = catalogue.prize(body.long("loyalty_prize_id") ?: throw StoreError(422, "The prize is required"))
+        val old = cart.prizeId?.let { catalogue.prize(it) }
+        val available = customer.points + (old?.costPoints ?: 0)
+        if (available < prize.costPoints) throw StoreError(422, "Not enough points")
+        val productId = if (prize.productIds.isEmpty()) null else {
+            val chosen = body.long("selected_product_id") ?: prize.productIds.first()
+            if (chosen !in prize.productIds) throw StoreError(422, "This product is not part of the prize")
+            if (catalogue.product(chosen).stock <= 0) throw StoreError(422, "Out of stock")
+            chosen
+        }
+        if (prize.productIds.isEmpty() && cart.lines.none { !it.free }) throw StoreError(422, "The cart is empty")
+        customer.points = available - prize.costPoints
+        cart.lines.removeAll { it.free }
+        cart.prizeId = prize.id
+        if (productId != null) cart.lines.add(CartLine(nextLineId++, productId, 1, emptyList(), free = true))
+        return ok(cartModel(cart, call.language), "The prize was added to the cart")
+    }
+
+    fun totals(cart: Cart): Totals {
+        val subtotal = money(cart.lines.sumOf { unitPrice(it) * it.quantity })
+        val percent = cart.coupon?.let { catalogue.coupons[it] } ?: 0.0
+        val couponDiscount = money(subtotal * percent / 100.0)
+        val prizeDiscount = cart.prizeId?.let { catalogue.prize(it).discount }?.coerceAtMost(subtotal - couponDiscount) ?: 0.0
+        return Totals(subtotal, couponDiscount, money(prizeDiscount))
+    }
+
+    fun unitPrice(line: CartLine): Double {
+        if (line.free) return 0.0
+        val product = catalogue.product(line.productId)
+        val values = product.options.flatMap { it.values }.filter { it.id in line.valueIds }
+        return money(product.unitPrice + values.sumOf { it.price })
+    }
+
+    /** Closes [cart] after it was ordered and gives its owner a new, empty one. */
+    fun replace(cart: Cart): Cart {
+        val next = newCart(cart.owner)
+        cart.replacedBy = next.id
+        return next
+    }
+
+    /** The CartModel of [cart]. */
+    fun cartModel(cart: Cart, language: String): JsonObject {
+        val totals = totals(cart)
+        return obj(
+            "id" to cart.id,
+            "itemList" to cart.lines.map { line(it, language) },
+            "cartTotal" to catalogue.price(totals.total),
+            "cartTotalBeforeDiscount" to catalogue.price(totals.subtotal),
+            "freeShipping" to obj("remainingToFreeShipping" to catalogue.price((catalogue.freeShippingFrom - totals.total).coerceAtLeast(0.0))),
+            "coupon" to cart.coupon?.let { obj("name" to it) },
+            "loyaltyProgram" to cart.prizeId?.let { obj("prize" to catalogue.prizeItem(catalogue.prize(it))) },
+        )
+    }
+
+    /** One line as ProductDetails: id is the line's id, productId the product's. */
+    private fun line(line: CartLine, language: String): JsonObject {
+        val p = catalogue.product(line.productId)
+        val unit = unitPrice(line)
+        val chosen = p.options.flatMap { group -> group.values.filter { it.id in line.valueIds }.map { group to it } }
+        return obj(
+            "id" to line.id,
+            "productId" to p.id,
+            "type" to "product",
+            "name" to p.name.get(language),
+            "sku" to p.sku,
+            "image" to p.images.firstOrNull(),
+            "thumbnail" to p.images.firstOrNull(),
+            "currency" to catalogue.currency,
+            "price" to catalogue.price(unit),
+            "regularPrice" to catalogue.price(p.price),
+            "quantity" to line.quantity,
+            "availableQuantity" to p.stock,
+            "maxItemsPerUser" to p.maxPerCustomer,
+            "isAvailable" to (p.stock > 0),
+            "selectedOptions" to chosen.map { (group, value) ->
+                obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language), "optionName" to group.name.get(language))
+            },
+            "discountDetails" to obj("itemTotalPrice" to catalogue.price(unit * line.quantity), "isFree" to line.free),
+        )
+    }
+
+    private fun add(cart: Cart, request: JsonObject): String {
+        val product = catalogue.product(request.long("product_id") ?: throw StoreError(422, "The product is required"))
+        val quantity = request.int("quantity") ?: 1
+        if (quantity <= 0) throw StoreError(422, "The quantity must be at least 1")
+        val valueIds = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong }?.sorted() ?: emptyList()
+        for (group in product.options) {
+            val picked = group.values.count { it.id in valueIds }
+            if (group.required && picked == 0) throw StoreError(422, "Choose a ${group.name.en}")
+            if (picked > 1) throw StoreError(422, "Choose one ${group.name.en}")
+        }
+        val known = product.options.flatMap { it.values }.map { it.id }
+        if (valueIds.any { it !in known }) throw StoreError(422, "Unknown option for this product")
+        val existing = cart.lines.firstOrNull { !it.free && it.productId == product.id && it.valueIds == valueIds }
+        val inCart = cart.lines.filter { !it.free && it.productId == product.id }.sumOf { it.quantity }
+        checkQuantity(product, inCart + quantity)
+        if (existing != null) existing.quantity += quantity else cart.lines.add(CartLine(nextLineId++, product.id, quantity, valueIds))
+        return "The product was added to the cart"
+    }
+
+    private fun checkQuantity(product: Product, quantity: Int) {
+        if (product.stock <= 0) throw StoreError(422, "Out of stock")
+        if (quantity > product.stock) throw StoreError(422, "Only ${product.stock} left")
+        product.maxPerCustomer?.let { if (quantity > it) throw StoreError(422, "At most $it per order") }
+    }
+
+    private fun line(cart: Cart, request: JsonObject): CartLine {
+        val id = request.long("item_id") ?: throw StoreError(422, "The item is required")
+        return cart.lines.firstOrNull { it.id == id } ?: throw StoreError(404, "No item $id in the cart")
+    }
+
+    private fun ownerOf(call: Call): String = auth.userOf(call)?.let { "c${it.id}" } ?: GUEST
+
+    /** The caller's current cart, created when there is none. */
+    private fun cartOf(call: Call): Cart {
+        val owner = ownerOf(call)
+        return current[owner]?.let { carts[it] } ?: newCart(owner)
+    }
+
+    /**
+     * The cart [id]: a cart that was ordered answers 303 with data.new_cart_id; a guest's cart
+     * named by a signed-in customer becomes theirs.
+     */
+    private fun cartById(call: Call, id: Long): Cart {
+        val cart = carts[id] ?: throw StoreError(404, "No cart $id")
+        cart.replacedBy?.let { throw StoreError(303, "The cart has changed", obj("new_cart_id" to it)) }
+        val owner = ownerOf(call)
+        if (cart.owner != owner) {
+            if (cart.owner != GUEST) throw StoreError(403, "This cart belongs to someone else")
+            if (current[GUEST] == cart.id) current.remove(GUEST)
+            cart.owner = owner
+            current[owner] = cart.id
+        }
+        return cart
+    }
+
+    private fun newCart(owner: String): Cart {
+        val cart = Cart(nextCartId++, owner)
+        carts[cart.id] = cart
+        current[owner] = cart.id
+        return cart
+    }
+
+    companion object {
+        private const val GUEST = "guest"
+    }
+}

@@ -1,0 +1,257 @@
+// Stand-in for the store's REST server: the catalogue it serves, built in code and held in memory.
+package storeserver
+
+import com.google.gson.JsonObject
+
+/** Text in the two languages of the store. */
+class Text(val ar: String, val en: String) {
+    fun get(language: String): String = if (language == "en") en else ar
+}
+
+class Category(val id: Long, val name: Text, val image: String)
+
+class Brand(val id: Long, val name: Text, val logo: String)
+
+class OptionValue(val id: Long, val name: Text, val price: Double)
+
+class OptionGroup(val id: Long, val name: Text, val required: Boolean, val values: List<OptionValue>)
+
+class Product(
+    val id: Long,
+    val sku: String,
+    val name: Text,
+    val description: Text,
+    val categoryId: Long,
+    val brandId: Long,
+    val price: Double,
+    val salePrice: Double?,
+    var stock: Int,
+    val maxPerCustomer: Int?,
+    val images: List<String>,
+    val options: List<OptionGroup> = emptyList(),
+) {
+    /** The price a customer pays for one, before options. */
+    val unitPrice: Double get() = salePrice ?: price
+}
+
+class Branch(val id: Long, val name: Text, val address: Text, val phone: String, val lat: Double, val lng: Double, val active: Boolean)
+
+/** A loyalty prize: a free product among [productIds], or [discount] off the cart. */
+class Prize(val id: Long, val name: Text, val costPoints: Long, val productIds: List<Long>, val discount: Double)
+
+class Catalogue {
+    val currency = "SAR"
+    val currencySymbol = "ر.س"
+
+    /** Carts at or above this total ship free; below it shipping costs [shippingCost]. */
+    val freeShippingFrom = 200.0
+    val shippingCost = 15.0
+
+    /** Percent off for these coupon codes. */
+    val coupons = mapOf("SAVE10" to 10.0, "WELCOME20" to 20.0)
+
+    /** Points earned per whole currency unit of an order's total. */
+    val pointsPerUnit = 0.1
+
+    val categories = listOf(
+        Category(1, Text("قهوة", "Coffee"), "https://cdn.store.test/cat/coffee.png"),
+        Category(2, Text("أدوات", "Tools"), "https://cdn.store.test/cat/tools.png"),
+        Category(3, Text("حلويات", "Sweets"), "https://cdn.store.test/cat/sweets.png"),
+    )
+
+    val brands = listOf(
+        Brand(1, Text("بن الوادي", "Valley Beans"), "https://cdn.store.test/brand/valley.png"),
+        Brand(2, Text("أدوات البيت", "Home Tools"), "https://cdn.store.test/brand/hometools.png"),
+    )
+
+    private val sizes = OptionGroup(
+        10, Text("الحجم", "Size"), true,
+        listOf(
+            OptionValue(101, Text("250 غرام", "250 g"), 0.0),
+            OptionValue(102, Text("500 غرام", "500 g"), 25.0),
+            OptionValue(103, Text("1 كيلو", "1 kg"), 60.0),
+        ),
+    )
+
+    private val grind = OptionGroup(
+        11, Text("الطحن", "Grind"), false,
+        listOf(
+            OptionValue(111, Text("حبوب", "Whole beans"), 0.0),
+            OptionValue(112, Text("ناعم", "Fine"), 2.0),
+        ),
+    )
+
+    val products = listOf(
+        Product(
+            1, "CF-ETH", Text("قهوة إثيوبية", "Ethiopian coffee"), Text("قهوة مختصة محمصة حديثا", "Freshly roasted specialty coffee"),
+            1, 1, 55.0, null, 40, null,
+            listOf("https://cdn.store.test/p/1a.jpg", "https://cdn.store.test/p/1b.jpg"), listOf(sizes, grind),
+        ),
+        Product(
+            2, "CF-COL", Text("قهوة كولومبية", "Colombian coffee"), Text("قهوة متوازنة", "A balanced coffee"),
+            1, 1, 60.0, 48.0, 25, 5,
+            listOf("https://cdn.store.test/p/2a.jpg"), listOf(sizes),
+        ),
+        Product(
+            3, "TL-V60", Text("قمع تقطير", "Pour-over dripper"), Text("قمع تقطير من السيراميك", "A ceramic dripper"),
+            2, 2, 89.0, null, 10, 2,
+            listOf("https://cdn.store.test/p/3a.jpg"),
+        ),
+        Product(
+            4, "TL-KTL", Text("إبريق صب", "Pouring kettle"), Text("إبريق برقبة رفيعة", "A gooseneck kettle"),
+            2, 2, 150.0, 129.0, 3, null,
+            listOf("https://cdn.store.test/p/4a.jpg", "https://cdn.store.test/p/4b.jpg"),
+        ),
+        Product(
+            5, "SW-DTE", Text("تمر محشي", "Stuffed dates"), Text("علبة تمر محشي باللوز", "A box of dates with almonds"),
+            3, 1, 35.0, null, 0, null,
+            listOf("https://cdn.store.test/p/5a.jpg"),
+        ),
+    )
+
+    val branchList = listOf(
+        Branch(1, Text("فرع الرياض", "Riyadh branch"), Text("طريق الملك فهد", "King Fahd Road"), "+966110000001", 24.71, 46.67, true),
+        Branch(2, Text("فرع جدة", "Jeddah branch"), Text("طريق الكورنيش", "Corniche Road"), "+966120000002", 21.54, 39.17, false),
+    )
+
+    val prizes = listOf(
+        Prize(1, Text("قمع مجاني", "A free dripper"), 50, listOf(3), 0.0),
+        Prize(2, Text("خصم 20", "20 off"), 30, emptyList(), 20.0),
+    )
+
+    fun product(id: Long): Product = products.firstOrNull { it.id == id } ?: throw StoreError(404, "No product $id")
+
+    fun category(id: Long): Category = categories.firstOrNull { it.id == id } ?: throw StoreError(404, "No category $id")
+
+    fun brand(id: Long): Brand? = brands.firstOrNull { it.id == id }
+
+    fun price(amount: Double): JsonObject = obj("amount" to money(amount), "currency" to currency)
+
+    /** SchemaModel: the app's look, the currencies and the two languages. */
+    fun schema(): JsonObject = obj(
+        "appData" to obj(
+            "themeType" to "Default",
+            "appColor" to 0xFF6B4226L,
+            "baseURL" to "https://store.test/",
+            "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "https://cdn.store.test/logo.png"),
+            "splashScreen" to obj("type" to "Image", "image" to "https://cdn.store.test/splash.png", "bg" to 0xFFFFFFFFL),
+        ),
+        "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active")),
+        "languages" to obj(
+            "default" to "ar",
+            "supported" to listOf(
+                obj("name" to "العربية", "isoCode" to "ar", "rtl" to true),
+                obj("name" to "English", "isoCode" to "en", "rtl" to false),
+            ),
+        ),
+    )
+
+    /** SettingsModel: the store, its settings, headers and currencies. */
+    fun settings(): JsonObject = obj(
+        "store" to obj(
+            "id" to 1,
+            "name" to "Test Store",
+            "url" to "https://store.test/",
+            "features" to listOf("customer_wallet", "reorder"),
+            "storeContacts" to obj("email" to "help@store.test", "whatsapp" to "+966500000000"),
+            "storeSettings" to obj(
+                "useSarSymbol" to false,
+                "loyaltyEnabled" to true,
+                "ratingEnabled" to true,
+                "contentCopyright" to false,
+                "uploadSize" to 5120,
+                "payments" to listOf("cod", "wallet"),
+                "authSettings" to obj(
+                    "forced" to false,
+                    "emailRequired" to false,
+                    "emailAllowed" to true,
+                    "mobileAllowed" to true,
+                    "countries" to listOf("SA"),
+                ),
+                "ratingSettings" to obj("visitorCanComment" to false, "showRatingSummary" to true, "allowLikes" to true),
+                "productSettings" to obj(
+                    "userCanComment" to true,
+                    "showComments" to true,
+                    "showSpecialOffers" to true,
+                    "relatedProductsEnabled" to true,
+                    "productFilters" to obj("categoryId" to true, "brandId" to true, "price" to true),
+                ),
+            ),
+            "sections" to listOf(obj("id" to 1, "name" to "Main")),
+        ),
+        "headers" to mapOf<String, String>(),
+        "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol)),
+        "maintenance" to false,
+        "launch" to true,
+    )
+
+    /** LanguageWords of [language]: pages, common, blocks and mobileApp word maps. */
+    fun words(language: String): JsonObject {
+        val en = language == "en"
+        fun w(ar: String, enText: String) = if (en) enText else ar
+        return obj(
+            "pages" to obj(
+                "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout")),
+                "products" to obj("add_to_cart" to w("أضف للسلة", "Add to cart"), "out_of_stock" to w("نفدت الكمية", "Out of stock")),
+                "orders" to obj("title" to w("طلباتي", "My orders")),
+                "wallet" to obj("title" to w("المحفظة", "Wallet")),
+                "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
+            ),
+            "common" to obj(
+                "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel")),
+                "titles" to obj("home" to w("الرئيسية", "Home")),
+                "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart")),
+                "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),
+            ),
+            "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"))),
+            "mobileApp" to obj(
+                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify")),
+                "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),
+            ),
+            "shippingTaxDescription" to w("الأسعار تشمل الضريبة", "Prices include VAT"),
+        )
+    }
+
+    /** The branches, as Branch models. */
+    fun branches(language: String): List<JsonObject> = branchList.map {
+        obj(
+            "id" to it.id,
+            "name" to it.name.get(language),
+            "status" to if (it.active) "Active" else "Inactive",
+            "isOpen" to it.active,
+            "lat" to it.lat,
+            "lng" to it.lng,
+            "location" to "${it.lat},${it.lng}",
+            "formatted" to obj("addressOne" to it.address.get(language)),
+            "contacts" to obj("phone" to it.phone),
+        )
+    }
+
+    fun prize(id: Long): Prize = prizes.firstOrNull { it.id == id } ?: throw StoreError(404, "No loyalty prize $id")
+
+    /** LoyaltyProgram.PrizeItem of one prize. */
+    fun prizeItem(prize: Prize): JsonObject = obj(
+        "id" to prize.id,
+        "name" to prize.name.ar,
+        "nameEn" to prize.name.en,
+        "key" to if (prize.productIds.isEmpty()) "CouponDiscount" else "FreeProduct",
+        "productID" to prize.productIds.firstOrNull(),
+        "costPoints" to prize.costPoints,
+    )
+
+    /** LoyaltyProgram: its prizes. */
+    fun loyaltyProgram(language: String): JsonObject = obj(
+        "name" to if (language == "en") "Rewards" else "المكافآت",
+        "prizes" to prizes.map {
+            obj("id" to it.id, "title" to it.name.get(language), "points" to it.costPoints, "items" to listOf(prizeItem(it)))
+        },
+    )
+
+    companion object {
+        const val RECORD_WORDS = 1L
+        const val RECORD_HOME = 2L
+        const val RECORD_BRANCHES = 3L
+        const val RECORD_LOYALTY = 4L
+        const val RECORD_WALLET = 5L
+    }
+}

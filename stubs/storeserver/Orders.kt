@@ -1,0 +1,119 @@
+// Stand-in for the store's REST server: checkout, and the orders it creates.
+package storeserver
+
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+
+class OrderLine(val productId: Long, val quantity: Int, val unitPrice: Double, val valueIds: List<Long>, val free: Boolean)
+
+class Order(
+    val id: Long,
+    val customerId: Long,
+    val lines: List<OrderLine>,
+    val totals: Totals,
+    val shipping: Double,
+    val coupon: String?,
+    val date: String,
+) {
+    val referenceId: Long get() = 100000 + id
+    val total: Double get() = money(totals.total + shipping)
+}
+
+class Orders(
+    private val catalogue: Catalogue,
+    private val auth: Auth,
+    private val carts: Carts,
+    private val server: StoreServer,
+) {
+    private val orders = mutableListOf<Order>()
+
+    /**
+     * Orders [cart] for the signed-in customer: checks stock, takes it, earns points, gives the
+     * customer a new cart, and answers CartStatus.NextStep (url of the order, to "thank_you")
+     * with order_id and new_cart_id.
+     */
+    fun checkout(call: Call, cart: Cart): Reply {
+        val customer = auth.requireUser(call)
+        if (cart.lines.none { !it.free }) throw StoreError(422, "The cart is empty")
+        val wanted = cart.lines.groupBy { it.productId }.mapValues { (_, lines) -> lines.sumOf { it.quantity } }
+        for ((productId, quantity) in wanted) {
+            val product = catalogue.product(productId)
+            if (quantity > product.stock) throw StoreError(422, "Only ${product.stock} left of ${product.name.en}")
+        }
+        for ((productId, quantity) in wanted) catalogue.product(productId).stock -= quantity
+        val totals = carts.totals(cart)
+        val shipping = if (totals.total >= catalogue.freeShippingFrom) 0.0 else catalogue.shippingCost
+        val order = Order(
+            orders.size + 1L,
+            customer.id,
+            cart.lines.map { OrderLine(it.productId, it.quantity, carts.unitPrice(it), it.valueIds, it.free) },
+            totals,
+            shipping,
+            cart.coupon,
+            LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+        )
+        orders.add(order)
+        customer.points += (order.total * catalogue.pointsPerUnit).toLong()
+        val next = carts.replace(cart)
+        return ok(
+            obj(
+                "url" to "${server.baseUrl}orders/${order.id}",
+                "to" to "thank_you",
+                "order_id" to order.id,
+                "new_cart_id" to next.id,
+            ),
+            "The order was placed",
+        )
+    }
+
+    /** orders/{id}: the signed-in customer's order as OrderDetails. */
+    fun details(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        val order = orders.firstOrNull { it.id == id && it.customerId == customer.id } ?: throw StoreError(404, "No order $id")
+        return ok(orderDetails(order, call.language))
+    }
+
+    private fun orderDetails(order: Order, language: String): JsonObject {
+        val discounts = listOf(order.totals.couponDiscount, order.totals.prizeDiscount).filter { it > 0 }.map { catalogue.price(it) }
+        return obj(
+            "id" to order.id,
+            "referenceId" to order.referenceId,
+            "source" to "mobile",
+            "status" to obj(
+                "slug" to "Pending",
+                "name" to if (language == "en") "Pending" else "بانتظار المراجعة",
+                "color" to "#F5A623",
+            ),
+            "date" to obj("date" to order.date),
+            "amounts" to obj(
+                "subTotal" to catalogue.price(order.totals.subtotal),
+                "shippingCost" to catalogue.price(order.shipping),
+                "discounts" to discounts,
+                "total" to catalogue.price(order.total),
+            ),
+            "items" to order.lines.mapIndexed { i, line -> item(i + 1L, line, language) },
+            "paymentMethod" to "cod",
+            "isPendingPayment" to false,
+            "isPriceQuote" to false,
+            "canReorder" to true,
+            "canCancel" to true,
+        )
+    }
+
+    /** One line as OrderProduct. */
+    private fun item(id: Long, line: OrderLine, language: String): JsonObject {
+        val p = catalogue.product(line.productId)
+        return obj(
+            "id" to id,
+            "name" to p.name.get(language),
+            "quantity" to line.quantity,
+            "product" to obj("id" to p.id, "name" to p.name.get(language), "sku" to p.sku, "thumbnail" to p.images.firstOrNull()),
+            "amounts" to obj("price" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
+            "options" to p.options.flatMap { group ->
+                group.values.filter { it.id in line.valueIds }.map {
+                    obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price), "value" to it.name.get(language))
+                }
+            },
+        )
+    }
+}

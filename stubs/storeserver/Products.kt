@@ -1,0 +1,289 @@
+// Stand-in for the store's REST server: products, brands, categories, ratings and comments.
+package storeserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+class Comment(val id: Long, val productId: Long, val customerId: Long, val content: String?, val rating: Int?)
+
+class Products(private val catalogue: Catalogue, private val auth: Auth) {
+    private val comments = mutableListOf<Comment>()
+    private val contactRequests = mutableListOf<JsonObject>()
+
+    /** products?source=selected&source_value[i]=id&limit: OfferProduct list, in the ids' order. */
+    fun list(call: Call): Reply {
+        val limit = call.query["limit"]?.toIntOrNull() ?: 20
+        val ids = call.indexed("source_value").mapNotNull { it.toLongOrNull() }
+        val found = if (call.query["source"] == "selected") {
+            ids.mapNotNull { id -> catalogue.products.firstOrNull { it.id == id } }
+        } else {
+            catalogue.products
+        }
+        return okList(found.take(limit).map { offerProduct(it, call.language) })
+    }
+
+    /** brands?source=selected&source_value[i]=id&limit: Brand list. */
+    fun brands(call: Call): Reply {
+        val limit = call.query["limit"]?.toIntOrNull() ?: 100
+        val ids = call.indexed("source_value").mapNotNull { it.toLongOrNull() }
+        val found = if (call.query["source"] == "selected") ids.mapNotNull { catalogue.brand(it) } else catalogue.brands
+        return okList(found.take(limit).map { brand(it, call.language) })
+    }
+
+    /** products/selected?selected[i]=id&with[i]&limit: SelectedProductOption list. */
+    fun selected(call: Call): Reply {
+        val limit = call.query["limit"]?.toIntOrNull() ?: 20
+        val ids = call.indexed("selected").mapNotNull { it.toLongOrNull() }
+        val found = ids.mapNotNull { id -> catalogue.products.firstOrNull { it.id == id } }
+        return okList(found.take(limit).map { selectedOption(it, call.language) })
+    }
+
+    /** products/{id}: ProductDetails in data, with the loyalty prize that gives it away. */
+    fun details(call: Call, id: Long): Reply {
+        val product = catalogue.product(id)
+        val reply = ok(productDetails(product, call.language))
+        val prize = catalogue.prizes.firstOrNull { product.id in it.productIds }
+        reply.body.add(
+            "loyaltyPrize",
+            prize?.let { obj("id" to it.id, "title" to it.name.get(call.language), "costPoints" to it.costPoints) },
+        )
+        return reply
+    }
+
+    /** store/items/{id}: ProductDetails with comments, rating and reviewSummary. */
+    fun itemDetails(call: Call, id: Long): Reply {
+        val product = catalogue.product(id)
+        val details = productDetails(product, call.language)
+        details.add("comments", json(comments.filter { it.productId == id }.map { comment(it) }))
+        details.add("reviewSummary", reviewSummary(id))
+        return ok(details)
+    }
+
+    /**
+     * products/{id}/params: a signed-in customer's comment ("comment" or "content") and rating
+     * ("rating", 1 to 5) on the product; either may be alone.
+     */
+    fun saveParams(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        catalogue.product(id)
+        val body = call.bodyObject
+        val content = body.string("comment") ?: body.string("content")
+        val rating = body.int("rating")
+        if (content == null && rating == null) throw StoreError(422, "A comment or a rating is required")
+        if (rating != null && rating !in 1..5) throw StoreError(422, "The rating must be from 1 to 5")
+        val comment = Comment(comments.size + 1L, id, customer.id, content, rating)
+        comments.add(comment)
+        return ok(JsonObject(), "Saved")
+    }
+
+    /**
+     * categories/{id}/products?type&page&limit&sort: ProductsCategory (data, pagination,
+     * category, sortOptions). sort: latest, lowest_price, highest_price, top_rated.
+     */
+    fun categoryPage(call: Call, id: Long): Reply {
+        val category = catalogue.category(id)
+        val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (call.query["limit"]?.toIntOrNull() ?: 15).coerceAtLeast(1)
+        val inCategory = catalogue.products.filter { it.categoryId == id }
+        val sorted = when (call.query["sort"]) {
+            "lowest_price" -> inCategory.sortedBy { it.unitPrice }
+            "highest_price" -> inCategory.sortedByDescending { it.unitPrice }
+            "top_rated" -> inCategory.sortedByDescending { rate(it.id) }
+            else -> inCategory.sortedByDescending { it.id }
+        }
+        val items = sorted.drop((page - 1) * limit).take(limit)
+        val hasNext = page * limit < sorted.size
+        val next = if (hasNext) "categories/$id/products?page=${page + 1}&limit=$limit" else null
+        val sortNames = listOf(
+            "latest" to Text("الأحدث", "Latest"),
+            "lowest_price" to Text("الأقل سعرا", "Lowest price"),
+            "highest_price" to Text("الأعلى سعرا", "Highest price"),
+            "top_rated" to Text("الأعلى تقييما", "Top rated"),
+        )
+        return Reply(
+            200,
+            obj(
+                "success" to true,
+                "message" to null,
+                "data" to items.map { product(it, call.language) },
+                "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+                "category" to obj("id" to category.id.toString(), "numId" to category.id, "name" to category.name.get(call.language), "image" to category.image),
+                "sortOptions" to sortNames.mapIndexed { i, (key, name) -> obj("index" to i, "id" to key, "name" to name.get(call.language)) },
+            ),
+        )
+    }
+
+    /** contact-requests: full_phone, countryCode, email, full_name, product_ids, agreement. */
+    fun contactRequest(call: Call): Reply {
+        val body = call.bodyObject
+        val name = body.string("full_name") ?: throw StoreError(422, "The name is required")
+        val phone = body.string("full_phone") ?: throw StoreError(422, "The phone is required")
+        if (body.get("agreement")?.takeIf { it.isJsonPrimitive }?.asBoolean != true) throw StoreError(422, "The agreement is required")
+        val ids = body.get("product_ids")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong } ?: emptyList()
+        if (ids.isEmpty()) throw StoreError(422, "No products were named")
+        ids.forEach { catalogue.product(it) }
+        val id = contactRequests.size + 1L
+        contactRequests.add(obj("id" to id, "full_name" to name, "full_phone" to phone, "email" to body.string("email"), "product_ids" to ids))
+        return ok(obj("id" to id), "Your request was received")
+    }
+
+    /** The home page: HomePageModel list (a banner, then the products of each category). */
+    fun homePage(language: String): List<JsonObject> {
+        val banner = obj(
+            "id" to 1,
+            "type" to "FixedBanner",
+            "title" to if (language == "en") "Welcome" else "أهلا بك",
+            "settings" to obj("image" to "https://cdn.store.test/home/banner.jpg", "link" to obj("type" to "Category", "id" to "1")),
+        )
+        val sections = catalogue.categories.map { category ->
+            obj(
+                "id" to 10 + category.id,
+                "type" to "FixedProducts",
+                "title" to category.name.get(language),
+                "settings" to obj(
+                    "title" to category.name.get(language),
+                    "categoryId" to category.id,
+                    "products" to catalogue.products.filter { it.categoryId == category.id }.map { product(it, language) },
+                ),
+            )
+        }
+        return listOf(banner) + sections
+    }
+
+    fun rate(productId: Long): Double {
+        val ratings = comments.filter { it.productId == productId }.mapNotNull { it.rating }
+        return if (ratings.isEmpty()) 0.0 else ratings.average()
+    }
+
+    private fun reviewSummary(productId: Long): JsonObject {
+        val ratings = comments.filter { it.productId == productId }.mapNotNull { it.rating }
+        val reviews = (1..5).associate { stars ->
+            stars.toString() to if (ratings.isEmpty()) 0.0 else ratings.count { it == stars } * 100.0 / ratings.size
+        }
+        return obj("rating" to rate(productId), "count" to ratings.size, "reviews" to reviews)
+    }
+
+    private fun comment(c: Comment): JsonObject =
+        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to 0, "replies" to JsonArray(), "images" to JsonArray())
+
+    private fun brand(b: Brand, language: String): JsonObject = obj("id" to b.id, "name" to b.name.get(language), "logo" to b.logo)
+
+    private fun images(p: Product): List<JsonObject> = p.images.map { obj("url" to it, "type" to "Image") }
+
+    private fun rating(p: Product): JsonObject = rate(p.id).let { obj("rate" to it, "stars" to it) }
+
+    /** ProductOption, with the price of each value. */
+    fun option(group: OptionGroup, language: String): JsonObject = obj(
+        "id" to group.id,
+        "name" to group.name.get(language),
+        "type" to "radio",
+        "required" to group.required,
+        "visibility" to "always",
+        "values" to group.values.map {
+            obj(
+                "id" to it.id,
+                "name" to it.name.get(language),
+                "display_value" to it.name.get(language),
+                "price" to catalogue.price(it.price),
+                "option_id" to group.id,
+            )
+        },
+    )
+
+    /** The Product model, as lists and the home page show it. */
+    fun product(p: Product, language: String): JsonObject = obj(
+        "id" to p.id,
+        "type" to "product",
+        "sku" to p.sku,
+        "name" to p.name.get(language),
+        "images" to images(p),
+        "thumbnail" to p.images.firstOrNull(),
+        "url" to "https://store.test/p/${p.id}",
+        "price" to catalogue.price(p.unitPrice),
+        "salePrice" to p.salePrice?.let { catalogue.price(it) },
+        "regularPrice" to catalogue.price(p.price),
+        "hasSpecialPrice" to (p.salePrice != null),
+        "isOnSale" to (p.salePrice != null),
+        "currency" to catalogue.currency,
+        "rating" to rating(p),
+        "quantity" to p.stock,
+        "maxQuantity" to p.maxPerCustomer,
+        "isAvailable" to (p.stock > 0),
+        "available" to (p.stock > 0),
+        "options" to p.options.map { option(it, language) },
+    )
+
+    /** The ProductDetails model. */
+    fun productDetails(p: Product, language: String): JsonObject = obj(
+        "id" to p.id,
+        "productId" to p.id,
+        "type" to "product",
+        "name" to p.name.get(language),
+        "description" to p.description.get(language),
+        "sku" to p.sku,
+        "url" to "https://store.test/p/${p.id}",
+        "image" to p.images.firstOrNull(),
+        "thumbnail" to p.images.firstOrNull(),
+        "currency" to catalogue.currency,
+        "isAvailable" to (p.stock > 0),
+        "isAvailableForProductDetails" to (p.stock > 0),
+        "images" to images(p),
+        "price" to catalogue.price(p.unitPrice),
+        "salePrice" to p.salePrice?.let { catalogue.price(it) },
+        "regularPrice" to catalogue.price(p.price),
+        "hasSpecialPrice" to (p.salePrice != null),
+        "rating" to rating(p),
+        "availableQuantity" to p.stock,
+        "maxItemsPerUser" to p.maxPerCustomer,
+        "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
+        "options" to p.options.map { option(it, language) },
+        "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
+    )
+
+    /** The OfferProduct model: plain numbers for prices, one image and the list. */
+    fun offerProduct(p: Product, language: String): JsonObject = obj(
+        "id" to p.id,
+        "sku" to p.sku,
+        "name" to p.name.get(language),
+        "description" to p.description.get(language),
+        "url" to "https://store.test/p/${p.id}",
+        "type" to "product",
+        "status" to if (p.stock > 0) "sale" else "out",
+        "price" to money(p.unitPrice),
+        "baseCurrencyPrice" to catalogue.price(p.unitPrice),
+        "salePrice" to p.salePrice?.toInt(),
+        "regularPrice" to money(p.price),
+        "quantity" to p.stock,
+        "maxQuantity" to p.maxPerCustomer,
+        "isOnSale" to (p.salePrice != null),
+        "isAvailable" to (p.stock > 0),
+        "isOutOfStock" to (p.stock <= 0),
+        "currency" to catalogue.currency,
+        "image" to images(p).firstOrNull(),
+        "images" to images(p),
+        "rating" to rating(p),
+    )
+
+    /** The SelectedProductOption model, whose keys are snake_case. */
+    fun selectedOption(p: Product, language: String): JsonObject = obj(
+        "id" to p.id,
+        "sku" to p.sku,
+        "name" to p.name.get(language),
+        "description" to p.description.get(language),
+        "url" to "https://store.test/p/${p.id}",
+        "type" to "product",
+        "status" to if (p.stock > 0) "sale" else "out",
+        "price" to money(p.unitPrice),
+        "base_currency_price" to catalogue.price(p.unitPrice),
+        "sale_price" to p.salePrice?.toInt(),
+        "regular_price" to money(p.price),
+        "quantity" to p.stock,
+        "max_quantity" to p.maxPerCustomer,
+        "is_on_sale" to (p.salePrice != null),
+        "is_available" to (p.stock > 0),
+        "is_out_of_stock" to (p.stock <= 0),
+        "currency" to catalogue.currency,
+        "images" to images(p),
+        "options" to p.options.map { option(it, language) },
+    )
+}

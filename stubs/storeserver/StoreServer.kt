@@ -1,0 +1,209 @@
+// Stand-in for the store's REST server, which this project can't reach: a small server on
+// 127.0.0.1 that answers the app's Retrofit services from data it holds in memory.
+package storeserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.Headers
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The server. [start] opens it on a free port of 127.0.0.1; [baseUrl] ends with a slash, as
+ * Retrofit wants it. Requests are handled one at a time on the server's own thread, so the state
+ * needs no locks.
+ */
+class StoreServer private constructor(private val http: HttpServer) {
+
+    val baseUrl: String = "http://127.0.0.1:${http.address.port}/"
+
+    val catalogue = Catalogue()
+    val auth = Auth()
+    val carts = Carts(catalogue, auth)
+    val orders = Orders(catalogue, auth, carts, this)
+    val products = Products(catalogue, auth)
+
+    fun stop() {
+        http.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            route(readCall(exchange))
+        } catch (e: StoreError) {
+            Reply(e.status, failure(e.message, e.data))
+        } catch (e: Exception) {
+            Reply(500, failure(e.toString(), null))
+        }
+        val bytes = reply.body.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(call: Call): Reply {
+        val p = call.path
+        val get = call.method == "GET"
+        val post = call.method == "POST"
+        return when {
+            get && p == listOf("schema") -> ok(catalogue.schema())
+            get && p == listOf("settings") -> ok(catalogue.settings())
+            post && p == listOf("auth", "send-code") -> auth.sendCode(call)
+            post && p == listOf("auth", "register") -> auth.register(call)
+            get && p == listOf("cart") -> carts.current(call)
+            get && p == listOf("cart", "data") -> carts.data(call)
+            post && p == listOf("cart", "submit") -> carts.submit(call, orders)
+            post && p == listOf("cart", "loyalty-prize") -> carts.redeemPrize(call)
+            get && p.size == 3 && p[0] == "store" && p[1] == "records" -> records(call, call.id(2))
+            get && p.size == 3 && p[0] == "store" && p[1] == "items" -> products.itemDetails(call, call.id(2))
+            get && p.size == 2 && p[0] == "orders" -> orders.details(call, call.id(1))
+            get && p == listOf("products") -> products.list(call)
+            get && p == listOf("brands") -> products.brands(call)
+            get && p == listOf("products", "selected") -> products.selected(call)
+            get && p.size == 2 && p[0] == "products" -> products.details(call, call.id(1))
+            post && p.size == 3 && p[0] == "products" && p[2] == "params" -> products.saveParams(call, call.id(1))
+            get && p.size == 3 && p[0] == "categories" && p[2] == "products" -> products.categoryPage(call, call.id(1))
+            post && p == listOf("contact-requests") -> products.contactRequest(call)
+            else -> throw StoreError(404, "No such endpoint: ${call.method} /${p.joinToString("/")}")
+        }
+    }
+
+    /**
+     * The store records: [Catalogue.RECORD_WORDS] the words of the request's language,
+     * [Catalogue.RECORD_HOME] the home page, [Catalogue.RECORD_BRANCHES] the branches,
+     * [Catalogue.RECORD_LOYALTY] the loyalty program (with the customer's points when signed in),
+     * [Catalogue.RECORD_WALLET] the customer's wallet (signed in only).
+     */
+    private fun records(call: Call, id: Long): Reply = when (id) {
+        Catalogue.RECORD_WORDS -> ok(catalogue.words(call.language))
+        Catalogue.RECORD_HOME -> ok(obj("items" to products.homePage(call.language)))
+        Catalogue.RECORD_BRANCHES -> ok(obj("branches" to catalogue.branches(call.language)))
+        Catalogue.RECORD_LOYALTY -> {
+            val program = catalogue.loyaltyProgram(call.language)
+            auth.userOf(call)?.let { program.addProperty("userPoints", it.points) }
+            ok(program)
+        }
+        Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call)))
+        else -> throw StoreError(404, "No record $id")
+    }
+
+    private fun readCall(exchange: HttpExchange): Call {
+        val uri = exchange.requestURI
+        val path = uri.rawPath.split('/').filter { it.isNotEmpty() }.map { decode(it) }
+        val query = LinkedHashMap<String, String>()
+        uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.forEach {
+            val i = it.indexOf('=')
+            if (i < 0) query[decode(it)] = "" else query[decode(it.substring(0, i))] = decode(it.substring(i + 1))
+        }
+        val text = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+        val body = if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
+        return Call(exchange.requestMethod.uppercase(), path, query, exchange.requestHeaders, body)
+    }
+
+    private fun decode(s: String): String = URLDecoder.decode(s, "UTF-8")
+
+    companion object {
+        private val codes = ConcurrentHashMap<String, String>()
+
+        /** Opens a server on a free port of 127.0.0.1. */
+        fun start(): StoreServer {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            val server = StoreServer(http)
+            http.createContext("/") { server.handle(it) }
+            http.executor = null
+            http.start()
+            return server
+        }
+
+        /**
+         * Test hook: the last code issued to [identity] (the e-mail, or the phone number as sent
+         * in "phone", or country code and phone together), null when none was issued.
+         */
+        fun lastCodeFor(identity: String): String? = codes[identity.trim().lowercase()]
+
+        internal fun rememberCode(identity: String, code: String) {
+            codes[identity] = code
+        }
+    }
+}
+
+/** One request: method, path segments, decoded query, headers and the body read as JSON. */
+class Call(
+    val method: String,
+    val path: List<String>,
+    val query: Map<String, String>,
+    val headers: Headers,
+    val body: JsonElement?,
+) {
+    /** The request's language: "en" or "ar" from Accept-Language, "ar" when absent. */
+    val language: String
+        get() = if (headers.getFirst("Accept-Language")?.trim()?.lowercase()?.startsWith("en") == true) "en" else "ar"
+
+    /** The bearer token, null when the request is unsigned. */
+    val token: String?
+        get() = headers.getFirst("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+
+    val bodyObject: JsonObject
+        get() = body?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+
+    fun id(index: Int): Long = path[index].toLongOrNull() ?: throw StoreError(404, "Not found")
+
+    /** Query values whose keys are name[0], name[1], ... in index order. */
+    fun indexed(name: String): List<String> =
+        query.entries.filter { it.key.startsWith("$name[") }
+            .sortedBy { it.key.substringAfter('[').substringBefore(']').toIntOrNull() ?: 0 }
+            .map { it.value }
+}
+
+class Reply(val status: Int, val body: JsonObject)
+
+/** Ends a request with [status] and the error body the app reads: success false, message, data. */
+class StoreError(val status: Int, override val message: String, val data: JsonObject? = null) : RuntimeException(message)
+
+internal fun ok(data: JsonElement?, message: String? = null): Reply =
+    Reply(200, obj("success" to true, "message" to message, "data" to data))
+
+internal fun okList(data: List<JsonElement>, pagination: JsonObject? = null, message: String? = null): Reply =
+    Reply(200, obj("success" to true, "message" to message, "data" to data, "pagination" to pagination))
+
+internal fun failure(message: String?, data: JsonObject?): JsonObject =
+    obj("success" to false, "message" to message, "data" to data)
+
+private val gson = Gson()
+
+/** A JSON object from pairs; lists become arrays, maps objects, other values go through Gson. */
+internal fun obj(vararg pairs: Pair<String, Any?>): JsonObject {
+    val o = JsonObject()
+    for ((k, v) in pairs) o.add(k, json(v))
+    return o
+}
+
+internal fun json(v: Any?): JsonElement = when (v) {
+    null -> JsonNull.INSTANCE
+    is JsonElement -> v
+    is String -> JsonPrimitive(v)
+    is Number -> JsonPrimitive(v)
+    is Boolean -> JsonPrimitive(v)
+    is List<*> -> JsonArray().also { a -> v.forEach { a.add(json(it)) } }
+    is Map<*, *> -> JsonObject().also { o -> v.forEach { (k, x) -> o.add(k.toString(), json(x)) } }
+    else -> gson.toJsonTree(v)
+}
+
+internal fun JsonObject.string(key: String): String? =
+    get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() }
+
+internal fun JsonObject.long(key: String): Long? =
+    get(key)?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()?.toLong()
+
+internal fun JsonObject.int(key: String): Int? = long(key)?.toInt()
+
+/** Rounds money to two places. */
+internal fun money(v: Double): Double = Math.round(v * 100.0) / 100.0
