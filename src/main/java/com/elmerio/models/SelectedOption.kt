@@ -1,0 +1,33 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** An option of a product with the value the customer chose, as a cart line or order line shows it. */
+@Parcelize
+data class SelectedOption(
+    val id: Long? = null,
+    var value: String? = null,
+    val name: String? = null,
+    var valueName: String? = null,
+    val isOutOfStock: Boolean = false,
+    val isColor: Boolean = false,
+    val isRadioColor: Boolean = false,
+    val isFile: Boolean = false,
+    val isMap: Boolean = false,
+    val image: String? = null,
+    val isImage: Boolean = false,
+    val isPicture: Boolean = false,
+    val productOption: ProdOption? = null,
+    val required: Boolean = false,
+    val optionName: String? = null,
+    val displayName: String? = null,
+    val mapDescription: String? = null,
+) : Parcelable {
+
+    /** The kind of option this value was chosen for. */
+    @Parcelize
+    data class ProdOption(
+        val type: String? = null,
+    ) : Parcelable
+}
