@@ -1,0 +1,6 @@
+package com.elmerio.models
+
+/** An API answer that holds a list. */
+class ResponseListModel<T>(
+    var data: ArrayList<T>? = null,
+) : BaseModel()
