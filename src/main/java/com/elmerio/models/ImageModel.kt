@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ImageModel(
     val id: Long? = null,
-    val url: String? = null,
+    var url: String? = null,
     val image: String? = null,
     val type: String? = null,
 ) : Parcelable

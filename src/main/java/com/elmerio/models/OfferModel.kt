@@ -66,6 +66,7 @@ data class OfferModel(
         data class Discount(
             val type: ConditionalOfferDiscountType? = null,
             val minSpend: Int? = null,
+            val quantity: Int? = null,
             val previousMinSpend: Int? = null,
             val value: Double? = null,
         ) : Parcelable

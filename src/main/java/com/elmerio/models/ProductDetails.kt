@@ -20,7 +20,7 @@ data class ProductDetails(
     val discountPercent: String? = null,
     var isAvailable: Boolean? = null,
     var isAvailableForProductDetails: Boolean? = null,
-    val images: ArrayList<Image>? = null,
+    var images: ArrayList<Image>? = null,
     val price: Price? = null,
     val salePrice: Price? = null,
     val regularPrice: Price? = null,
@@ -47,8 +47,9 @@ data class ProductDetails(
     val brand: Brand? = null,
     val tags: ArrayList<ProductDetailsTag>? = null,
     val skus: ArrayList<Sku>? = null,
+    val options: ArrayList<ProductOption> = arrayListOf(),
     val selectedOptions: ArrayList<SelectedOption> = arrayListOf(),
-    var cachedSelectedOptions: ArrayList<SelectedOption>? = null,
+    var cachedSelectedOptions: ArrayList<SelectedOption> = arrayListOf(),
     var selectedProductQuantity: Int = 1,
     val loyaltyPrize: LoyaltyPrize? = null,
     val uploadedFiles: ArrayList<ImageModel>? = null,
@@ -69,6 +70,7 @@ data class ProductDetails(
         val type: ImageType? = null,
         val videoUrl: String? = null,
         @Suppress("PropertyName") val threeDImage_url: String? = null,
+        val isZoomed: Boolean = false,
     ) : Parcelable
 
     enum class ImageType {
@@ -107,6 +109,14 @@ data class ProductDetails(
         val itemTotalPrice: Price? = null,
         val isFree: Boolean? = null,
     ) : Parcelable
+
+    /** Copies of the given options, so that picking values does not change the originals. */
+    fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> =
+        ArrayList(options.map { it.copy() })
+
+    /** Copies of the given selections, so that editing them does not change the originals. */
+    fun copySelectedOption(selectedOptions: ArrayList<SelectedOption>): ArrayList<SelectedOption> =
+        ArrayList(selectedOptions.map { it.copy() })
 
     /** Whether the sold-quantity line is hidden: nothing sold yet, or no count at all. */
     fun hideSoldQuantityView(): Boolean = (soldQuantity ?: 0) <= 0

@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -41,8 +42,11 @@ data class ProductOption(
     /**
      * Body properties are not parcelled, so these three come back null after a Parcel round trip.
      */
+    @IgnoredOnParcel
     var datePrice: Double? = null
+    @IgnoredOnParcel
     var cartItemId: Long? = null
+    @IgnoredOnParcel
     var dateProductId: Long? = null
 
     /**
@@ -71,6 +75,7 @@ data class ProductOption(
         /**
          * Not parcelled, so it is false again after a Parcel round trip.
          */
+        @IgnoredOnParcel
         var isSelected: Boolean = false
     }
 

@@ -2,12 +2,13 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /** An option of a product with the value the customer chose, as a cart line or order line shows it. */
 @Parcelize
 data class SelectedOption(
     val id: Long? = null,
-    var value: String? = null,
+    var value: @RawValue Any? = null,
     val name: String? = null,
     var valueName: String? = null,
     val isOutOfStock: Boolean = false,

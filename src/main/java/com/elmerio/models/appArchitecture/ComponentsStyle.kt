@@ -18,10 +18,10 @@ data class ComponentsStyle(
 
     @Parcelize
     data class ProductCellStyle(
-        val imageSize: ProductCellImageSize? = null,
+        val imageSize: ProductCellImageSize = ProductCellImageSize.Normal,
         val imageType: ProductCellImageType? = null,
-        val buttonType: ProductCellButtonType? = null,
-        val badgeType: ProductCellBadgeType? = null,
+        val buttonType: ProductCellButtonType = ProductCellButtonType.ButtonCorner,
+        val badgeType: ProductCellBadgeType = ProductCellBadgeType.Corner,
         val badgePlacement: BadgePlacement? = null,
         val badgeTitleColor: String? = null,
         val badgeTitleBackgroundColor: String? = null,
