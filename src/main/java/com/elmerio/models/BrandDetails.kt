@@ -1,0 +1,7 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class BrandDetails : Parcelable

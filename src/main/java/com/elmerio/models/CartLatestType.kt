@@ -1,0 +1,6 @@
+package com.elmerio.models
+
+enum class CartLatestType {
+    CURRENT_CART,
+    NEW_CART,
+}

@@ -1,0 +1,11 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class OrderRating : Parcelable {
+    enum class FeedbackStatusType {
+        Waiting,
+    }
+}

@@ -1,0 +1,5 @@
+package com.elmerio.models
+
+enum class ProductType {
+    SERVICES,
+}

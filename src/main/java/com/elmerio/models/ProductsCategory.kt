@@ -1,0 +1,10 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class ProductsCategory : Parcelable {
+    @Parcelize
+    class SortOption : Parcelable
+}
