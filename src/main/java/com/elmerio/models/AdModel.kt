@@ -3,5 +3,20 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** An advert of the store shown on some pages, and where a tap on it leads. */
 @Parcelize
-class AdModel : Parcelable
+data class AdModel(
+    val id: Long? = null,
+    val type: AdType? = null,
+    val pages: ArrayList<String>? = null,
+    var currentPage: String? = null,
+) : Parcelable {
+
+    /** Where the advert leads: its kind (name), an id or an address. */
+    @Parcelize
+    data class AdType(
+        val name: String? = null,
+        val id: Long? = null,
+        val url: String? = null,
+    ) : Parcelable
+}

@@ -3,13 +3,26 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** What the login and sign-up screens collect: e-mail or mobile, and the code sent to it. */
 @Parcelize
-class AuthModel : Parcelable {
-    @Parcelize
-    class ResendCodeType : Parcelable
+data class AuthModel(
+    var authType: TabType = TabType.Mobile,
+    var email: String? = null,
+    var mobile: String? = null,
+    var countryCode: String? = null,
+    var countryKey: String? = null,
+    var code: String? = null,
+) : Parcelable {
 
     enum class TabType {
-        Email,
         Mobile,
+        Email,
+    }
+
+    /** How a login code is sent again. */
+    enum class ResendCodeType {
+        SMS,
+        Whatsapp,
+        Email,
     }
 }

@@ -3,5 +3,11 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** An article in a list of blog articles. */
 @Parcelize
-class BlogArticle : Parcelable
+data class BlogArticle(
+    val id: Long? = null,
+    val name: String? = null,
+    val image: String? = null,
+    val createdAt: String? = null,
+) : Parcelable

@@ -3,15 +3,45 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** A branch of the store (restaurant theme): where it is, when it is open, how to reach it. */
 @Parcelize
-class Branch : Parcelable {
+data class Branch(
+    val id: Long? = null,
+    val name: String? = null,
+    val status: BranchStatus? = null,
+    val isOpen: Boolean? = null,
+    var isSelected: Boolean? = null,
+    val preparationTime: String? = null,
+    val closestTime: String? = null,
+    val lat: Double? = null,
+    val lng: Double? = null,
+    val location: String? = null,
+    val formatted: Formatted? = null,
+    val contacts: Contacts? = null,
+    val workingHours: ArrayList<WorkingHour>? = null,
+) : Parcelable {
+
     enum class BranchStatus {
+        Active,
         Inactive,
     }
 
     @Parcelize
-    class Contacts : Parcelable
+    data class Formatted(
+        val addressOne: String? = null,
+    ) : Parcelable
 
     @Parcelize
-    class WorkingHour : Parcelable
+    data class Contacts(
+        val phone: String? = null,
+        val telephone: String? = null,
+        val whatsapp: String? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class WorkingHour(
+        val day: String? = null,
+        val from: String? = null,
+        val to: String? = null,
+    ) : Parcelable
 }

@@ -3,5 +3,10 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** A currency the store sells in. */
 @Parcelize
-class Currency : Parcelable
+data class Currency(
+    val code: String? = null,
+    val name: String? = null,
+    val symbol: String? = null,
+) : Parcelable

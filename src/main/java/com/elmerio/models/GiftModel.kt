@@ -3,8 +3,19 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** What the gifting sheet offers: cities to send to, images and ready texts for the card. */
 @Parcelize
-class GiftModel : Parcelable {
+data class GiftModel(
+    val product: Product? = null,
+    val quantity: Int? = null,
+    val cities: ArrayList<City>? = null,
+    val giftImages: ArrayList<ImageModel>? = null,
+    val giftTexts: ArrayList<ProductDetails.GiftIText>? = null,
+) : Parcelable {
+
     @Parcelize
-    class City : Parcelable
+    data class City(
+        val id: Long? = null,
+        val name: String? = null,
+    ) : Parcelable
 }

@@ -1,7 +1,9 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class LoyaltyPoints : Parcelable
+/** The customer's loyalty points as last fetched, with when they were asked for and stored. */
+data class LoyaltyPoints(
+    var userId: Long? = null,
+    var points: Long? = null,
+    var requestDate: Long? = null,
+    var updatedDate: Long? = null,
+)

@@ -3,5 +3,10 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** A place picked on the map. */
 @Parcelize
-class MapLocation : Parcelable
+data class MapLocation(
+    var lat: Double? = null,
+    var lng: Double? = null,
+    val isSupportLocationPlaces: Boolean? = null,
+) : Parcelable

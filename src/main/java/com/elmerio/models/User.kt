@@ -3,14 +3,27 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** The signed-in customer. */
 @Parcelize
-class User : Parcelable {
-    @Parcelize
-    class GenderType : Parcelable {
-        @Parcelize
-        class Female : Parcelable
+data class User(
+    val id: Long? = null,
+    var firstName: String? = null,
+    var lastName: String? = null,
+    var email: String? = null,
+    var avatar: String? = null,
+    var birthday: String? = null,
+    var gender: GenderType? = null,
+    var phone: Phone? = null,
+) : Parcelable {
 
-        @Parcelize
-        class Male : Parcelable
+    @Parcelize
+    data class Phone(
+        val code: String? = null,
+        val number: String? = null,
+    ) : Parcelable
+
+    enum class GenderType {
+        Male,
+        Female,
     }
 }
