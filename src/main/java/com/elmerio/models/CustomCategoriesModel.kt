@@ -2,38 +2,71 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
+/** The store's own categories page: its categories and how they are drawn. */
 @Parcelize
-class CustomCategoriesModel : Parcelable {
-    @Parcelize
-    class CategoriesDesign : Parcelable
+data class CustomCategoriesModel(
+    val categories: ArrayList<CustomCategory>? = null,
+    val design: CategoriesDesign? = null,
+) : Parcelable {
 
     @Parcelize
-    class CategorySettings : Parcelable
+    data class CustomCategory(
+        val id: Long? = null,
+        val name: String? = null,
+        val type: Type? = null,
+        val settings: CategorySettings? = null,
+        var isOpened: Boolean = false,
+        var isSelected: Boolean = false,
+    ) : Parcelable
 
     @Parcelize
-    class CustomCategory : Parcelable
+    data class CategorySettings(
+        val title: String? = null,
+        val image: String? = null,
+        val icon: String? = null,
+        val collapsible: Boolean? = null,
+        val link: String? = null,
+        val items: @RawValue ArrayList<Any>? = null,
+        val brands: ArrayList<Brand>? = null,
+    ) : Parcelable
 
-    enum class FrameType {
-        Capsule,
-        Circle,
-        Hexagon,
-        Rounded,
-        RoundedRectangle,
-        Square,
+    @Parcelize
+    data class CategoriesDesign(
+        val sideMenuDesign: SideMenuDesign? = null,
+        val selectedCategoryColor: Long? = null,
+        val unselectedCategoryColor: Long? = null,
+        val selectedTextImageFrameEdges: FrameType? = null,
+        val selectedBannerFrameEdges: FrameType? = null,
+        val grid: Grid? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class Grid(
+        val selectedGridFrameEdges: FrameType? = null,
+    ) : Parcelable
+
+    enum class Type {
+        TextAndPicture,
+        Grid,
+        FixedBanner,
+        FamousBrands,
     }
 
     enum class SideMenuDesign {
-        Image,
         Name,
         NameIcon,
         NameImage,
+        Image,
     }
 
-    enum class Type {
-        FamousBrands,
-        FixedBanner,
-        Grid,
-        TextAndPicture,
+    enum class FrameType {
+        Square,
+        Rounded,
+        RoundedRectangle,
+        Circle,
+        Capsule,
+        Hexagon,
     }
 }

@@ -2,9 +2,82 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
+/** A component of the home page (slider, banner, products, features...) with its settings. */
 @Parcelize
-class HomePageModel : Parcelable {
+data class HomePageModel(
+    val id: Long? = null,
+    val type: ComponentType? = null,
+    val title: String? = null,
+    val settings: Settings = Settings(),
+) : Parcelable {
+
+    @Parcelize
+    data class Settings(
+        val title: String? = null,
+        val type: String? = null,
+        val image: String? = null,
+        val url: String? = null,
+        val categoryId: Long? = null,
+        val endDate: String? = null,
+        val link: Link? = null,
+        val items: @RawValue ArrayList<Any>? = null,
+        val products: ArrayList<Product>? = null,
+        val imagesUrl: ArrayList<PhotoItem>? = null,
+        val design: Design? = null,
+    ) : Parcelable
+
+    /** Where a tap on a component or photo leads. */
+    @Parcelize
+    data class Link(
+        val type: LinkType? = null,
+        val id: String? = null,
+        val url: String? = null,
+        val label: String? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class Design(
+        val titleColor: Long? = null,
+        val counterColor: Long? = null,
+        val counterBackgroundColor: Long? = null,
+        val bannerBackgroundColor: Long? = null,
+        val photosSliderDesign: PhotosSliderDesign? = null,
+        val squareScrollType: SquareScrollType? = null,
+        val squareImagesDesign: SquareImagesDesign? = null,
+        val imageDimension: ImageDimensionDesign? = null,
+        val imageCount: CountSquareImagesDesign? = null,
+        val featureDesign: StoreFeatureDesign? = null,
+        val testimonialDesign: TestimonialDesign? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class PhotoItem(
+        val image: String? = null,
+        val link: Link? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class SquareImagesDesign(
+        val imageDimension: ImageDimensionDesign? = null,
+        val imageCount: CountSquareImagesDesign? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class StoreFeatures(
+        val icon: String? = null,
+        val mainTitle: String? = null,
+        val subTitle: String? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class Testimonial(
+        val customer: String? = null,
+        val rating: Int? = null,
+        val message: String? = null,
+    ) : Parcelable
+
     enum class ComponentType {
         Blogs,
         FixedBanner,
@@ -49,24 +122,15 @@ class HomePageModel : Parcelable {
         ProductDetails,
     }
 
-    @Parcelize
-    class PhotoItem : Parcelable
-
     enum class PhotosSliderDesign {
         Boxed,
         Sides,
     }
 
-    @Parcelize
-    class Settings : Parcelable
-
     enum class ShowAllTypes {
         ChosenProducts,
         MostOrdered,
     }
-
-    @Parcelize
-    class SquareImagesDesign : Parcelable
 
     enum class SquareScrollType {
         Horizontal,
@@ -75,12 +139,6 @@ class HomePageModel : Parcelable {
     enum class StoreFeatureDesign {
         Short,
     }
-
-    @Parcelize
-    class StoreFeatures : Parcelable
-
-    @Parcelize
-    class Testimonial : Parcelable
 
     enum class TestimonialDesign {
         Horizontal,
