@@ -3,17 +3,92 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** One order in full: its state, amounts, items, shipments and what the customer can do with it. */
 @Parcelize
-class OrderDetails : Parcelable {
+data class OrderDetails(
+    val id: Long? = null,
+    val referenceId: Long? = null,
+    val source: String? = null,
+    val status: Order.Status? = null,
+    val date: Date? = null,
+    val amounts: Amounts? = null,
+    val totalWeight: String? = null,
+    val items: ArrayList<OrderProduct>? = null,
+    val options: ArrayList<OrderProduct.Option>? = null,
+    val shipments: ArrayList<Shipment>? = null,
+    val shipmentBranch: ArrayList<Branch>? = null,
+    val pickupBranch: Branch? = null,
+    val paymentMethod: String? = null,
+    val isPendingPayment: Boolean? = null,
+    val paymentDeadline: Long? = null,
+    val isPriceQuote: Boolean? = null,
+    val checkoutUrl: String? = null,
+    val canReorder: Boolean = false,
+    val canCancel: Boolean = false,
+    val urls: Urls? = null,
+) : Parcelable {
+
     @Parcelize
-    class Amounts : Parcelable {
-        @Parcelize
-        class Tax : Parcelable
+    data class Date(
+        val date: String? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class Urls(
+        val digitalContent: String? = null,
+    ) : Parcelable {
+
+        fun digitalContentUrl(): String? = digitalContent
     }
 
     @Parcelize
-    class Shipment : Parcelable {
+    data class Amounts(
+        val subTotal: Price? = null,
+        val total: Price? = null,
+        val shippingCost: Price? = null,
+        val cashOnDelivery: Price? = null,
+        val optionsTotal: Price? = null,
+        val priceWithoutTax: Price? = null,
+        val discounts: ArrayList<Price>? = null,
+        val tax: Tax? = null,
+        val totalWeight: String? = null,
+    ) : Parcelable {
+
+        @Parcelize
+        data class Tax(
+            val amount: Price? = null,
+            val percent: String? = null,
+        ) : Parcelable
+    }
+
+    @Parcelize
+    data class Shipment(
+        val id: Long? = null,
+        val type: ShipmentType? = null,
+        val status: String? = null,
+        val translatedStatus: String? = null,
+        val courierName: String? = null,
+        val courierLogo: String? = null,
+        val shippingNumber: String? = null,
+        val trackingNumber: String? = null,
+        val trackingLink: String? = null,
+        val elmerioTrackingUrl: String? = null,
+        val isTrackingAvailable: Boolean? = null,
+        val showShipmentSection: Boolean? = null,
+        val packages: ArrayList<OrderProduct>? = null,
+        val shipFrom: ShipFrom? = null,
+    ) : Parcelable {
+
+        /** Whether there is anything to show about the shipment: a courier or a tracking number. */
+        fun hasValidShipmentInfo(): Boolean = !courierName.isNullOrEmpty() || !trackingNumber.isNullOrEmpty()
+
+        @Parcelize
+        data class ShipFrom(
+            val branchID: Long? = null,
+        ) : Parcelable
+
         enum class ShipmentType {
+            Shipment,
             Pickup,
         }
     }
