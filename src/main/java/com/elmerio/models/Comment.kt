@@ -9,7 +9,7 @@ import kotlinx.parcelize.RawValue
 data class Comment(
     val id: Long? = null,
     var content: String? = null,
-    var rating: Int? = null,
+    var rating: Float? = null,
     val likesCount: Int? = null,
     val replies: ArrayList<Reply> = arrayListOf(),
     val images: @RawValue ArrayList<Any?> = arrayListOf(),
