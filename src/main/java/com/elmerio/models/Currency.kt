@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
 data class Currency(
     val code: String? = null,
     val name: String? = null,
-    val symbol: String? = null,
+    var symbol: String? = null,
 ) : Parcelable

@@ -1,43 +1,172 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+/** The store's settings as the API gives them: the store, its services, headers and currencies. */
+data class SettingsModel(
+    val store: Store? = null,
+    val storeExternalServices: ExternalServices? = null,
+    val headers: Map<String, String>? = null,
+    val currencies: ArrayList<Currency>? = null,
+    val maintenance: Boolean? = null,
+    val maintenanceDetails: MaintenanceDetails? = null,
+    val launch: Boolean? = null,
+) {
 
-@Parcelize
-class SettingsModel : Parcelable {
-    @Parcelize
-    class Store : Parcelable {
-        enum class Feature {
-            CUSTOMER_WALLET,
-            CUSTOM_FIELDS,
-            PRICE_QUOTE,
-            REORDER,
+    /** The currencies the store sells in (a new list, empty when there are none). */
+    fun currencyList(): ArrayList<Currency> = ArrayList(currencies.orEmpty())
+
+    data class MaintenanceDetails(
+        val title: String? = null,
+        val message: String? = null,
+    )
+
+    data class ExternalServices(
+        val intercom: IntercomService? = null,
+        val moengage: MoEngageService? = null,
+    ) {
+        data class IntercomService(val services: Services? = null) {
+            data class Services(val intercom: Store.Intercom? = null)
         }
 
-        @Parcelize
-        class Intercom : Parcelable
+        data class MoEngageService(val services: Services? = null) {
+            data class Services(val moengage: Store.MoEngageKeys? = null)
+        }
+    }
 
-        @Parcelize
-        class MoEngageKeys : Parcelable
+    data class Store(
+        val id: Long? = null,
+        val name: String? = null,
+        val url: String? = null,
+        val features: ArrayList<String>? = null,
+        val scope: StoreScope? = null,
+        val storeScope: StoreScopeSettings? = null,
+        val storeContacts: StoreContacts? = null,
+        val storeSettings: Settings? = null,
+        val sections: ArrayList<Section?>? = null,
+    ) {
 
+        /** A feature the store may have switched on, by the name the API lists it under. */
+        enum class Feature(val value: String) {
+            CUSTOMER_WALLET("customer_wallet"),
+            CUSTOM_FIELDS("custom_fields"),
+            PRICE_QUOTE("price_quote"),
+            REORDER("reorder"),
+        }
+
+        /** Whether products are offered per branch. */
         enum class ProductScope {
             BRANCH,
         }
 
+        /** How the branch is asked for. */
         enum class ProductScopeMethod {
             POPUP,
         }
 
-        @Parcelize
-        class Section : Parcelable
+        data class StoreScopeSettings(
+            val type: ProductScope? = null,
+            val displayAs: ProductScopeMethod? = null,
+        )
 
-        @Parcelize
-        class Settings : Parcelable {
-            @Parcelize
-            class Installment : Parcelable
+        data class StoreContacts(
+            val email: String? = null,
+            val whatsapp: String? = null,
+        )
 
-            @Parcelize
-            class QuickCheckout : Parcelable
+        /** A section of the store's "about" page. */
+        data class Section(
+            val id: Long? = null,
+            val name: String? = null,
+        )
+
+        data class Intercom(
+            val appId: String? = null,
+            val apiKey: String? = null,
+        )
+
+        data class MoEngageKeys(
+            val appId: String? = null,
+            val dataCenter: String? = null,
+        )
+
+        data class Settings(
+            val useSarSymbol: Boolean? = null,
+            val loyaltyEnabled: Boolean? = null,
+            val ratingEnabled: Boolean? = null,
+            val contentCopyright: Boolean? = null,
+            val uploadSize: Long? = null,
+            val payments: ArrayList<String>? = null,
+            val installmentsByName: Map<String, Installment>? = null,
+            val authSettings: AuthSettings? = null,
+            val blogsSettings: BlogsSettings? = null,
+            val ratingSettings: RatingSettings? = null,
+            val productSettings: ProductSettings? = null,
+            val quickCheckoutSettings: QuickCheckout? = null,
+            val taxSettings: TaxSettings? = null,
+            val certificateSettings: CertificateSettings? = null,
+        ) {
+
+            /** A way to pay in instalments; its name is the key it is listed under. */
+            data class Installment(
+                var name: String? = null,
+                val amount: Double? = null,
+                val installments: String? = null,
+            )
+
+            data class QuickCheckout(
+                val title: String? = null,
+                val subTitle: String? = null,
+                val buttonPlaceholder: String? = null,
+                val emailRequired: Boolean? = null,
+            )
+
+            data class AuthSettings(
+                val forced: Boolean? = null,
+                val emailRequired: Boolean? = null,
+                val emailAllowed: Boolean? = null,
+                val mobileAllowed: Boolean? = null,
+                val countries: ArrayList<String>? = null,
+            )
+
+            data class BlogsSettings(
+                val allowLikesAndComments: Boolean? = null,
+            )
+
+            data class RatingSettings(
+                val pageFeedbackEnabled: Boolean? = null,
+                val visitorCanComment: Boolean? = null,
+                val showRatingSummary: Boolean? = null,
+                val allowUpdate: Boolean? = null,
+                val updatePeriod: Int? = null,
+                val allowLikes: Boolean? = null,
+                val allowContactSupport: Boolean? = null,
+                val allowAttachImages: Boolean? = null,
+            )
+
+            data class ProductSettings(
+                val userCanComment: Boolean? = null,
+                val showComments: Boolean? = null,
+                val showSpecialOffers: Boolean? = null,
+                val showPriceAsDash: Boolean? = null,
+                val showMore: Boolean? = null,
+                val relatedProductsEnabled: Boolean? = null,
+                val productFilters: ProductFilters? = null,
+            )
+
+            data class ProductFilters(
+                val categoryId: Boolean? = null,
+                val brandId: Boolean? = null,
+                val variants: Boolean? = null,
+                val price: Boolean? = null,
+            )
+
+            data class TaxSettings(
+                val number: String? = null,
+                val certificate: String? = null,
+            )
+
+            data class CertificateSettings(
+                val id: String? = null,
+            )
         }
     }
 }
