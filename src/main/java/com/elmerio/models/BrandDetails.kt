@@ -1,7 +1,8 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class BrandDetails : Parcelable
+/** A brand with a page of its products. */
+data class BrandDetails(
+    val brand: Brand? = null,
+    val data: ArrayList<Product>? = null,
+    val pagination: BaseModel.Pagination? = null,
+)

@@ -1,7 +1,7 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class ProductDetailsResponseModel : Parcelable
+/** The answer to a product's details: the product and the loyalty prize it can be had as. */
+data class ProductDetailsResponseModel(
+    val data: ProductDetails? = null,
+    val loyaltyPrize: LoyaltyPrize? = null,
+)

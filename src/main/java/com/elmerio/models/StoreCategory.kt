@@ -3,5 +3,11 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** A category of the store; id is "offers" for the offers list. */
 @Parcelize
-class StoreCategory : Parcelable
+data class StoreCategory(
+    val id: String? = null,
+    val numId: Long? = null,
+    val name: String? = null,
+    val image: String? = null,
+) : Parcelable

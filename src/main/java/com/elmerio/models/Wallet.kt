@@ -3,8 +3,33 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** The customer's wallet: its balance and a page of its transactions. */
 @Parcelize
-class Wallet : Parcelable {
+data class Wallet(
+    val balance: Double? = null,
+    val transactions: Transactions? = null,
+) : Parcelable {
+
     @Parcelize
-    class WalletTransactionData : Parcelable
+    data class Transactions(
+        val currentPage: Int? = null,
+        val nextPageUrl: String? = null,
+        val data: ArrayList<WalletTransactionData>? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class WalletTransactionData(
+        val id: Long? = null,
+        var amount: String? = null,
+        val createdAt: String? = null,
+        val expiredAt: String? = null,
+        val orderNumber: String? = null,
+        val transactionType: TransactionType? = null,
+    ) : Parcelable
+
+    enum class TransactionType {
+        Credit,
+        Debit,
+        Other,
+    }
 }

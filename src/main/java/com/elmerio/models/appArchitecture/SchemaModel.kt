@@ -1,14 +1,28 @@
 package com.elmerio.models.appArchitecture
 
 import android.os.Parcelable
+import com.elmerio.models.SupportedCurrency
 import kotlinx.parcelize.Parcelize
 
+/** The app's schema from the API: its setup, currencies and languages. */
 @Parcelize
-class SchemaModel : Parcelable {
+data class SchemaModel(
+    val appData: AppData? = null,
+    val currencies: ArrayList<SupportedCurrency>? = null,
+    val languages: Languages? = null,
+) : Parcelable {
 
     @Parcelize
-    class Languages : Parcelable
+    data class Languages(
+        val default: String? = null,
+        val supported: ArrayList<Supported>? = null,
+    ) : Parcelable
 
+    /** A language the store offers. */
     @Parcelize
-    class Supported : Parcelable
+    data class Supported(
+        val name: String? = null,
+        val isoCode: String? = null,
+        val rtl: Boolean? = null,
+    ) : Parcelable
 }
