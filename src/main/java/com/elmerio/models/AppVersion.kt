@@ -1,7 +1,6 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class AppVersion : Parcelable
+/** The lowest version of the app that the store still accepts. */
+data class AppVersion(
+    val minimum: String? = null,
+)

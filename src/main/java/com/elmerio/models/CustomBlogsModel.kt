@@ -3,8 +3,15 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** The blog's categories, shown as tabs of the blogs screen. */
 @Parcelize
-class CustomBlogsModel : Parcelable {
+data class CustomBlogsModel(
+    val categories: ArrayList<BlogCategory>? = null,
+) : BaseModel(), Parcelable {
+
     @Parcelize
-    class BlogCategory : Parcelable
+    data class BlogCategory(
+        val id: Long? = null,
+        var name: String? = null,
+    ) : Parcelable
 }

@@ -1,7 +1,9 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class GenerateCart : Parcelable
+/** The cart the app keeps: its id, the number of items in it, and whether it is the first one. */
+data class GenerateCart(
+    val cartId: Long? = null,
+    @Suppress("PropertyName") val is_first_time: Boolean? = null,
+    var count: Int = 0,
+    var assign: Boolean = false,
+)

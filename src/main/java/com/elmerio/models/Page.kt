@@ -3,5 +3,10 @@ package com.elmerio.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** A page of the store (its title and HTML content). */
 @Parcelize
-class Page : Parcelable
+data class Page(
+    val id: Long? = null,
+    val name: String? = null,
+    val content: String? = null,
+) : Parcelable

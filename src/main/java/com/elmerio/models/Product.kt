@@ -28,6 +28,7 @@ data class Product(
     val hasSpecialPrice: Boolean? = null,
     val quantity: Int? = null,
     val maxQuantity: Int? = null,
+    val options: ArrayList<ProductOption>? = null,
     @set:JvmName("setAvailableFlag") var available: Boolean? = null,
     var isAvailableForProductDetails: Boolean? = null,
 ) : Parcelable {

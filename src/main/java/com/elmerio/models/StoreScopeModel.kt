@@ -1,7 +1,6 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class StoreScopeModel : Parcelable
+/** The store's branches (scopes) to pick from. */
+data class StoreScopeModel(
+    val scopes: ArrayList<StoreScope>? = null,
+)
