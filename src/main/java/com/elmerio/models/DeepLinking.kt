@@ -14,6 +14,7 @@ data class DeepLinking(
     var id: Long = productId,
     var decodeId: String = identifier,
     var checkoutUrl: String? = null,
+    val deepLinkUrl: String? = null,
 ) : Parcelable {
 
     /** Whether the link came through the attribution service. */

@@ -2,8 +2,9 @@ package com.elmerio.models
 
 /** The cart the app keeps: its id, the number of items in it, and whether it is the first one. */
 data class GenerateCart(
-    val cartId: Long? = null,
+    var cartId: Long? = null,
     @Suppress("PropertyName") val is_first_time: Boolean? = null,
     var count: Int = 0,
     var assign: Boolean = false,
+    val isLoggedIn: Boolean? = null,
 )

@@ -58,11 +58,12 @@ data class HomePageModel(
         val link: Link? = null,
     ) : Parcelable
 
-    @Parcelize
-    data class SquareImagesDesign(
-        val imageDimension: ImageDimensionDesign? = null,
-        val imageCount: CountSquareImagesDesign? = null,
-    ) : Parcelable
+    enum class SquareImagesDesign {
+        TitleUp,
+        TitleDown,
+        TitleNone,
+        Circle,
+    }
 
     @Parcelize
     data class StoreFeatures(
@@ -98,6 +99,10 @@ data class HomePageModel(
         One,
         Three,
         Two,
+        Single,
+        Double,
+        Triple,
+        Quarter,
     }
 
     enum class FixedBannerDesign {
@@ -134,10 +139,14 @@ data class HomePageModel(
 
     enum class SquareScrollType {
         Horizontal,
+        Vertical,
     }
 
     enum class StoreFeatureDesign {
         Short,
+        Detail,
+        Slider,
+        Tiles,
     }
 
     enum class TestimonialDesign {

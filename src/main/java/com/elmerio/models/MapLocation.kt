@@ -8,5 +8,6 @@ import kotlinx.parcelize.Parcelize
 data class MapLocation(
     var lat: Double? = null,
     var lng: Double? = null,
+    val address: String? = null,
     val isSupportLocationPlaces: Boolean? = null,
 ) : Parcelable

@@ -61,7 +61,7 @@ data class OrderDetailsRating(
         val rate: Float? = null,
         var rating: Float? = null,
         var content: String? = null,
-        val images: ArrayList<ImageModel>? = null,
+        val images: ArrayList<String>? = null,
         val canUpdate: Boolean? = null,
     ) : Parcelable
 }

@@ -73,7 +73,7 @@ data class Product(
         name = name,
         images = images,
         salePrice = salePrice,
-        price = price,
+        price = price ?: Price(),
         rating = rating,
         currency = currency,
         url = url,

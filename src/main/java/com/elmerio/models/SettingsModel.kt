@@ -55,6 +55,9 @@ data class SettingsModel(
         /** Whether products are offered per branch. */
         enum class ProductScope {
             BRANCH,
+            CITY,
+            COUNTRY,
+            STOCK,
         }
 
         /** How the branch is asked for. */
@@ -108,7 +111,7 @@ data class SettingsModel(
             /** A way to pay in instalments; its name is the key it is listed under. */
             data class Installment(
                 var name: String? = null,
-                val amount: Double? = null,
+                var amount: Double? = null,
                 val installments: String? = null,
             )
 
