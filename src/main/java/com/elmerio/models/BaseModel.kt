@@ -11,15 +11,17 @@ open class BaseModel(
 ) {
 
     /** Where a paged list stands: the page shown and the address of the next one. */
+    @Parcelize
     data class Pagination(
         var currentPage: Int = 1,
         var next: String? = null,
         var nextPageUrl: String? = null,
         var links: Links? = null,
-    ) {
+    ) : Parcelable {
+        @Parcelize
         data class Links(
             val next: String? = null,
-        )
+        ) : Parcelable
     }
 
     /** A filter of a product list (category, brand, price or rating) and what is picked in it. */

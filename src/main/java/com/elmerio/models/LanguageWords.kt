@@ -11,6 +11,7 @@ class LanguageWords(
     val common: CommonWords = CommonWords(),
     val blocks: BlocksWords = BlocksWords(),
     val mobileApp: MobileAppWords = MobileAppWords(),
+    val shippingTaxDescription: String? = null,
 ) {
 
     /** Key to text; a missing key reads as null. */
