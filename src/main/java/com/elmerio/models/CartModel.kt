@@ -31,7 +31,7 @@ data class CartModel(
     /** The loyalty prize applied to the cart. */
     @Parcelize
     data class LoyaltyProgram(
-        val prize: com.elmerio.models.LoyaltyProgram.PrizeItem? = null,
+        val prize: com.elmerio.models.LoyaltyProgram.Prize? = null,
     ) : Parcelable
 
     /** An item of the cart as the refresh request lists it. */

@@ -74,10 +74,18 @@ data class HomePageModel(
 
     @Parcelize
     data class Testimonial(
-        val customer: String? = null,
+        val customer: Customer? = null,
         val rating: Int? = null,
         val message: String? = null,
-    ) : Parcelable
+    ) : Parcelable {
+
+        @Parcelize
+        data class Customer(
+            val name: String? = null,
+            val avatar: String? = null,
+            val city: String? = null,
+        ) : Parcelable
+    }
 
     enum class ComponentType {
         Blogs,

@@ -43,6 +43,7 @@ data class Product(
     data class Rating(
         var rate: Float? = null,
         var stars: Float? = null,
+        val count: Int? = null,
     ) : Parcelable
 
     @Parcelize
