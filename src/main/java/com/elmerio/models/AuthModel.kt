@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AuthModel(
     var authType: TabType = TabType.Mobile,
-    var email: String? = null,
+    var email: String = "",
     var mobile: String? = null,
     var countryCode: String? = null,
     var countryKey: String? = null,

@@ -7,4 +7,5 @@ data class GenerateCart(
     var count: Int = 0,
     var assign: Boolean = false,
     val isLoggedIn: Boolean? = null,
+    val isRefresh: Boolean? = null,
 )

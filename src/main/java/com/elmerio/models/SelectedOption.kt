@@ -24,6 +24,9 @@ data class SelectedOption(
     val optionName: String? = null,
     val displayName: String? = null,
     val mapDescription: String? = null,
+    val outOfStock: Boolean = false,
+    val isFiles: Boolean = false,
+    val isLocation: Boolean = false,
 ) : Parcelable {
 
     /** The kind of option this value was chosen for. */
