@@ -23,7 +23,7 @@ data class HomePageModel(
         val endDate: String? = null,
         val link: Link? = null,
         val items: @RawValue ArrayList<Any>? = null,
-        val products: ArrayList<Product>? = null,
+        val products: ArrayList<Product> = arrayListOf(),
         val imagesUrl: ArrayList<PhotoItem>? = null,
         val design: Design? = null,
     ) : Parcelable
