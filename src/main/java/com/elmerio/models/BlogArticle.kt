@@ -1,0 +1,13 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** An article in a list of blog articles. */
+@Parcelize
+data class BlogArticle(
+    val id: Long? = null,
+    val name: String? = null,
+    val image: String? = null,
+    val createdAt: String? = null,
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.elmerio.models
+
+/** A brand with a page of its products. */
+data class BrandDetails(
+    val brand: Brand? = null,
+    val data: ArrayList<Product>? = null,
+    val pagination: BaseModel.Pagination? = null,
+)
