@@ -15,7 +15,7 @@ suspend fun selectScope(fragment: BranchesSheetFragment, scope: StoreScope): Uni
     val viewModel = fragment.viewModel.value
     // A scope without an id is selected as 0L.
     val scopeId = scope.id ?: 0L
-    val repository = viewModel.repository
+    val repository = viewModel.storeRepository
     // The saved preference is written before the select flow is launched.
     viewModel.launchSafely(
         flow(BranchFlow(BranchSelectAction(scopeId, repository, null), null)),

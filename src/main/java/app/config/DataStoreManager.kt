@@ -93,7 +93,7 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
      * The result wraps the whole preferences flow together with this key and its default. The
      * default is empty text unless the caller gives one.
      */
-    fun observe(key: Preferences.Key<*>,defVal: Serializable = ""): CartAdapterBinding = CartAdapterBinding(dataStore.data,key,defVal,2)
+    fun observe(preferenceKey: Preferences.Key<*>,defaultValue: Serializable = ""): CartAdapterBinding = CartAdapterBinding(dataStore.data,preferenceKey,defaultValue,2)
 
     /**
      * Each call is its own edit transaction, so two successive saves are not applied together.

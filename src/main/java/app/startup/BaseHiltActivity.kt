@@ -89,8 +89,8 @@ abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager
         return base
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val baseFactory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val baseFactory = super.defaultViewModelProviderFactory
         val factoryParts = (EntryPoints.get(this, ViewModelFactoryEntryPoint::class.java) as ActivityComponentImpl).build()
         val builder = factoryParts.f as c_2
         val keySet = factoryParts.e as KeySet
@@ -132,7 +132,7 @@ abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager
             }
         }
         val coroutineScope = activity.lifecycleScope
-        coroutineScope.launch(block = StartupFlow(activity))
+        coroutineScope.launch { StartupFlow(activity).start() }
     }
 
     fun applyLayoutDirection(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ class StartupFlow(private val activity: MainActivity) {
         // 1. Delay, then request the stored items
         delay(2000)
         val model = activity.viewModel
-        val prefs = model.repository
+        val prefs = model.storeRepository
         // Kind 1 sends the response to ResponseDispatcher's item-saving branch.
         model.request(
             flow(StoreSyncFlow(prefs.cache, StoreSyncCoroutine(prefs))),

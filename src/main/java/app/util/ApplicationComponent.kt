@@ -437,7 +437,7 @@ class ApplicationComponent(
         }
 
         @JvmStatic
-        fun provideStoreRepository(component: ApplicationComponent): AuthRepository {
+        fun provideStoreRepo(component: ApplicationComponent): AuthRepository {
             val retrofit = component.getRetrofit()
             val cache = component.getStoreCache()
             val service = retrofit.create(AuthService::class.java)
@@ -461,7 +461,7 @@ class ApplicationComponent(
         }
 
         @JvmStatic
-        fun provideDataStoreHelper(component: ApplicationComponent): AdPageRepository {
+        fun provideAdPageRepository(component: ApplicationComponent): AdPageRepository {
             val store = component.dataStoreManagerProvider.get() as DataStoreManager
             return AdPageRepository(store)
         }

@@ -77,41 +77,41 @@ class ViewModelFactory(
     // caller using that id receives.
     0 -> AddNewAddressViewModel(ApplicationComponent.provideCartRepository(component))
     1 -> AllCommentsViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideHomeRepository(component))
-    2 -> AppPreviewQrCodeViewModel(ApplicationComponent.provideCheckoutRepository(component), component.languageWordsDataStore, component.schemaDataStore)
+    2 -> AppPreviewQrCodeViewModel(ApplicationComponent.provideCheckoutRepository(component), component.getLanguageWordsDataStore(), component.getSchemaDataStore())
     3 -> BlogArticleViewModel(ApplicationComponent.provideCheckoutRepository(component))
     4 -> TeldeToViewModel(ApplicationComponent.provideCheckoutRepository(component))
     5 -> BlogsViewModel(ApplicationComponent.provideCheckoutRepository(component))
     // Id 6 builds the ralbeZaFragment BranchesViewModel. Id 7 spells out the menuTheme class of
     // the same simple name in full, because only one of the two can be imported.
-    6 -> BranchesViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideUserRepository(component), component.cartDataStore, component.userDataStore)
+    6 -> BranchesViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideUserRepository(component), component.getCartDataStore(), component.getUserDataStore())
     7 -> com.elmerio.features.menuTheme.branches.BranchesViewModel(ApplicationComponent.provideCartRepository(component), ApplicationComponent.provideCheckoutRepository(component))
     8 -> BrandDetailsViewModel(ApplicationComponent.provideHomeRepository(component))
     9 -> BrandsViewModel(ApplicationComponent.provideHomeRepository(component))
-    10 -> CartViewModel(ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.cartDataStore, component.userDataStore)
+    10 -> CartViewModel(ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.getCartDataStore(), component.getUserDataStore())
     // The cast to AppLocalization throws ClassCastException when this id is built if the settings
     // supplier yields another type. Ids 31, 33, 40 and 43 rely on the same cast.
-    11 -> CategoriesViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideHomeRepository(component), component.settingsManagerSupplier.get() as AppLocalization, component.categoriesDataStore)
+    11 -> CategoriesViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideHomeRepository(component), component.settingsManagerSupplier.get() as AppLocalization, component.getCategoriesDataStore())
     12 -> ContactUsRestaurantViewModel(ApplicationComponent.provideCheckoutRepository(component))
     13 -> ForceUpdateMobileNumberViewModel(ApplicationComponent.provideStoreRepo(component))
     14 -> GiftingSystemViewModel(ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideUserRepository(component))
-    15 -> HomePageViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideUserRepository(component), component.cartDataStore, component.userDataStore, component.categoriesDataStore, component.likedProductsDataStore)
-    16 -> HostMenuViewModel(ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.cartDataStore, component.userDataStore)
+    15 -> HomePageViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideUserRepository(component), component.getCartDataStore(), component.getUserDataStore(), component.getCategoriesDataStore(), component.getLikedProductsDataStore())
+    16 -> HostMenuViewModel(ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.getCartDataStore(), component.getUserDataStore())
     // The three analytics suppliers are cast to three different interfaces: tracker, then logger,
     // then reporter. A supplier returning the wrong type fails with ClassCastException only when
     // id 17 is built.
-    17 -> RalbeZaViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), ApplicationComponent.provideUserRepository(component), component.cartDataStore, component.userDataStore,
-                             component.currentLanguage, ApplicationComponent.provideBranchStore(component), ApplicationComponent.provideHomeRepository(component), component.analyticsEventsProvider.get() as AnalyticsEventsTracker,
+    17 -> RalbeZaViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), ApplicationComponent.provideUserRepository(component), component.getCartDataStore(), component.getUserDataStore(),
+                             component.getCurrentLanguage(), ApplicationComponent.provideBranchStore(component), ApplicationComponent.provideHomeRepository(component), component.analyticsEventsProvider.get() as AnalyticsEventsTracker,
                              component.analyticsEventsStoreProvider.get() as AnalyticsEventsLogger, component.storeEventsProvider.get() as AnalyticsEventsReporter)
     18 -> LoginViewModel(ApplicationComponent.provideStoreRepo(component))
-    19 -> LoyaltyProgramViewModel(ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideHomeRepository(component), component.userDataStore)
-    20 -> MainRestaurantViewModel(component.cartDataStore, component.userDataStore, ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.paymentMethodsDataStore, component.languageWordsDataStore, component.currentLanguage)
+    19 -> LoyaltyProgramViewModel(ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideHomeRepository(component), component.getUserDataStore())
+    20 -> MainRestaurantViewModel(component.getCartDataStore(), component.getUserDataStore(), ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.getPaymentMethodsDataStore(), component.getLanguageWordsDataStore(), component.getCurrentLanguage())
     // Unlike the other branches, the force-update source reads its HTTP client, Gson and store
     // cache from holder.component rather than component. A new Retrofit instance and ApiService
     // are built every time id 21 is requested, and nothing here reuses them.
-    21 -> MainViewModel(ApplicationComponent.provideAdPageRepository(component), component.languageWordsDataStore,
-                   component.currentLanguage, component.paymentMethodsDataStore,
+    21 -> MainViewModel(ApplicationComponent.provideAdPageRepository(component), component.getLanguageWordsDataStore(),
+                   component.getCurrentLanguage(), component.getPaymentMethodsDataStore(),
                    MultiTypeHolder(CombinedDataSource(
-                     ForceUpdateRemoteSource(holder.component.okHttpClient.let { client ->
+                     ForceUpdateRemoteSource(holder.component.getOkHttpClient().let { client ->
                        // Dedicated Retrofit instance for the force-update API
                        Retrofit.Builder()
                          .baseUrl(ApiUrls.BASE_URL)
@@ -119,16 +119,16 @@ class ViewModelFactory(
                          .client(client)
                          .build()
                          .create(ApiService::class.java)
-                     }), ForceUpdateRepository(holder.component.storeCache,
+                     }), ForceUpdateRepository(holder.component.getStoreCache(),
                                                 AppSchema.ForceUpdate))),
-                   component.userDataStore, ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), component.cartDataStore)
+                   component.getUserDataStore(), ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), component.getCartDataStore())
     22 -> MenuSearchViewModel(ApplicationComponent.provideHomeRepository(component))
-    23 -> MenuViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideUserRepository(component), component.categoriesDataStore)
+    23 -> MenuViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideUserRepository(component), component.getCategoriesDataStore())
     24 -> NotificationsViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideHomeRepository(component))
     25 -> NotifyMeSheetViewModel(ApplicationComponent.provideHomeRepository(component))
     // Ids 26, 39 and 44 take component.analyticsEvents directly, not the three analytics suppliers
     // used by id 17.
-    26 -> OrderDetailsViewModel(ApplicationComponent.provideStaticRepository(component), component.analyticsEvents, component.cartDataStore)
+    26 -> OrderDetailsViewModel(ApplicationComponent.provideStaticRepository(component), component.getAnalyticsEvents(), component.getCartDataStore())
     27 -> OrdersViewModel(ApplicationComponent.provideStaticRepository(component))
     28 -> PageViewViewModel(ApplicationComponent.provideCheckoutRepository(component))
     29 -> PaymentSheetViewModel(ApplicationComponent.provideStaticRepository(component))
@@ -139,31 +139,31 @@ class ViewModelFactory(
     }
     // Ids 31 and 37 take component.languageWords, while ids 2, 20, 21, 41 and 42 take
     // languageWordsDataStore. These are separate members.
-    31 -> ProductDetailsViewModel(ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.cartDataStore,
-                               component.languageWords, component.settingsManagerSupplier.get() as AppLocalization, component.likedProductsDataStore)
+    31 -> ProductDetailsViewModel(ApplicationComponent.provideHomeRepository(component), ApplicationComponent.provideUserRepository(component), ApplicationComponent.provideCheckoutRepository(component), component.getCartDataStore(),
+                               component.getLanguageWords(), component.settingsManagerSupplier.get() as AppLocalization, component.getLikedProductsDataStore())
     32 -> ProductOptionsViewModel(ApplicationComponent.provideUserRepository(component))
     33 -> ProductsCategoryViewModel(ApplicationComponent.provideHomeRepository(component), component.settingsManagerSupplier.get() as AppLocalization,
-                                    component.likedProductsDataStore)
+                                    component.getLikedProductsDataStore())
     34 -> ProductsListRestaurantViewModel(ApplicationComponent.provideHomeRepository(component))
-    35 -> ProfileViewModel(component.userDataStore, ApplicationComponent.provideStoreRepo(component))
+    35 -> ProfileViewModel(component.getUserDataStore(), ApplicationComponent.provideStoreRepo(component))
     36 -> QrCodeViewModel(ApplicationComponent.provideHomeRepository(component))
-    37 -> RatingDetailsViewModel(ApplicationComponent.provideCheckoutRepository(component), component.languageWords)
+    37 -> RatingDetailsViewModel(ApplicationComponent.provideCheckoutRepository(component), component.getLanguageWords())
     38 -> RatingViewModel(ApplicationComponent.provideCheckoutRepository(component))
-    39 -> RegisterNewUserViewModel(ApplicationComponent.provideStoreRepo(component), component.userDataStore, component.analyticsEvents)
-    40 -> SearchViewModel(ApplicationComponent.provideHomeRepository(component), component.settingsManagerSupplier.get() as AppLocalization, component.likedProductsDataStore)
-    41 -> SelectLanguageViewModel(ApplicationComponent.provideCheckoutRepository(component), component.languageWordsDataStore)
+    39 -> RegisterNewUserViewModel(ApplicationComponent.provideStoreRepo(component), component.getUserDataStore(), component.getAnalyticsEvents())
+    40 -> SearchViewModel(ApplicationComponent.provideHomeRepository(component), component.settingsManagerSupplier.get() as AppLocalization, component.getLikedProductsDataStore())
+    41 -> SelectLanguageViewModel(ApplicationComponent.provideCheckoutRepository(component), component.getLanguageWordsDataStore())
     // The category data source given here comes from holder.component, not component, as do both
     // at id 45.
-    42 -> SettingsViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), component.currentLanguage, component.languageWordsDataStore, component.userDataStore,
+    42 -> SettingsViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), component.getCurrentLanguage(), component.getLanguageWordsDataStore(), component.getUserDataStore(),
                                 TaggedDelegate(ApplicationComponent.provideCategoryDataSource(holder.component)))
     // Only this view model receives the session manager and currencyDataStore.
-    43 -> SplashViewModel(component.settingsManagerSupplier.get() as AppLocalization, component.schemaDataStore, ApplicationComponent.provideSessionManager(component), component.userDataStore,
-                              component.currencyDataStore, ApplicationComponent.provideCheckoutRepository(component), component.cartDataStore)
-    44 -> VerificationViewModel(ApplicationComponent.provideStoreRepo(component), component.analyticsEvents)
+    43 -> SplashViewModel(component.settingsManagerSupplier.get() as AppLocalization, component.getSchemaDataStore(), ApplicationComponent.provideSessionManager(component), component.getUserDataStore(),
+                              component.getCurrencyDataStore(), ApplicationComponent.provideCheckoutRepository(component), component.getCartDataStore())
+    44 -> VerificationViewModel(ApplicationComponent.provideStoreRepo(component), component.getAnalyticsEvents())
     // provideCategoryDataSource is called twice, once for TaggedDelegate and once for
     // MultiTypeHolder. Whether both wrap the same instance depends on the component.
     45 -> WalletViewModel(TaggedDelegate(ApplicationComponent.provideCategoryDataSource(holder.component)), MultiTypeHolder(ApplicationComponent.provideCategoryDataSource(holder.component)))
-    46 -> WishListViewModel(ApplicationComponent.provideHomeRepository(component), component.likedProductsDataStore)
+    46 -> WishListViewModel(ApplicationComponent.provideHomeRepository(component), component.getLikedProductsDataStore())
     else -> throw AssertionError(viewModelId)
   }
 }

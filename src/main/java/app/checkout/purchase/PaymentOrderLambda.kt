@@ -40,7 +40,7 @@ class PaymentOrderLambda(
                     // An order without an id ends the chain without a details request.
                     if (orderId != null) {
                         val model = this.model
-                        val repository = model.repository
+                        val repository = model.ordersRepository
                         // The details response is handled by kind 0 of this class.
                         model.launchRequest(
                             flow(OrderDetailsFlow(OrderDetailsRequest(repository, orderId, null), null)),

@@ -62,7 +62,7 @@ class PaymentSheetUrlHandler(
                     // does not request the order list again.
                     if (!fragment.isOrderPlaced) {
                         val viewModel = fragment.viewModel
-                        val repository = viewModel.repository
+                        val repository = viewModel.ordersRepository
                         viewModel.launchRequest(
                             flow(PaymentCheckoutFlow(PaymentCheckoutRequest(repository, null), null)),
                             PaymentOrderLambda(viewModel, 1),

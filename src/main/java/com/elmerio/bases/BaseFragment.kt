@@ -41,7 +41,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     /**
      * Caches the first createViewModel() result.
      */
-    val viewModel: BaseViewModel by lazy {
+    val viewModel: VM by lazy {
         createViewModel()
     }
     

@@ -80,7 +80,7 @@ import mainscreen.UpdateCartIdLambda
 import app.startup.UserDataSyncLambda
 import mainscreen.WebEngageInAppCallback
 import mainscreen.WebEngagePushCallback
-import managers.FirebaseTokenListener
+import app.util.AnalyticsInitializer as FirebaseTokenListener
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import sdkbuilder.SdkBuilder
@@ -140,7 +140,7 @@ class MainActivity : BaseHiltActivity() {
      * POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the request is
      * launched with an empty array.
      */
-    private val notificationPermissions =
+    val notificationPermissions =
         if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.POST_NOTIFICATIONS") else arrayOf<String>()
     /**
      * Result launchers must be registered before the activity is started. Registering at field
@@ -541,7 +541,7 @@ class MainActivity : BaseHiltActivity() {
     /**
      * The view model is created on first access through the viewModels() delegate and then reused.
      */
-    private val viewModel: MainViewModel
+    val viewModel: MainViewModel
         get() = mainViewModelDelegate.value
 
     public override fun onCreate(bundle: Bundle?) {

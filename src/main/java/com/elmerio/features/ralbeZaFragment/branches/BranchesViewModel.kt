@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BranchesViewModel @Inject constructor(
-    private val storeRepository: StoreRepository,
+    val storeRepository: StoreRepository,
     private val cartRepository: CartRepository,
     private val cartDataStore: CartDataStore,
     private val userDataStore: LocalUserDataStore,

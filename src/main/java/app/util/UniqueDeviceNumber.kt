@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * The random number that identifies this install, read or made by initSentry.
+ */
+var uniqueDeviceNumber: String? = null
