@@ -20,10 +20,10 @@ class SplashStartupFlow(private val fragment: SplashFragment) {
         val isMulti = (languages.supported?.size ?: 0) > 1
 
         val isFirst = fragment.languageDataStore.dataStoreManager
-            .observe(DataStoreManager.firstTimeKey, true)
+            .observe(DataStoreManager.isFirstTimeKey, true)
             .first()
         val langChanged = fragment.languageDataStore.dataStoreManager
-            .observe(DataStoreManager.langChangedKey, false)
+            .observe(DataStoreManager.isLangChangedKey, false)
             .first()
 
         when {

@@ -10,7 +10,7 @@ class StartDestinationCoroutine(private val viewModel: SplashViewModel)  {
     suspend fun run() {
         val settings = viewModel.schemaDataStore.settingsFlow.first()
         val hasSeenIntro = viewModel.introImagesDataStore.payload
-            .observe(DataStoreManager.hasSeenIntroKey, false)
+            .observe(DataStoreManager.isOpenIntroImagesKey, false)
             .first()
         // Null or empty intro images mean no intro.
         val hasIntro = !settings.introImages.isNullOrEmpty()
