@@ -7,7 +7,7 @@ import bundles.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import flows.FlowUtils
+import app.flow.FlowUtils
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 

@@ -2,7 +2,7 @@ package branches2
 
 import async.TaskScope
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import flows.FlowUtils
+import app.flow.FlowUtils
 import startup.LoginRequiredAction
 
 class LoginCheckLambda(private val fragment: BranchesFragment) : suspend (TaskScope) -> Unit {

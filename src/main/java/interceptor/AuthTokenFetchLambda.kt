@@ -2,7 +2,7 @@ package interceptor
 
 import app.config.LoginModelMapper
 import com.elmerio.domain.responseHandler.AuthInterceptor
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 
 class AuthTokenFetchLambda(private val interceptor: AuthInterceptor) {
 

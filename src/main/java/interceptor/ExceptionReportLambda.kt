@@ -2,7 +2,7 @@ package interceptor
 
 import app.util.DecodeErrorScopeCallback
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 import io.sentry.SentryLevel
 import org.json.JSONObject
 import io.sentry.Sentry

@@ -1,7 +1,7 @@
 package interceptor
 
 import app.config.SchemaRepository2
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 
 class LanguageCodeLambda(private val schemaSource: SchemaRepository2) {
 

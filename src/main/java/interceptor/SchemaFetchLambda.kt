@@ -1,7 +1,7 @@
 package interceptor
 
 import app.config.SettingsSource
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 
 class SchemaFetchLambda(private val source: SettingsSource) {
 

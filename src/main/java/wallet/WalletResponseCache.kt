@@ -2,7 +2,7 @@ package wallet
 
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.Wallet
-import token.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 
 /**
  * Subclassing fixes the type argument in the generic superclass, where it survives erasure.

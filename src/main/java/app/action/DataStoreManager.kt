@@ -1,6 +1,6 @@
 package app.action
 
-import reflection.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 
 /**
  * Concrete subclass of ResponseTypeToken with Any as its type argument.

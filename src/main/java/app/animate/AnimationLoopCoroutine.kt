@@ -1,6 +1,6 @@
 package app.animate
 
-import flows.FlowUtils
+import app.flow.FlowUtils
 import frame.FrameClocks
 import app.frame.MutableState
 import frame.StateFlows

@@ -6,7 +6,7 @@ import app.config.CartRepository
 import app.config.CurrencyRateManager
 import app.config.LikedProductsDataStore
 import app.core2.Holder
-import app.json.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import app.service.ProductsService
 import app.storage.CacheKey
 import app.storage.CacheManager

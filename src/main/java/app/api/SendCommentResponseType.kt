@@ -1,6 +1,6 @@
 package app.api
 
-import app.json.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.binding.BindingInflater2
 import app.databinding.FragmentBranchesSheetBinding
 import app.databinding.SearchResultsFlow
-import app.theme.ContextColors
+import app.compat.ContextColors
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.dimension

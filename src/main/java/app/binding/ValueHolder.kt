@@ -59,7 +59,7 @@ import encoder.FileEncoder
 import factory.ModelFactory
 import flash.DefaultFlashControl
 import flash.FlashMode
-import flow.FlowUtils
+import app.flow.FlowUtils
 import function.ValueFunction
 import future.ResultFuture
 import futures.FutureFactory

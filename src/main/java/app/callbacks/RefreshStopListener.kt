@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 
 /**
  * Hides the refresh indicator of the layout as soon as a refresh is requested.

@@ -74,7 +74,7 @@ import media.TrackGroupData
 import mediautil.Logger
 import mediautil.Numbers
 import messages.TriggeredMessage
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import io.reactivex.functions.Consumer
 import selection.SelectionParameters
 import selection.TrackInfo

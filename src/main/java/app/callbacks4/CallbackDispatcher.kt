@@ -70,7 +70,7 @@ import persistence.LocalEventStore
 import profile.ProfileActions
 import app.permission.PermissionLogMessage
 import app.home.tasks.BackgroundTask
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import reporting.MetricsBuilder
 import responses.UploadResponse
 import result.Outcome

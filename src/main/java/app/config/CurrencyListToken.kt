@@ -1,6 +1,6 @@
 package app.config
 
-import app.json.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import com.elmerio.models.Currency
 import java.util.ArrayList
 

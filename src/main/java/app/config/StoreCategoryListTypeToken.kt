@@ -1,7 +1,7 @@
 package app.config
 
 import com.elmerio.models.StoreCategory
-import reflect.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,6 @@
 package app.config
 
-import reflect.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import java.util.ArrayList
 
 /**

@@ -3,7 +3,7 @@ package app.feedback
 import app.listeners.Resetter
 import app.words.HashUtils
 import app.ratingbar.GravityAlignment
-import app.icons.IconFontType
+import icons.IconFontType
 import app.callbacks3.StringBuilderHelper
 import app.databinding.EditReviewContentBinding
 import app.fonts.PrimaryFontSource

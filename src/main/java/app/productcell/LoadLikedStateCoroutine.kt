@@ -1,7 +1,7 @@
 package app.productcell
 
 import com.elmerio.models.Product
-import flow.FlowUtils
+import app.flow.FlowUtils
 
 /**
  * Coroutine for loading liked state from DataStore

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.config.CurrencyRateManager
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
-import fonts.IconFontType
+import icons.IconFontType
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.productdetails
 
 import app.bundles.bundleOf
-import app.flows.FlowUtils
+import app.flow.FlowUtils
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 

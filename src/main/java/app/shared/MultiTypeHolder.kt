@@ -51,7 +51,7 @@ import fetch.ImageReaderSource
 import fetch.ObserverFetcher
 import fetch.ResourceKind
 import fetch.TimedBuffer
-import flowutil.FlowUtils
+import app.flow.FlowUtils
 import flowutil.SubscriptionSink
 import formats.ImageFormatFlags
 import futures.CacheSource

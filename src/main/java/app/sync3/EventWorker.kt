@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logging.CameraLog
 import metrics.DropReason
 import ordertasks.RefreshOrdersTask
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import store.DatabaseFunction
 import store.EventStore
 import store.MetadataEntry

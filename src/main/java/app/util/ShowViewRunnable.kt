@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import com.elmerio.R
-import compat.ContextColors
+import app.compat.ContextColors
 import app.ui.checkout.ViewAnimationListener
 
 class ShowViewRunnable(

@@ -1,7 +1,7 @@
 package network.setup
 
 import app.config.SchemaRepository
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 
 /**
  * Suspends until settingsFlow emits, then returns only that first value.

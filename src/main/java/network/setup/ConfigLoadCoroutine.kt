@@ -2,7 +2,7 @@ package network.setup
 
 import app.config.DataStoreManager
 import app.config.MappedFlow
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 import localization.LanguageWordsDataStore
 
 // Extension function to load language words with coroutine

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentResultListener
 import app.action.UiAction
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 
 /**
  * Callback handlers for BlogArticleFragment

@@ -4,7 +4,7 @@ import android.view.View
 import app.config.LikedBlogCheckQuery
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 
 /**
  * Extension function for ElmerioTextWithIconView

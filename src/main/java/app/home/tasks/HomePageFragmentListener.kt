@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentResultListener
 import app.action.UiAction
 import com.elmerio.features.store.homePage.HomePageFragment
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 
 class HomePageFragmentListener(
     private val fragment: HomePageFragment,

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
-import compat.ContextColors
+import app.compat.ContextColors
 import app.lambdas2.PointClickHandler
 import app.lambdas2.ShowHowToEarnSheet
 import loyalty.LoyaltyActionView

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
-import compat.ContextColors
+import app.compat.ContextColors
 import app.databinding.NestedListBinding
 import app.decoration.SpacingItemDecoration
 import loyalty.NestedListViewHolder

@@ -13,7 +13,7 @@ import app.util.ImageLoaders
 import app.util.ViewUtils
 import app.util.setCustomIconText
 import com.elmerio.models.ProductOption
-import compat.ContextColors
+import app.compat.ContextColors
 
 /**
  * Shows each value beside a round country flag. Taps go to listener with the tapped value and the

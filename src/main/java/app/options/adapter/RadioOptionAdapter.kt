@@ -12,7 +12,7 @@ import app.util.DrawableFactory
 import app.util.ViewUtils
 import app.util.setCustomIconText
 import com.elmerio.models.ProductOption
-import compat.ContextColors
+import app.compat.ContextColors
 
 /**
  * Shows option values as pill-shaped radio buttons. Taps go to listener with the tapped value and

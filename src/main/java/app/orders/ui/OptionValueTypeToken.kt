@@ -1,7 +1,7 @@
 package app.orders.ui
 
 import com.elmerio.models.OrderProduct
-import json.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 
 /**
  * Carries OrderProduct.Option.Value for Gson deserialization of radio values.

@@ -1,7 +1,7 @@
 package app.ralbeZa.lambdas
 
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
-import flowtools.FlowUtils
+import app.flow.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 
 internal class RalbeZaCheckLambda(

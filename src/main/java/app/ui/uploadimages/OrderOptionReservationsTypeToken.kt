@@ -1,6 +1,6 @@
 package app.ui.uploadimages
 
-import app.json.ResponseTypeToken
+import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import com.elmerio.models.OrderOptionReservationsModel
 
 // Product reservations: type token for the reservations model.

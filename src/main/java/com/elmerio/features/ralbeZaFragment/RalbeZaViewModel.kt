@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.tagged.TaggedDelegate
 import app.api.AuthRepository
-import repository.CartRepository
+import app.api.CartRepository
 import repository.DecodeIdFlow
 import repository.DecodeIdRequest
 import app.api.OfferRepository

@@ -6,7 +6,7 @@ import app.util.AppUtils
 import app.util.ViewUtils
 import app.common.HashUtils
 import app.offers.countdown.OfferCountdownTimer
-import app.icons.IconFontType
+import icons.IconFontType
 
 import android.content.Context
 import android.os.CountDownTimer

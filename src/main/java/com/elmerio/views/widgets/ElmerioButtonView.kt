@@ -18,7 +18,7 @@ import app.util.applyThemeTextColor
 import app.util.setFontTypeface
 import app.util.setNormalFont
 import app.registrar.ViewBinder
-import colors.ContextColors
+import app.compat.ContextColors
 import com.google.android.material.button.MaterialButton
 import com.elmerio.R
 import com.elmerio.models.appArchitecture.enums.FontTypeface

@@ -180,7 +180,7 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
 
     fun setIconFontType(type: IconFontType) {
         this.icon.typeface = when (type) {
-            IconFontType.FONT_AWESOME -> Typeface.create(
+            IconFontType.ELMERIO_ICONS -> Typeface.create(
                 Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"),
                 Typeface.NORMAL
             )

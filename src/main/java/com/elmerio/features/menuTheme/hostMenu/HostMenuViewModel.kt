@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.CartDataStore
 import app.config.PreferencesRepository
 import javax.inject.Inject
-import repository.CartRepository
+import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
 

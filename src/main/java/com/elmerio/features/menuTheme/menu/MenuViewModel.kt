@@ -1,6 +1,6 @@
 package com.elmerio.features.menuTheme.menu
 
-import api.CartRepository
+import app.api.CartRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import app.core2.Holder

@@ -1,7 +1,7 @@
 package com.elmerio.features.ralbeZaFragment.branches
 
 import androidx.lifecycle.viewModelScope
-import api.CartRepository
+import app.api.CartRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreScope

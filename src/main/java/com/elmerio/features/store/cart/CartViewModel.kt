@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart
 
-import api.CartRepository
+import app.api.CartRepository
 import api.PollingRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel

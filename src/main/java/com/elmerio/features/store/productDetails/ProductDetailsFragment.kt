@@ -92,7 +92,7 @@ import details.ResultListener
 import details.ShowGiftingSystem
 import details.ShowSizeGuide
 import events.EventParams
-import fonts.IconFontType
+import icons.IconFontType
 import header.AppBarOffsetListener
 import header.HeaderLikesBlock
 import productdetails.ImageClickHandler
@@ -106,7 +106,7 @@ import host.HostBookingAction
 import likes.ImageLikeListener
 import likes.ProductLikeListener
 import navigation.LoginDestination
-import repository.CartRepository
+import app.api.CartRepository
 import runnables.DelayedRunnable
 import store.AddToCartRequest
 import store.BookingAction

@@ -3,7 +3,7 @@ package com.elmerio.features.store.productDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.CartRepository
+import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel

@@ -22,7 +22,7 @@ import app.config.CurrencyRateManager
 import app.config.PreferencesRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseCartItemBinding
-import fonts.IconFontType
+import icons.IconFontType
 import pageinfo.DispatchLambda
 import app.productdetails.DeferredLogMessage
 import app.productdetails.ProductOptionsSelectedHandler

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productOptions
 
-import api.CartRepository
+import app.api.CartRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

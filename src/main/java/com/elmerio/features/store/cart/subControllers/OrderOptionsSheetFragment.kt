@@ -9,7 +9,7 @@ import app.dispatch2.MultiCaseLambda
 import cart.OpenDateWebViewAction
 import cart.OrderOptionsCompletedAction
 import cart.RefreshStoppedAction
-import colors.ContextColors
+import app.compat.ContextColors
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel

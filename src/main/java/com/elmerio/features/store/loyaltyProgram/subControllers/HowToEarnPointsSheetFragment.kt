@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.callbacks4.CallbackDispatcher
-import colors.ContextColors
+import app.compat.ContextColors
 import com.google.android.gms.maps.model.LatLng
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel

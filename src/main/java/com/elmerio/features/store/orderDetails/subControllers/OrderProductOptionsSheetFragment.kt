@@ -20,7 +20,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderProduct
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import compat.ContextColors
+import app.compat.ContextColors
 import app.databinding.InvoiceTableBinding
 import helpers.CommonUtils
 import app.util.DateUtils

@@ -26,7 +26,7 @@ import com.elmerio.views.CustomToast
 import config.SchemaRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EditReviewSheetBinding
-import fonts.IconFontType
+import icons.IconFontType
 import imagepicker.ImagePickerContract
 import java.io.File
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import app.productgrid.DispatchingClickListener
 import callbacks.ActivityResultHandler
 import app.pageinfo.ClickDispatcher
-import compat.ContextColors
+import app.compat.ContextColors
 import app.features.customfields.CustomFieldArgument
 import app.databinding.InvoiceTableBinding
 import app.util.DimensionUnit

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
-import api.CartRepository
+import app.api.CartRepository
 import app.api.OfferRepository
 import com.elmerio.bases.BaseViewModel
 

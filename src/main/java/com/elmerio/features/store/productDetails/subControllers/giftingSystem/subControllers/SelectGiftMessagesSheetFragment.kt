@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.viewModels
-import compat.ContextColors
+import app.compat.ContextColors
 import app.databinding.SheetFragmentSelectGiftMessagesBinding
 import app.gifting.cities.GiftMessagesArgsLambda
 import app.gifting.cities.GiftTextLambda
