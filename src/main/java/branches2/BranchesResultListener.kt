@@ -3,7 +3,7 @@ package branches2
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import async.CoroutineLauncher
-import bundles.BundleUtils
+import app.bundle.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment

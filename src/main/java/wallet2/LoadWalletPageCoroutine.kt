@@ -1,7 +1,7 @@
 package wallet2
 
 import com.elmerio.features.store.wallet.WalletViewModel
-import repositories.WalletRepository
+import wallet.WalletRepository
 
 /**
  * Requests pagination.currentPage as a load-more, and a failure clears the loading state with the

@@ -3,7 +3,7 @@ package app.orders
 import android.os.Bundle
 import android.view.View
 import app.startup.BaseHiltActivity
-import app.ui.events.MessageType
+import toast.ToastType as MessageType
 import app.util.ElmerioUtils
 import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
 import com.elmerio.views.CustomToast

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.store.productscategory.CategoryParams
 import app.util.IntentUtils
-import bundles.BundleUtils
+import app.bundle.BundleUtils
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment

@@ -7,7 +7,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.ProductsCategory
-import extensions.BundleUtils
+import app.bundle.BundleUtils
 
 object BottomSheetLauncher {
 

@@ -1,7 +1,7 @@
 package app.productoptions.args
 
 import android.os.Bundle
-import bundles.BundleUtils
+import app.bundle.BundleUtils
 import com.elmerio.models.ProductOption
 
 object SelectOptionArgs {

@@ -67,7 +67,7 @@ import helpers.resolveString
 import loyalty.EarnPointsAdapter
 import loyalty.PrizesAdapter
 
-import messages.ToastType
+import toast.ToastType
 
 import navigation.argumentsOf
 

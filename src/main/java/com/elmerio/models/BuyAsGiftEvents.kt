@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The whole object is written as one flat parcel run with no markers: route, link and fingerprint,

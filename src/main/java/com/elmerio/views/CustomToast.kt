@@ -3,7 +3,7 @@ package com.elmerio.views
 import extensions.applyInsets
 import app.ui.events.TouchOutsideListener
 import toast.FetchSchemaFlow
-import toast.ArticleListEvent
+import toast.ToastType as ArticleListEvent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -130,7 +130,7 @@ class CustomToast : DialogFragment() {
 
         // Pick the icon and the progress tint color for the message type.
         val backgroundColorRef = when (type) {
-            ArticleListEvent.ERROR -> {
+            ArticleListEvent.DANGER -> {
                 viewBinding.icon.setImageResource(R.drawable.ic_error)
                 R.color.error
             }

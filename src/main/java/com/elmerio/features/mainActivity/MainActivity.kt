@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import bundles.BundleUtils
+import app.bundle.BundleUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -100,7 +100,7 @@ import sdkmodel.SdkInstance
 import sdkremote.RemoteConfigFactory
 import sdkstate.SdkState
 import sdktasks.InitialisationTask
-import toasts.ToastType
+import toast.ToastType
 import translations.PropertyReader
 import app.action.ApplicationErrorEvent
 import app.action.ShowSuccessMessage

@@ -14,7 +14,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import app.shared.MultiTypeHolder
 import app.config.PreferencesRepository
-import config.SchemaRepository
+import app.config.SchemaRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.action.LoadingStateEvent
 import app.action.UiAction

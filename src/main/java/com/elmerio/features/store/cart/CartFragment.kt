@@ -53,7 +53,7 @@ import events.EventProperties
 import flags.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import messages.MessageType
+import toast.ToastType as MessageType
 import org.json.JSONArray
 import storeactions.CheckoutAction
 import storeactions.ResetToolbar

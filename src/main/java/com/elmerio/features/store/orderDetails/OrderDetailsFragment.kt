@@ -59,7 +59,7 @@ import app.orders.events.OrderDetailsSuccess
 import app.orders.events.ReOrderSuccess
 import app.orders.adapters.OrderShipmentAdapter
 import app.orders.adapters.ProductOrderAdapter
-import ui.ToastType
+import toast.ToastType
 import androidx.navigation.fragment.NavHostFragment
 
 @SuppressLint("NotifyDataSetChanged")

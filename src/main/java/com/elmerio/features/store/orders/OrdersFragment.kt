@@ -23,7 +23,7 @@ import com.elmerio.views.widgets.ElmerioTextView
 import databinding.FragmentOrdersBinding
 import datastore.CurrencyDataStore
 import datastore.UserDataStore
-import decorations.SpacingItemDecoration
+import app.decoration.SpacingItemDecoration
 import factories.createSallaTextView
 import helpers.dpToPx
 import helpers.getColorCompat

@@ -33,7 +33,7 @@ import drawables.DrawableLoader
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import messages.MessageType
+import toast.ToastType as MessageType
 import navigation.NavigationHelper
 import app.feedback.OrderRatingAdapter
 import app.feedback.ProductRatingAdapter
@@ -46,7 +46,7 @@ import app.ratingdetails.OnUploadImageSuccess
 import app.review.listeners.RatedStep
 import app.review.listeners.RatingStep
 import app.config.PreferencesRepository
-import repositories.SchemaRepository
+import app.config.SchemaRepository
 import uiactions.ErrorEvent
 import app.action.UiAction
 import app.util.DimensionUnit

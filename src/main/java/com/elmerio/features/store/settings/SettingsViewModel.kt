@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import language.LanguageWordsDataStore
 import app.api.AuthRepository
 import app.api.StoreRepository
-import usecase.TaggedDelegate
+import app.tagged.TaggedDelegate
 
 class SettingsViewModel @Inject constructor(
     val storeRepository: StoreRepository,

@@ -18,7 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.elmerio.features.main.MainActivity
+import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductType

@@ -25,7 +25,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
 import app.shared.MultiTypeHolder
 import app.config.PreferencesRepository
-import config.SchemaRepository
+import app.config.SchemaRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.decoration.SpacingItemDecoration
 import app.action.UiAction

@@ -23,7 +23,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.Product
 import com.elmerio.views.CustomToast
-import config.SchemaRepository
+import app.config.SchemaRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EditReviewSheetBinding
 import icons.IconFontType

@@ -11,7 +11,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.GiftCardRedeemSuccessSheetBinding
 import javax.inject.Inject
-import repository.WalletRepository
+import wallet.WalletRepository
 import app.util.ViewUtils
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.PreferencesRepository
-import data.SchemaRepository
+import app.config.SchemaRepository
 import app.databinding.ProcessBinding
 import gifting.OnBuyAsGiftSuccess
 import gifting.OnGiftingImageSelected
