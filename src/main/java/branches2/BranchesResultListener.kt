@@ -2,7 +2,7 @@ package branches2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import async.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.bundle.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R

@@ -2,7 +2,7 @@ package app.action
 
 import android.os.Bundle
 import com.elmerio.bases.BaseFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import androidx.navigation.Navigation
 
 suspend fun BaseFragment<*>.navigateFragmentCoroutine(
@@ -16,5 +16,5 @@ suspend fun BaseFragment<*>.navigateFragmentCoroutine(
     // Falls back to this fragment's own nav controller when the activity route yields null, such
     // as a null destinationId.
     if (navigated == null)
-        NavigationHelper.findNavController(this).n(requestCode, bundle)
+        NavigationHelper.findNavController(this).navigate(requestCode, bundle)
 }

@@ -31,7 +31,7 @@ import paging.LoadEvent
 import paging.PageLoader
 import paging.PagingEvent
 import paging.PagingHolder
-import paging.PagingLoadType
+import androidx.paging.LoadType as PagingLoadType
 import paging.SubscriptionHolder
 import serializers.EnumIndexHolder
 import stats.StatsHolder

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.Display
 import android.webkit.WebChromeClient
 import androidx.fragment.app.FragmentResultListener
-import async.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import callbacks.MessageCallbacks
 import campaigns.ContextualTriggers
 import campaigns.ProviderHolder

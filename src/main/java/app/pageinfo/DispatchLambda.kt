@@ -18,7 +18,7 @@ import layout.LayoutScope
 import paging.LoadStateChange
 import paging.LoadStateGroup
 import paging.LoadStateHandler
-import paging.PagingLoadType
+import androidx.paging.LoadType as PagingLoadType
 import paging.SuccessState
 import scanner.QrScanner
 

@@ -2,7 +2,7 @@ package app.productdetails
 
 import android.view.View
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 class ProductDetailsClickListener(
     private val fragment: ProductDetailsFragment,
@@ -10,6 +10,6 @@ class ProductDetailsClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Kind 0 navigates back, and any other kind calls onActionClick(false).
-        when (kind) { 0 -> { NavigationHelper.navController(fragment).goBack(); Unit }; else -> { fragment.onActionClick(false) } }
+        when (kind) { 0 -> { NavigationHelper.findNavController(fragment).navigateUp(); Unit }; else -> { fragment.onActionClick(false) } }
     }
 }

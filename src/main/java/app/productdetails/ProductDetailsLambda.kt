@@ -17,7 +17,7 @@ import com.elmerio.models.Brand
 import com.elmerio.models.Comment
 import com.elmerio.models.Product
 import com.elmerio.models.Tag
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 
 // Handles one of the product details screen's callbacks, chosen by [action].
 class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int) : (Any?) -> Unit {

@@ -1,7 +1,7 @@
 package app.qrcode
 
 import app.callbacks3.ActionDispatchLambda
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.elmerio.features.store.qrCode.QrCodeFragment
 
 class QrCodeCallback(

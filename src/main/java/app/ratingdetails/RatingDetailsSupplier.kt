@@ -2,7 +2,7 @@ package app.ratingdetails
 
 import com.elmerio.R
 import app.util.FragmentMediaLoader
-import app.callbacks3.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.ralbeZa.lambdas.CartUpdateEvent
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 
@@ -18,7 +18,7 @@ internal class RatingDetailsSupplier(private val fragment: RatingDetailsFragment
             1 -> {
                 // Pops the back stack up to and including the cart screen, then notifies the
                 // parent.
-                NavigationHelper.getNavController(fragment).popBackStack(R.id.myCartFragment, true)
+                NavigationHelper.findNavController(fragment).popBackStack(R.id.myCartFragment, true)
                 fragment.sendActionToParent(CartUpdateEvent(true), false)
             }
 

@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.lifecycleScope
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.elmerio.features.store.search.SearchFragment
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class SearchFragmentActions2(
                 }
             }
 
-            2 -> NavigationHelper.controller(fragment).navigateUp()
+            2 -> NavigationHelper.findNavController(fragment).navigateUp()
             3 -> fragment.resultLauncher.launch(fragment.launchInput)
             4, 5 -> return fragment
             else -> return fragment.currencyDataStore.sarRateState.sarRateFlow.value

@@ -84,7 +84,7 @@ import memorycache.CacheValue
 import memorycache.MemoryCacheKey
 import memorycache.WeakEntry
 import paging.PagingHintHolder
-import paging.PagingLoadType
+import androidx.paging.LoadType as PagingLoadType
 import platform.VersionHolder
 import reader.ImageAvailableListener
 import reader.InstallResultListener

@@ -19,7 +19,7 @@ import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.features.store.settings.SettingsFragment
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.dispatch.AppScope
 import handler.LifecycleData
 import kotlin.jvm.internal.Lambda

@@ -44,7 +44,7 @@ import navcompose.DialogDestination
 import node.ComposeUiNodeSetters
 import paging.PagingHintHolder
 import paging.PagingHintItem
-import paging.PagingLoadType
+import androidx.paging.LoadType as PagingLoadType
 import popup.PopupHost
 import popup.PopupLambdas
 import popup.PopupPlacedLambda

@@ -12,7 +12,7 @@ import com.elmerio.models.Currency
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.User
 import com.elmerio.models.appArchitecture.SchemaModel
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.databinding.SheetBinding
 import lists.ListUtils
 import app.lambda2.LoadCurrencyCoroutine

@@ -11,7 +11,7 @@ import com.elmerio.models.Brand
 import com.elmerio.models.CartLatestType
 import com.elmerio.models.Product
 import com.elmerio.models.StoreScope
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import kotlin.jvm.internal.Lambda
 import utils.BundleUtils
 

@@ -46,7 +46,7 @@ import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import logging.Logger
 import navhost.ViewNavigation
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.home.options.LinearViewHolder
 import app.tasks.TaskRunner
 import app.util.ViewUtils
@@ -174,7 +174,7 @@ class ViewClickDispatcher(
                 } else {
                     // Reached only when the nested host shows destination 2131364191. The
                     // fragment's own controller handles it instead.
-                    NavigationHelper.findController(fragment).q()
+                    NavigationHelper.findNavController(fragment).navigateUp()
                 }
             }
             21 -> {
@@ -234,7 +234,7 @@ class ViewClickDispatcher(
             }
             25 -> {
                 val fragment = target as LoyaltyProgramSheetFragment
-                NavigationHelper.findController(fragment).q()
+                NavigationHelper.findNavController(fragment).navigateUp()
             }
             26 -> {
                 val adapter = target as MultiTypeAdapter

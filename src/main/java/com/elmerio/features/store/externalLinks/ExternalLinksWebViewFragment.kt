@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.EmptyViewModel
 import databinding.ExternalLinksWebViewBinding
 import kotlin.LazyThreadSafetyMode
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 class ExternalLinksWebViewFragment : Hilt_ExternalLinksWebViewFragment<ExternalLinksWebViewBinding, EmptyViewModel>() {
 
@@ -61,7 +61,7 @@ class ExternalLinksWebViewFragment : Hilt_ExternalLinksWebViewFragment<ExternalL
         if (wasPaused) {
             // A missing argument gives null, which counts as false.
             if (shouldNavigateBack == true) {
-                NavigationHelper.findNavController(this).navigateUpTo()
+                NavigationHelper.findNavController(this).navigateUp()
             }
         }
 

@@ -12,7 +12,7 @@ import app.extensions.getWord
 import app.lambdas2.EmptyResult
 import app.lambdas2.LoyaltyProgramState
 import app.loyalty.prizes.LoyaltyPrizesAdapter
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import com.elmerio.bases.BaseViewModel
@@ -95,7 +95,7 @@ class LoyaltyProgramSheetFragment :
                     selectedOptions ?: arrayListOf(),
                     currency
                 )
-                NavigationHelper.navController(this).q()
+                NavigationHelper.findNavController(this).navigateUp()
             }
         }
     }
@@ -105,7 +105,7 @@ class LoyaltyProgramSheetFragment :
         binding?.apply {
             backIcon?.apply {
                 setOnClickListener {
-                    NavigationHelper.navController(this@LoyaltyProgramSheetFragment).q()
+                    NavigationHelper.findNavController(this@LoyaltyProgramSheetFragment).navigateUp()
                 }
                 // The back icon glyph is picked by layout direction.
                 setText(if (ElmerioUtils.isRtlLanguage()) "\uea6c" else "\uea60")

@@ -34,7 +34,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import toast.ToastType as MessageType
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.feedback.OrderRatingAdapter
 import app.feedback.ProductRatingAdapter
 import ratingbar.GravityAlignment
@@ -870,7 +870,7 @@ class RatingDetailsFragment :
 
                             // With nothing rated there is no rated step to show, so the screen is
                             // closed.
-                            null -> NavigationHelper.findController(this).popBackStack()
+                            null -> NavigationHelper.findNavController(this).popBackStack()
 
                             else -> {}
                         }
@@ -890,7 +890,7 @@ class RatingDetailsFragment :
                         state.setImageDrawable(R.drawable.ic_empty_success_rate)
                         state.setButtonText(languageWords.pages.offer["continue_shopping"] as String?)
                         state.setButtonAction {
-                            NavigationHelper.findController(this).popBackStack()
+                            NavigationHelper.findNavController(this).popBackStack()
                         }
                     }
 
@@ -913,7 +913,7 @@ class RatingDetailsFragment :
                 toast.isCancelable = false
                 toast.show(context.supportFragmentManager, "MessagesDialog")
             }
-            NavigationHelper.findController(this).popBackStack()
+            NavigationHelper.findNavController(this).popBackStack()
         } else if (action is OnCompleteStepSuccess) {
             // The next step is worked out again from the bound rating after a step is completed.
             binding?.rating?.let { showRatingStep(it) }
