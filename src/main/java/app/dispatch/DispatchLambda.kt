@@ -45,7 +45,7 @@ import drawing.DrawingScope
 import drawing.FillStyle
 import effects.DisposeAction
 import flows.SuspendingFlow
-import flows.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import geometry.Points
 import graphics.Colors
 import graphics.DrawCanvas

@@ -34,7 +34,7 @@ import com.elmerio.features.store.productOptions.subControllers.SelectColorBotto
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import app.databinding.HostEditProfileBinding
 import databinding.SelectColorBottomSheetBinding
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.flow as FlowWrapper
 import handlers.ResultCallback
 import app.cart.holders.InfoViewHolder
 import app.cart.holders.NestedListViewHolder

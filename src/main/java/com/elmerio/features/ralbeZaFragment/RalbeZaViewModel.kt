@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.CartDataStore
 import app.config.PreferencesRepository
 import app.config.SchemaRepository2
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.flow as FlowWrapper
 import ralbeza.DeepLinkErrorHandler
 import ralbeza.DeepLinkResultHandler
 import app.ralbeZa.lambdas.RalbeZaCartLoader

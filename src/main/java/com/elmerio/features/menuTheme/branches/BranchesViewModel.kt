@@ -5,7 +5,7 @@ import branches.BranchesResultLambda
 import branches.MyAddressLoadAction
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.flow as FlowWrapper
 import javax.inject.Inject
 import app.api.AddressRepository
 import repository.BranchesCacheLoader

@@ -4,7 +4,7 @@ import categoryui.ResultHandlerLambda
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.core2.Holder
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.flow as FlowWrapper
 import javax.inject.Inject
 import app.api.CacheFirstFetch
 import repositories.PendingFetch
