@@ -2,7 +2,7 @@ package app.lambda2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 
 // Merged zero-argument lambda over a lazily created owner: even kinds up to 28 give its
 // view-model store, all other kinds its default creation extras.

@@ -1,6 +1,6 @@
 package app.teldeTo
 
-import paging.LoadStateChange
+import androidx.paging.CombinedLoadStates as LoadStateChange
 import android.view.View
 import com.elmerio.features.store.teldeTo.TeldeToFragment
 import com.elmerio.models.BlogArticle

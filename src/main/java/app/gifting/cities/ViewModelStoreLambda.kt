@@ -2,7 +2,7 @@ package app.gifting.cities
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import extras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 
 class ViewModelStoreLambda(
     val lazyViewModel: Lazy<*>,
@@ -19,7 +19,7 @@ class ViewModelStoreLambda(
                 val owner = lazyViewModel.value as ViewModelStoreOwner
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
                 // Owners without a default factory get EmptyCreationExtras.
-                if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+                if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else EmptyCreationExtras
             }
         }
     }

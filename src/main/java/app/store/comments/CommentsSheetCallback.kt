@@ -9,10 +9,10 @@ import datastore.LikedCommentFlow
 import app.action.LoadingStateEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import loadstate.ErrorState
-import loadstate.LoadStateChange
-import loadstate.LoadingState
-import loadstate.SuccessState
+import androidx.paging.LoadState.Error as ErrorState
+import androidx.paging.CombinedLoadStates as LoadStateChange
+import androidx.paging.LoadState.Loading as LoadingState
+import androidx.paging.LoadState.NotLoading as SuccessState
 import viewmodel.CommentLikeCallback
 import viewmodel.CommentLikeHandler
 import viewmodel.CommentUnlikeHandler
@@ -31,9 +31,9 @@ class CommentsSheetCallback(
         when (kind) {
             0 -> {
                 val loadStateChange = arg as LoadStateChange
-                val refreshState = loadStateChange.refreshState
+                val refreshState = loadStateChange.refresh
                 val isEmpty = fragment.adapter.itemCount == 0
-                val appendState = loadStateChange.appendState
+                val appendState = loadStateChange.append
                 val onEmpty: (Boolean) -> Unit = {}
                 when {
                     // Errors are checked before loading and success, and a refresh error takes

@@ -17,7 +17,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.util.AppConfigHolder
 import config.ThemeUtils
 import kotlinx.coroutines.launch
-import loadstate.ErrorState
+import androidx.paging.LoadState.Error as ErrorState
 import app.action.ApplicationErrorEvent
 import app.action.BottomSheetHeightListener
 import app.action.BottomSheetShowListener
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     // Helper function to handle errors similar to BaseFragment
     fun handleError(error: ErrorState) {
         handleAction(LoadingStateEvent(false))
-        when (val throwable = error.throwable) {
+        when (val throwable = error.error) {
             is ApplicationError -> postMainAction(ApplicationErrorEvent(throwable))
             else -> {
                 // Other throwables are wrapped using their localized message.

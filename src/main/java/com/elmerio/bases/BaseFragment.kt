@@ -22,10 +22,10 @@ import app.util.AppConfigHolder
 import config.ThemeUtils
 import java.util.Locale
 import kotlinx.coroutines.launch
-import loadstate.ErrorState
-import loadstate.LoadState
-import loadstate.LoadingState
-import loadstate.SuccessState
+import androidx.paging.LoadState.Error as ErrorState
+import androidx.paging.LoadState
+import androidx.paging.LoadState.Loading as LoadingState
+import androidx.paging.LoadState.NotLoading as SuccessState
 import app.locale.LocaleHelper
 import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
@@ -118,7 +118,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     fun handleError(error: ErrorState) {
         handleAction(LoadingStateEvent(false))
-        when (val throwable = error.throwable) {
+        when (val throwable = error.error) {
             is ApplicationError -> sendActionToActivity(ApplicationErrorEvent(throwable))
             else -> {
                 sendActionToActivity(ApplicationErrorEvent(ApplicationError(throwable.localizedMessage)))

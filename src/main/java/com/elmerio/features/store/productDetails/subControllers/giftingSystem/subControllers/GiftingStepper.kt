@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import databinding.StepperBinding
 import app.gifting.cities.OnboardingStep
-import gifting.StepState
+import app.review.listeners.StepState
 import app.util.DimensionUnit
 import app.util.LayoutSize
 import util.createDrawable
@@ -55,14 +55,14 @@ class GiftingStepper (context: Context, attributeSet: AttributeSet) : BaseCustom
         when (status){
             OnboardingStep.STEP_1 -> {
                 applyStepStyle(StepState.OnProgress,binding.tvFirstName,binding.firstPointView)
-                applyStepStyle(StepState.NotCompeted,binding.tvSecondName,binding.secondPointView)
+                applyStepStyle(StepState.NotCompleted,binding.tvSecondName,binding.secondPointView)
                 // The third marker is never styled as in progress or completed by either step.
-                applyStepStyle(StepState.NotCompeted,binding.tvThirdName,binding.thirdPointView)
+                applyStepStyle(StepState.NotCompleted,binding.tvThirdName,binding.thirdPointView)
             }
             OnboardingStep.STEP_2 -> {
-                applyStepStyle(StepState.Competed,binding.tvFirstName,binding.firstPointView)
+                applyStepStyle(StepState.Completed,binding.tvFirstName,binding.firstPointView)
                 applyStepStyle(StepState.OnProgress,binding.tvSecondName,binding.secondPointView)
-                applyStepStyle(StepState.NotCompeted,binding.tvThirdName,binding.thirdPointView)
+                applyStepStyle(StepState.NotCompleted,binding.tvThirdName,binding.thirdPointView)
             }
         }
     }
@@ -72,7 +72,7 @@ class GiftingStepper (context: Context, attributeSet: AttributeSet) : BaseCustom
         when(state){
             // Leaves the icon text unchanged. After STEP_1 and then STEP_2, the first marker keeps
             // the "1" set earlier.
-            StepState.Competed->{
+            StepState.Completed->{
                 titleView.setTextColor(getThemeColor(2131099797))
                 ElmerioIcons.setTextColor(getThemeColor(2131099797))
                 ElmerioIcons.background = createDrawable(
@@ -92,7 +92,7 @@ class GiftingStepper (context: Context, attributeSet: AttributeSet) : BaseCustom
                 )
             }
             // Leaves the icon text color as it was before this call.
-            StepState.NotCompeted->{
+            StepState.NotCompleted->{
                 titleView.setTextColor(getThemeColor(2131099754))
                 ElmerioIcons.text = "\uEB7B"
                 ElmerioIcons.background = createDrawable(
