@@ -7,9 +7,8 @@ import app.bundle.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import app.flow.FlowUtils
-import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
 
 class BranchesResultListener(private val fragment: BranchesFragment) :
     FragmentResultListener, ResultCallback {
@@ -42,7 +41,7 @@ class BranchesResultListener(private val fragment: BranchesFragment) :
             fragment.previousBranch = null
             val loginStream = fragment.userDataStore.getLoginStream()
             val adapter = fragment.branchesAdapter
-            adapter.isLoggedIn = FlowUtils.firstValue(loginStream) as Boolean
+            adapter.isLoggedIn = loginStream.first() as Boolean
             // Refresh the last row, which depends on the login state
             adapter.notifyItemChanged(adapter.branches.size - 1)
         }

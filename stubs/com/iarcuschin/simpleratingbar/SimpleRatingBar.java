@@ -1,6 +1,7 @@
-// Stand-in for com.iarcuschin.simpleratingbar.SimpleRatingBar (the SimpleRatingBar library, not
-// served by Maven Central): a row of five stars showing a rating, filled from the left or the right,
-// that the user sets by touching a star. Only the members that the app calls.
+// Stand-in for the SimpleRatingBar view library (com.iarcuschin:simpleratingbar is not served on
+// Maven Central): a row of stars with the members the app uses (rating, gravity, change listener).
+// Touching the bar sets the rating to the touched star. Java, so that Kotlin callers can use both
+// `rating = x` and `setRating(x)`.
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;
@@ -20,27 +21,26 @@ public class SimpleRatingBar extends View {
         void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser);
     }
 
-    private static final int NUMBER_OF_STARS = 5;
-
+    private int numberOfStars = 5;
     private float rating;
     private Gravity gravity = Gravity.Left;
+    private boolean indicator;
+    private int fillColor = Color.rgb(255, 193, 7);
+    private int borderColor = Color.rgb(255, 193, 7);
     private OnRatingBarChangeListener listener;
-    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path starPath = new Path();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path star = new Path();
 
     public SimpleRatingBar(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public SimpleRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public SimpleRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        fillPaint.setColor(Color.rgb(0xFF, 0xC1, 0x07));
-        emptyPaint.setColor(Color.rgb(0xE0, 0xE0, 0xE0));
     }
 
     public float getRating() {
@@ -52,9 +52,11 @@ public class SimpleRatingBar extends View {
     }
 
     private void setRating(float value, boolean fromUser) {
-        rating = Math.max(0f, Math.min(NUMBER_OF_STARS, value));
+        rating = Math.max(0f, Math.min(value, numberOfStars));
         invalidate();
-        if (listener != null) listener.onRatingChanged(this, rating, fromUser);
+        if (listener != null) {
+            listener.onRatingChanged(this, rating, fromUser);
+        }
     }
 
     public Gravity getGravity() {
@@ -66,67 +68,78 @@ public class SimpleRatingBar extends View {
         invalidate();
     }
 
+    public int getNumberOfStars() {
+        return numberOfStars;
+    }
+
+    public void setNumberOfStars(int numberOfStars) {
+        this.numberOfStars = numberOfStars;
+        invalidate();
+    }
+
+    public boolean isIndicator() {
+        return indicator;
+    }
+
+    public void setIndicator(boolean indicator) {
+        this.indicator = indicator;
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
+        invalidate();
+    }
+
+    public void setBorderColor(int color) {
+        borderColor = color;
+        invalidate();
+    }
+
     public void setOnRatingBarChangeListener(OnRatingBarChangeListener listener) {
         this.listener = listener;
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int star = (int) (24 * getResources().getDisplayMetrics().density);
-        setMeasuredDimension(
-                resolveSize(star * NUMBER_OF_STARS + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize(star + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float width = getWidth() - getPaddingLeft() - getPaddingRight();
-        float height = getHeight() - getPaddingTop() - getPaddingBottom();
-        float size = Math.min(width / NUMBER_OF_STARS, height);
-        int filled = (int) Math.ceil(rating);
-        for (int i = 0; i < NUMBER_OF_STARS; i++) {
-            // With Right gravity the first star is the rightmost one.
-            int slot = gravity == Gravity.Left ? i : NUMBER_OF_STARS - 1 - i;
-            star(getPaddingLeft() + slot * size, getPaddingTop(), size);
-            canvas.drawPath(starPath, i < filled ? fillPaint : emptyPaint);
-        }
-    }
-
-    private void star(float left, float top, float size) {
-        starPath.reset();
-        float cx = left + size / 2;
-        float cy = top + size / 2;
-        float outer = size / 2;
-        float inner = outer * 0.4f;
-        for (int k = 0; k < 10; k++) {
-            float r = k % 2 == 0 ? outer : inner;
-            double angle = Math.PI / 2 + k * Math.PI / 5;
-            float x = cx + (float) (r * Math.cos(angle));
-            float y = cy - (float) (r * Math.sin(angle));
-            if (k == 0) starPath.moveTo(x, y); else starPath.lineTo(x, y);
-        }
-        starPath.close();
-    }
-
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) return false;
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            float width = getWidth() - getPaddingLeft() - getPaddingRight();
-            if (width > 0) {
-                float x = Math.max(0f, Math.min(width, event.getX() - getPaddingLeft()));
-                float fraction = gravity == Gravity.Left ? x / width : 1 - x / width;
-                float value = Math.max(1f, Math.min(NUMBER_OF_STARS, (float) Math.ceil(fraction * NUMBER_OF_STARS)));
-                setRating(value, true);
-                performClick();
-            }
+        if (indicator || !isEnabled() || getWidth() == 0) {
+            return false;
+        }
+        int action = event.getAction();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
+            float size = (float) getWidth() / numberOfStars;
+            float x = gravity == Gravity.Left ? event.getX() : getWidth() - event.getX();
+            setRating(Math.max(1f, Math.min((float) Math.ceil(x / size), numberOfStars)), true);
         }
         return true;
     }
 
     @Override
-    public boolean performClick() {
-        return super.performClick();
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float size = Math.min((float) getWidth() / numberOfStars, getHeight());
+        for (int i = 0; i < numberOfStars; i++) {
+            int index = gravity == Gravity.Left ? i : numberOfStars - 1 - i;
+            starPath(index * size + size / 2, getHeight() / 2f, size / 2);
+            boolean filled = i < rating;
+            paint.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
+            paint.setColor(filled ? fillColor : borderColor);
+            canvas.drawPath(star, paint);
+        }
+    }
+
+    private void starPath(float cx, float cy, float radius) {
+        star.reset();
+        for (int point = 0; point < 10; point++) {
+            float r = point % 2 == 0 ? radius : radius * 0.45f;
+            double angle = Math.PI / 5 * point - Math.PI / 2;
+            float x = cx + (float) (r * Math.cos(angle));
+            float y = cy + (float) (r * Math.sin(angle));
+            if (point == 0) {
+                star.moveTo(x, y);
+            } else {
+                star.lineTo(x, y);
+            }
+        }
+        star.close();
     }
 }

@@ -14,8 +14,8 @@ abstract class FlowRequests {
         cacheExpiryInMin: Long = 0,
         ignoreCache: Boolean? = false,
         storeKey: String? = null,
-        call: suspend () -> JsonObject
-    ): Flow<Any?> {
+        noinline call: suspend () -> JsonObject
+    ): Flow<T> {
         throw NullPointerException()
     }
 

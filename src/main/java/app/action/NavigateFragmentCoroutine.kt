@@ -2,10 +2,10 @@ package app.action
 
 import android.os.Bundle
 import com.elmerio.bases.BaseFragment
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
-suspend fun BaseFragment<*>.navigateFragmentCoroutine(
+suspend fun BaseFragment<*, *>.navigateFragmentCoroutine(
     destinationId: Int?,
     requestCode: Int,
     bundle: Bundle?
@@ -16,5 +16,5 @@ suspend fun BaseFragment<*>.navigateFragmentCoroutine(
     // Falls back to this fragment's own nav controller when the activity route yields null, such
     // as a null destinationId.
     if (navigated == null)
-        NavigationHelper.findNavController(this).navigate(requestCode, bundle)
+        NavHostFragment.findNavController(this).navigate(requestCode, bundle)
 }

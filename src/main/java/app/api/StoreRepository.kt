@@ -1,10 +1,10 @@
 package app.api
 
-import app.action.BaseRepository
+import app.action.FlowRequests as BaseRepository
 import app.config.SettingsRepository
 import app.core2.AppConfig3
-import app.service.CheckoutApiService
-import app.service.ProductsService
+import app.services.CheckoutApiService
+import app.services.ProductsService
 import app.storage.AppSchema
 import app.storage.CacheManager
 import kotlinx.coroutines.flow.Flow

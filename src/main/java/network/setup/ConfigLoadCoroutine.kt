@@ -2,8 +2,8 @@ package network.setup
 
 import app.config.DataStoreManager
 import app.config.MappedFlow
-import kotlinx.coroutines.flow.first as awaitFirst
-import localization.LanguageWordsDataStore
+import kotlinx.coroutines.flow.first
+import app.language.LanguageWordsDataStore
 
 // Extension function to load language words with coroutine
 suspend fun LanguageWordsDataStore.ConfigLoadCoroutine() =
@@ -11,4 +11,4 @@ suspend fun LanguageWordsDataStore.ConfigLoadCoroutine() =
         (dataStoreManager as DataStoreManager).observe(DataStoreManager.languageWordsModelKey, ""),
         this,
         4
-    ).awaitFirst()
+    ).first()

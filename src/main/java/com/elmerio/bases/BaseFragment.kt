@@ -12,14 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.util.AppConfigHolder
-import config.ThemeUtils
+import app.util.isMenuTheme
 import java.util.Locale
 import kotlinx.coroutines.launch
 import androidx.paging.LoadState.Error as ErrorState
@@ -159,7 +159,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     /** Opens product details (standard or bottom sheet). */
     fun openProduct(product: Product, requestCode: Int? = null, bottomSheet: Boolean = false) {
-        val isDigitalCards = AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || ThemeUtils.isMenuTheme()
+        val isDigitalCards = AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || isMenuTheme()
         // bottomSheet picks the sheet variants; isDigitalCards picks main over simple.
         val destination = when {
             bottomSheet && isDigitalCards -> R.id.to_bottom_sheet_product_details_main

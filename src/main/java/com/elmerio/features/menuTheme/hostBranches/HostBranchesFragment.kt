@@ -2,8 +2,8 @@ package com.elmerio.features.menuTheme.hostBranches
 
 import action.AddNewBranchListener
 import app.action.PageType
-import action.PageTypeChangedAction
-import action.ShowLogoAction
+import app.action.PageTypeEvent as PageTypeChangedAction
+import app.action.ClearTitle as ShowLogoAction
 import app.action.TitleAction
 import app.action.UiAction
 import android.os.Bundle

@@ -16,9 +16,9 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import args.ProductOptionArgs
-import base.Action
-import base.ErrorAction
-import base.LoadingAction
+import app.action.UiAction as Action
+import app.action.ApplicationErrorEvent as ErrorAction
+import app.action.LoadingStateEvent as LoadingAction
 import base.ScreenChanged
 import base.ScreenType
 import callbacks.HeaderImageCallback
