@@ -3,7 +3,7 @@ package branches2
 import async.TaskScope
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import kotlinx.coroutines.flow.first
-import startup.LoginRequiredAction
+import app.startup.LoginRequiredAction
 
 class LoginCheckLambda(private val fragment: BranchesFragment) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
