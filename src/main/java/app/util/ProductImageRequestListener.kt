@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
 import com.elmerio.R
+import app.util.AppConfigHolder as ApiConstants
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target

@@ -1,6 +1,7 @@
 package app.util
 
 import android.annotation.SuppressLint
+import app.util.AppConfigHolder as ApiConstants
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -252,4 +253,27 @@ fun TextView.setTextWithColoredPart(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
+}
+
+/**
+ * The text helpers above as members, for the callers that reach them through the name of this
+ * file (`TextViewExtKt.markAsRequired(view)`), the Java ones included.
+ */
+object TextViewExtKt {
+
+    @JvmStatic
+    fun setClickableText(view: ElmerioTextView, customText: String, textColor: Int, onClickListener: View.OnClickListener) =
+        view.setClickableText(customText, textColor, onClickListener)
+
+    @JvmStatic
+    fun setTypeface(view: TextView, typeface: FontTypeface) = view.setFontTypeface(typeface)
+
+    @JvmStatic
+    fun markAsRequired(view: TextView) = view.appendRequiredMark()
+
+    @JvmStatic
+    fun setNormalFont(view: TextView) = view.setNormalFont()
+
+    @JvmStatic
+    fun setDrawableByLocale(view: TextView, drawable: Drawable) = view.setDrawableByLocale(drawable)
 }

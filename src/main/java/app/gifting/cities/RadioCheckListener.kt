@@ -14,7 +14,7 @@ import com.elmerio.models.User
 import com.elmerio.models.appArchitecture.SchemaModel
 import app.coroutines.CoroutineLauncher
 import app.databinding.SheetBinding
-import lists.ListUtils
+import app.collections.ListUtils
 import app.lambda2.LoadCurrencyCoroutine
 import app.selectlanguage.LoadSupportedLanguages
 

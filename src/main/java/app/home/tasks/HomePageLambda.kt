@@ -2,7 +2,7 @@ package app.home.tasks
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.databinding.HomeBinding
+import app.databinding.HomePageBinding as HomeBinding
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.homePage.HomePageFragment
@@ -13,7 +13,7 @@ import com.elmerio.models.Product
 import com.elmerio.models.StoreScope
 import app.coroutines.CoroutineLauncher
 import kotlin.jvm.internal.Lambda
-import utils.BundleUtils
+import app.util.BundleUtils
 
 /**
  * One-argument home page callback; kind decides how the argument is cast and what navigation or

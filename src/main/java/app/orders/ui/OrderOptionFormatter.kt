@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.elmerio.models.FieldsType
 import com.elmerio.models.OrderProduct
 import util.JsonScopeCallback
-import util.toJsonString
+import app.util.ElmerioUtils.toJsonString
 import java.io.File
 import io.sentry.Sentry
 

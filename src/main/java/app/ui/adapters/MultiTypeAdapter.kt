@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BaseBinding
+import androidx.databinding.ViewDataBinding as BaseBinding
 import app.binding.BindingInflater
 import app.brand.BrandLogoView
 import app.brand.BrandLogoViewHolder
@@ -22,7 +22,7 @@ import app.databinding.ColorOptionBinding
 import app.databinding.ImageItemBinding
 import app.databinding.ItemBinding
 import app.databinding.PlainItemBinding2
-import app.databinding.TagItemBinding2
+import app.databinding.CellTagBinding as TagItemBinding2
 import app.databinding.TitleItemBinding
 import app.home.adapter.ActionItemViewHolder
 import app.home.adapter.PlainItemViewHolder

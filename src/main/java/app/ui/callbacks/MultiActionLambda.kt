@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.util.ViewUtils
-import app.util.LinkUtils
+import app.util.ElmerioUtils as LinkUtils
 
 import app.auth.UserSignUpCoroutine
 import app.gifting.cities.OnboardingStep
@@ -10,7 +10,7 @@ import app.product.options.CheckBoxViewHolder
 import app.store.productscategory.CategoryParams
 import app.ui.draw.DrawContentLambda
 import app.cart.holders.NestedListViewHolder
-import app.databinding.ProcessBinding
+import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import verification.VerificationState
 
 import com.elmerio.R

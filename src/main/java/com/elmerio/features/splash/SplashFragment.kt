@@ -14,7 +14,7 @@ import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import commonactions.SplashClearAction
-import app.databinding.SplashContentBinding as SplashBinding
+import app.databinding.SplashBinding
 import datastore.LanguageRepository
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
@@ -32,7 +32,7 @@ import splashflow.SplashNoInternetSheetAction
 import splashflow.SplashStartCoroutine
 import app.splash.startup.StartDestinationEvent
 import app.util.ImageLoaders
-import utils.ViewUtils
+import app.util.ViewUtils
 
 class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
 

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 import navigation.ParentAction
 import app.config.PreferencesRepository
 import textwatcher.PinTextWatcher
-import tracking.AnalyticsEventsLogger
+import app.tracking.AnalyticsEventsLogger
 import app.util.ViewUtils
-import util.setCustomFontSpan
-import util.setTextWithColoredPart
+import app.util.setCustomFontSpan
+import app.util.setTextWithColoredPart
 import verification.LoginResultEvent
 import verification.MessageEvent
 import verification.MessageResponseEvent

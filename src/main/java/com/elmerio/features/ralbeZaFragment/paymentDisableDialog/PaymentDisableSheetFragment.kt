@@ -8,10 +8,10 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPaymentDisableBinding
+import app.databinding.SheetFragmentPaymentDisableBinding as FragmentPaymentDisableBinding
 import javax.inject.Inject
 import localization.getWord
-import util.setClickHandler
+import app.util.setClickHandler
 
 @AndroidEntryPoint
 class PaymentDisableSheetFragment : Hilt_PaymentDisableSheetFragment<FragmentPaymentDisableBinding, EmptyViewModel>() {

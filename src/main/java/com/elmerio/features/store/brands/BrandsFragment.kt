@@ -17,7 +17,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.databinding.BrandsBinding
+import app.databinding.BrandsBinding2 as BrandsBinding
 import brandlist.BrandScrollListener
 import brandlist.BrandsLoadedSuccess
 import com.elmerio.models.BaseModel
@@ -28,11 +28,11 @@ import app.decoration.SpacingItemDecoration
 import javax.inject.Inject
 import tabs.TabItemView
 import app.util.LayoutSize
-import utils.codePointToString
-import utils.dpToPx
-import utils.isTablet
-import utils.layoutParams
-import utils.updateMargins
+import app.util.codePointToString
+import app.util.dpToPx
+import app.util.isTablet
+import app.util.layoutParams
+import app.util.updateMargins
 
 @AndroidEntryPoint
 class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {

@@ -2,7 +2,7 @@ package com.elmerio.features.store.productDetails
 
 import adapters.ProductDetailsAdapter
 import adapters.ProductDetailsSection
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -15,6 +15,8 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import args.ProductOptionArgs
 import app.action.UiAction as Action
 import app.action.ApplicationErrorEvent as ErrorAction
@@ -112,13 +114,13 @@ import store.AddToCartRequest
 import store.BookingAction
 import store.ProductScreenClosed
 import thumbnails.ImageThumbnailsAdapter
-import tracking.AnalyticsEvent
-import utils.AppUtils
+import app.analytics.AnalyticsEvent
+import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
-import utils.DrawableUtils
+import app.util.DrawableFactory as DrawableUtils
 import app.util.LayoutSize
 import utils.StoreHelper
-import utils.StyleConfig
+import app.util.AppConfigHolder as StyleConfig
 import app.util.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import java.util.Locale
@@ -262,13 +264,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The inflate listener is attached only while the stub's ViewStub is still present.
             // Once the stub has been inflated, the button is styled directly below instead.
             val inflateListener = NotifyMeInflateListener(this)
-            val viewStub = stub.e as ViewStub?
+            val viewStub = stub.viewStub
             if (viewStub != null) {
-                stub.h = inflateListener
+                stub.setOnInflateListener(inflateListener)
             }
-            if (stub.g as View? != null) {
-                val stubBinding = stub.f as i2.f_2?
-                val notifyButton = stubBinding?.k?.findViewById<ElmerioTextWithIconView>(2131362233)
+            if (stub.root != null) {
+                val stubBinding = stub.binding
+                val notifyButton = stubBinding?.root?.findViewById<ElmerioTextWithIconView>(2131362233)
                 if (notifyButton != null) {
                     // The notify button shows only when availabilityNotify is set, matching the
                     // branch above that hid the purchase bar.
@@ -973,7 +975,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): androidx.viewbinding.ViewBinding {
-        val inflated = i2.c_2.a(group, inflater, false, 2131558633) as FragmentProductDetailsBinding
+        val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558633, group, false) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = inflated as FragmentProductDetailsBindingImpl
         bindingImpl.mLanguageWords = words

@@ -49,7 +49,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import databinding.ProductsCategoryBindingImpl
+import app.databinding.ProductsCategoryBinding as ProductsCategoryBindingImpl
 import app.config.LanguageDataStore
 import app.decoration.SpacingItemDecoration
 import app.action.LoadingStateEvent
@@ -70,13 +70,13 @@ import app.util.AppConfigHolder
 import app.util.FilterUtils
 import app.util.LayoutSize
 import app.util.StoreSettingsReader
-import utils.cursorFromUrl
-import utils.dpToPx
-import utils.getColorCompat
-import utils.isTablet
-import utils.primaryColor
+import app.util.ElmerioUtils.getCursorParam as cursorFromUrl
+import app.util.dpToPx
+import app.util.getColorCompat
+import app.util.isTablet
+import app.util.primaryColor
 import utils.setLinearLayoutManager
-import utils.setMargins
+import app.util.setMargins
 import utils.setStaggeredLayoutManager
 import java.util.ArrayList
 import java.util.LinkedHashMap

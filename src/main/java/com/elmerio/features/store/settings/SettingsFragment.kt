@@ -4,7 +4,7 @@ import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
 import app.home.adapter.SectionsAdapter
-import analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -25,7 +25,7 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import app.core2.AppConfig3
 import app.core2.Holder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsBinding
+import app.databinding.SettingsBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
 import datastore.LanguageDataStore

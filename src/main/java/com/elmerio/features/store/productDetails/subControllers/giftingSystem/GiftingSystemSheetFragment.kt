@@ -24,7 +24,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
-import app.databinding.ProcessBinding
+import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import gifting.OnBuyAsGiftSuccess
 import gifting.OnGiftingImageSelected
 import gifting.OnGiftingOrderSuccess
@@ -36,15 +36,15 @@ import navigation.NavDirection
 import app.decoration.SpacingItemDecoration
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
-import utils.appendRequiredMark
-import utils.dpToPx
-import utils.getColorCompat
-import utils.isMenuTheme
+import app.util.appendRequiredMark
+import app.util.dpToPx
+import app.util.getColorCompat
+import app.util.isMenuTheme
 import utils.isValidDateFormat
-import utils.onClick
+import app.util.onClick
 import utils.roundedRectDrawable
-import utils.themeColor
-import utils.toPx
+import app.util.primaryColor as themeColor
+import app.util.toPx
 
 @AndroidEntryPoint
 class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBinding, GiftingSystemViewModel>() {
