@@ -3,7 +3,7 @@ package branches2
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.coroutines.CoroutineLauncher
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import callbacks.ResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment

@@ -2,7 +2,7 @@ package gifting
 
 import android.view.View
 import app.action.ApplicationErrorEvent
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import app.gifting.cities.OnboardingStep
 import app.util.ViewUtils

@@ -1,6 +1,6 @@
 package gifting
 
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment

@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import app.query.QueryKey
 import app.util.AppConfigHolder
 import app.util.isNumeric

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
 import com.elmerio.features.mainActivity.MainActivity

@@ -1,6 +1,6 @@
 package app.productdetails
 
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import kotlin.jvm.functions.Function2

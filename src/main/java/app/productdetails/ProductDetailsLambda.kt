@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.store.productscategory.CategoryParams
 import app.util.ElmerioUtils as IntentUtils
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment

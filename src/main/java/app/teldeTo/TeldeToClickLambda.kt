@@ -5,7 +5,7 @@ import android.view.View
 import com.elmerio.features.store.teldeTo.TeldeToFragment
 import com.elmerio.models.BlogArticle
 import com.elmerio.models.BlogTag
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 
 // mode 0: empty state toggle, 1: load state listener, 2: article click, otherwise: tag click
 class TeldeToClickLambda(private val fragment: TeldeToFragment, private val mode: Int) :

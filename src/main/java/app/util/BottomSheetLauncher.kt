@@ -7,7 +7,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.ProductsCategory
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 
 object BottomSheetLauncher {
 

@@ -1,7 +1,7 @@
 package app.productoptions.args
 
 import android.os.Bundle
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import com.elmerio.models.ProductOption
 
 object SelectOptionArgs {

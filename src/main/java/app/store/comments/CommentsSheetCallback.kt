@@ -1,7 +1,7 @@
 package app.store.comments
 
 import androidx.lifecycle.lifecycleScope
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.models.Comment

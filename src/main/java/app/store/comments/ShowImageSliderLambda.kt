@@ -1,6 +1,6 @@
 package app.store.comments
 
-import app.bundle.BundleUtils
+import app.util.BundleUtils
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
