@@ -1,6 +1,6 @@
 package app.productdetails
 
-import app.bundles.bundleOf
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.first
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment

@@ -1,6 +1,6 @@
 package app.productdetails
 
-import app.bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import com.elmerio.models.ProductDetails

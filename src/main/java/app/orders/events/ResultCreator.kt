@@ -17,8 +17,8 @@ import app.blogarticle.handlers.BlogHandlerReady
 import app.comments.BlogCommentsSuccess
 import app.comments.CommentsRefreshEvent
 import app.comments.LikeCommentSuccess
-import app.comments.PageCommentsSuccess
-import app.comments.ProductCommentsSuccess
+import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
+import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
 import app.comments.ReportCommentSuccess
 import app.comments.UnlikeCommentSuccess
 import app.data.ApiResult

@@ -1,7 +1,7 @@
 package app.store.comments
 
 import app.action.UiAction
-import app.comments.ProductCommentsSuccess
+import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
 import app.databinding.AllCommentsSheetBinding
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 

@@ -27,7 +27,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.TabBar
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.PreferencesRepository
 import datastore.SessionDataStore
 import app.util.AppConfigHolder

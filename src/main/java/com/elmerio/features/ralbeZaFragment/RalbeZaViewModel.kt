@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.DeepLinking
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.PreferencesRepository
 import app.config.SchemaRepository2
 import app.flow.FlowWrapper

@@ -2,7 +2,7 @@ package com.elmerio.features.menuTheme.hostMenu
 
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.PreferencesRepository
 import javax.inject.Inject
 import app.api.CartRepository

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.allComments
 
-import app.comments.PageCommentsSuccess
-import app.comments.ProductCommentsSuccess
+import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
+import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
 import comments.CommentsListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup

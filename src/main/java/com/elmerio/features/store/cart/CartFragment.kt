@@ -47,7 +47,7 @@ import config.StoreConfig
 import app.databinding.CartBinding as CartFragmentBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import events.EventProperties
 import flags.FeatureFlags

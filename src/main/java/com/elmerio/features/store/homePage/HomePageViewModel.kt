@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import categories.CategoriesDataStore
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.LikedProductsDataStore
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import homepage.HomeDataCoroutine
 import app.home.tasks.HomeResponseHandler
 import javax.inject.Inject

@@ -22,7 +22,7 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.widgets.ElmerioTextView
 import databinding.FragmentOrdersBinding
 import datastore.CurrencyDataStore
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import factories.createSallaTextView
 import helpers.dpToPx

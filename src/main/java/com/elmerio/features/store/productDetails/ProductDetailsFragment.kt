@@ -50,7 +50,7 @@ import databinding.FragmentProductDetailsBindingImpl
 import datastore.AppSettingsStore
 import app.config.LikedProductsDataStore
 import datastore.SessionStore
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import details.ActionCollectorBlock
 import app.productdetails.AdClickHandler

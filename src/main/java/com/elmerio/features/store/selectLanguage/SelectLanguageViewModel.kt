@@ -2,7 +2,7 @@ package com.elmerio.features.store.selectLanguage
 
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.LanguageWordsDataStore
+import app.language.LanguageWordsDataStore
 import app.api.StoreRepository
 import javax.inject.Inject
 

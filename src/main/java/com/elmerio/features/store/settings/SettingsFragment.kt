@@ -28,16 +28,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
-import datastore.LanguageDataStore
+import app.config.LanguageDataStore
 import datastore.SettingsRepository
 import datastore.StoreDataStore
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import app.shared.MultiTypeHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import language.LanguageWordsDataStore
+import app.language.LanguageWordsDataStore
 import navigation.Navigator
 import settings.LoadSettingsAction
 import settings.SettingsMessageEvent

@@ -2,13 +2,13 @@ package com.elmerio.features.store.settings
 
 import androidx.lifecycle.viewModelScope
 import com.elmerio.bases.BaseViewModel
-import datastore.LanguageDataStore
-import datastore.UserDataStore
+import app.config.LanguageDataStore
+import app.config.PreferencesRepository as UserDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import language.LanguageWordsDataStore
+import app.language.LanguageWordsDataStore
 import app.api.AuthRepository
 import app.api.StoreRepository
 import app.tagged.TaggedDelegate

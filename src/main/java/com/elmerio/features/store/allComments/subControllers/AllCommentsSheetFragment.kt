@@ -3,8 +3,8 @@ package com.elmerio.features.store.allComments.subControllers
 import app.comments.BlogCommentsSuccess
 import app.comments.CommentsRefreshEvent
 import app.comments.LikeCommentSuccess
-import app.comments.PageCommentsSuccess
-import app.comments.ProductCommentsSuccess
+import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
+import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
 import app.comments.UnlikeCommentSuccess
 import comments.CommentsListAdapter
 import app.analytics.AnalyticsTracker

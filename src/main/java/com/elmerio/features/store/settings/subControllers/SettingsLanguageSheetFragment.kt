@@ -8,7 +8,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentSettingsLanguageBinding as SettingsLanguageSheetBinding
-import datastore.LanguageDataStore
+import app.config.LanguageDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.home.adapter.SupportedItemsAdapter
