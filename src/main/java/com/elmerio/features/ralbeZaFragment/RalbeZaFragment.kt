@@ -33,7 +33,7 @@ import datastore.SessionDataStore
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import helpers.IconUtils
-import helpers.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import helpers.UnitConverter
 import helpers.deriveTypefaceFromFontName
 import ralbeza.CartBadgeCollector

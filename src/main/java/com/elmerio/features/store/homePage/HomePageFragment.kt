@@ -32,7 +32,7 @@ import datastore.StoreDataStore
 import app.decoration.EdgeSpaceItemDecoration
 import app.decoration.SpacingItemDecoration
 import helpers.DimensionUtils
-import helpers.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import homepage.AdClickCallback
 import homepage.BlogClickCallback
 import homepage.BranchTitleCoroutine

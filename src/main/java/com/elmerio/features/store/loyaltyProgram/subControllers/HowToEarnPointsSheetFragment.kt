@@ -27,7 +27,7 @@ import app.decoration.SpacingItemDecoration
 import handlers.LocationClickListener
 import javax.inject.Inject
 import location.UserLocationHelper
-import settings.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import app.loyalty.sheets.HowToEarnClickListener
 import app.loyalty.sheets.HowToEarnPointProvider
 import app.loyalty.sheets.HowToEarnSupplier

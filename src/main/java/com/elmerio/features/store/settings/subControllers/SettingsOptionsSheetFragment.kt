@@ -12,7 +12,7 @@ import app.databinding.SheetFragmentSettingsOptionsBinding as SettingsOptionsShe
 import javax.inject.Inject
 import navigation.Navigator
 import optionsadapter.SettingsOptionsAdapter
-import settings.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 
 @AndroidEntryPoint
 class SettingsOptionsSheetFragment : Hilt_SettingsOptionsSheetFragment<SettingsOptionsSheetBinding, EmptyViewModel>() {
