@@ -1,17 +1,16 @@
+// Stand-in for sentry-okhttp's SentryOkHttpInterceptor (sentry-okhttp is served only from 8.53, not
+// beside sentry 7.14.0): the OkHttp interceptor that reports failed requests, here passing each
+// request on unchanged.
 package io.sentry.okhttp
 
+import io.sentry.HttpStatusCodeRange
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/**
- * Stand-in for Sentry's OkHttp interceptor (sentry-okhttp is not served on Maven Central), built
- * with the status codes counted as failed requests (Sentry's HttpStatusCodeRange): requests go
- * through unchanged and nothing is reported.
- */
 class f_2(
-    val beforeSpan: Any?,
-    val failedRequestStatusCodes: List<*>,
-    flags: Int,
+    val hub: Any?,
+    val failedRequestStatusCodes: List<HttpStatusCodeRange>,
+    val defaults: Int
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }

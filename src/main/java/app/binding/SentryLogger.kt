@@ -5,55 +5,55 @@ import io.sentry.SentryLevel
 import org.json.JSONObject
 
 /**
- * Reports failures to read server JSON to Sentry, at the level the caller gives. The JSON-error
- * forms attach the payload that failed to parse as the "json" extra; callers pass the caught
- * exception both as the error and as its cause, and the report carries it once.
+ * Reports parse failures of server responses to Sentry. The calls differ only in name: the short
+ * ones send the exception at a level, the long ones add the response JSON, and the endpoint when
+ * one is known, to the scope first.
  */
 object SentryLogger {
 
-    /** A failure on a path that recovers (a bad cached copy): reported without a payload. */
-    @JvmStatic
-    fun captureException(level: SentryLevel, throwable: Throwable) {
-        Sentry.captureException(throwable) { scope -> scope.level = level }
-    }
+    fun log(level: SentryLevel, throwable: Throwable) = capture(level, throwable)
 
-    @JvmStatic
-    fun log(level: SentryLevel, throwable: Throwable) = captureException(level, throwable)
+    fun captureException(level: SentryLevel, throwable: Throwable) = capture(level, throwable)
 
-    /** A response that could not be parsed: reported with the JSON and any extra detail. */
-    @JvmStatic
-    fun captureException(
-        throwable: Throwable,
-        json: JSONObject,
-        extra: Any?,
-        level: SentryLevel,
-        cause: Throwable,
-    ) {
-        Sentry.captureException(throwable) { scope ->
+    fun captureException(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) =
+        captureJson(error, json, endPoint, level, throwable)
+
+    fun captureJsonError(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) =
+        captureJson(error, json, endPoint, level, throwable)
+
+    fun logJson(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) =
+        captureJson(error, json, endPoint, level, throwable)
+
+    fun logJsonError(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) =
+        captureJson(error, json, endPoint, level, throwable)
+
+    fun report(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) =
+        captureJson(error, json, endPoint, level, throwable)
+
+    fun reportError(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) =
+        captureJson(error, json, endPoint, level, throwable)
+
+    private fun capture(level: SentryLevel, throwable: Throwable) {
+        Sentry.configureScope { scope ->
             scope.level = level
-            scope.setExtra("json", json.toString())
-            if (extra != null) scope.setExtra("extra", extra.toString())
-            if (cause !== throwable) scope.setExtra("cause", cause.toString())
+            Sentry.captureException(throwable)
         }
     }
 
-    @JvmStatic
-    fun captureJsonError(throwable: Throwable, json: JSONObject, extra: Any?, level: SentryLevel, cause: Throwable) =
-        captureException(throwable, json, extra, level, cause)
-
-    @JvmStatic
-    fun logJson(throwable: Throwable, json: JSONObject, extra: Any?, level: SentryLevel, cause: Throwable) =
-        captureException(throwable, json, extra, level, cause)
-
-    @JvmStatic
-    fun logJsonError(throwable: Throwable, json: JSONObject, extra: Any?, level: SentryLevel, cause: Throwable) =
-        captureException(throwable, json, extra, level, cause)
-
-    @JvmStatic
-    fun report(throwable: Throwable, json: JSONObject, extra: Any?, level: SentryLevel, cause: Throwable) =
-        captureException(throwable, json, extra, level, cause)
-
-    @JvmStatic
-    fun reportError(throwable: Throwable, json: JSONObject, extra: Any?, level: SentryLevel, cause: Throwable) =
-        captureException(throwable, json, extra, level, cause)
+    // The keys are those of the DecodeError reports (DecodeErrorScopeCallback).
+    private fun captureJson(error: Throwable, json: JSONObject, endPoint: String?, level: SentryLevel, throwable: Throwable) {
+        Sentry.configureScope { scope ->
+            val message = error.message
+            if (message != null) {
+                scope.setExtra("log", message)
+            }
+            if (endPoint != null) {
+                scope.setExtra("url-endpoint", endPoint)
+                scope.setTag("url", endPoint)
+            }
+            scope.setExtra("json", json.toString())
+            scope.level = level
+            Sentry.captureException(throwable)
+        }
+    }
 }

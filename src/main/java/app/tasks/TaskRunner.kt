@@ -417,10 +417,10 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
             }
             22 -> {
                 val shutdownTimeoutMillis = (target as io.sentry.y).a.shutdownTimeoutMillis
-                (argument as io.sentry.N_2).d(shutdownTimeoutMillis)
+                (argument as io.sentry.ISentryExecutorService).close(shutdownTimeoutMillis)
             }
             23 -> {
-                val envelope = argument as io.sentry.internal.debugmeta.c_2
+                val envelope = argument as io.sentry.SentryEnvelope
                 val spotlight = target as SpotlightIntegration
                 try {
                     // Without options nothing is sent; the exception is caught and logged by the
@@ -445,7 +445,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                             // rethrown.
                             connection.outputStream.use { outputStream ->
                                 GZIPOutputStream(outputStream).use { gzip ->
-                                    spotlight.d.serializer.t(envelope, gzip)
+                                    spotlight.d.serializer.serialize(envelope, gzip)
                                 }
                             }
                         } catch (e: Throwable) {
@@ -523,7 +523,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                     // logged and m keeps its previous value.
                     collector.m = Choreographer.getInstance()
                 } catch (th: Throwable) {
-                    (argument as io.sentry.android.core.L_2).f(
+                    (argument as io.sentry.ILogger).log(
                         SentryLevel.ERROR,
                         "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.",
                         th,

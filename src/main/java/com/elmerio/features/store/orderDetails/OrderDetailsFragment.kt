@@ -38,7 +38,7 @@ import app.util.StoreSettingsReader
 import helpers.copyToClipboard
 import helpers.cornerRadii
 import helpers.createDrawable
-import helpers.dpToPx
+import app.util.dpToPx
 import helpers.formatDate
 import helpers.getColorCompat
 import helpers.loadImage

@@ -25,7 +25,7 @@ import datastore.CurrencyDataStore
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import factories.createSallaTextView
-import helpers.dpToPx
+import app.util.dpToPx
 import helpers.getColorCompat
 import helpers.isRightToLeft
 import javax.inject.Inject

@@ -29,7 +29,7 @@ import app.util.DrawableFactory
 import helpers.colorFrom
 import helpers.convertToPx
 import helpers.dimensionFromDp
-import helpers.dpToPx
+import app.util.dpToPx
 import helpers.loadImage
 import helpers.parseColorCode
 import helpers.setCornerSizeInDp
