@@ -13,6 +13,7 @@ import com.elmerio.models.HomePageModel
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.StoreScopeModel
 import com.elmerio.models.User
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel creator that the profile and home-page actions share, chosen by id. Each case reads
@@ -23,25 +24,25 @@ import com.elmerio.models.User
 class OnScopeChangedCreator<T>(val id: Int) : Parcelable.Creator<T> {
 
     override fun createFromParcel(parcel: Parcel): T = when (id) {
-        10 -> GetUserProfileSuccess(User.CREATOR.createFromParcel(parcel))
-        12 -> PostUpdateProfileSuccess(User.CREATOR.createFromParcel(parcel))
+        10 -> GetUserProfileSuccess(parcelableCreator<User>().createFromParcel(parcel))
+        12 -> PostUpdateProfileSuccess(parcelableCreator<User>().createFromParcel(parcel))
         21 -> {
             val size = parcel.readInt()
             val components = ArrayList<HomePageModel>(size)
-            repeat(size) { components.add(HomePageModel.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { components.add(parcelableCreator<HomePageModel>().createFromParcel(parcel)) }
             GetHomePageSuccess(components)
         }
         22 -> {
             val position = parcel.readInt()
-            OnChangeCategoriesBar(position, StoreCategory.CREATOR.createFromParcel(parcel))
+            OnChangeCategoriesBar(position, parcelableCreator<StoreCategory>().createFromParcel(parcel))
         }
         23 -> {
             val size = parcel.readInt()
             val categories = ArrayList<StoreCategory>(size)
-            repeat(size) { categories.add(StoreCategory.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { categories.add(parcelableCreator<StoreCategory>().createFromParcel(parcel)) }
             OnGetCategories(categories)
         }
-        24 -> OnGetScopes(if (parcel.readInt() == 0) null else StoreScopeModel.CREATOR.createFromParcel(parcel))
+        24 -> OnGetScopes(if (parcel.readInt() == 0) null else parcelableCreator<StoreScopeModel>().createFromParcel(parcel))
         25 -> SetBranchTitle(parcel.readString()!!)
         else -> throw IllegalArgumentException("No parcelable type for id $id")
     } as T
