@@ -27,13 +27,13 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.TabBar
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.PreferencesRepository
 import datastore.SessionDataStore
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import helpers.IconUtils
-import helpers.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import helpers.UnitConverter
 import helpers.deriveTypefaceFromFontName
 import ralbeza.CartBadgeCollector

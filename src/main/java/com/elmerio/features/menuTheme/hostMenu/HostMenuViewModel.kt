@@ -2,10 +2,10 @@ package com.elmerio.features.menuTheme.hostMenu
 
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.PreferencesRepository
 import javax.inject.Inject
-import repository.CartRepository
+import app.api.CartRepository
 import app.api.OfferRepository
 import app.api.StoreRepository
 

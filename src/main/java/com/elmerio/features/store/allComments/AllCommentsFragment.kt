@@ -1,7 +1,7 @@
 package com.elmerio.features.store.allComments
 
-import app.comments.PageCommentsSuccess
-import app.comments.ProductCommentsSuccess
+import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
+import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
 import comments.CommentsListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import app.shared.MultiTypeHolder
 import app.config.PreferencesRepository
-import config.SchemaRepository
+import app.config.SchemaRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.action.LoadingStateEvent
 import app.action.UiAction

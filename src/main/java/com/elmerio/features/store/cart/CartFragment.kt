@@ -47,13 +47,13 @@ import config.StoreConfig
 import app.databinding.CartBinding as CartFragmentBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import events.EventProperties
 import flags.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import messages.MessageType
+import toast.ToastType as MessageType
 import org.json.JSONArray
 import storeactions.CheckoutAction
 import storeactions.ResetToolbar

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import categories.CategoriesDataStore
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.CartDataStore
+import app.config.CartDataStore
 import app.config.LikedProductsDataStore
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import homepage.HomeDataCoroutine
 import app.home.tasks.HomeResponseHandler
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.CartRepository
+import app.api.CartRepository
 import app.api.StoreRepository
 
 @HiltViewModel

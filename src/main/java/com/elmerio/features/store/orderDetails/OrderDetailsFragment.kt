@@ -38,7 +38,7 @@ import app.util.StoreSettingsReader
 import helpers.copyToClipboard
 import helpers.cornerRadii
 import helpers.createDrawable
-import helpers.dpToPx
+import app.util.dpToPx
 import helpers.formatDate
 import helpers.getColorCompat
 import helpers.loadImage
@@ -59,7 +59,7 @@ import app.orders.events.OrderDetailsSuccess
 import app.orders.events.ReOrderSuccess
 import app.orders.adapters.OrderShipmentAdapter
 import app.orders.adapters.ProductOrderAdapter
-import ui.ToastType
+import toast.ToastType
 import androidx.navigation.fragment.NavHostFragment
 
 @SuppressLint("NotifyDataSetChanged")

@@ -22,10 +22,10 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.widgets.ElmerioTextView
 import databinding.FragmentOrdersBinding
 import datastore.CurrencyDataStore
-import datastore.UserDataStore
-import decorations.SpacingItemDecoration
+import app.config.PreferencesRepository as UserDataStore
+import app.decoration.SpacingItemDecoration
 import factories.createSallaTextView
-import helpers.dpToPx
+import app.util.dpToPx
 import helpers.getColorCompat
 import helpers.isRightToLeft
 import javax.inject.Inject

@@ -50,7 +50,7 @@ import databinding.FragmentProductDetailsBindingImpl
 import datastore.AppSettingsStore
 import app.config.LikedProductsDataStore
 import datastore.SessionStore
-import datastore.UserDataStore
+import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import details.ActionCollectorBlock
 import app.productdetails.AdClickHandler
@@ -94,7 +94,7 @@ import details.ResultListener
 import details.ShowGiftingSystem
 import details.ShowSizeGuide
 import events.EventParams
-import fonts.IconFontType
+import icons.IconFontType
 import header.AppBarOffsetListener
 import header.HeaderLikesBlock
 import productdetails.ImageClickHandler
@@ -108,7 +108,7 @@ import host.HostBookingAction
 import likes.ImageLikeListener
 import likes.ProductLikeListener
 import navigation.LoginDestination
-import repository.CartRepository
+import app.api.CartRepository
 import runnables.DelayedRunnable
 import store.AddToCartRequest
 import store.BookingAction

@@ -33,8 +33,8 @@ import drawables.DrawableLoader
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import messages.MessageType
-import navigation.NavigationHelper
+import toast.ToastType as MessageType
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.feedback.OrderRatingAdapter
 import app.feedback.ProductRatingAdapter
 import ratingbar.GravityAlignment
@@ -46,7 +46,7 @@ import app.ratingdetails.OnUploadImageSuccess
 import app.review.listeners.RatedStep
 import app.review.listeners.RatingStep
 import app.config.PreferencesRepository
-import repositories.SchemaRepository
+import app.config.SchemaRepository
 import app.action.ApplicationErrorEvent as ErrorEvent
 import app.action.UiAction
 import app.util.DimensionUnit
@@ -870,7 +870,7 @@ class RatingDetailsFragment :
 
                             // With nothing rated there is no rated step to show, so the screen is
                             // closed.
-                            null -> NavigationHelper.findController(this).popBackStack()
+                            null -> NavigationHelper.findNavController(this).popBackStack()
 
                             else -> {}
                         }
@@ -890,7 +890,7 @@ class RatingDetailsFragment :
                         state.setImageDrawable(R.drawable.ic_empty_success_rate)
                         state.setButtonText(languageWords.pages.offer["continue_shopping"] as String?)
                         state.setButtonAction {
-                            NavigationHelper.findController(this).popBackStack()
+                            NavigationHelper.findNavController(this).popBackStack()
                         }
                     }
 
@@ -913,7 +913,7 @@ class RatingDetailsFragment :
                 toast.isCancelable = false
                 toast.show(context.supportFragmentManager, "MessagesDialog")
             }
-            NavigationHelper.findController(this).popBackStack()
+            NavigationHelper.findNavController(this).popBackStack()
         } else if (action is OnCompleteStepSuccess) {
             // The next step is worked out again from the bound rating after a step is completed.
             binding?.rating?.let { showRatingStep(it) }

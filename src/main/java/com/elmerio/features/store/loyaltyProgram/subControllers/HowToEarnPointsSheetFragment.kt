@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.callbacks4.CallbackDispatcher
-import colors.ContextColors
+import app.compat.ContextColors
 import com.google.android.gms.maps.model.LatLng
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
@@ -27,7 +27,7 @@ import app.decoration.SpacingItemDecoration
 import handlers.LocationClickListener
 import javax.inject.Inject
 import location.UserLocationHelper
-import settings.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import app.loyalty.sheets.HowToEarnClickListener
 import app.loyalty.sheets.HowToEarnPointProvider
 import app.loyalty.sheets.HowToEarnSupplier

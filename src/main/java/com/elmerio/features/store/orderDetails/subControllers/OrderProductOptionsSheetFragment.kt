@@ -20,7 +20,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderProduct
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import compat.ContextColors
+import app.compat.ContextColors
 import app.databinding.InvoiceTableBinding
 import helpers.CommonUtils
 import app.util.DateUtils
@@ -29,7 +29,7 @@ import app.util.DrawableFactory
 import helpers.colorFrom
 import helpers.convertToPx
 import helpers.dimensionFromDp
-import helpers.dpToPx
+import app.util.dpToPx
 import helpers.loadImage
 import helpers.parseColorCode
 import helpers.setCornerSizeInDp
