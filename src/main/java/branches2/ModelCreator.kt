@@ -33,6 +33,7 @@ import payloads.ParcelPayload
 import records.ParcelRecordB
 import records.ParcelRecordC
 import app.review.listeners.RatedStep
+import kotlinx.parcelize.parcelableCreator
 import values.LongValue
 
 /**
@@ -45,11 +46,11 @@ class ModelCreator<T>(val type: Int) : Parcelable.Creator<T> {
         // Reads are position based, so reordering any read shifts every later field and corrupts
         // the result.
         val result: Any = when (type) {
-            0 -> GetHomePageSuccess(parcel.readModelList(HomePageModel.CREATOR))
-            1 -> OnDeleteMyAddressSuccess(parcel.readModelList(Branch.CREATOR))
-            2 -> OnGetBranchesSuccess(parcel.readModelList(Branch.CREATOR))
-            3 -> OnGetMyAddressSuccess(parcel.readModelList(Branch.CREATOR))
-            4 -> OnPostAssignShippingSuccess(Branch.CREATOR.createFromParcel(parcel))
+            0 -> GetHomePageSuccess(parcel.readModelList(parcelableCreator<HomePageModel>()))
+            1 -> OnDeleteMyAddressSuccess(parcel.readModelList(parcelableCreator<Branch>()))
+            2 -> OnGetBranchesSuccess(parcel.readModelList(parcelableCreator<Branch>()))
+            3 -> OnGetMyAddressSuccess(parcel.readModelList(parcelableCreator<Branch>()))
+            4 -> OnPostAssignShippingSuccess(parcelableCreator<Branch>().createFromParcel(parcel))
             5 -> {
                 // The int is read only to keep the parcel position in step; the result is always
                 // the shared EmptyResult object.
@@ -57,7 +58,7 @@ class ModelCreator<T>(val type: Int) : Parcelable.Creator<T> {
                 EmptyResult
             }
             // The list is read before the flag, and any nonzero int counts as true.
-            6 -> BranchListState(parcel.readModelList(Brand.CREATOR), parcel.readInt() != 0)
+            6 -> BranchListState(parcel.readModelList(parcelableCreator<Brand>()), parcel.readInt() != 0)
             7 -> {
                 // The list is prefixed by its size, and each item may be null. Every item is read
                 // with this class's loader.
@@ -68,7 +69,7 @@ class ModelCreator<T>(val type: Int) : Parcelable.Creator<T> {
                 }
                 ParcelableListState(items, parcel.readInt() != 0)
             }
-            8 -> LoyaltyProgramState(LoyaltyProgram.CREATOR.createFromParcel(parcel))
+            8 -> LoyaltyProgramState(parcelableCreator<LoyaltyProgram>().createFromParcel(parcel))
             9 -> {
                 // The message is read before the code, although CodeMessage takes the code first.
                 // A null string throws here.
@@ -82,7 +83,7 @@ class ModelCreator<T>(val type: Int) : Parcelable.Creator<T> {
             12 -> RatedStep.valueOf(parcel.readString()!!)
             13 -> ParcelTextData(parcel)
             14 -> ParcelNumberData(parcel)
-            15 -> StoreAboutSuccess(parcel.readModelList(StoreAbout.CREATOR))
+            15 -> StoreAboutSuccess(parcel.readModelList(parcelableCreator<StoreAbout>()))
             16 -> ParcelRecordB(parcel)
             17 -> ParcelRecordC(parcel)
             18 -> ParcelMetadata(parcel)

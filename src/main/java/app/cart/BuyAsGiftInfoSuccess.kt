@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.action.UiAction as BaseAction
 import com.elmerio.models.GiftModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Cart action carrying gift info; equality and hash depend only on buyAsGiftInfo.
@@ -41,7 +42,7 @@ class BuyAsGiftInfoSuccess(val buyAsGiftInfo: GiftModel): BaseAction() {
 
         override fun createFromParcel(source: Parcel): BuyAsGiftInfoSuccess? {
             return BuyAsGiftInfoSuccess(
-                GiftModel.CREATOR.createFromParcel(source)
+                parcelableCreator<GiftModel>().createFromParcel(source)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.action.UiAction as BaseAction
 import com.elmerio.models.CartModel
+import kotlinx.parcelize.parcelableCreator
 
 class GetCartItemsSuccess(val cartItems: CartModel, val logUpdate: Boolean): BaseAction() {
 
@@ -43,7 +44,7 @@ class GetCartItemsSuccess(val cartItems: CartModel, val logUpdate: Boolean): Bas
         override fun createFromParcel(source: Parcel): GetCartItemsSuccess? {
             // Reads must follow the write order: cart model fields first, then the logUpdate int.
             return GetCartItemsSuccess(
-                CartModel.CREATOR.createFromParcel(source),
+                parcelableCreator<CartModel>().createFromParcel(source),
                 source.readInt() != 0
             )
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.action.UiAction as BaseAction
 import com.elmerio.models.OfferModel
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Equality uses list equality, so the same offers in the same order.
@@ -46,7 +47,7 @@ class GetProductOffers(val offers: ArrayList<OfferModel>): BaseAction() {
             // Example: a count of 3 reads three OfferModel blocks in written order.
             val offers = ArrayList<OfferModel>(size)
             repeat(size) {
-                offers.add(OfferModel.CREATOR.createFromParcel(source))
+                offers.add(parcelableCreator<OfferModel>().createFromParcel(source))
             }
             return GetProductOffers(offers)
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.action.UiAction as BaseAction
 import com.elmerio.models.OfferModel
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 class OnOffersSuccess(val offers: ArrayList<OfferModel>?): BaseAction() {
 
@@ -53,7 +54,7 @@ class OnOffersSuccess(val offers: ArrayList<OfferModel>?): BaseAction() {
             val size = source.readInt()
             val offers = ArrayList<OfferModel>(size)
             repeat(size) {
-                offers.add(OfferModel.CREATOR.createFromParcel(source))
+                offers.add(parcelableCreator<OfferModel>().createFromParcel(source))
             }
             return OnOffersSuccess(offers)
         }

@@ -43,6 +43,7 @@ import com.elmerio.models.ProductDetails
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 // The id selects which parcelable type this creator reads and allocates.
 class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
@@ -126,19 +127,19 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
         var index = 0
         while (index != count) {
           // The helper returns the next index, so the loop ends once it reaches count.
-          index = CollectionHelper.addFromParcel(Comment.CREATOR, parcel, comments, index, 1)
+          index = CollectionHelper.addFromParcel(parcelableCreator<Comment>(), parcel, comments, index, 1)
         }
         return GetCommentsSuccess(comments)
       }
       // No null marker precedes the page, unlike id 10, so the parcel must always hold a Page
       // here.
-      4 -> return GetPageInfoData(Page.CREATOR.createFromParcel(parcel))
+      4 -> return GetPageInfoData(parcelableCreator<Page>().createFromParcel(parcel))
       // The class loader lets readValue resolve the stored type. A null value fails the non-null
       // cast.
       5 -> return ValueHolderA(parcel.readValue(ValueHolderA::class.java.classLoader) as ApiResult<*>)
       6 -> return ValueHolderB(parcel.readValue(ValueHolderB::class.java.classLoader) as ApiResult<*>)
-      7 -> return CustomBlogsHolder(CustomBlogsModel.CREATOR.createFromParcel(parcel))
-      8 -> return OnOrderRetrieved(OrderDetails.CREATOR.createFromParcel(parcel))
+      7 -> return CustomBlogsHolder(parcelableCreator<CustomBlogsModel>().createFromParcel(parcel))
+      8 -> return OnOrderRetrieved(parcelableCreator<OrderDetails>().createFromParcel(parcel))
       9 -> {
          val count: Int = parcel.readInt()
          val items = ArrayList<Parcelable?>(count)
@@ -150,19 +151,19 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
       }
       // An int of 0 marks a missing gift and no GiftModel follows it. Any other value means one
       // does.
-      10 -> return GetGiftInformation(if (parcel.readInt() == 0) null else GiftModel.CREATOR.createFromParcel(parcel))
-      11 -> return GetLoyaltyPrize(LoyaltyPrize.CREATOR.createFromParcel(parcel))
+      10 -> return GetGiftInformation(if (parcel.readInt() == 0) null else parcelableCreator<GiftModel>().createFromParcel(parcel))
+      11 -> return GetLoyaltyPrize(parcelableCreator<LoyaltyPrize>().createFromParcel(parcel))
       12 -> {
          val count: Int = parcel.readInt()
          val comments = ArrayList<Comment>(count)
          var index = 0
          while (index != count) {
-           index = CollectionHelper.addFromParcel(Comment.CREATOR, parcel, comments, index, 1)
+           index = CollectionHelper.addFromParcel(parcelableCreator<Comment>(), parcel, comments, index, 1)
          }
          return GetProductComments(comments)
       }
       // The details are read before the flag int, where nonzero means true.
-      13 -> return GetProductDetails(ProductDetails.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+      13 -> return GetProductDetails(parcelableCreator<ProductDetails>().createFromParcel(parcel), parcel.readInt() != 0)
       14 -> {
          // The int is read and discarded to keep the parcel position aligned. The shared instance
          // is returned, so no state comes from the parcel.
@@ -186,7 +187,7 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
       20 -> return OnUploadFileSuccess(parcel.readString())
       21 -> return OnUploadImageOptionSuccess(parcel.readString())
       22 -> return ReverseBackFavoriteAction(parcel.readInt() != 0)
-      23 -> return ShowAdsData(AdModel.CREATOR.createFromParcel(parcel))
+      23 -> return ShowAdsData(parcelableCreator<AdModel>().createFromParcel(parcel))
       24 -> {
          // perPage, currentPage, initialQuantity, executeSearchCallsCount and
          // checkUnAvailableProduct are overwritten by later reads, so these starting values are
@@ -242,7 +243,7 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
            items.add(parcel.readParcelable<Parcelable>(BrandProductsSuccess::class.java.classLoader))
          }
          // This uses the same null marker as id 10: 0 means no Brand follows.
-         val brand: Brand? = if (parcel.readInt() == 0) null else Brand.CREATOR.createFromParcel(parcel)
+         val brand: Brand? = if (parcel.readInt() == 0) null else parcelableCreator<Brand>().createFromParcel(parcel)
          return BrandProductsSuccess(items, brand)
       }
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Product
 import com.elmerio.models.ProductsCategory
+import kotlinx.parcelize.parcelableCreator
 
 /** Parcelable creator backing [GetSearchProductSuccess]. */
 class GetSearchProductSuccessCreator : Parcelable.Creator<GetSearchProductSuccess> {
@@ -27,7 +28,7 @@ class GetSearchProductSuccessCreator : Parcelable.Creator<GetSearchProductSucces
                 val filterCount = parcel.readInt()
                 val list = ArrayList<BaseModel.Filter>(filterCount)
                 repeat(filterCount) {
-                    list.add(BaseModel.Filter.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<BaseModel.Filter>().createFromParcel(parcel))
                 }
                 list
             }
@@ -35,7 +36,7 @@ class GetSearchProductSuccessCreator : Parcelable.Creator<GetSearchProductSucces
         val sortCount = parcel.readInt()
         val sortOptions = ArrayList<ProductsCategory.SortOption>(sortCount)
         repeat(sortCount) {
-            sortOptions.add(ProductsCategory.SortOption.CREATOR.createFromParcel(parcel))
+            sortOptions.add(parcelableCreator<ProductsCategory.SortOption>().createFromParcel(parcel))
         }
 
         @Suppress("UNCHECKED_CAST")

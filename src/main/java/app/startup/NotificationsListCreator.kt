@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.parcel.CollectionHelper
 import com.elmerio.models.appArchitecture.AppData
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 class NotificationsListCreator : Parcelable.Creator<CreateNotificationsChannel> {
     override fun createFromParcel(parcel: Parcel): CreateNotificationsChannel {
@@ -15,7 +16,7 @@ class NotificationsListCreator : Parcelable.Creator<CreateNotificationsChannel> 
         var i = 0
         // Each step reads one sound into the list and returns the next index.
         while (i != size) {
-            i = CollectionHelper.addFromParcel(AppData.NotificationsSound.CREATOR, parcel, list, i, 1)
+            i = CollectionHelper.addFromParcel(parcelableCreator<AppData.NotificationsSound>(), parcel, list, i, 1)
         }
         return CreateNotificationsChannel(list)
     }

@@ -3,6 +3,7 @@ package app.blogarticle.handlers
 import android.os.Parcel
 import com.elmerio.models.ArticleModel
 import app.action.UiAction as BaseAction
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Action class for notifying successful retrieval of an article.
@@ -28,7 +29,7 @@ data class GetArticleByIdSuccess(
         val CREATOR = BlogContentCreator(
             { source ->
                 GetArticleByIdSuccess(
-                    ArticleModel.CREATOR.createFromParcel(source)
+                    parcelableCreator<ArticleModel>().createFromParcel(source)
                 )
             },
             { size -> arrayOfNulls<GetArticleByIdSuccess>(size) }

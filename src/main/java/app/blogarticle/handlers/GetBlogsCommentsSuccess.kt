@@ -3,6 +3,7 @@ package app.blogarticle.handlers
 import android.os.Parcel
 import com.elmerio.models.Comment
 import app.action.UiAction as BaseAction
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Action class for notifying successful retrieval of blog comments.
@@ -28,7 +29,7 @@ data class GetBlogsCommentsSuccess(
                 // negative count makes ArrayList throw.
                 val comments = ArrayList<Comment>(size)
                 repeat(size) {
-                    comments.add(Comment.CREATOR.createFromParcel(source))
+                    comments.add(parcelableCreator<Comment>().createFromParcel(source))
                 }
                 GetBlogsCommentsSuccess(comments)
             },

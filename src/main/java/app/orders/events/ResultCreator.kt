@@ -33,6 +33,7 @@ import com.elmerio.models.GiftCardResponse
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Wallet
 import com.elmerio.models.appArchitecture.AppData
+import kotlinx.parcelize.parcelableCreator
 import orders.GetOrdersSuccess
 import orders.GetPendingOrdersSuccess
 import wallet2.OnActivateGiftCardSuccess
@@ -49,7 +50,7 @@ class ResultCreator(private val i: Int) : Parcelable.Creator<Any> {
 
         when (i) {
             0 -> { // OrderDetailsSuccess
-                OrderDetailsSuccess(OrderDetails.CREATOR.createFromParcel(parcel))
+                OrderDetailsSuccess(parcelableCreator<OrderDetails>().createFromParcel(parcel))
             }
 
             1 -> { // ReOrderSuccess
@@ -74,7 +75,7 @@ class ResultCreator(private val i: Int) : Parcelable.Creator<Any> {
             }
 
             5 -> { // AppDataReadyEvent
-                AppDataReadyEvent(AppData.CREATOR.createFromParcel(parcel))
+                AppDataReadyEvent(parcelableCreator<AppData>().createFromParcel(parcel))
             }
 
             6 -> { // StartDestinationEvent
@@ -162,15 +163,15 @@ class ResultCreator(private val i: Int) : Parcelable.Creator<Any> {
             }
 
             25 -> { // AuthSuccess
-                AuthSuccess(AuthModel.CREATOR.createFromParcel(parcel))
+                AuthSuccess(parcelableCreator<AuthModel>().createFromParcel(parcel))
             }
 
             26 -> { // OnActivateGiftCardSuccess
-                OnActivateGiftCardSuccess(GiftCardResponse.CREATOR.createFromParcel(parcel))
+                OnActivateGiftCardSuccess(parcelableCreator<GiftCardResponse>().createFromParcel(parcel))
             }
 
             27 -> { // OnWalletDataSuccess
-                OnWalletDataSuccess(Wallet.CREATOR.createFromParcel(parcel))
+                OnWalletDataSuccess(parcelableCreator<Wallet>().createFromParcel(parcel))
             }
 
             28 -> { // StoreCommentType

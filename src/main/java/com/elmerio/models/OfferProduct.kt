@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable product entry of an offer. equals, hashCode, toString and both parcel methods list
@@ -387,7 +388,7 @@ data class OfferProduct (
             val status = parcel.readString()
             val price = if (parcel.readInt() == 0) null else parcel.readDouble()
             val baseCurrencyPrice =
-                if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
             val salePrice = if (parcel.readInt() == 0) null else parcel.readInt()
             val regularPrice = if (parcel.readInt() == 0) null else parcel.readDouble()
             val startingPrice = parcel.readString()
@@ -409,12 +410,12 @@ data class OfferProduct (
             val weight = parcel.readString()
             val calories = parcel.readString()
             val image =
-                if (parcel.readInt() == 0) null else ProductDetails.Image.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ProductDetails.Image>().createFromParcel(parcel)
             val currency = parcel.readString()
             val rating =
-                if (parcel.readInt() == 0) null else Product.Rating.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Product.Rating>().createFromParcel(parcel)
             val features =
-                if (parcel.readInt() == 0) null else Product.Features.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<Product.Features>().createFromParcel(
                     parcel
                 )
             // The list has no null flag, only a count followed by that many images. A negative
@@ -423,7 +424,7 @@ data class OfferProduct (
             val imageSize = parcel.readInt()
             val imagesList = ArrayList<ProductDetails.Image>(imageSize)
             for (i in 0 until imageSize) {
-                imagesList.add(ProductDetails.Image.CREATOR.createFromParcel(parcel))
+                imagesList.add(parcelableCreator<ProductDetails.Image>().createFromParcel(parcel))
             }
             // Arguments are positional and must follow the constructor's declaration order.
             // Because baseCurrencyPrice is passed explicitly, a null read from the parcel stays

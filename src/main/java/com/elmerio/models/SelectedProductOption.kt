@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class SelectedProductOption (
 
@@ -65,7 +66,7 @@ data class SelectedProductOption (
         // The nested Price data follows the marker with no marker of its own, so Price must read
         // back exactly what its writeToParcel wrote.
         this.baseCurrencyPrice =
-            if (`in`.readInt() == 0) null else Price.CREATOR.createFromParcel(`in`)
+            if (`in`.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(`in`)
         this.salePrice = if (`in`.readInt() == 0) null else `in`.readInt()
         this.regularPrice = if (`in`.readInt() == 0) null else `in`.readDouble()
         this.startingPrice = `in`.readString()
@@ -96,14 +97,14 @@ data class SelectedProductOption (
         this.images = ArrayList(imagesSize)
         var imageIndex = 0
         while (imageIndex != imagesSize) {
-            this.images.add(ProductDetails.Image.CREATOR.createFromParcel(`in`))
+            this.images.add(parcelableCreator<ProductDetails.Image>().createFromParcel(`in`))
             imageIndex++
         }
         val optionsSize = `in`.readInt()
         this.options = ArrayList(optionsSize)
         var optionIndex = 0
         while (optionIndex != optionsSize) {
-            this.options.add(ProductOption.CREATOR.createFromParcel(`in`))
+            this.options.add(parcelableCreator<ProductOption>().createFromParcel(`in`))
             optionIndex++
         }
     }

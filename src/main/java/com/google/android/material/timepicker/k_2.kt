@@ -40,6 +40,7 @@ import app.startup.SingletonActionI
 import app.startup.SingletonActionK
 import app.startup.SingletonActionL
 import app.startup.SingletonActionO
+import kotlinx.parcelize.parcelableCreator
 
 /** Parcelable creator shared by several classes; [type] selects the class to create. */
 class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
@@ -120,7 +121,7 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 SingletonActionO
             }
             14 -> ShowForceUpdate(parcel.readInt() != 0)
-            15 -> GetProductByQrCodeSuccess(ProductsCategory.CREATOR.createFromParcel(parcel))
+            15 -> GetProductByQrCodeSuccess(parcelableCreator<ProductsCategory>().createFromParcel(parcel))
             16 -> ActivityResult(parcel)
             17 -> {
                 // The sender must have been written non-null, or !! throws NullPointerException.
@@ -136,12 +137,12 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 var i = 0
                 // Stops only when the index returned by addFromParcel equals count exactly.
                 while (i != count) {
-                    i = CollectionHelper.addFromParcel(OrderRating.CREATOR, parcel, result, i, 1)
+                    i = CollectionHelper.addFromParcel(parcelableCreator<OrderRating>(), parcel, result, i, 1)
                 }
                 OrderRatingList(result)
             }
-            19 -> BranchHolderC(Branch.CREATOR.createFromParcel(parcel))
-            20 -> BranchHolderD(Branch.CREATOR.createFromParcel(parcel))
+            19 -> BranchHolderC(parcelableCreator<Branch>().createFromParcel(parcel))
+            20 -> BranchHolderD(parcelableCreator<Branch>().createFromParcel(parcel))
             21 -> {
                 parcel.readInt()
                 FlagMarkerBranch
@@ -153,7 +154,7 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
             23 -> GetOrderDetailsRatingFailure(parcel.readString())
             24 -> {
                 // Read into a local first so the rating is consumed before the trailing boolean.
-                val orderRatingDetails = OrderDetailsRating.CREATOR.createFromParcel(parcel)
+                val orderRatingDetails = parcelableCreator<OrderDetailsRating>().createFromParcel(parcel)
                 GetOrderDetailsRatingSuccess(orderRatingDetails, parcel.readInt() != 0)
             }
             25 -> OnCompleteStepSuccess(parcel.readString())
