@@ -26,7 +26,7 @@ class AppPreviewQrCodeFragment: Hilt_AppPreviewQrCodeFragment<ItemSource, AppPre
         return ItemSource.inflate(inflater,container,false)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return qrCodeViewModel
     }
     override fun setupViews() {

@@ -19,7 +19,7 @@ private val viewModel: EmptyViewModel by viewModels()
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ForceUpdateSheetBinding =
         ForceUpdateSheetBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
     override fun setupViews() {
         setShowListenerWithFlags(false)
         binding?.run {

@@ -39,7 +39,7 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
 
     private val introViewModel: EmptyViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return introViewModel
     }
 

@@ -86,7 +86,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
     @Inject
     lateinit var sessionStore: SessionDataStore
 
-    override fun getViewModel(): RalbeZaViewModel = viewModel
+    override fun createViewModel(): RalbeZaViewModel = viewModel
 
     companion object {
 

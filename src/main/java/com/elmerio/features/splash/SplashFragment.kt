@@ -53,7 +53,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
         return SplashBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): SplashViewModel = splashViewModel
+    override fun createViewModel(): SplashViewModel = splashViewModel
 
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
@@ -85,7 +85,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
                             val animationUrl = splash.image ?: ""
                             // Clearing isUserReady keeps checkNavigation from navigating until it
                             // is set true again, so the animation is not cut off.
-                            getViewModel().isUserReady = false
+                            createViewModel().isUserReady = false
                             binding?.lottie?.run {
                                 clearAnimation()
                                 addAnimatorListener(SplashAnimatorListener(this@SplashFragment))

@@ -40,7 +40,7 @@ class HostLoginFragment: Hilt_HostLoginFragment<IconContainerBinding, EmptyViewM
     }
     val emptyViewModel by viewModels<EmptyViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return emptyViewModel
     }
 

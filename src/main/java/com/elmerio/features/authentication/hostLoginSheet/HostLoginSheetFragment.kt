@@ -17,7 +17,7 @@ import bindings.Logger2
 @AndroidEntryPoint
 class HostLoginSheetFragment: Hilt_HostLoginSheetFragment<Logger2, EmptyViewModel>() {
     val emptyViewModel by viewModels<EmptyViewModel>()
-    override fun getViewModel(): BaseViewModel = emptyViewModel
+    override fun createViewModel(): BaseViewModel = emptyViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return Logger2.inflate(inflater, container, false)

@@ -54,7 +54,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
      */
     private val authModel by lazy { requireArguments().getParcelable<AuthModel>("auth_model") as AuthModel }
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     private val viewModel: VerificationViewModel by viewModels()
 

@@ -28,7 +28,7 @@ class AddAddressNameSheetFragment(private val onSelectLocation: (String) -> Unit
         return binding
     }
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     private val viewModel by
     viewModels<EmptyViewModel>()

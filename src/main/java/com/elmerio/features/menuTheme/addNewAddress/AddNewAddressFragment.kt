@@ -132,7 +132,7 @@ class AddNewAddressFragment :
     ): BaseBinding =
         AddNewAddressBinding.inflate(inflater, container, false)
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     override fun setupViews() {
 

@@ -46,7 +46,7 @@ class BranchDetailsSheetFragment :
 
     val emptyViewModel: EmptyViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return emptyViewModel
     }
 

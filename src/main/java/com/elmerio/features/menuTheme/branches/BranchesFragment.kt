@@ -84,7 +84,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
      */
     val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BranchesResultListener(this))
 
-    override fun getViewModel(): BranchesViewModel {
+    override fun createViewModel(): BranchesViewModel {
         return branchesViewModel
     }
 
@@ -127,9 +127,9 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
     }
 
     override fun bindContent() {
-        val model = getViewModel()
+        val model = createViewModel()
         model.launchRequest(model.repository.getBranches(false), BranchesRequestCallback(model, 2))
-        getViewModel().loadHomePage()
+        createViewModel().loadHomePage()
         lifecycleScope.launch(block = ContentJob(this, null))
 
         binding?.apply {

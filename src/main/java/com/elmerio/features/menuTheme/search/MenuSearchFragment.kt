@@ -47,7 +47,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
         }
     }
 
-    override fun getViewModel(): MenuSearchViewModel = searchViewModel
+    override fun createViewModel(): MenuSearchViewModel = searchViewModel
 
     override fun setupViews() {
         binding?.apply {
@@ -66,7 +66,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
             refreshLayout.setOnRefreshListener {
                 // An empty field sends no request on pull-to-refresh.
                 if (etSearch.text.isNotEmpty()) {
-                    getViewModel().searchProducts(etSearch.text.toString())
+                    createViewModel().searchProducts(etSearch.text.toString())
                 }
             }
 
@@ -96,7 +96,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
                 analyticsEvents.screenView("MainActivity", "نتائج البحث")
 
                 // The page index is read when the results arrive, not when the request was made.
-                val pageIndex = getViewModel().pagination.currentPage
+                val pageIndex = createViewModel().pagination.currentPage
                 searchAdapter.updateProducts(
                     products = action.products,
                     pageIndex = pageIndex,

@@ -46,7 +46,7 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<FragmentBranchesSheetBi
     var selectedStore: StoreScope? = null
     var onBranchSelected: ((StoreScope) -> Unit)? = null
 
-    override fun getViewModel(): BaseViewModel = sheetViewModel
+    override fun createViewModel(): BaseViewModel = sheetViewModel
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         FragmentBranchesSheetBinding.inflate(inflater, group, false).also { it.languageWords = languageWords }

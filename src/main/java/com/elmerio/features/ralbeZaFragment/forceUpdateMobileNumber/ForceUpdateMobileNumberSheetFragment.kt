@@ -25,7 +25,7 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override fun getViewModel(): BaseViewModel = sheetViewModel
+    override fun createViewModel(): BaseViewModel = sheetViewModel
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         FragmentForceUpdateMobileBinding.inflate(inflater, group, false).also { it.languageWords = languageWords }

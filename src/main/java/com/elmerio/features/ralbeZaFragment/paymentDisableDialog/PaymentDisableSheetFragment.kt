@@ -20,7 +20,7 @@ class PaymentDisableSheetFragment : Hilt_PaymentDisableSheetFragment<FragmentPay
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override fun getViewModel(): BaseViewModel = sheetViewModel
+    override fun createViewModel(): BaseViewModel = sheetViewModel
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         FragmentPaymentDisableBinding.inflate(inflater, group, false)

@@ -112,7 +112,7 @@ class BlogArticleFragment :
 
     }
 
-    override fun getViewModel(): BlogArticleViewModel {
+    override fun createViewModel(): BlogArticleViewModel {
         return viewModel
     }
 

@@ -98,7 +98,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
 
     private val viewModel: HomePageViewModel by viewModels()
 
-    override fun getViewModel(): HomePageViewModel = viewModel
+    override fun createViewModel(): HomePageViewModel = viewModel
 
     /**
      * isForced makes the sheet non-cancelable, and a non-null scope opens it in edit mode. If
@@ -355,7 +355,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
         }
         // Collection is tied to the view lifecycle. It stops below STARTED and is cancelled when
         // the view is destroyed.
-        getViewModel().uiState
+        createViewModel().uiState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(HomeStateCollector(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -82,7 +82,7 @@ class OrdersFragment :
         return ordersBinding
     }
 
-    override fun getViewModel(): OrdersViewModel {
+    override fun createViewModel(): OrdersViewModel {
         return ordersViewModel
     }
 

@@ -59,7 +59,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
     val pageListAdapter = CommentsAdapter()
 
 
-    override fun getViewModel(): PageViewViewModel = pageViewModel
+    override fun createViewModel(): PageViewViewModel = pageViewModel
 
     override fun setupAdapter() {
         super.setupAdapter()
@@ -74,9 +74,9 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
         // arrive only while it is started and the listener is dropped once it is destroyed.
         requireActivity().supportFragmentManager.setFragmentResultListener("user_login_successful", this
         ) { _, _ ->
-            getViewModel().loadPage(pageId)
+            createViewModel().loadPage(pageId)
             // A login can change what the page and its comments return, so both are reloaded.
-            getViewModel().loadComments(pageId)
+            createViewModel().loadComments(pageId)
         }
     }
     override fun handleAction(action: UiAction) {
@@ -114,7 +114,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
             sendCommentCell.apply {
                 // Sending feedback reloads the comment list so the new entry shows up.
                 argOnSendFeedbackClicked = {
-                    getViewModel().loadComments(pageId)
+                    createViewModel().loadComments(pageId)
                 }
 
                 argOnSignClick = {
@@ -138,14 +138,14 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
             }
             // Pull-to-refresh repeats the same pair of loads as the first load below.
             swipeRefresh.setOnRefreshListener {
-                getViewModel().loadPage(pageId)
-                getViewModel().loadComments(pageId)
+                createViewModel().loadPage(pageId)
+                createViewModel().loadComments(pageId)
 
             }
 
             // Both requests start together; their results can arrive in either order.
-            getViewModel().loadPage(pageId)
-            getViewModel().loadComments(pageId)
+            createViewModel().loadPage(pageId)
+            createViewModel().loadComments(pageId)
         }
     }
 }

@@ -111,7 +111,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
 
     private val paymentViewModel by viewModels<PaymentSheetViewModel>()
 
-    override fun getViewModel(): BaseViewModel = paymentViewModel
+    override fun createViewModel(): BaseViewModel = paymentViewModel
 
     override fun setupWebView() {
         setShowListenerWithFlags()

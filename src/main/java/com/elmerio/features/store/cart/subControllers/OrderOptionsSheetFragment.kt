@@ -104,7 +104,7 @@ class OrderOptionsSheetFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): BaseViewModel = cartViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         OrderOptionsHolder.inflate(inflater, container, false)

@@ -41,7 +41,7 @@ class SpecialOfferSheetFragment :
     }
     private val cartViewModel: CartViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): BaseViewModel = cartViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SheetFragmentSpecialOfferBinding.inflate(inflater, container, false)

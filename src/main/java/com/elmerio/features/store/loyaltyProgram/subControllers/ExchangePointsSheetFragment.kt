@@ -24,7 +24,7 @@ class ExchangePointsSheetFragment : BaseBottomSheetFragment<ExchangePointsBindin
 
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     @Inject
     lateinit var settingsManager: StoreSettingsReader

@@ -47,7 +47,7 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
 
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     @Inject
     lateinit var locationHelper: UserLocationHelper

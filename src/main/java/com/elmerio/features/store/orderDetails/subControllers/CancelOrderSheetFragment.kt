@@ -32,7 +32,7 @@ class CancelOrderSheetFragment : Hilt_CancelOrderSheetFragment<SheetFragmentCanc
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -71,7 +71,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
         InvoicePrintHandler(this)
     )
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -35,7 +35,7 @@ class OrderOptionDetailsSheetFragment :
         return SheetFragmentOrderOptionDetailsBinding.inflate(inflater, group, false)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -42,7 +42,7 @@ class OrderOptionsSheetFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -77,7 +77,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
 
     val giftingViewModel: GiftingSystemViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return giftingViewModel
     }
 
