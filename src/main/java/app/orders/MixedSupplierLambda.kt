@@ -47,7 +47,7 @@ class MixedSupplierLambda : Function0<Any?> {
                 // The flag is cleared before the event goes out, so handlers reading isLoading
                 // already see false.
                 viewModel.isLoading = false
-                viewModel.sendEvent(LoadingStateEvent(false))
+                viewModel.submitDelegate(LoadingStateEvent(false))
                 Unit
             }
             13 -> {

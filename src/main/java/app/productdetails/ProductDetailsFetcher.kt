@@ -26,6 +26,6 @@ class ProductDetailsFetcher(
             )
         }
         // Sent only after the fetch returns. If fetchDetails throws, no event is sent.
-        viewModel.sendEvent(MessageResponseEvent(res, true))
+        viewModel.submitDelegate(MessageResponseEvent(res, true))
     }
 }

@@ -28,7 +28,7 @@ class ProductDetailsResponseHandler(
         }
         val prize = response.loyaltyPrize
         if (prize != null) {
-            viewModel.sendEvent(LoyaltyPrizeEvent(loyaltyPrize = prize))
+            viewModel.submitDelegate(LoyaltyPrizeEvent(loyaltyPrize = prize))
         }
     }
 }

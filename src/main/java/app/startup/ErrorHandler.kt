@@ -10,6 +10,6 @@ class ErrorHandler(private val model: MainViewModel) {
      */
     suspend fun handle(error: ApplicationError) {
         val event = ApplicationErrorEvent(error)
-        model.sendEvent(event)
+        model.submitDelegate(event)
     }
 }

@@ -17,10 +17,10 @@ class MainActivityViewModelProvider(
             0 -> {
                 activity.viewModel.apply {
 
-                    authRepository.logout()
-                        .safeLaunch(
-                            successCallback = AnimatedElement(this, 0),
-                            errorCallback = ErrorHandler(this, null),
+                    launchSafely(
+                        authRepository.logout(),
+                            onSuccess = AnimatedElement(this, 0),
+                            onError = ErrorHandler(this, null),
                         )
 
                 }

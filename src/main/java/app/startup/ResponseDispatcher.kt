@@ -20,7 +20,7 @@ class ResponseDispatcher(private val model: MainViewModel, private val kind: Int
             0 -> {
                 p1 as BaseModel
                 // The BaseModel content is not read; the event always carries false.
-                model.sendEvent(BaseResponseEvent(false))
+                model.submitDelegate(BaseResponseEvent(false))
             }
             1 -> {
                 // Save items flow
@@ -50,7 +50,7 @@ class ResponseDispatcher(private val model: MainViewModel, private val kind: Int
                         val currentVersionCode = "5.0.31".replace(".", "").toInt()
                         val forceUpdate = currentVersionCode < minimumVc
                         val p_ = ShowForceUpdate(forceUpdate)
-                        model.sendEvent(p_)
+                        model.submitDelegate(p_)
                     }
                 }
             }

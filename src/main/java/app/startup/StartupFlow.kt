@@ -25,7 +25,7 @@ class StartupFlow(private val activity: MainActivity) {
         val model = activity.viewModel
         val prefs = model.storeRepository
         // Kind 1 sends the response to ResponseDispatcher's item-saving branch.
-        model.request(
+        model.launchSafely(
             flow(StoreSyncFlow(prefs.cache, StoreSyncCoroutine(prefs))),
             ResponseDispatcher(model, 1),
             null

@@ -28,7 +28,7 @@ class OptionSheetActions(
                     val b = fragment.binding as? BaseCartItemBinding ?: return Unit
                     val optionsView = b.optionsView ?: return Unit
                     val viewModel = fragment.viewModel
-                    viewModel.request(
+                    viewModel.launchSafely(
                         viewModel.repository.updateCartItem(
                             fragment.productDetails.id,
                             optionsView.quantity,
@@ -72,7 +72,7 @@ class OptionSheetActions(
                         )
                         val viewModel = fragment.viewModel
                         if (isBuyNow) {
-                            viewModel.request(
+                            viewModel.launchSafely(
                                 viewModel.repository.quickBuy(
                                     fragment.productDetails.id,
                                     optionsView.quantity,
@@ -82,7 +82,7 @@ class OptionSheetActions(
                             )
                         } else {
                             // Add-to-cart always sends empty notes.
-                            viewModel.request(
+                            viewModel.launchSafely(
                                 viewModel.repository.addToCart(
                                     fragment.productDetails.id,
                                     optionsView.quantity,

@@ -31,7 +31,7 @@ class ProductImagePickHandler(
                     // OptionChangeCallback sets just before opening the picker.
                     val copiedFile = FileCopier.copy(context, file)
                     val viewModel = fragment.viewModel
-                    viewModel.request(
+                    viewModel.launchSafely(
                         viewModel.repository.uploadOptionImage(copiedFile, copiedFile.name, fragment.lastId),
                         ViewModelRequestCallback(viewModel, 3),
                     )
@@ -47,7 +47,7 @@ class ProductImagePickHandler(
                             fragment.lifecycleScope,
                         ) ?: return@launch
                     val viewModel = fragment.viewModel
-                    viewModel.request(
+                    viewModel.launchSafely(
                         viewModel.repository.uploadImage(
                             file,
                             file.name,

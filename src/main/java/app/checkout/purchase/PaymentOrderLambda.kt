@@ -42,7 +42,7 @@ class PaymentOrderLambda(
                         val model = this.model
                         val repository = model.ordersRepository
                         // The details response is handled by kind 0 of this class.
-                        model.launchRequest(
+                        model.launchSafely(
                             flow(OrderDetailsFlow(OrderDetailsRequest(repository, orderId, null), null)),
                             PaymentOrderLambda(model, 0),
                         )

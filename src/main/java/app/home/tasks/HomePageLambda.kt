@@ -32,7 +32,7 @@ class HomePageLambda(
                 val type = CartLatestType.CURRENT_CART
                 // Requests the latest current cart; on error, a HomeErrorJob is launched in the
                 // view model scope.
-                model.launchRequest(
+                model.launchSafely(
                     model.cartRepository.getLatestCart(type),
                     HomeResultHandler(model, 2),
                     { _: ApplicationError ->

@@ -104,7 +104,7 @@ class OrderClickListener(
                             }
                         val verificationViewModel = updateFragment.verificationViewModel.value
                         val authModel = updateFragment.authModel
-                        verificationViewModel.request(
+                        verificationViewModel.launchSafely(
                             verificationViewModel.repository.sendCode(authModel),
                             VerificationCallback(verificationViewModel, authModel, 0)
                         )

@@ -22,13 +22,13 @@ internal class CurrentCartLoader(private val viewModel: RalbeZaViewModel) {
         val isLoggedIn = viewModel.userDataStore.observeIsLoggedIn().first()
         if (isLoggedIn) {
             viewModel.launchSafely(
-                opFlow = viewModel.cartRepository.getLatestByType(CartLatestType.CURRENT_CART),
+                flow = viewModel.cartRepository.getLatestByType(CartLatestType.CURRENT_CART),
                 onSuccess = onCartId,
-                onFailure = ::onCartError
+                onError = ::onCartError
             )
         } else {
             viewModel.launchSafely(
-                opFlow = viewModel.cartRepository.clearCart(),
+                flow = viewModel.cartRepository.clearCart(),
                 onSuccess = onCartId
             )
         }
@@ -54,9 +54,9 @@ internal class CurrentCartLoader(private val viewModel: RalbeZaViewModel) {
 
     private fun loadCurrentCart() {
         viewModel.launchSafely(
-            opFlow = viewModel.cartRepository.getLatestByType(CartLatestType.CURRENT_CART),
+            flow = viewModel.cartRepository.getLatestByType(CartLatestType.CURRENT_CART),
             onSuccess = onCartId,
-            onFailure = ::onCartError
+            onError = ::onCartError
         )
     }
 

@@ -24,7 +24,7 @@ internal class RalbeZaCartLoader(
         if (cartId != null || cartIdArg != null) {
             if (cartId != null) {
                 val viewModel = fragment.viewModel
-                viewModel.launchRequest(
+                viewModel.launchSafely(
                     viewModel.cartRepository.getCart(cartId, forceRefresh),
                     CartLoadedCallback(forceRefresh, source, viewModel),
                     CartErrorCallback(showError, viewModel, null),
@@ -36,14 +36,14 @@ internal class RalbeZaCartLoader(
         // Only an explicit true counts as logged in. Null or false generates a new cart.
         if (fragment.userDataStore.loggedInFlow().firstValue() == true) {
             val viewModel = fragment.viewModel
-            viewModel.launchRequest(
+            viewModel.launchSafely(
                 viewModel.cartRepository.getLatestCart(CartLatestType.CURRENT_CART),
                 LatestCartCallback(viewModel, false, 1),
                 LatestCartErrorCallback(viewModel, null),
             )
         } else {
             val viewModel = fragment.viewModel
-            viewModel.launchRequest(viewModel.cartRepository.generateCart(), LatestCartCallback(viewModel, false, 0))
+            viewModel.launchSafely(viewModel.cartRepository.generateCart(), LatestCartCallback(viewModel, false, 0))
         }
     }
 }

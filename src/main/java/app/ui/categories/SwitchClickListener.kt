@@ -149,7 +149,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                 if(e.phoneNumberView.countryPicker.isValidNumber()) {
                     val value = f.viewModel.value
                     val model = e.phoneNumberView.data
-                    value.request(value.authRepository.updateMobileNumber(model), ResultCallback(15, value, model))
+                    value.launchSafely(value.authRepository.updateMobileNumber(model), ResultCallback(15, value, model))
                 }}
             8->{val e=owner as SelectColorSheetBinding;val f=payload as SelectColorBottomSheetFragment
                 // The input is prefixed with "#", so "ff0000" becomes "#ff0000". parseColor throws
@@ -285,7 +285,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                     e.phoneNumberView.binding?.phoneInput?.hideKeyboard()
                     val data = e.phoneNumberView.data
                     val value = f.viewModel.value
-                    value.request(value.onlineStoreV2Repository.notifyWhenAvailable(
+                    value.launchSafely(value.onlineStoreV2Repository.notifyWhenAvailable(
                         f.sheetArguments.value,
                         f.sheetCallbacks.value, data.countryCode, data.mobile, e.emailView.data.email
                     ), ResponseCallback(value,27))}

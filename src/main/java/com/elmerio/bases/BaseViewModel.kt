@@ -64,6 +64,24 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    // The instance form that view models and their handlers call (flow, onSuccess, onError):
+    // it hands on to the companion's launchSafely, so loading events go out as there. onError
+    // receives the failure as an ApplicationError (another throwable is wrapped by its message);
+    // without one, the error goes to appendState as the companion's default does.
+    fun <T> launchSafely(
+        flow: Flow<T>,
+        onSuccess: (T) -> Unit,
+        onError: (suspend (ApplicationError) -> Unit)? = null,
+    ) {
+        if (onError == null) {
+            Companion.launchSafely(this, flow, onSuccess = onSuccess)
+        } else {
+            Companion.launchSafely(this, flow, onSuccess = onSuccess, onError = {
+                onError(if (it is ApplicationError) it else ApplicationError(it.localizedMessage))
+            })
+        }
+    }
+
     fun <T> launchCollect(
         flow: Flow<T>,
         onSuccess: (T) -> Unit,

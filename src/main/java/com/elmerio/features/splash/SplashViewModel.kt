@@ -50,7 +50,7 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(block = LoadSplashDataCoroutine(this, null))
         launchSafely(
             flow = storeRepository.getStore(),
-            responseHandler = SplashResponseHandler(this, 0),
+            onSuccess = SplashResponseHandler(this, 0),
             preAction = SwitchLambda(this, 15)
         )
     }
@@ -64,7 +64,7 @@ class SplashViewModel @Inject constructor(
         val cachedRequest = CachedFlowBlock(repository.dataSource, request, null)
         launchSafely(
             flow = FlowOperators.withHandler(BlockFlow(cachedRequest), SchemaFlowHandler(repository, null)),
-            responseHandler = SplashResponseHandler(this, 1)
+            onSuccess = SplashResponseHandler(this, 1)
         )
     }
 

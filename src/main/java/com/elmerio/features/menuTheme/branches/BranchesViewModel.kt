@@ -29,9 +29,9 @@ class BranchesViewModel @Inject constructor(private val branchesRepository: Addr
             BranchesCacheLoader(branchesRepository.cache, AppSchema.Branches, BranchesFetchLambda(branchesRepository, null), null)
         )
         launchSafely(
-            async = RepositoryFlowMapper(branches, 1),
-            resultBuilder = BranchesResultLambda(this, 1),
-            onCoroutineFailed = BranchesLoadAction(this, null)
+            flow = RepositoryFlowMapper(branches, 1),
+            onSuccess = BranchesResultLambda(this, 1),
+            onError = BranchesLoadAction(this, null)
         )
     }
 
@@ -45,9 +45,9 @@ class BranchesViewModel @Inject constructor(private val branchesRepository: Addr
             MyAddressCacheLoader(branchesRepository.cache, AppSchema.MyAddress, MyAddressFetchLambda(branchesRepository, null), null)
         )
         launchSafely(
-            async = RepositoryFlowMapper(addresses, 2),
-            resultBuilder = BranchesResultLambda(this, 3),
-            onCoroutineFailed = MyAddressLoadAction(this, null)
+            flow = RepositoryFlowMapper(addresses, 2),
+            onSuccess = BranchesResultLambda(this, 3),
+            onError = MyAddressLoadAction(this, null)
         )
     }
 }

@@ -16,9 +16,9 @@ class ContactUsRestaurantViewModel @Inject constructor(private val storeReposito
      */
     fun fetchStore(){
         launchSafely(
-            async = storeRepository.getStore(false),
-            resultBuilder = MultiActionLambda(this, 13),
-            onCoroutineFailed = ContactErrorCoroutine(this, null),
+            flow = storeRepository.getStore(false),
+            onSuccess = MultiActionLambda(this, 13),
+            onError = ContactErrorCoroutine(this, null),
         )
     }
 }

@@ -24,8 +24,8 @@ class HostMenuViewModel @Inject constructor(
      */
     fun loadStore() {
         launchSafely(
-            repository = storeRepository.themeFlow(false),
-            onSuccessAction = {}
+            flow = storeRepository.themeFlow(false),
+            onSuccess = {}
         ) {}
     }
 }

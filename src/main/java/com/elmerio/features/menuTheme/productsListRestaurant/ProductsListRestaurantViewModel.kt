@@ -38,8 +38,8 @@ class ProductsListRestaurantViewModel @Inject constructor(
         // No errorHandler is passed here, only success and loading handlers.
         launchSafely(
             productsFlow,
-            successHandler = ProductsSuccessHandler(this),
-            loadingHandler = ProductsErrorHandler(this),
+            onSuccess = ProductsSuccessHandler(this),
+            onError = ProductsErrorHandler(this),
         )
     }
 }

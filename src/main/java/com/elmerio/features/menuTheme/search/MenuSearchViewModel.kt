@@ -19,7 +19,7 @@ class MenuSearchViewModel constructor(
     fun searchProducts(query: String) {
         launchSafely(
             flow = productsRepository.getSearchResults(query, null, pagination.currentPage),
-            responseHandler = ProductsCategoryHandler(this)
+            onSuccess = ProductsCategoryHandler(this)
         )
     }
 }

@@ -19,7 +19,7 @@ class BlogArticleViewModel @Inject constructor(
      */
     fun loadArticle(articleId: Long) {
         launchSafely(
-            source = storeRepository.fetchArticleById(articleId, isRefresh = true),
+            flow = storeRepository.fetchArticleById(articleId, isRefresh = true),
             ArticleRequestCallback(this, articleId, 3),
             ApplicationErrorHandler(this)
         )
@@ -32,7 +32,7 @@ class BlogArticleViewModel @Inject constructor(
      */
     fun fetchComments(articleId: Long, force: Boolean = false) {
         launchSimple(
-            source = storeRepository.fetchStoreComments(
+            flow = storeRepository.fetchStoreComments(
                 endpoint = "blogs",
                 id = articleId,
                 force

@@ -19,7 +19,7 @@ class BrandDetailsViewModel @Inject constructor(private val productsRepository: 
      * failure resets it so the next request starts at the first page.
      */
     fun fetchBrand(brandId: String) {
-        launchRequest(
+        launchSafely(
             productsRepository.getBrandProducts(pagination.currentPage, brandId),
             { model ->
                 pagination = model.pagination

@@ -19,7 +19,7 @@ class BrandsViewModel @Inject constructor(private val productsRepository: OfferR
      * it so the next request starts at the first page.
      */
     fun fetchBrands(text: String) {
-        launchRequest(
+        launchSafely(
             productsRepository.getBrands(pagination.currentPage, text),
             { model ->
                 pagination = model.pagination

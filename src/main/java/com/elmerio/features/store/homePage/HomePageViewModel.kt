@@ -45,7 +45,7 @@ class HomePageViewModel @Inject constructor(
      * isRefresh is passed straight to the repository request.
      */
     fun loadHomePage(isRefresh: Boolean) {
-        launchRequest(storeRepository.getHomePage(isRefresh), HomeResponseHandler(this, 1))
+        launchSafely(storeRepository.getHomePage(isRefresh), HomeResponseHandler(this, 1))
     }
 
 }

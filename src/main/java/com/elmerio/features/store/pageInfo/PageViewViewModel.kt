@@ -18,7 +18,7 @@ class PageViewViewModel @Inject constructor(
      */
     fun loadPage(pageId:String) {
         launchSafely(
-            action = storeRepository.getPageInfoData(pageId),
+            flow = storeRepository.getPageInfoData(pageId),
             onSuccess = { result ->
                 result.data?.let {
                     handleAction(GetPageInfoData(it))
@@ -32,7 +32,7 @@ class PageViewViewModel @Inject constructor(
      */
     fun loadComments(pageId: String) {
         launchSafely(
-            action = storeRepository.getPageComments(pageId),
+            flow = storeRepository.getPageComments(pageId),
             onSuccess = { result ->
                 result.data?.let {
                     handleAction(GetCommentsSuccess(it))

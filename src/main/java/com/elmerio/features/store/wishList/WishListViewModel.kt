@@ -39,7 +39,7 @@ class WishListViewModel @Inject constructor(
         val mPage = page ?: pagination.currentPage
         val cursor = ElmerioUtils.getCursorParam(pagination.next)
         launchSafely(
-            request = productsRepository.getOffersPagingData(page = mPage, cursor = cursor),
+            flow = productsRepository.getOffersPagingData(page = mPage, cursor = cursor),
             onSuccess = { response -> pagination = response.pagination },
             onFinished = { loading = false },
         )
