@@ -219,7 +219,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
      */
     fun changeLocale(locale: Locale) {
         (activity as? MainActivity)?.run {
-            val localeApplied = localeApplied
+            val localeApplied = appLocaleHolder
             // Persist the chosen language and country for the next start
             getSharedPreferences(LocaleHelper::class.java.name, Context.MODE_PRIVATE)
                 .edit()
@@ -228,7 +228,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
                 .apply()
             Locale.setDefault(locale)
             LocaleHelper.updateContextLocale(this, locale)
-            localeApplied.currentLocale = locale
+            localeApplied.e = locale
             // Recreated last so the new activity reads the locale already saved and applied.
             recreate()
         }
