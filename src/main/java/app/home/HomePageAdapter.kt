@@ -578,7 +578,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // The Short design lays features out horizontally with 4 dp on
                                 // every side. Any other design, including a missing one, gives a
                                 // vertical list with no top spacing.
-                                if (section.design?.featureDesign == HomePageModel.StoreFeatureDesign.Short) {
+                                if (section.design?.featureDesign == HomePageModel.StoreFeatureDesign.Tiles) {
                                     childBinding.recyclerView.addItemDecoration(
                                         SpacingItemDecoration(
                                             featureSpacingTopBottom,

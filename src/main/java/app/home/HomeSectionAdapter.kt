@@ -29,7 +29,7 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onItemClick: ((index: Int) -> Unit)? = null
     var imagesDesign: SquareImagesDesign = SquareImagesDesign.TitleUp
     var dimensionDesign: ImageDimensionDesign = ImageDimensionDesign.Horizontal
-    var countDesign: CountSquareImagesDesign = CountSquareImagesDesign.Double
+    var countDesign: CountSquareImagesDesign = CountSquareImagesDesign.Two
     var scrollType: SquareScrollType = SquareScrollType.Vertical
 
     override fun getItemCount(): Int {
@@ -206,10 +206,10 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             textSize = when (countDesign) {
                                 // The textSize setter takes sp, so these sizes scale with the
                                 // user's font setting.
-                                CountSquareImagesDesign.Single -> 14f
-                                CountSquareImagesDesign.Double -> 12f
-                                CountSquareImagesDesign.Triple -> 10f
-                                CountSquareImagesDesign.Quarter -> 9f
+                                CountSquareImagesDesign.One -> 14f
+                                CountSquareImagesDesign.Two -> 12f
+                                CountSquareImagesDesign.Three -> 10f
+                                CountSquareImagesDesign.Four -> 9f
                                 else -> 14f
                             }
                         }

@@ -182,7 +182,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // never assigned.
                 val count = totalQuantity
                 val words = languageWords
-                val totalText = cartTotal?.formatPrice(symbol = userCurrencySymbol) ?: ""
+                val totalText = cartTotal?.formatPrice(currencySymbol = userCurrencySymbol) ?: ""
                 // The cast throws ClassCastException if the binding's view is not this text view
                 // type.
                 val tvTitle = holder.binding.f as ElmerioTextView
@@ -402,14 +402,14 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 } else {
 
-                    tvOldPrice.text = details.regularPrice?.formatPrice(symbol = holder.currency)
+                    tvOldPrice.text = details.regularPrice?.formatPrice(currencySymbol = holder.currency)
                     tvOldPrice.setCustomIconText(tvOldPrice.context)
 
                     tvOldPrice.visibility = View.VISIBLE
                     tvPrice.setTextColor(ViewUtils.getColor(tvPrice, 2131100934))
                 }
 
-                tvPrice.text = details.price?.formatPrice(symbol = holder.currency)
+                tvPrice.text = details.price?.formatPrice(currencySymbol = holder.currency)
                 tvPrice.setCustomIconText(tvPrice.context)
 
                 val discount = details.discountDetails
@@ -424,14 +424,14 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // the special price. Without one, both show the special price.
                         val itemTotalPrice = discount.itemTotalPrice
                         if (itemTotalPrice != null) {
-                            tvDiscountPrice.text = itemTotalPrice.formatPrice(symbol = holder.currency)
+                            tvDiscountPrice.text = itemTotalPrice.formatPrice(currencySymbol = holder.currency)
                             tvDiscountPrice.setCustomIconText(tvDiscountPrice.context)
-                            tvPrice.text = discount.specialPrice?.formatPrice(symbol = holder.currency)
+                            tvPrice.text = discount.specialPrice?.formatPrice(currencySymbol = holder.currency)
                             tvPrice.setCustomIconText(tvPrice.context)
                         } else {
-                            tvDiscountPrice.text = discount.specialPrice?.formatPrice(symbol = holder.currency)
+                            tvDiscountPrice.text = discount.specialPrice?.formatPrice(currencySymbol = holder.currency)
                             tvDiscountPrice.setCustomIconText(tvDiscountPrice.context)
-                            tvPrice.text = discount.specialPrice?.formatPrice(symbol = holder.currency)
+                            tvPrice.text = discount.specialPrice?.formatPrice(currencySymbol = holder.currency)
                             tvPrice.setCustomIconText(tvPrice.context)
                         }
                     }

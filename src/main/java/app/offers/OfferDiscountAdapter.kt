@@ -64,9 +64,9 @@ class OfferDiscountAdapter(
         // back through entries[viewType]. Both sides use the same enum, so reordering its entries
         // stays consistent. A null or unlisted discount type falls back to a Value row.
         val discountSwitchMap = when (offer?.details?.discounts?.get(position)?.type) {
-            ConditionalOfferDiscountType.Free -> MessageResponseEvent.Free
-            ConditionalOfferDiscountType.Value -> MessageResponseEvent.Value
-            ConditionalOfferDiscountType.Percent -> MessageResponseEvent.Percent
+            ConditionalOfferDiscountType.FreeProduct -> MessageResponseEvent.Free
+            ConditionalOfferDiscountType.Fixed -> MessageResponseEvent.Value
+            ConditionalOfferDiscountType.Percentage -> MessageResponseEvent.Percent
             ConditionalOfferDiscountType.Progress -> MessageResponseEvent.Progress
             else -> MessageResponseEvent.Value
 

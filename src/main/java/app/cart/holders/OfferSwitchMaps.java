@@ -11,10 +11,10 @@ public abstract /* synthetic */ class OfferSwitchMaps {
         int[] basedOnMap = new int[OfferModel.OfferBasedOn.values().length];
         // A NoSuchFieldError from a missing constant is swallowed so the other entries still load.
         try {
-            basedOnMap[OfferModel.OfferBasedOn.OrderAmount.ordinal()] = 1;
+            basedOnMap[OfferModel.OfferBasedOn.Price.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            basedOnMap[OfferModel.OfferBasedOn.ProductsCount.ordinal()] = 2;
+            basedOnMap[OfferModel.OfferBasedOn.Quantity.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$elmerio$models$OfferModel$OfferBasedOn = basedOnMap;
         // A separate table for discount type, numbered 1 to 4 in the listed order.

@@ -132,7 +132,7 @@ class OfferViewHolder(
                 // 120.0 gives 30.0; any other basis counts items. A null basis leaves the template
                 // unchanged.
                 val amountPart = when(offer?.details?.basedOn) {
-                    OfferModel.OfferBasedOn.Cart -> {
+                    OfferModel.OfferBasedOn.Price -> {
                         val remaining = (nextDiscount.minSpend ?: 0) - cartTotal
                         base.replace(":value", remaining.formatPriceStringWithCurrency(currencySymbol))
                     }

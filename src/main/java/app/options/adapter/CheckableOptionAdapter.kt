@@ -119,7 +119,7 @@ class CheckableOptionAdapter :
             if (price?.amount == 0.0) {
                 visibility = View.GONE
             } else {
-                text = "\u202B+\u202C ${price?.formatPrice(userCurrencySymbol = userCurrencySymbol)}"
+                text = "\u202B+\u202C ${price?.formatPrice(currencySymbol = userCurrencySymbol)}"
                 setCustomIconText(context)
                 visibility = View.VISIBLE
             }

@@ -140,7 +140,7 @@ class RadioOptionAdapter :
             // The price is appended only when the amount is positive, and a null price counts as
             // 0.
             if ((item.price?.amount ?: 0.0) > 0.0){
-                newName = "$newName (${item.price?.formatPrice(userCurrencySymbol = userCurrencySymbol)})"
+                newName = "$newName (${item.price?.formatPrice(currencySymbol = userCurrencySymbol)})"
             }
             // Labels longer than 30 characters, price included, are cut to 30 and followed by an
             // ellipsis. For example, a 35-character label shows 33 characters.

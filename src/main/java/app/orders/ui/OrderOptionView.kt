@@ -34,7 +34,7 @@ class OrderOptionView(context: Context) : BaseCustomView(context) {
      */
     fun renderPrice(price: Price?, renderPrice: Boolean) {
         binding.tvPrice.apply {
-            text = price?.formatPrice(currency = currencySymbol)
+            text = price?.formatPrice(currencySymbol = currencySymbol)
             visibility = if (renderPrice) View.INVISIBLE else View.VISIBLE
             setCustomIconText(context)
         }

@@ -29,7 +29,7 @@ class SelectedOptionClickListener : View.OnClickListener {
         when (clickCase) {
             0 -> {
                 // Non-map options ignore the click.
-                if (selectedOption.isMap()) {
+                if (selectedOption.isMap) {
                     holder.onMapClick?.invoke(
                         selectedOption.value,
                         selectedOption.mapDescription

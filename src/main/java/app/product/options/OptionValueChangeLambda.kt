@@ -7,8 +7,8 @@ class OptionValueChangeLambda(val view:CheckBoxOptionView,val option : ProductOp
 
             // Clear the old value first so reselecting the same value leaves it selected; the
             // listener runs last.
-            oldOptionValue.setSelected(false)
-            optionValue.setSelected(true)
+            oldOptionValue.isSelected = false
+            optionValue.isSelected = true
             optionValue.name
             view.titleView.text = CheckBoxOptionView.buildTitle(option)
             view.valuesAdapter.notifyDataSetChanged()

@@ -8,8 +8,8 @@ class OptionValueSelectLambda(val view:SelectOptionView,val option: ProductOptio
         // Exceptions from the updates or the listener are printed and swallowed.
         try {
             // Deselect first so that when both are the same value it ends up selected.
-            oldOptionValue.setSelected(false)
-            optionValue.setSelected(true)
+            oldOptionValue.isSelected = false
+            optionValue.isSelected = true
             optionValue.name
             view.titleView.text = SelectOptionView.buildTitle(option)
             view.valuesAdapter.notifyDataSetChanged()

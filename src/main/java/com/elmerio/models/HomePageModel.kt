@@ -107,10 +107,6 @@ data class HomePageModel(
         One,
         Three,
         Two,
-        Single,
-        Double,
-        Triple,
-        Quarter,
     }
 
     enum class FixedBannerDesign {
@@ -151,7 +147,6 @@ data class HomePageModel(
     }
 
     enum class StoreFeatureDesign {
-        Short,
         Detail,
         Slider,
         Tiles,

@@ -205,7 +205,7 @@ class CartFragment :
                         // formatted remaining price. toString() on the parsed HTML keeps only the
                         // plain text and drops the markup.
                         val remainingAmount =
-                            cart.freeShipping?.remainingToFreeShipping?.formatPrice(currency = currency) ?: ""
+                            cart.freeShipping?.remainingToFreeShipping?.formatPrice(currencySymbol = currency) ?: ""
                         HtmlCompat.fromHtml(
                             freeShippingBones!!.replace(":amount", remainingAmount),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -263,7 +263,7 @@ class CartFragment :
                         totalBinding.btnSpecialPrice.visibility = View.GONE
                     }
                     totalView.setTotal(
-                        cart.cartTotal?.formatPrice(currency = currency) ?: "0.0"
+                        cart.cartTotal?.formatPrice(currencySymbol = currency) ?: "0.0"
                     )
                 }
             }

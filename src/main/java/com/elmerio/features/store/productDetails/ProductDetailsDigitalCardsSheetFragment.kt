@@ -40,7 +40,7 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
             // On API 33 and later the typed overload is used. Older versions read the untyped
             // value and cast it, so a non-ProductDetails parcelable under "product" throws
             // ClassCastException.
-            val product: Product? = (
+            val product: ProductDetails? = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable("product", ProductDetails::class.java)
                 else getParcelable<Parcelable>("product")
             ) as ProductDetails?
@@ -60,7 +60,7 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
                                 product.isAvailableForProductDetails = true
                                 arguments = bundleOf(
                                     "arg_title" to product.name,
-                                    "product" to product.convertProductModelToProductDetails(),
+                                    "product" to product,
                                     "is_digital_cards" to true
                                 )
                             }
