@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 class PreferencesRepository(
     private val dataStoreManager: DataStoreManager
 ) {
-    private val gson = Gson()
+    val gson = Gson()
 
     /**
      * An empty stored string means no saved login and maps to null rather than being parsed.

@@ -10,7 +10,7 @@ class SchemaRepository(
     private val dataStoreManager: DataStoreManager,
     private val context: Context
 ) {
-    private val gson = Gson()
+    val gson = Gson()
 
     /**
      * An empty string means nothing is stored yet and maps to null.

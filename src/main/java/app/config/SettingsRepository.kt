@@ -7,7 +7,7 @@ import com.elmerio.models.SettingsModel
 /**
  * Settings and the store inside them are kept under two separate keys.
  */
-class SettingsRepository(private val dataStoreManager: DataStoreManager,private val context: Context) {
+class SettingsRepository(val dataStoreManager: DataStoreManager,private val context: Context) {
     private val gson = Gson()
     suspend fun saveSettings(settings: SettingsModel) {
         val json = gson.toJson(settings)

@@ -15,11 +15,11 @@ class OptionValueSelector(
         optionValue as ProductOption.OptionValue
 
         selector.dispatchSelection(
-            productOption = option,
-            optionPosition = index,
-            valueId = optionValue.id,
-            valueName = optionValue.displayValue,
-            isCallback = true
+            option = option,
+            position = index,
+            value = optionValue.id,
+            text = optionValue.displayValue,
+            selected = true
         )
     }
 }
