@@ -5,8 +5,8 @@ import com.elmerio.models.ProductOption
 
 class SelectOptionValuesGetter(private val fragment: SelectOptionBottomSheetFragment) : Function0<ArrayList<ProductOption.OptionValue>?> {
     override fun invoke(): ArrayList<ProductOption.OptionValue>? {
-        val values = fragment.option.value.values
+        val values = fragment.option.values
         // Null when the current option carries no values.
-        return values ?: fragment.option.value.values
+        return values ?: fragment.option.values
     }
 }

@@ -38,7 +38,7 @@ class SelectOptionBottomSheetFragment :
      * Without arguments this falls back to an empty ProductOption, so the title shows that
      * option's default name.
      */
-    private val option by lazy {
+    val option by lazy {
         arguments?.let {
             ProductOptionsSheetArgs.fromBundle(it).option
         } ?: ProductOption()
