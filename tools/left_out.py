@@ -7,6 +7,8 @@ use one that is left out). Files already on the list stay on it.
 
 --retry tries every listed file again: the list starts empty and each file that still fails goes back
 on it. A file that was in the build and now fails is reported, since none may go back on the list.
+It tries the classes of drafts/src/main/java too: each moves to the same path under src/main/java,
+and each that fails moves back to drafts/.
 """
 import os
 import re
@@ -14,6 +16,7 @@ import subprocess
 import sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+DRAFTS = os.path.join(ROOT, "drafts", "src", "main", "java")
 LIST = os.path.join(ROOT, "left-out.txt")
 BUILD_SRC = os.path.join(ROOT, "target", "src") + os.sep
 HEADER = ("# First-commit source files that are not in the build yet, one a line: path<TAB>reason.\n"
@@ -53,12 +56,32 @@ def first_commit_files():
 FIRST_COMMIT = first_commit_files()
 
 
+TRIED_DRAFTS = set()
+
+
 def source_path(built):
-    """The first-commit file that was copied to `built`, or None (stubs/, R, or a file added later)."""
+    """The first-commit file or tried draft that was copied to `built`, or None (stubs/, R, or a file
+    added later)."""
     if not built.startswith(BUILD_SRC):
         return None
     path = os.path.join("src", "main", "java", built[len(BUILD_SRC):])
-    return path if path in FIRST_COMMIT else None
+    return path if path in FIRST_COMMIT or path in TRIED_DRAFTS else None
+
+
+def move(source, dest):
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    os.replace(source, dest)
+
+
+def try_drafts():
+    """Moves every draft class to its place under src/main/java."""
+    for folder, _, files in os.walk(DRAFTS):
+        for name in files:
+            draft = os.path.join(folder, name)
+            path = os.path.join("src", "main", "java", os.path.relpath(draft, DRAFTS))
+            if name.endswith((".kt", ".java")) and not os.path.exists(os.path.join(ROOT, path)):
+                move(draft, os.path.join(ROOT, path))
+                TRIED_DRAFTS.add(path)
 
 
 def reason_for(messages):
@@ -106,6 +129,7 @@ def main():
     if "--retry" in sys.argv:
         entries = {}
         write_list(entries)
+        try_drafts()
     round_number = 0
     while True:
         round_number += 1
@@ -114,12 +138,17 @@ def main():
         if not errors:
             break
         for path, messages in errors.items():
-            entries[path] = reason_for(messages)
+            if path in TRIED_DRAFTS:
+                TRIED_DRAFTS.discard(path)
+                move(os.path.join(ROOT, path), os.path.join(DRAFTS, os.path.relpath(path, "src/main/java")))
+            else:
+                entries[path] = reason_for(messages)
         write_list(entries)
     write_list(entries)
     print("left out: %d files" % len(entries))
     if "--retry" in sys.argv:
         print("back in the build: %d files" % len(before - set(entries)))
+        print("drafts now in the build: %d" % len(TRIED_DRAFTS))
         for path in sorted(set(entries) - before):
             print("WAS IN THE BUILD, NOW FAILS: %s\t%s" % (path, entries[path]))
 
