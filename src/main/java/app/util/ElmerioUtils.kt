@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.config.PreferencesRepository
-import app.listener.ClickListener
+import app.util.ClickListenerAdapter as ClickListener
 import app.locale.LocaleHolder
 import app.localization.getWord
 import com.google.gson.Gson
@@ -131,11 +131,11 @@ suspend fun shouldFetchLoyaltyPoints(
     // signed-out user.
     if (!repository.loyaltyEnabled.first()) return false
     if (!enabled) return false
-    if (repository.user.first() == null) return false
+    if (repository.userFlow.first() == null) return false
     if (forceFetch) return true
-    val loyaltyPoints = repository.loyaltyPoints.first() ?: return true
+    val loyaltyPoints = repository.loyaltyFlow.first() ?: return true
     val userId = loyaltyPoints.userId
-    val user = repository.user.first()
+    val user = repository.userFlow.first()
     // Points cached for another user are refetched only under the 5-minute request rule.
     if (userId != user?.id) return isLoyaltyRequestExpired(loyaltyPoints)
     if (loyaltyPoints.requestDate != null && loyaltyPoints.updatedDate != null) {
@@ -220,7 +220,7 @@ fun withAlphaFactor(factor: Float, @ColorInt color: Int): Int {
 
 fun copyUriToFile(componentManager: FragmentContextWrapper?, fileUri: Uri, lifecycleScope: LifecycleCoroutineScope): File? {
     componentManager?.let {
-        val file = Ref.ObjectRef<File?>().apply { element = componentManager.copyFromUri(fileUri) }
+        val file = Ref.ObjectRef<File?>().apply { element = FileUtils.getFileFromUri(componentManager, fileUri) }
         lifecycleScope.launch {
             file.element = file.element?.copyFile(componentManager)
         }
@@ -377,10 +377,10 @@ fun applyRatingStyle(
             languageWords.pages.rating["excellent"]
         }
     }
-    textView.setTextColor(colorFromHex(textColor))
+    textView.setTextColor(parseColor(textColor))
     textView.background = DrawableFactory.createRoundedDrawable(
         cornerRadius = toPixels(8f, DimensionUnit.DP),
-        color = colorFromHex(bgColor)
+        color = parseColor(bgColor)
     )
 
     // Only Arabic puts the icon on the right. The 20 padding is in raw pixels.
@@ -554,7 +554,7 @@ fun createUploadBody(file: File?, fileName: String?, onProgress: ((Int) -> Unit)
         val extension = fileName?.split(".")?.last()
         val name = "${Date().time}.$extension"
         if (onProgress != null) {
-            builder.addFormDataPart("file", name, ProgressRequestBody(file) { onProgress(it) })
+            builder.addFormDataPart("file", name, FileUploadRequestBody(file) { onProgress(it) })
         } else {
             builder.addFormDataPart("image", name, file.asRequestBody("image/$extension".toMediaTypeOrNull()))
         }
@@ -818,7 +818,7 @@ object ElmerioUtils {
 
     @JvmStatic
     fun copyUriToFile(context: Context?, fileUri: Uri, lifecycleScope: LifecycleCoroutineScope): File? =
-        app.util.copyUriToFile(context as? j_2, fileUri, lifecycleScope)
+        app.util.copyUriToFile(context as? FragmentContextWrapper, fileUri, lifecycleScope)
 
     @JvmStatic
     fun createMultipartBody(file: File?, fileName: String?, onProgress: ((Int) -> Unit)?): MultipartBody =
