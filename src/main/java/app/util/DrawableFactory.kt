@@ -1,6 +1,8 @@
 package app.util
 
+import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 
 /**
@@ -163,6 +165,11 @@ object DrawableFactory {
     @JvmStatic
     fun fullyRoundedCorner(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, fillColor: Int): GradientDrawable =
         roundedRectangle(strokeWidth, strokeColor, cornerRadius, fillColor)
+
+    /** The font file [fontName] from the app's assets/fonts folder, as the icon fonts load. */
+    @JvmStatic
+    fun loadTypeface(context: Context, fontName: String): Typeface =
+        Typeface.createFromAsset(context.assets, "fonts/$fontName")
 
     private fun dp1(): Int = ViewUtils.dpToPx(1f)
 }

@@ -18,6 +18,7 @@ import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
+import app.util.ListenerClickableSpan as ClickableLinkSpan
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.appArchitecture.enums.FontTypeface
@@ -254,6 +255,39 @@ fun TextView.setTextWithColoredPart(
         )
     }
 }
+
+/**
+ * The font family [fontName] (the app font when null) in the weight [typeface]: normal, medium
+ * (weight 500, from API 28; normal below) or bold.
+ */
+fun Context.loadTypeface(fontName: String?, typeface: FontTypeface): Typeface {
+    val family = Typeface.create(fontName ?: ApiConstants.fontName, Typeface.NORMAL)
+    return when (typeface) {
+        FontTypeface.NORMAL -> family
+        FontTypeface.BOLD -> Typeface.create(family, Typeface.BOLD)
+        FontTypeface.MEDIUM ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Typeface.create(family, 500, false)
+            else family
+    }
+}
+
+/*
+ * The helpers above with the view as the first argument, as the widgets of
+ * com.elmerio.views.widgets call them (JVM names apart from the extensions, which take the
+ * same parameters on the JVM).
+ */
+
+@JvmName("setFontTypefaceOf")
+fun setFontTypeface(view: TextView, typeface: FontTypeface) = view.setFontTypeface(typeface)
+
+@JvmName("setNormalFontOf")
+fun setNormalFont(view: TextView) = view.setNormalFont()
+
+@JvmName("applyThemeTextColorOf")
+fun applyThemeTextColor(view: TextView) = view.applyThemeTextColor()
+
+fun setEllipsizeMode(view: TextView, maxLength: Int, maxLines: Int, ellipsize: EllipsizeMode) =
+    view.setMaxLinesAndEllipsize(maxLength, maxLines, ellipsize)
 
 /**
  * The text helpers above as members, for the callers that reach them through the name of this
