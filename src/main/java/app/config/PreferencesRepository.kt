@@ -34,6 +34,10 @@ class PreferencesRepository(
             .map { loginModel -> loginModel?.token }
             .map { token -> !token.isNullOrEmpty() }
 
+    fun userDataFlow(): Flow<LoginModel?> = loginFlow
+
+    fun isLoginFlow(): Flow<Boolean> = isLoggedInFlow
+
     suspend fun isRewardEligible(): Boolean {
         // Incrementing before the read makes every fifth call true: counter values 5, 10, 15; the
         // first call reads 1 and is false.

@@ -20,16 +20,25 @@ class FirebaseAnalytics private constructor() {
     }
 
     object Event {
+        const val ADD_TO_WISHLIST = "add_to_wishlist"
         const val PURCHASE = "purchase"
+        const val SCREEN_VIEW = "screen_view"
+        const val SEARCH = "search"
+        const val VIEW_ITEM_LIST = "view_item_list"
     }
 
     object Param {
         const val CURRENCY = "currency"
         const val ITEMS = "items"
         const val ITEM_ID = "item_id"
+        const val ITEM_LIST_ID = "item_list_id"
+        const val ITEM_LIST_NAME = "item_list_name"
         const val ITEM_NAME = "item_name"
         const val PRICE = "price"
         const val QUANTITY = "quantity"
+        const val SCREEN_CLASS = "screen_class"
+        const val SCREEN_NAME = "screen_name"
+        const val SEARCH_TERM = "search_term"
         const val VALUE = "value"
     }
 

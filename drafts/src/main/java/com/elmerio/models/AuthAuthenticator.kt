@@ -1,0 +1,60 @@
+package com.elmerio.models
+
+import app.api.AuthRepository
+import app.auth.coroutines.CollectValueLambda
+import app.auth.coroutines.ErrorHandlerLambda
+import app.auth.coroutines.RefreshTokenLambda
+import app.config.PreferencesRepository
+import app.util.StoreSettingsReader
+import com.elmerio.domain.responseHandler.ApplicationError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+/**
+ * On a 401 answer, fetches a fresh login through [userRepository], saves its tokens in
+ * [userDataStore] and retries the request with the new bearer token and the store's headers
+ * (RefreshTokenLambda). When the refresh fails the request stays null, so OkHttp hands the 401
+ * back.
+ */
+class AuthAuthenticator(
+    val userDataStore: PreferencesRepository,
+    val settingsManager: StoreSettingsReader,
+) : Authenticator {
+
+    // Not among the component's constructor arguments: set after construction.
+    lateinit var userRepository: AuthRepository
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val request = Ref.ObjectRef<Request?>()
+        // OkHttp calls this on its own threads, so blocking here holds no UI thread.
+        runBlocking { RefreshTokenLambda(this@AuthAuthenticator, response, request)(this) }
+        return request.element
+    }
+
+    /**
+     * Collects [flow] in [scope], passing each value to [onSuccess]; a failure goes to [onError]
+     * as an ApplicationError (ErrorHandlerLambda).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> collect(
+        flow: Flow<T>,
+        scope: CoroutineScope,
+        onSuccess: (T) -> Unit,
+        onError: suspend (ApplicationError) -> Unit,
+    ) {
+        scope.launch {
+            (flow as Flow<Any?>)
+                .catch { ErrorHandlerLambda(onError)(this as FlowCollector<Any?>, it) }
+                .collect { CollectValueLambda { value -> onSuccess(value as T) }(it) }
+        }
+    }
+}
