@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingInflater
 import app.cart2.FrameViewHolder
-import app.databinding.ActionItemBinding
+import app.databinding.CellActionOrderOptionsBinding as ActionItemBinding
 import app.databinding.CellOrderImageBinding
-import app.databinding.DateItemBinding
+import app.databinding.CellSelectedDateBinding as DateItemBinding
 import app.databinding.OfferItemBinding
 import app.device.DeviceAttribute
 import app.intro.IntroImageView

@@ -2,7 +2,7 @@ package branches2
 
 import android.view.View
 import com.elmerio.features.menuTheme.branches.BranchesFragment
-import app.databinding.BranchesBinding
+import app.databinding.BranchesBinding2 as BranchesBinding
 
 /**
  * Index 0 shows the branches list; every other index shows the section list.

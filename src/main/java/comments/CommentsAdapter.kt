@@ -3,7 +3,7 @@ package comments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AnimatedElement
+import app.databinding.CellCommentBinding as AnimatedElement
 import app.productdetails.ProductDetailsLambda
 import app.productdetails.ShowImageSliderLambda
 import app.shared.MultiTypeHolder

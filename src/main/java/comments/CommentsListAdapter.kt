@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AnimatedElement
+import app.databinding.CellCommentBinding as AnimatedElement
 import app.shared.MultiTypeHolder
 import app.store.comments.CommentsSheetCallback
 import app.store.comments.ShowImageSliderLambda

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.LoyaltyProgram
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.LoyaltyActionBinding
+import app.databinding.CellLoyaltyPointBinding as LoyaltyActionBinding
 
 class LoyaltyActionView(context: Context) : ConstraintLayout(context) {
     var onActionClick: ((LoyaltyProgram.Point) -> Unit)? = null

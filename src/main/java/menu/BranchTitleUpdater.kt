@@ -1,6 +1,6 @@
 package menu
 
-import app.databinding.FragmentMenuBinding
+import app.databinding.MenuBinding as FragmentMenuBinding
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,7 +1,7 @@
 package menu
 
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentMenuBinding
+import app.databinding.MenuBinding as FragmentMenuBinding
 import app.util.ViewUtils
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.models.SharedMenuViewModel

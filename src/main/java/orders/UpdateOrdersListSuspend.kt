@@ -1,7 +1,7 @@
 package orders
 
 import android.view.View
-import app.databinding.FragmentOrdersBinding
+import app.databinding.OrdersBinding as FragmentOrdersBinding
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.orders.OrdersFragment
 import kotlinx.coroutines.flow.first

@@ -9,7 +9,7 @@ import app.constraints.ConstraintJobFactory
 import app.core2.WorkSpec
 import kotlinx.coroutines.Job as CoroutineJob
 import app.counting.ReferenceCounter
-import app.databinding.FragmentRalbeZaBinding
+import app.databinding.RalbeZaBinding as FragmentRalbeZaBinding
 import app.datastore.LanguageWordsDataStore
 import app.errors.ErrorHandler
 import app.errors.ErrorMessageProvider

@@ -1,7 +1,7 @@
 package app.cart2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBinding
+import app.databinding.CellCartTextBinding as ItemBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class SectionViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root){

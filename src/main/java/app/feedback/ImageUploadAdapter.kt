@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLinearBinding
+import app.databinding.CellUploadImageBinding as ItemLinearBinding
 import app.util.loadImage
 import app.viewholders.CartOptionViewHolder
 import com.elmerio.models.ImageModel

@@ -1,7 +1,7 @@
 package app.filter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FilterOptionBinding
+import bindings.FilterOptionBinding
 
 /**
  * Plain holder; all option work goes through the public binding.

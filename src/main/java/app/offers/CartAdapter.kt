@@ -27,14 +27,14 @@ import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
-import databinding.CartCouponBinding
-import databinding.CartGiftBinding
-import databinding.CartLoyaltyPointsBinding
-import databinding.CartOfferBinding
-import databinding.CartOptionsBinding
-import databinding.CartOutOfStockAlertBinding
-import databinding.CartProductItemBinding
-import databinding.CartSummaryBinding
+import app.databinding.SendCommentSource as CartCouponBinding
+import app.databinding.CellCartInfoBinding as CartGiftBinding
+import app.databinding.StyledItemBinding as CartLoyaltyPointsBinding
+import app.databinding.OfferBinding as CartOfferBinding
+import app.databinding.NestedListBinding as CartOptionsBinding
+import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
+import app.databinding.ProductOptionsBinding as CartProductItemBinding
+import app.databinding.OrderSummaryBinding as CartSummaryBinding
 import databinding.ShippingOptionsBinding
 import helpers.CollectionHelper
 import app.cart.holders.ContainerViewHolder

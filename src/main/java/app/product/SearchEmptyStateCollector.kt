@@ -2,7 +2,7 @@ package app.product
 
 import android.view.View
 import com.elmerio.features.menuTheme.search.MenuSearchFragment
-import databinding.FragmentMenuSearchBinding
+import app.databinding.MenuSearchBinding as FragmentMenuSearchBinding
 
 class SearchEmptyStateCollector(
     private val fragment: MenuSearchFragment,

@@ -12,11 +12,11 @@ import app.action.ApplicationErrorEvent
 import app.callbacks.ViewModelResultHandler
 import app.cart.holders.StyledItemViewHolder
 import app.categories.adapters.BrandAdapter
-import app.databinding.FragmentAddCouponBinding
+import app.databinding.SheetFragmentAddCuoponBinding as FragmentAddCouponBinding
 import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
-import app.databinding.FragmentLoginBinding
-import app.databinding.FragmentVerificationBinding
-import app.databinding.GenericSource
+import app.databinding.LoginBinding as FragmentLoginBinding
+import app.databinding.VerificationBinding as FragmentVerificationBinding
+import app.databinding.SheetFragmentQuickOrderBinding as GenericSource
 import app.databinding.OrderOptionsHolder
 import app.details.ProductAvailabilityHolder
 import app.details.ProductDetailsViewHolder

@@ -14,7 +14,7 @@ import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import databinding.LoyaltyPrizeDetailsBinding
+import app.databinding.LoyaltyPrizeDetailsBinding
 import java.util.ArrayList
 import app.util.DimensionUnit
 import app.util.DrawableFactory

@@ -11,7 +11,7 @@ import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import app.shared.MultiTypeHolder
 import app.databinding.CellCommentBinding
-import databinding.CommentBaseBinding
+import app.databinding.CellCommentBinding as CommentBaseBinding
 import app.decoration.SpacingItemDecoration
 import icons.IconFontType
 import kotlin.coroutines.EmptyCoroutineContext

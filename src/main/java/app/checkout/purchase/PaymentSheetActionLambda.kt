@@ -14,7 +14,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.FragmentNavigator
 import app.teldeTo.TeldeToSuccess
-import app.databinding.FragmentPaymentSheetBinding
+import app.databinding.SheetFragmentPaymentBinding as FragmentPaymentSheetBinding
 import app.productoptions.listeners.ProductListHolder
 import app.productoptions.listeners.ProductViewHolder
 import app.scanner.ScanResultCallback

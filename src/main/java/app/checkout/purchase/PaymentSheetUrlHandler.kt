@@ -13,7 +13,7 @@ import app.action.ShowSuccessMessage
 import app.api.PaymentCheckoutFlow
 import app.api.PaymentCheckoutRequest
 import app.common.DeferredAction
-import app.databinding.FragmentPaymentSheetBinding
+import app.databinding.SheetFragmentPaymentBinding as FragmentPaymentSheetBinding
 import app.util.ElmerioUtils as LinkUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject

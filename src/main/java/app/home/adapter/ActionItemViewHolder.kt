@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ActionItemBinding2
+import app.databinding.CellSocialMediaBinding as ActionItemBinding2
 import app.ui.adapters.MultiTypeAdapter
 
 /**

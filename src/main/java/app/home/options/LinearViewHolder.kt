@@ -1,7 +1,7 @@
 package app.home.options
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLinearBinding
+import app.databinding.CellUploadImageBinding as ItemLinearBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
 

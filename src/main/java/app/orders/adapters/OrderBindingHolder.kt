@@ -2,7 +2,7 @@ package app.orders.adapters
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ActionItemBinding
+import app.databinding.CellActionOrderOptionsBinding as ActionItemBinding
 
 /**
  * Holds the inflated ActionItemBinding. The item view is its root.

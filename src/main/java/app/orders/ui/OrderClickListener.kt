@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import app.action.ApplicationErrorEvent
-import app.databinding.AuthTabsBinding
-import app.databinding.GiftCardSheetBinding
+import app.databinding.UpdateUserInfoBinding as AuthTabsBinding
+import bindings.SheetFragmentWalletGiftCardBinding as GiftCardSheetBinding
 import app.databinding.WalletFragmentBinding
 import app.transactions.TransactionsAdapter
 import app.verification.VerificationCallback

@@ -1,6 +1,6 @@
 package app.productdetails.imageslider
 
-import app.databinding.FragmentImageSliderZoomSheetBinding
+import app.databinding.SheetFragmentImagesZoomBinding as FragmentImageSliderZoomSheetBinding
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import com.elmerio.models.ProductDetails
 

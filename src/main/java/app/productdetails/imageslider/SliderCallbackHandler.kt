@@ -1,6 +1,6 @@
 package app.productdetails.imageslider
 
-import app.databinding.FragmentImageSliderZoomSheetBinding
+import app.databinding.SheetFragmentImagesZoomBinding as FragmentImageSliderZoomSheetBinding
 import app.util.ElmerioUtils as AppUtils
 
 class SliderCallbackHandler(

@@ -2,7 +2,7 @@ package app.store.comments
 
 import app.action.UiAction
 import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
-import app.databinding.AllCommentsSheetBinding
+import app.databinding.SheetFragmentAllCommentsBinding as AllCommentsSheetBinding
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 
 suspend fun AllCommentsSheetFragment.scrollListToTopAfterUpdate(it: UiAction) {

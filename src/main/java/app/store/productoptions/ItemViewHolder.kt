@@ -1,7 +1,7 @@
 package app.store.productoptions
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DateItemBinding
+import app.databinding.CellSelectedDateBinding as DateItemBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
 

@@ -1,6 +1,6 @@
 package app.store.productscategory
 
-import app.databinding.CategoryProductsFlow
+import app.databinding.ProductsCategoryBinding as CategoryProductsFlow
 import com.elmerio.features.store.homePage.adapters.ProductAdapter
 import com.elmerio.features.store.homePage.adapters.ProductsAsListAdapter
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment

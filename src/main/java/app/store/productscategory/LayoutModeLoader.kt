@@ -1,7 +1,7 @@
 package app.store.productscategory
 
 import app.config.ListLayout
-import app.databinding.CategoryProductsFlow
+import app.databinding.ProductsCategoryBinding as CategoryProductsFlow
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import kotlinx.coroutines.flow.first
 

@@ -1,7 +1,7 @@
 package app.store.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBinding
+import app.databinding.CellCartTextBinding as ItemBinding
 
 /**
  * Holds the inflated binding and adds no behavior of its own.

@@ -16,11 +16,11 @@ import app.dispatch3.SwitchedLambda
 import app.cart2.PlaceholderViewHolder
 import app.cart2.SectionViewHolder
 import app.collections.ListUtils
-import app.databinding.ActionItemBinding2
-import app.databinding.BrandItemBinding
-import app.databinding.ColorOptionBinding
-import app.databinding.ImageItemBinding
-import app.databinding.ItemBinding
+import app.databinding.CellSocialMediaBinding as ActionItemBinding2
+import app.databinding.CellPrizeBrandBinding as BrandItemBinding
+import app.databinding.CellCartColorBinding as ColorOptionBinding
+import app.databinding.CellProductRatedImageBinding as ImageItemBinding
+import app.databinding.CellCartTextBinding as ItemBinding
 import app.databinding.PlainItemBinding2
 import app.databinding.CellTagBinding as TagItemBinding2
 import app.databinding.TitleItemBinding

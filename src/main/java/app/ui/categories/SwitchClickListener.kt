@@ -10,8 +10,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.x0_2
 
-import bindings.ForceUpdateMobileNumberSheetBinding
-import bindings.FragmentRatingDetailsBinding
+import app.databinding.SheetFragmentForceUpdateMobileBinding as ForceUpdateMobileNumberSheetBinding
+import app.databinding.RatingDetailsBinding2 as FragmentRatingDetailsBinding
 import bindings.NotifyMeSheetBinding
 import bindings.SelectColorSheetBinding
 

@@ -1,6 +1,6 @@
 package app.ui.uploadimages
 
-import app.databinding.DateWebViewBinding
+import app.databinding.SheetFragmentDateWebviewBinding as DateWebViewBinding
 import com.elmerio.features.store.cart.subControllers.DateWebViewSheetFragment
 
 // Date web view: loads booking URL or dismisses when no URL exists.

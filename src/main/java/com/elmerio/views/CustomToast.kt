@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.elmerio.R
-import databinding.CustomToastBinding
+import bindings.ViewCustomToastBinding as CustomToastBinding
 import io.sentry.Sentry
 class CustomToast : DialogFragment() {
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
 import app.action.UiAction
-import databinding.ItemSource
+import app.databinding.AppPreviewQrCodeBinding as ItemSource
 import helpers.PreviewTasks
 import preview.PreviewRetryEvent
 import app.util.setClickHandler

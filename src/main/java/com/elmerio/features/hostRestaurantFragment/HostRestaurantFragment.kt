@@ -17,7 +17,7 @@ import app.cart.OpenCartCoroutine
 import app.cart.ReloadCartAction
 import app.config.PreferencesRepository
 import app.core2.AppConfig2
-import app.databinding.HostRestaurantBinding
+import app.databinding.HostRestaurantBinding2 as HostRestaurantBinding
 import app.startup.LoginSuccessAction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.IntroModel
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.IntroFragmentBinding
+import app.databinding.IntroBinding as IntroFragmentBinding
 import javax.inject.Inject
 import app.util.setClickHandler
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LogoutConfirmationBinding
+import app.databinding.SheetFragmentLogoutConfirmationBinding as LogoutConfirmationBinding
 import javax.inject.Inject
 import superapp.LoginBySuperApp
 

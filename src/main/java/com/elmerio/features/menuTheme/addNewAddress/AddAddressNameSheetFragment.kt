@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.databinding.ViewDataBinding as BaseBinding
-import app.databinding.AddAddressNameBinding
+import app.databinding.SheetFragmentAddAddressNameBinding as AddAddressNameBinding
 import app.util.setClickHandler
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords

@@ -19,7 +19,7 @@ import app.callbacks4.BranchHolderC
 import app.callbacks4.BranchHolderD
 import app.callbacks4.FlagMarkerBranch
 import app.collections.getWord
-import app.databinding.AddNewAddressBinding
+import app.databinding.FragmentAddNewAddressBinding as AddNewAddressBinding
 import app.navigation.findNavController
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader

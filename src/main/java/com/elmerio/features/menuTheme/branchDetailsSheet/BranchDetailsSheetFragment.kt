@@ -22,7 +22,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BranchDetailsSheetBinding
+import app.databinding.SheetFragmentBranchDetailsBinding as BranchDetailsSheetBinding
 import javax.inject.Inject
 import localization.getWord
 import app.util.ElmerioUtils

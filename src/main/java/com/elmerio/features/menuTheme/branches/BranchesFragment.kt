@@ -39,7 +39,7 @@ import com.elmerio.models.LanguageWords
 import app.core2.AppConfig2
 import dagger.hilt.android.AndroidEntryPoint
 import data.BranchesRepository
-import app.databinding.BranchesBinding
+import app.databinding.BranchesBinding2 as BranchesBinding
 import app.decoration.SpacingItemDecoration
 import app.home.PhotosSliderAdapter
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HostBranchesBinding
+import app.databinding.HostBranchesBinding
 import javax.inject.Inject
 import app.util.loadImage
 import app.util.setClickListener

@@ -28,7 +28,7 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HostMenuBinding
+import app.databinding.HostMenuBinding
 import app.config.PreferencesRepository
 import hostmenu.OpenPaymentAction
 import hostmenu.RefreshCartAction

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentForceUpdateMobileBinding
+import app.databinding.SheetFragmentForceUpdateMobileBinding as FragmentForceUpdateMobileBinding
 import forceupdate.NavigateBackAction
 import forceupdate.OtpSentAction
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.store.viewholders.BaseCustomView
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.TabBar
-import databinding.CustomBackgroundBottomTabsBinding
+import bindings.ViewCustomBackgroundBottomTabsBinding as CustomBackgroundBottomTabsBinding
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils

@@ -14,7 +14,7 @@ import app.blog.adapter.BlogArticleAdapter
 import app.blogs.BlogsPagingLoaded
 import app.blogs.CategoryPagingLoaded
 import app.blogs.CustomBlogsHolder
-import app.databinding.FragmentBlogsBinding
+import app.databinding.BlogsBinding as FragmentBlogsBinding
 import app.decoration.SpacingItemDecoration
 import app.language.hashMap
 import app.ui.applyStyleBasedOnLang

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.BrandDetailsBinding
+import app.databinding.BrandDetailsBinding2 as BrandDetailsBinding
 import app.brand.details.BrandProductsSuccess
 import app.brand.details.LinearScrollListener
 import brandproducts.ProductSpanSizeLookup

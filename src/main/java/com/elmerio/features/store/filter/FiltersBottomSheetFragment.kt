@@ -16,7 +16,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.BaseModel.Filter
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FiltersBottomSheetBinding
+import app.databinding.SheetFragmentFiltersBinding as FiltersBottomSheetBinding
 import app.util.DimensionUnit
 import helpers.DrawableUtils
 import app.util.FilterSelectionHandler

@@ -15,7 +15,7 @@ import app.action.TitleAction
 import app.action.UiAction
 import app.config.CurrencyRateManager
 import app.config.PreferencesRepository
-import app.databinding.LoyaltyProgramBinding
+import app.databinding.LoyaltyProgramBinding2 as LoyaltyProgramBinding
 import app.decoration.SpacingItemDecoration
 import app.lambdas2.LoyaltyProgramState
 import app.loyalty.prizes.PointsAdapter

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.action.UiAction
 import app.analytics.AnalyticsTracker
 import app.config.CurrencyRateManager
-import app.databinding.LoyaltyProgramSheetBinding
+import app.databinding.SheetFragmentLoyaltyProgramBinding as LoyaltyProgramSheetBinding
 import app.extensions.getWord
 import app.lambdas2.EmptyResult
 import app.lambdas2.LoyaltyProgramState

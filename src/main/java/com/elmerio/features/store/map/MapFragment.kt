@@ -32,7 +32,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.MapLocation
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentMapBinding
+import app.databinding.MapBinding as FragmentMapBinding
 import app.util.StoreSettingsReader
 import helpers.px
 import javax.inject.Inject

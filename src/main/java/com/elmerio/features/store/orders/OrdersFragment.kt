@@ -20,7 +20,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.widgets.ElmerioTextView
-import databinding.FragmentOrdersBinding
+import app.databinding.OrdersBinding as FragmentOrdersBinding
 import datastore.CurrencyDataStore
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
-import app.databinding.FragmentRatingBinding
+import app.databinding.RatingBinding as FragmentRatingBinding
 
 @AndroidEntryPoint
 class RatingFragment :

@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import core.setClickHandler
 import core.setFontTypeface
-import databinding.AlertDeleteSearchHistorySheetBinding
+import app.databinding.SheetFragmentAlertDeleteSearchHistoryBinding as AlertDeleteSearchHistorySheetBinding
 import javax.inject.Inject
 import app.search.SearchFragmentActions2
 

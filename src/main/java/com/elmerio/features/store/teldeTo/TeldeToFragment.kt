@@ -11,7 +11,7 @@ import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.blog.adapter.BlogArticleAdapter
 import app.teldeTo.TeldeToSuccess
-import app.databinding.FragmentTeldeToBinding
+import app.databinding.TeldeToBinding as FragmentTeldeToBinding
 import app.decoration.SpacingItemDecoration
 import app.util.ViewUtils
 import com.elmerio.bases.BaseFragment

@@ -27,7 +27,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.models.appArchitecture.TabBar
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BrandsTypeToken
+import app.databinding.WishListBinding as BrandsTypeToken
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
 import app.decoration.SpacingItemDecoration

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.elmerio.R
-import app.databinding.DeliveryTypeViewBinding
+import bindings.ViewDeliveryTypeBinding as DeliveryTypeViewBinding
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.LayoutSize

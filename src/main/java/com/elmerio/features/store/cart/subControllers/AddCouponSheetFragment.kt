@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AddCouponSheetBinding
+import app.databinding.SheetFragmentAddCuoponBinding as AddCouponSheetBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

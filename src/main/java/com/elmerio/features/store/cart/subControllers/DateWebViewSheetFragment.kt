@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DateWebViewSheetBinding
+import app.databinding.SheetFragmentDateWebviewBinding as DateWebViewSheetBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.uploadimages.OrderOptionSelectionUpdater

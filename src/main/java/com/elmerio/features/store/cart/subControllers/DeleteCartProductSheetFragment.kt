@@ -7,7 +7,7 @@ import app.cart.CartDeferredActionLambda
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DeleteCartProductSheetBinding
+import app.databinding.SheetFragmentDeleteCartProductBinding as DeleteCartProductSheetBinding
 import javax.inject.Inject
 import app.util.onPositionSelected
 

@@ -8,7 +8,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ExchangePointsBinding
+import app.databinding.SheetFragmentExchangePointsBinding as ExchangePointsBinding
 import exchange.OnExchangeListener
 import javax.inject.Inject
 import localization.get

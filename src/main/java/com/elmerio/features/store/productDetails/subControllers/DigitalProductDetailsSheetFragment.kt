@@ -16,7 +16,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import app.customfield.CustomFieldsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DigitalProductDetailsSheetBinding
+import app.databinding.SheetFragmentProductDetailsDigitalCardsBinding as DigitalProductDetailsSheetBinding
 import javax.inject.Inject
 import utils.SettingsManager
 import app.util.ViewUtils

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.Image3dBottomSheetBinding
+import app.databinding.Fragment3dImageBinding as Image3dBottomSheetBinding
 import app.util.setClickHandler
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
-import databinding.InstallmentsBottomSheetBinding
+import app.databinding.SheetFragmentInstallmentsBinding as InstallmentsBottomSheetBinding
 
 class InstallmentsBottomSheetFragment :
     BaseBottomSheetFragment<InstallmentsBottomSheetBinding, EmptyViewModel>() {

@@ -15,7 +15,7 @@ import core.dpToPx
 import core.getColorCompat
 import core.setClickHandler
 import core.toPx
-import databinding.CustomSearchViewBinding
+import bindings.ViewCustomSearchBinding as CustomSearchViewBinding
 import searchview.CustomSearchViewInjector
 import search.SearchKeyListener
 import ui.BaseSearchView

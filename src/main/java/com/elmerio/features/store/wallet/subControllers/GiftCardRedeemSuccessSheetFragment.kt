@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.GiftCardRedeemSuccessSheetBinding
+import app.databinding.SheetFragmentGiftCardRedeemSuccessBinding as GiftCardRedeemSuccessSheetBinding
 import javax.inject.Inject
 import wallet.WalletRepository
 import app.util.ViewUtils

@@ -10,7 +10,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ImageSliderZoomBinding
+import app.databinding.SheetFragmentImagesZoomBinding as ImageSliderZoomBinding
 import extensions.setClickHandler
 import app.productdetails.imageslider.ImageSliderAdapter
 import app.productdetails.imageslider.ThumbnailAdapter

@@ -13,7 +13,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.GiftModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.CitySheetBinding
+import app.databinding.SheetFragmentSelectReceiverCityBinding as CitySheetBinding
 import app.decoration.SpacingItemDecoration
 import extensions.dp
 import app.gift.CityAdapter

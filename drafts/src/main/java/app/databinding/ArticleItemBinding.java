@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of layout/article_item.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
+ */
+public class ArticleItemBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
+    public final ShapeableImageView ivArticleImage;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.container, 1);
+        VIEW_IDS.put(R.id.ivArticleImage, 2);
+    }
+
+    public long dirtyFlags;
+
+    public ArticleItemBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
+    }
+
+    private ArticleItemBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        rootLayout = (ConstraintLayout) root;
+        container = (ConstraintLayout) bindings[1];
+        ivArticleImage = (ShapeableImageView) bindings[2];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ArticleItemBinding bind(View view) {
+        return new ArticleItemBinding(view);
+    }
+
+    public static ArticleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return bind(inflater.inflate(R.layout.article_item, root, attachToRoot));
+    }
+
+    public static ArticleItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

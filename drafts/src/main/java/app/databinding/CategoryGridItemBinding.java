@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+
+/**
+ * Binding of layout/category_grid_item.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
+ */
+public class CategoryGridItemBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final View clickArea;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.clickArea, 1);
+    }
+
+    public long dirtyFlags;
+
+    public CategoryGridItemBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+    }
+
+    private CategoryGridItemBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        rootLayout = (ConstraintLayout) root;
+        clickArea = (View) bindings[1];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static CategoryGridItemBinding bind(View view) {
+        return new CategoryGridItemBinding(view);
+    }
+
+    public static CategoryGridItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return bind(inflater.inflate(R.layout.category_grid_item, root, attachToRoot));
+    }
+
+    public static CategoryGridItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

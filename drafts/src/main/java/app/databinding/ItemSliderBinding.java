@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.R;
+
+/**
+ * Binding of layout/item_slider.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
+ */
+public class ItemSliderBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView brandsRecycler;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.brandsRecycler, 1);
+    }
+
+    public long dirtyFlags;
+
+    public ItemSliderBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+    }
+
+    private ItemSliderBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        rootLayout = (ConstraintLayout) root;
+        brandsRecycler = (RecyclerView) bindings[1];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ItemSliderBinding bind(View view) {
+        return new ItemSliderBinding(view);
+    }
+
+    public static ItemSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return bind(inflater.inflate(R.layout.item_slider, root, attachToRoot));
+    }
+
+    public static ItemSliderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
