@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.checkout.purchase.MultiTaskRunnable
 import app.checkout.purchase.PaymentSheetActionLambda
-import app.databinding.ActionRowBinding
-import app.databinding.AdapterBinding
+import app.databinding.GiftOptionBinding as ActionRowBinding
+import app.databinding.OfferItemBinding as AdapterBinding
 import app.databinding.BrandLogoBinding
-import app.databinding.CompactHeaderBinding
+import app.databinding.ProductOptionItemBinding as CompactHeaderBinding
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
 import app.databinding.ProductDetailsSimpleBinding

@@ -7,27 +7,34 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
 
 /**
  * Binding of layout/compact_title.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class CompactTitleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioIcons ivCollapseTitle;
+    public final ConstraintLayout showMoreButton;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.ivCollapseTitle, 1);
+        VIEW_IDS.put(R.id.showMoreButton, 2);
     }
 
     public long dirtyFlags;
 
     public CompactTitleBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private CompactTitleBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        ivCollapseTitle = (ElmerioIcons) bindings[1];
+        showMoreButton = (ConstraintLayout) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

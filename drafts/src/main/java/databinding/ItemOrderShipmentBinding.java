@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/item_order_shipment.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
@@ -19,6 +22,16 @@ public class ItemOrderShipmentBinding extends ViewDataBinding {
     public final LinearLayout llBottom;
     public final ElmerioTextView tvShipmentNoTitle;
     public final ElmerioTextView tvTrackingTitle;
+    public final LinearLayout shipmentInfoContainer;
+    public final ElmerioTextView tvShipmentCompanyText;
+    public final ShapeableImageView ivCarrierLogo;
+    public final ElmerioTextWithIconView tvOrderStatusValue;
+    public final LinearLayout shipmentContainer;
+    public final ElmerioTextView tvShipmentNumberValue;
+    public final LinearLayout branchContainer;
+    public final ElmerioTextView tvBranchTitle;
+    public final ElmerioTextView tvShipmentBranchText;
+    public final RecyclerView rvShipmentProducts;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -27,12 +40,22 @@ public class ItemOrderShipmentBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.llBottom, 2);
         VIEW_IDS.put(R.id.tvShipmentNoTitle, 3);
         VIEW_IDS.put(R.id.tvTrackingTitle, 4);
+        VIEW_IDS.put(R.id.shipmentInfoContainer, 5);
+        VIEW_IDS.put(R.id.tvShipmentCompanyText, 6);
+        VIEW_IDS.put(R.id.ivCarrierLogo, 7);
+        VIEW_IDS.put(R.id.tvOrderStatusValue, 8);
+        VIEW_IDS.put(R.id.shipmentContainer, 9);
+        VIEW_IDS.put(R.id.tvShipmentNumberValue, 10);
+        VIEW_IDS.put(R.id.branchContainer, 11);
+        VIEW_IDS.put(R.id.tvBranchTitle, 12);
+        VIEW_IDS.put(R.id.tvShipmentBranchText, 13);
+        VIEW_IDS.put(R.id.rvShipmentProducts, 14);
     }
 
     public long dirtyFlags;
 
     public ItemOrderShipmentBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 15, null, VIEW_IDS));
     }
 
     private ItemOrderShipmentBinding(View root, Object[] bindings) {
@@ -42,6 +65,16 @@ public class ItemOrderShipmentBinding extends ViewDataBinding {
         llBottom = (LinearLayout) bindings[2];
         tvShipmentNoTitle = (ElmerioTextView) bindings[3];
         tvTrackingTitle = (ElmerioTextView) bindings[4];
+        shipmentInfoContainer = (LinearLayout) bindings[5];
+        tvShipmentCompanyText = (ElmerioTextView) bindings[6];
+        ivCarrierLogo = (ShapeableImageView) bindings[7];
+        tvOrderStatusValue = (ElmerioTextWithIconView) bindings[8];
+        shipmentContainer = (LinearLayout) bindings[9];
+        tvShipmentNumberValue = (ElmerioTextView) bindings[10];
+        branchContainer = (LinearLayout) bindings[11];
+        tvBranchTitle = (ElmerioTextView) bindings[12];
+        tvShipmentBranchText = (ElmerioTextView) bindings[13];
+        rvShipmentProducts = (RecyclerView) bindings[14];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 
 /**
@@ -14,8 +13,8 @@ import com.elmerio.R;
  */
 public class ListSectionProductGridBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
-    public final ConstraintLayout titleView;
+    public final View recyclerView;
+    public final View titleView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -33,8 +32,8 @@ public class ListSectionProductGridBinding extends ViewDataBinding {
     private ListSectionProductGridBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        recyclerView = (RecyclerView) bindings[1];
-        titleView = (ConstraintLayout) bindings[2];
+        recyclerView = (View) bindings[1];
+        titleView = (View) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.arrangeSort.ArrangeTabView;
 import com.elmerio.views.widgets.ElmerioTextView;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout/arrange_sort_view.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 public class ArrangeSortViewBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView tvSorting;
-    public final ShapeableImageView ivSortIcon;
-    public final TabLayout slaTabs;
+    public final AppCompatImageView ivSortIcon;
+    public final ArrangeTabView slaTabs;
     public final ConstraintLayout sortingView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -40,8 +40,8 @@ public class ArrangeSortViewBinding extends ViewDataBinding {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         tvSorting = (ElmerioTextView) bindings[1];
-        ivSortIcon = (ShapeableImageView) bindings[2];
-        slaTabs = (TabLayout) bindings[3];
+        ivSortIcon = (AppCompatImageView) bindings[2];
+        slaTabs = (ArrangeTabView) bindings[3];
         sortingView = (ConstraintLayout) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -16,18 +18,30 @@ public class ArticleItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout container;
     public final ShapeableImageView ivArticleImage;
+    public final ElmerioTextView title;
+    public final ElmerioTextView content;
+    public final ElmerioTextView readingTime;
+    public final ElmerioTextWithIconView idDate;
+    public final ElmerioTextWithIconView idLike;
+    public final ElmerioTextWithIconView idComment;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.container, 1);
         VIEW_IDS.put(R.id.ivArticleImage, 2);
+        VIEW_IDS.put(R.id.title, 3);
+        VIEW_IDS.put(R.id.content, 4);
+        VIEW_IDS.put(R.id.readingTime, 5);
+        VIEW_IDS.put(R.id.idDate, 6);
+        VIEW_IDS.put(R.id.idLike, 7);
+        VIEW_IDS.put(R.id.idComment, 8);
     }
 
     public long dirtyFlags;
 
     public ArticleItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, VIEW_IDS));
     }
 
     private ArticleItemBinding(View root, Object[] bindings) {
@@ -35,6 +49,12 @@ public class ArticleItemBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) root;
         container = (ConstraintLayout) bindings[1];
         ivArticleImage = (ShapeableImageView) bindings[2];
+        title = (ElmerioTextView) bindings[3];
+        content = (ElmerioTextView) bindings[4];
+        readingTime = (ElmerioTextView) bindings[5];
+        idDate = (ElmerioTextWithIconView) bindings[6];
+        idLike = (ElmerioTextWithIconView) bindings[7];
+        idComment = (ElmerioTextWithIconView) bindings[8];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,24 +13,21 @@ import com.elmerio.R;
  */
 public class BlogArticleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout commentLayout;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.commentLayout, 1);
     }
 
     public long dirtyFlags;
 
     public BlogArticleBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
     }
 
     private BlogArticleBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        commentLayout = (ConstraintLayout) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
-import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -18,10 +17,12 @@ public class BranchItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView btnDetails;
     public final ElmerioIcons iconSelection;
-    public final ElmerioButtonView btnOptions;
+    public final ElmerioIcons btnOptions;
     public final ElmerioTextView tvName;
     public final ElmerioTextView tvDescription;
     public final ElmerioTextView tvIsOpen;
+    public final ElmerioIcons icon;
+    public final ElmerioTextView title;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -32,12 +33,14 @@ public class BranchItemBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.tvName, 4);
         VIEW_IDS.put(R.id.tvDescription, 5);
         VIEW_IDS.put(R.id.tvIsOpen, 6);
+        VIEW_IDS.put(R.id.icon, 7);
+        VIEW_IDS.put(R.id.title, 8);
     }
 
     public long dirtyFlags;
 
     public BranchItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, VIEW_IDS));
     }
 
     private BranchItemBinding(View root, Object[] bindings) {
@@ -45,10 +48,12 @@ public class BranchItemBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) root;
         btnDetails = (ElmerioTextView) bindings[1];
         iconSelection = (ElmerioIcons) bindings[2];
-        btnOptions = (ElmerioButtonView) bindings[3];
+        btnOptions = (ElmerioIcons) bindings[3];
         tvName = (ElmerioTextView) bindings[4];
         tvDescription = (ElmerioTextView) bindings[5];
         tvIsOpen = (ElmerioTextView) bindings[6];
+        icon = (ElmerioIcons) bindings[7];
+        title = (ElmerioTextView) bindings[8];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,27 +7,31 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 /**
  * Binding of layout/fragment_brand_details.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class BrandDetailsBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioSwipeToRefreshLayout refresh;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.refresh, 1);
     }
 
     public long dirtyFlags;
 
     public BrandDetailsBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private BrandDetailsBinding2(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        refresh = (ElmerioSwipeToRefreshLayout) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

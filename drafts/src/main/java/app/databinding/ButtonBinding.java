@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
-import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of layout/button.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class ButtonBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ElmerioTextView button;
+    public final MaterialButton button;
     public final ProgressBar progressBar;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -34,7 +34,7 @@ public class ButtonBinding extends ViewDataBinding {
     private ButtonBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        button = (ElmerioTextView) bindings[1];
+        button = (MaterialButton) bindings[1];
         progressBar = (ProgressBar) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);

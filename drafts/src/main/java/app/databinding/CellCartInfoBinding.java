@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /**
  * Binding of layout/cell_cart_info.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
@@ -14,7 +15,7 @@ import com.elmerio.R;
 public class CellCartInfoBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout container;
-    public final ConstraintLayout infoView;
+    public final ElmerioTextWithIconView infoView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -33,7 +34,7 @@ public class CellCartInfoBinding extends ViewDataBinding {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         container = (ConstraintLayout) bindings[1];
-        infoView = (ConstraintLayout) bindings[2];
+        infoView = (ElmerioTextWithIconView) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

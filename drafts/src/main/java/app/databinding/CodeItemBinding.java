@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /**
  * Binding of layout/code_item.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
@@ -15,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class CodeItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView tvTitle;
-    public final ElmerioTextView tvCode;
+    public final ElmerioTextWithIconView tvCode;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -34,7 +35,7 @@ public class CodeItemBinding extends ViewDataBinding {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         tvTitle = (ElmerioTextView) bindings[1];
-        tvCode = (ElmerioTextView) bindings[2];
+        tvCode = (ElmerioTextWithIconView) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,51 +16,33 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class CurrencyItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ElmerioTextView tvItemName;
-    public final ElmerioIcons tvItemIcon;
-    public final ElmerioIcons tvEndIcon;
-    public final ShapeableImageView ivItemType;
-    public final ElmerioTextView tvLanguageTitle;
-    public final ElmerioTextView tvSelectedLanguage;
-    public final ElmerioTextView tvChange;
     public final ElmerioTextView tvCurrencyTitle;
     public final ElmerioTextView tvCurrencySymbol;
+    public final ElmerioIcons tvChange;
     public final ShapeableImageView ivFlag;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.tvItemName, 1);
-        VIEW_IDS.put(R.id.tvItemIcon, 2);
-        VIEW_IDS.put(R.id.tvEndIcon, 3);
-        VIEW_IDS.put(R.id.ivItemType, 4);
-        VIEW_IDS.put(R.id.tvLanguageTitle, 5);
-        VIEW_IDS.put(R.id.tvSelectedLanguage, 6);
-        VIEW_IDS.put(R.id.tvChange, 7);
-        VIEW_IDS.put(R.id.tvCurrencyTitle, 8);
-        VIEW_IDS.put(R.id.tvCurrencySymbol, 9);
-        VIEW_IDS.put(R.id.ivFlag, 10);
+        VIEW_IDS.put(R.id.tvCurrencyTitle, 1);
+        VIEW_IDS.put(R.id.tvCurrencySymbol, 2);
+        VIEW_IDS.put(R.id.tvChange, 3);
+        VIEW_IDS.put(R.id.ivFlag, 4);
     }
 
     public long dirtyFlags;
 
     public CurrencyItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private CurrencyItemBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        tvItemName = (ElmerioTextView) bindings[1];
-        tvItemIcon = (ElmerioIcons) bindings[2];
-        tvEndIcon = (ElmerioIcons) bindings[3];
-        ivItemType = (ShapeableImageView) bindings[4];
-        tvLanguageTitle = (ElmerioTextView) bindings[5];
-        tvSelectedLanguage = (ElmerioTextView) bindings[6];
-        tvChange = (ElmerioTextView) bindings[7];
-        tvCurrencyTitle = (ElmerioTextView) bindings[8];
-        tvCurrencySymbol = (ElmerioTextView) bindings[9];
-        ivFlag = (ShapeableImageView) bindings[10];
+        tvCurrencyTitle = (ElmerioTextView) bindings[1];
+        tvCurrencySymbol = (ElmerioTextView) bindings[2];
+        tvChange = (ElmerioIcons) bindings[3];
+        ivFlag = (ShapeableImageView) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

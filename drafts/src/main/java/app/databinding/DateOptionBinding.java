@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.views.timeInputView.DateView;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/date_option.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
@@ -15,23 +17,32 @@ import com.elmerio.R;
 public class DateOptionBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
+    public final DateView dateView;
+    public final ElmerioTextView tvSectionTitle;
+    public final ConstraintLayout dateContainer;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.recyclerView, 1);
+        VIEW_IDS.put(R.id.dateView, 2);
+        VIEW_IDS.put(R.id.tvSectionTitle, 3);
+        VIEW_IDS.put(R.id.dateContainer, 4);
     }
 
     public long dirtyFlags;
 
     public DateOptionBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private DateOptionBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         recyclerView = (RecyclerView) bindings[1];
+        dateView = (DateView) bindings[2];
+        tvSectionTitle = (ElmerioTextView) bindings[3];
+        dateContainer = (ConstraintLayout) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,27 +7,39 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 /**
  * Binding of layout/edit_review_content.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class EditReviewContentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioEditText commentInput;
+    public final SimpleRatingBar ratingBar;
+    public final ElmerioTextView tvRatingExpression;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.commentInput, 1);
+        VIEW_IDS.put(R.id.ratingBar, 2);
+        VIEW_IDS.put(R.id.tvRatingExpression, 3);
     }
 
     public long dirtyFlags;
 
     public EditReviewContentBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private EditReviewContentBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        commentInput = (ElmerioEditText) bindings[1];
+        ratingBar = (SimpleRatingBar) bindings[2];
+        tvRatingExpression = (ElmerioTextView) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
-import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -16,9 +15,12 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class GiftOptionBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ElmerioButtonView btnSendGift;
+    public final ElmerioIcons btnSendGift;
     public final ElmerioTextView tvSendAsGift;
-    public final ElmerioIcons iconButton;
+    public final ConstraintLayout iconButton;
+    public final ElmerioTextView tvTitle;
+    public final ElmerioTextView tvDescription;
+    public final ConstraintLayout actionContainer;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -26,20 +28,26 @@ public class GiftOptionBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.btnSendGift, 1);
         VIEW_IDS.put(R.id.tvSendAsGift, 2);
         VIEW_IDS.put(R.id.iconButton, 3);
+        VIEW_IDS.put(R.id.tvTitle, 4);
+        VIEW_IDS.put(R.id.tvDescription, 5);
+        VIEW_IDS.put(R.id.actionContainer, 6);
     }
 
     public long dirtyFlags;
 
     public GiftOptionBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, VIEW_IDS));
     }
 
     private GiftOptionBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        btnSendGift = (ElmerioButtonView) bindings[1];
+        btnSendGift = (ElmerioIcons) bindings[1];
         tvSendAsGift = (ElmerioTextView) bindings[2];
-        iconButton = (ElmerioIcons) bindings[3];
+        iconButton = (ConstraintLayout) bindings[3];
+        tvTitle = (ElmerioTextView) bindings[4];
+        tvDescription = (ElmerioTextView) bindings[5];
+        actionContainer = (ConstraintLayout) bindings[6];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,13 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/horizontal_list.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class HorizontalListBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout titleView;
+    public final ElmerioTextView titleView;
     public final RecyclerView recycler;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -33,7 +34,7 @@ public class HorizontalListBinding extends ViewDataBinding {
     private HorizontalListBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        titleView = (ConstraintLayout) bindings[1];
+        titleView = (ElmerioTextView) bindings[1];
         recycler = (RecyclerView) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);

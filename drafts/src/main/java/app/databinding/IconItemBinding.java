@@ -17,18 +17,24 @@ public class IconItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView title;
     public final ElmerioIcons arrowIcon;
+    public final ElmerioTextView tvItemName;
+    public final ElmerioIcons tvItemIcon;
+    public final ElmerioIcons tvEndIcon;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.title, 1);
         VIEW_IDS.put(R.id.arrowIcon, 2);
+        VIEW_IDS.put(R.id.tvItemName, 3);
+        VIEW_IDS.put(R.id.tvItemIcon, 4);
+        VIEW_IDS.put(R.id.tvEndIcon, 5);
     }
 
     public long dirtyFlags;
 
     public IconItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
 
     private IconItemBinding(View root, Object[] bindings) {
@@ -36,6 +42,9 @@ public class IconItemBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) root;
         title = (ElmerioTextView) bindings[1];
         arrowIcon = (ElmerioIcons) bindings[2];
+        tvItemName = (ElmerioTextView) bindings[3];
+        tvItemIcon = (ElmerioIcons) bindings[4];
+        tvEndIcon = (ElmerioIcons) bindings[5];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

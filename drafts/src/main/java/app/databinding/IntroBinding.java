@@ -6,18 +6,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
+import com.elmerio.views.pagerIndicator.PagerIndicator;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/fragment_intro.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class IntroBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final PagerIndicator indicator;
+    public final RecyclerView introListViewPager;
+    public final ElmerioButtonView btnEnd;
+    public final ElmerioTextView btnSkip;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.indicator, 1);
+        VIEW_IDS.put(R.id.introListViewPager, 2);
+        VIEW_IDS.put(R.id.btnEnd, 3);
+        VIEW_IDS.put(R.id.btnSkip, 4);
     }
 
     private LanguageWords languageWords;
@@ -34,12 +46,16 @@ public class IntroBinding extends ViewDataBinding {
     }
 
     public IntroBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private IntroBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        indicator = (PagerIndicator) bindings[1];
+        introListViewPager = (RecyclerView) bindings[2];
+        btnEnd = (ElmerioButtonView) bindings[3];
+        btnSkip = (ElmerioTextView) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

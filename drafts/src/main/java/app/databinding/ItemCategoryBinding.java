@@ -7,27 +7,43 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/item_category.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class ItemCategoryBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final MaterialCardView cardView;
+    public final ShapeableImageView ivPicture;
+    public final ElmerioTextView tvTitle;
+    public final ElmerioIcons tvArrow;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.cardView, 1);
+        VIEW_IDS.put(R.id.ivPicture, 2);
+        VIEW_IDS.put(R.id.tvTitle, 3);
+        VIEW_IDS.put(R.id.tvArrow, 4);
     }
 
     public long dirtyFlags;
 
     public ItemCategoryBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private ItemCategoryBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        cardView = (MaterialCardView) bindings[1];
+        ivPicture = (ShapeableImageView) bindings[2];
+        tvTitle = (ElmerioTextView) bindings[3];
+        tvArrow = (ElmerioIcons) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

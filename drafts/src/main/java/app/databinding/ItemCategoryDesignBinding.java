@@ -7,27 +7,38 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/item_category_design.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class ItemCategoryDesignBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ShapeableImageView ivIcon;
+    public final ShapeableImageView ivImage;
+    public final ElmerioTextView tvTitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.ivIcon, 1);
+        VIEW_IDS.put(R.id.ivImage, 2);
+        VIEW_IDS.put(R.id.tvTitle, 3);
     }
 
     public long dirtyFlags;
 
     public ItemCategoryDesignBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private ItemCategoryDesignBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        ivIcon = (ShapeableImageView) bindings[1];
+        ivImage = (ShapeableImageView) bindings[2];
+        tvTitle = (ElmerioTextView) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,18 +17,32 @@ public class ItemOptionImageBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView optionImg;
     public final ElmerioTextView tvOptionName;
+    public final ElmerioTextView tvName;
+    public final ShapeableImageView ivOutOfStock;
+    public final ShapeableImageView ivSelectedOverlay;
+    public final ShapeableImageView ivImage;
+    public final ShapeableImageView ivDottedBg;
+    public final ShapeableImageView btnPlayOverlay;
+    public final ShapeableImageView iv3d;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.optionImg, 1);
         VIEW_IDS.put(R.id.tvOptionName, 2);
+        VIEW_IDS.put(R.id.tvName, 3);
+        VIEW_IDS.put(R.id.ivOutOfStock, 4);
+        VIEW_IDS.put(R.id.ivSelectedOverlay, 5);
+        VIEW_IDS.put(R.id.ivImage, 6);
+        VIEW_IDS.put(R.id.ivDottedBg, 7);
+        VIEW_IDS.put(R.id.btnPlayOverlay, 8);
+        VIEW_IDS.put(R.id.iv3d, 9);
     }
 
     public long dirtyFlags;
 
     public ItemOptionImageBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 10, null, VIEW_IDS));
     }
 
     private ItemOptionImageBinding(View root, Object[] bindings) {
@@ -36,6 +50,13 @@ public class ItemOptionImageBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) root;
         optionImg = (ShapeableImageView) bindings[1];
         tvOptionName = (ElmerioTextView) bindings[2];
+        tvName = (ElmerioTextView) bindings[3];
+        ivOutOfStock = (ShapeableImageView) bindings[4];
+        ivSelectedOverlay = (ShapeableImageView) bindings[5];
+        ivImage = (ShapeableImageView) bindings[6];
+        ivDottedBg = (ShapeableImageView) bindings[7];
+        btnPlayOverlay = (ShapeableImageView) bindings[8];
+        iv3d = (ShapeableImageView) bindings[9];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

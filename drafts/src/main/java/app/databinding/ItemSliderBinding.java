@@ -8,30 +8,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/item_slider.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class ItemSliderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView tvTitle;
     public final RecyclerView brandsRecycler;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.brandsRecycler, 1);
+        VIEW_IDS.put(R.id.tvTitle, 1);
+        VIEW_IDS.put(R.id.brandsRecycler, 2);
     }
 
     public long dirtyFlags;
 
     public ItemSliderBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private ItemSliderBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        brandsRecycler = (RecyclerView) bindings[1];
+        tvTitle = (ElmerioTextView) bindings[1];
+        brandsRecycler = (RecyclerView) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

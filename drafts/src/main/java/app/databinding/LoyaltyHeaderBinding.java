@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
-import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -16,10 +16,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class LoyaltyHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ElmerioTextView tvLoyaltyDetails;
+    public final ElmerioTextWithIconView tvLoyaltyDetails;
     public final ElmerioTextView tvWalletBalanceTitle;
     public final ElmerioTextView tvLoyaltyPointsTitle;
-    public final ElmerioTextView tvWalletDetails;
+    public final ElmerioTextWithIconView tvWalletDetails;
     public final ElmerioTextView tvLoyaltyPoints;
     public final ConstraintLayout loyaltyContainer;
     public final ConstraintLayout walletContainer;
@@ -30,7 +30,7 @@ public class LoyaltyHeaderBinding extends ViewDataBinding {
     public final ElmerioTextView tvUserName;
     public final ElmerioTextView tvUserPhone;
     public final ElmerioTextView tvLoyaltyTitle;
-    public final ElmerioButtonView btnLoyaltyAction;
+    public final ElmerioTextWithIconView btnLoyaltyAction;
     public final ElmerioTextView tvTaxNumberLabel;
     public final ElmerioTextView tvVersionName;
     public final View separator;
@@ -79,10 +79,10 @@ public class LoyaltyHeaderBinding extends ViewDataBinding {
     private LoyaltyHeaderBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
-        tvLoyaltyDetails = (ElmerioTextView) bindings[1];
+        tvLoyaltyDetails = (ElmerioTextWithIconView) bindings[1];
         tvWalletBalanceTitle = (ElmerioTextView) bindings[2];
         tvLoyaltyPointsTitle = (ElmerioTextView) bindings[3];
-        tvWalletDetails = (ElmerioTextView) bindings[4];
+        tvWalletDetails = (ElmerioTextWithIconView) bindings[4];
         tvLoyaltyPoints = (ElmerioTextView) bindings[5];
         loyaltyContainer = (ConstraintLayout) bindings[6];
         walletContainer = (ConstraintLayout) bindings[7];
@@ -93,7 +93,7 @@ public class LoyaltyHeaderBinding extends ViewDataBinding {
         tvUserName = (ElmerioTextView) bindings[12];
         tvUserPhone = (ElmerioTextView) bindings[13];
         tvLoyaltyTitle = (ElmerioTextView) bindings[14];
-        btnLoyaltyAction = (ElmerioButtonView) bindings[15];
+        btnLoyaltyAction = (ElmerioTextWithIconView) bindings[15];
         tvTaxNumberLabel = (ElmerioTextView) bindings[16];
         tvVersionName = (ElmerioTextView) bindings[17];
         separator = (View) bindings[18];

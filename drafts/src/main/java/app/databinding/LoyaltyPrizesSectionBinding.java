@@ -6,28 +6,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout/loyalty_prizes_section.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class LoyaltyPrizesSectionBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView tvSectionTitle;
+    public final RecyclerView rvPrizes;
+    public final TabLayout tbPrizes;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.tvSectionTitle, 1);
+        VIEW_IDS.put(R.id.rvPrizes, 2);
+        VIEW_IDS.put(R.id.tbPrizes, 3);
     }
 
     public long dirtyFlags;
 
     public LoyaltyPrizesSectionBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private LoyaltyPrizesSectionBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvSectionTitle = (ElmerioTextView) bindings[1];
+        rvPrizes = (RecyclerView) bindings[2];
+        tbPrizes = (TabLayout) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
