@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemFilterNameBinding
-import app.databinding.ItemFilterPriceBinding
-import app.databinding.ItemFilterRatingBinding
-import app.databinding.ItemFilterValuesBinding
+import app.databinding.OptionBinding as ItemFilterNameBinding
+import app.databinding.PriceRangeBinding as ItemFilterPriceBinding
+import bindings.FilterOptionBinding as ItemFilterRatingBinding
+import app.databinding.FilterBinding as ItemFilterValuesBinding
 import app.filter.ApplyFilterAction
 import app.filter.ClearPriceFilterAction
 import app.filter.FilterOptionViewHolder

@@ -13,21 +13,27 @@ import com.elmerio.R;
  */
 public class BlogArticleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final View viewTopSeparator;
+    public final ConstraintLayout commentLayout;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.viewTopSeparator, 1);
+        VIEW_IDS.put(R.id.commentLayout, 2);
     }
 
     public long dirtyFlags;
 
     public BlogArticleBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private BlogArticleBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        viewTopSeparator = (View) bindings[1];
+        commentLayout = (ConstraintLayout) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,6 +24,12 @@ public class CellUploadImageBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView hintText;
     public final ElmerioTextWithIconView uploadLabel;
+    public final ConstraintLayout layoutProductDetails;
+    public final ElmerioTextView btnSelect;
+    public final ElmerioTextWithIconView tvSelectFile;
+    public final ConstraintLayout layoutImageUploaded;
+    public final ShapeableImageView ivAttachment;
+    public final ElmerioIcons ivRemove;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,6 +44,12 @@ public class CellUploadImageBinding extends ViewDataBinding {
 
     public CellUploadImageBinding(DataBindingComponent component, View root, ShapeableImageView uploadedImage, ElmerioIcons removeIcon, ConstraintLayout placeholderLayout, ConstraintLayout rootLayout, ElmerioTextView hintText, ElmerioTextWithIconView uploadLabel) {
         super(root, 0, component);
+        layoutProductDetails = root.findViewById(R.id.layoutProductDetails);
+        btnSelect = root.findViewById(R.id.btnSelect);
+        tvSelectFile = root.findViewById(R.id.tvSelectFile);
+        layoutImageUploaded = root.findViewById(R.id.layoutImageUploaded);
+        ivAttachment = root.findViewById(R.id.ivAttachment);
+        ivRemove = root.findViewById(R.id.ivRemove);
         this.uploadedImage = uploadedImage;
         this.removeIcon = removeIcon;
         this.placeholderLayout = placeholderLayout;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -13,21 +14,24 @@ import com.elmerio.R;
  */
 public class FilterBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final RadioGroup slider;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.slider, 1);
     }
 
     public long dirtyFlags;
 
     public FilterBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private FilterBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        slider = (RadioGroup) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -18,6 +19,11 @@ public class ItemCategoryDesignBinding extends ViewDataBinding {
     public final ShapeableImageView ivIcon;
     public final ShapeableImageView ivImage;
     public final ElmerioTextView tvTitle;
+    public final ConstraintLayout container;
+    public final ElmerioIcons icon;
+    public final ShapeableImageView image;
+    public final View indicator;
+    public final ElmerioTextView title;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -25,12 +31,17 @@ public class ItemCategoryDesignBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.ivIcon, 1);
         VIEW_IDS.put(R.id.ivImage, 2);
         VIEW_IDS.put(R.id.tvTitle, 3);
+        VIEW_IDS.put(R.id.container, 4);
+        VIEW_IDS.put(R.id.icon, 5);
+        VIEW_IDS.put(R.id.image, 6);
+        VIEW_IDS.put(R.id.indicator, 7);
+        VIEW_IDS.put(R.id.title, 8);
     }
 
     public long dirtyFlags;
 
     public ItemCategoryDesignBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, VIEW_IDS));
     }
 
     private ItemCategoryDesignBinding(View root, Object[] bindings) {
@@ -39,6 +50,11 @@ public class ItemCategoryDesignBinding extends ViewDataBinding {
         ivIcon = (ShapeableImageView) bindings[1];
         ivImage = (ShapeableImageView) bindings[2];
         tvTitle = (ElmerioTextView) bindings[3];
+        container = (ConstraintLayout) bindings[4];
+        icon = (ElmerioIcons) bindings[5];
+        image = (ShapeableImageView) bindings[6];
+        indicator = (View) bindings[7];
+        title = (ElmerioTextView) bindings[8];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,10 @@ public class LoginBinding extends ViewDataBinding {
     public final ElmerioTextView txtAgreementText;
     public final ElmerioButtonView clLoginBtn;
     public final ElmerioTextView tvGuest;
+    public final ElmerioCheckBox cbTermsAndCondition;
+    public final PhoneNumberView phoneLoginView;
+    public final EmailView emailLoginView;
+    public final ElmerioSwipeToRefreshLayout refreshLayout;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -55,6 +60,10 @@ public class LoginBinding extends ViewDataBinding {
 
     private LoginBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        cbTermsAndCondition = root.findViewById(R.id.cbTermsAndCondition);
+        phoneLoginView = root.findViewById(R.id.phoneLoginView);
+        emailLoginView = root.findViewById(R.id.emailLoginView);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
         rootLayout = (ConstraintLayout) bindings[0];
         btnCloseFragment = (ElmerioIcons) bindings[1];
         logo = (AppCompatImageView) bindings[2];

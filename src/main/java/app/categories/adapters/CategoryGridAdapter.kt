@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.categories.callbacks.ItemCallback
-import app.databinding.CategoryGridItemBinding
+import app.databinding.ItemSimpleCategoryBinding as CategoryGridItemBinding
 import app.productgrid.DispatchingClickListener
 import app.ui.categories.SimpleCategoryHolder
 import app.util.DimensionUnit

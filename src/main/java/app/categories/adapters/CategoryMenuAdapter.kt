@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
 import app.categories.callbacks.CategoryListener
-import app.databinding.CategoryMenuItemBinding
+import app.databinding.ItemCategoryDesignBinding as CategoryMenuItemBinding
 import app.ui.categories.CategoryDesignHolder
 import app.ui.categories.SwitchClickListener
 import app.util.DimensionUnit

@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CallbackItemBinding
+import app.databinding.CellCurrencyBinding as CallbackItemBinding
 import callbacks.ItemCallback
 
 /**
