@@ -25,7 +25,7 @@ public class BranchesBinding2 extends ViewDataBinding {
     public final DeliveryTypeView branchesTypeView;
     public final DeliveryTypeView sectionTypeView;
     public final MotionLayout contentLayout;
-    public final ElmerioButtonView confirmButton;
+    public final DeliveryTypeView confirmButton;
     public final ElmerioIcons idValue;
     public final ElmerioTextView tvTitleName;
     public final ElmerioButtonView ibCheckoutAddresses;
@@ -79,7 +79,7 @@ public class BranchesBinding2 extends ViewDataBinding {
         branchesTypeView = (DeliveryTypeView) bindings[2];
         sectionTypeView = (DeliveryTypeView) bindings[3];
         contentLayout = (MotionLayout) bindings[4];
-        confirmButton = (ElmerioButtonView) bindings[5];
+        confirmButton = (DeliveryTypeView) bindings[5];
         idValue = (ElmerioIcons) bindings[6];
         tvTitleName = (ElmerioTextView) bindings[7];
         ibCheckoutAddresses = (ElmerioButtonView) bindings[8];
