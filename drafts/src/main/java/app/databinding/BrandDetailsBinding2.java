@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/fragment_brand_details.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
@@ -15,23 +18,35 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 public class BrandDetailsBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioSwipeToRefreshLayout refresh;
+    public final RecyclerView lstBrand;
+    public final ProgressBar pBar;
+    public final ElmerioTextView txtNoResult;
+    public final View emptyView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.refresh, 1);
+        VIEW_IDS.put(R.id.lstBrand, 2);
+        VIEW_IDS.put(R.id.pBar, 3);
+        VIEW_IDS.put(R.id.txtNoResult, 4);
+        VIEW_IDS.put(R.id.emptyView, 5);
     }
 
     public long dirtyFlags;
 
     public BrandDetailsBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
 
     private BrandDetailsBinding2(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         refresh = (ElmerioSwipeToRefreshLayout) bindings[1];
+        lstBrand = (RecyclerView) bindings[2];
+        pBar = (ProgressBar) bindings[3];
+        txtNoResult = (ElmerioTextView) bindings[4];
+        emptyView = (View) bindings[5];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

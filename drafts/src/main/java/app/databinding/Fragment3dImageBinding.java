@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.views.widgets.ElmerioIcons;
+import android.webkit.WebView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +22,8 @@ public class Fragment3dImageBinding extends ViewDataBinding {
     public final View loadingView;
     public final ConstraintLayout rootLayout;
     public final ElmerioWebView webView;
+    public final ElmerioIcons modelViewerIcon;
+    public final WebView modelWebView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,6 +38,8 @@ public class Fragment3dImageBinding extends ViewDataBinding {
 
     public Fragment3dImageBinding(DataBindingComponent component, View root, ImageView closeImage, View loadingView, ConstraintLayout rootLayout, ElmerioWebView webView) {
         super(root, 0, component);
+        modelViewerIcon = root.findViewById(R.id.modelViewerIcon);
+        modelWebView = root.findViewById(R.id.modelWebView);
         this.closeImage = closeImage;
         this.loadingView = loadingView;
         this.rootLayout = rootLayout;

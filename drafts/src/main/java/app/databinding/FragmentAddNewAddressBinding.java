@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.views.widgets.ElmerioTextView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
     public final ElmerioButtonView confirmButton;
     public final ConstraintLayout rootLayout;
     public final MapView mapView;
+    public final ElmerioTextView btnConfirm;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,6 +33,7 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
 
     public FragmentAddNewAddressBinding(DataBindingComponent component, View root, ElmerioButtonView confirmButton, ConstraintLayout rootLayout, MapView mapView) {
         super(root, 0, component);
+        btnConfirm = root.findViewById(R.id.btnConfirm);
         this.confirmButton = confirmButton;
         this.rootLayout = rootLayout;
         this.mapView = mapView;

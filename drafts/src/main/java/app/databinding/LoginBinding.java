@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.ProgressBar;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -37,6 +38,7 @@ public class LoginBinding extends ViewDataBinding {
     public final PhoneNumberView phoneLoginView;
     public final EmailView emailLoginView;
     public final ElmerioSwipeToRefreshLayout refreshLayout;
+    public final ProgressBar pbWait;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -60,6 +62,7 @@ public class LoginBinding extends ViewDataBinding {
 
     private LoginBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        pbWait = root.findViewById(R.id.pbWait);
         cbTermsAndCondition = root.findViewById(R.id.cbTermsAndCondition);
         phoneLoginView = root.findViewById(R.id.phoneLoginView);
         emailLoginView = root.findViewById(R.id.emailLoginView);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LoyaltyProgram;
 import com.elmerio.features.store.settings.sections.LoginView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -35,6 +37,14 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
     public final ElmerioTextView textView8;
     public final ElmerioTextView textView1;
     public final ElmerioTextView textView13;
+    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
+    public final ConstraintLayout pointsCard;
+    public final ConstraintLayout prizeCard;
+    public final View headerBackground;
+    public final AppCompatImageView iconImage;
+    public final RecyclerView pointsRecyclerView;
+    public final RecyclerView prizesRecyclerView;
+    public final TabLayout tabLayout;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -53,10 +63,29 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
         viewsWithIds.put(R.id.fragment_loyalty_program_recycler_view16, 16);
     }
 
+    private LoyaltyProgram loyaltyProgram;
+
     public long dirtyFlags;
+
+    public LoyaltyProgram getLoyaltyProgram() {
+        return loyaltyProgram;
+    }
+
+    public void setLoyaltyProgram(LoyaltyProgram loyaltyProgram) {
+        this.loyaltyProgram = loyaltyProgram;
+        invalidateAll();
+    }
 
     public LoyaltyProgramBinding2(DataBindingComponent component, View root, ShapeableImageView imageView4, ShapeableImageView imageView9, LoginView loginView, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout7, RecyclerView recyclerView15, RecyclerView recyclerView16, ElmerioSwipeToRefreshLayout swipeLayout, TabLayout tabLayout11, TabLayout tabLayout12, ElmerioTextView textView2, ElmerioTextView textView3, ElmerioTextView textView8, ElmerioTextView textView1, ElmerioTextView textView13) {
         super(root, 0, component);
+        swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
+        pointsCard = root.findViewById(R.id.pointsCard);
+        prizeCard = root.findViewById(R.id.prizeCard);
+        headerBackground = root.findViewById(R.id.headerBackground);
+        iconImage = root.findViewById(R.id.iconImage);
+        pointsRecyclerView = root.findViewById(R.id.pointsRecyclerView);
+        prizesRecyclerView = root.findViewById(R.id.prizesRecyclerView);
+        tabLayout = root.findViewById(R.id.tabLayout);
         this.imageView4 = imageView4;
         this.imageView9 = imageView9;
         this.loginView = loginView;
