@@ -1,6 +1,6 @@
 package verification;
 
-import databinding.VerificationBinding;
+import app.databinding.VerificationBinding;
 import app.util.DateUtils;
 import app.util.TextViewExtKt;
 import app.util.ViewUtils;

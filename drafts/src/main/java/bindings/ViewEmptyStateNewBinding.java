@@ -19,11 +19,17 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class ViewEmptyStateNewBinding extends ViewDataBinding {
     public final ElmerioButtonView actionButton;
+    public final ElmerioButtonView btnAction;
     public final ShapeableImageView imageView;
+    public final ShapeableImageView iconView;
     public final LinearLayout rootLayout;
+    public final LinearLayout mainView;
     public final ElmerioTextWithIconView iconTextView;
+    public final ElmerioTextWithIconView tvCustomAction;
     public final ElmerioTextView messageTextView;
+    public final ElmerioTextView tvEmptyStateMessage;
     public final ElmerioTextView titleTextView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -40,11 +46,17 @@ public class ViewEmptyStateNewBinding extends ViewDataBinding {
     public ViewEmptyStateNewBinding(DataBindingComponent component, View root, ElmerioButtonView actionButton, ShapeableImageView imageView, LinearLayout rootLayout, ElmerioTextWithIconView iconTextView, ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
         super(root, 0, component);
         this.actionButton = actionButton;
+        this.btnAction = this.actionButton;
         this.imageView = imageView;
+        this.iconView = this.imageView;
         this.rootLayout = rootLayout;
+        this.mainView = this.rootLayout;
         this.iconTextView = iconTextView;
+        this.tvCustomAction = this.iconTextView;
         this.messageTextView = messageTextView;
+        this.tvEmptyStateMessage = this.messageTextView;
         this.titleTextView = titleTextView;
+        this.titleView = this.titleTextView;
     }
 
     public static ViewEmptyStateNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,10 +18,14 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class ViewNetworkStateBinding extends ViewDataBinding {
     public final ElmerioButtonView actionButton;
+    public final ElmerioButtonView retryButton;
     public final ShapeableImageView imageView;
+    public final ShapeableImageView iconView;
     public final LinearLayout rootLayout;
     public final ElmerioTextView messageTextView;
+    public final ElmerioTextView tvNetworkStateMessage;
     public final ElmerioTextView titleTextView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -37,10 +41,14 @@ public class ViewNetworkStateBinding extends ViewDataBinding {
     public ViewNetworkStateBinding(DataBindingComponent component, View root, ElmerioButtonView actionButton, ShapeableImageView imageView, LinearLayout rootLayout, ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
         super(root, 0, component);
         this.actionButton = actionButton;
+        this.retryButton = this.actionButton;
         this.imageView = imageView;
+        this.iconView = this.imageView;
         this.rootLayout = rootLayout;
         this.messageTextView = messageTextView;
+        this.tvNetworkStateMessage = this.messageTextView;
         this.titleTextView = titleTextView;
+        this.titleView = this.titleTextView;
     }
 
     public static ViewNetworkStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,9 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class ViewPagerIndicatorBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
+    public final RecyclerView rvIndicator;
     public final ElmerioTextView titleTextView;
+    public final ElmerioTextView tvCountIndicator;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -32,7 +34,9 @@ public class ViewPagerIndicatorBinding extends ViewDataBinding {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
+        this.rvIndicator = this.recyclerView;
         this.titleTextView = titleTextView;
+        this.tvCountIndicator = this.titleTextView;
     }
 
     public static ViewPagerIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package app.selectlanguage
 
 import android.view.View
-import app.databinding.SelectLanguageSheetBinding
+import app.databinding.SheetFragmentSelectLanguageBinding as SelectLanguageSheetBinding
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

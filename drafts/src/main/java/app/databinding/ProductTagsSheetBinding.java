@@ -21,7 +21,9 @@ public class ProductTagsSheetBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
     public final ElmerioIcons icons;
+    public final ElmerioIcons closeIcon;
     public final ElmerioTextView textView;
+    public final ElmerioTextView tvTitle;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -40,7 +42,9 @@ public class ProductTagsSheetBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.icons = icons;
+        this.closeIcon = this.icons;
         this.textView = textView;
+        this.tvTitle = this.textView;
     }
 
     public static ProductTagsSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,8 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 public class ProductsListRestaurantBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
+    // The same layout under the name that ProductsListRestaurantFragment reads.
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -30,6 +32,7 @@ public class ProductsListRestaurantBinding extends ViewDataBinding {
         super(root, 0, component);
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
+        this.swipeRefresh = swipeLayout;
     }
 
     public static ProductsListRestaurantBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,10 +18,12 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
-    public final ElmerioIcons icon;
+    // The same button under the name that the language and currency sheets read.
+    public final ElmerioButtonView confirmButton;
+    public final ElmerioIcons closeView;
     public final RadioGroup radioGroup;
     public final View divider;
-    public final ElmerioTextView textView;
+    public final ElmerioTextView title;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,13 +38,14 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
-    public SheetFragmentSelectLanguageBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RadioGroup radioGroup, View divider, ElmerioTextView textView) {
+    public SheetFragmentSelectLanguageBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons closeView, RadioGroup radioGroup, View divider, ElmerioTextView title) {
         super(root, 0, component);
         this.buttonView = buttonView;
-        this.icon = icon;
+        this.confirmButton = buttonView;
+        this.closeView = closeView;
         this.radioGroup = radioGroup;
         this.divider = divider;
-        this.textView = textView;
+        this.title = title;
     }
 
     public static SheetFragmentSelectLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
     public final ElmerioIcons icon;
+    public final ElmerioIcons closeImg;
     public final View divider;
     public final TabLayout tabLayout;
     public final LinearLayout rootLayout;
@@ -37,9 +39,12 @@ public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    public LanguageWords mLanguageWords;
+
     public SheetFragmentSizeGuideBinding(DataBindingComponent component, View root, ElmerioIcons icon, View divider, TabLayout tabLayout, LinearLayout rootLayout, ElmerioTextView textView, ViewPager2 viewPager) {
         super(root, 0, component);
         this.icon = icon;
+        this.closeImg = this.icon;
         this.divider = divider;
         this.tabLayout = tabLayout;
         this.rootLayout = rootLayout;
@@ -53,6 +58,20 @@ public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
 
     public static SheetFragmentSizeGuideBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_size_guide, null, false, null);
+    }
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 
     @Override

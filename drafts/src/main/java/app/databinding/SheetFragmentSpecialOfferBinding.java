@@ -18,8 +18,11 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class SheetFragmentSpecialOfferBinding extends ViewDataBinding {
     public final View divider;
     public final RecyclerView recyclerView;
+    public final RecyclerView offersList;
     public final ElmerioIcons icon;
+    public final ElmerioIcons dismissButton;
     public final ElmerioTextView textView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,8 +39,11 @@ public class SheetFragmentSpecialOfferBinding extends ViewDataBinding {
         super(root, 0, component);
         this.divider = divider;
         this.recyclerView = recyclerView;
+        this.offersList = this.recyclerView;
         this.icon = icon;
+        this.dismissButton = this.icon;
         this.textView = textView;
+        this.titleView = this.textView;
     }
 
     public static SheetFragmentSpecialOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -17,8 +18,11 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView confirmButton;
     public final ElmerioTextView thirdTextView;
+    public final ElmerioTextView btnCancel;
     public final ShapeableImageView imageView;
+    public final ShapeableImageView iconView;
     public final ElmerioTextView secondTextView;
     public final ElmerioTextView firstTextView;
 
@@ -30,11 +34,16 @@ public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    public LanguageWords mLanguageWords;
+
     public SheetFragmentSpecialPriceBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioTextView thirdTextView, ShapeableImageView imageView, ElmerioTextView secondTextView, ElmerioTextView firstTextView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.confirmButton = this.buttonView;
         this.thirdTextView = thirdTextView;
+        this.btnCancel = this.thirdTextView;
         this.imageView = imageView;
+        this.iconView = this.imageView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
     }
@@ -45,6 +54,20 @@ public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
 
     public static SheetFragmentSpecialPriceBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_special_price, null, false, null);
+    }
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 
     @Override

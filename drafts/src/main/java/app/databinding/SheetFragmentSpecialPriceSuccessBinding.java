@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -16,9 +17,12 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView continueButton;
     public final ElmerioTextView secondTextView;
     public final ElmerioTextView firstTextView;
+    public final ElmerioTextView titleView;
     public final ElmerioTextView textViewAt5;
+    public final ElmerioTextView browseButton;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +33,17 @@ public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    public LanguageWords mLanguageWords;
+
     public SheetFragmentSpecialPriceSuccessBinding(View root, ElmerioButtonView buttonView, ElmerioTextView secondTextView, ElmerioTextView firstTextView, ElmerioTextView textViewAt5, DataBindingComponent component) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.continueButton = this.buttonView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+        this.titleView = this.firstTextView;
         this.textViewAt5 = textViewAt5;
+        this.browseButton = this.textViewAt5;
     }
 
     public static SheetFragmentSpecialPriceSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -43,6 +52,20 @@ public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
 
     public static SheetFragmentSpecialPriceSuccessBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_special_price_success, null, false, null);
+    }
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 
     @Override

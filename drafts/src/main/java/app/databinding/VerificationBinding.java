@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,12 +19,18 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class VerificationBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
-    public final ShapeableImageView imageView;
+    // The same button under the name that VerificationFragment reads.
+    public final ElmerioButtonView btnVerify;
+    public final ShapeableImageView ivIcon;
     public final PinView pinView;
-    public final ElmerioTextView textView7;
+    // The "resend code" line under the pin: OtpCountDownTimer reads it as resendText,
+    // VerificationFragment as tvResend.
+    public final ElmerioTextView resendText;
+    public final ElmerioTextView tvResend;
     public final ElmerioTextView textView2;
     public final ElmerioTextView textView1;
-    public final ElmerioTextView textView5;
+    public final ElmerioTextView tvSubWelcome;
+    public LanguageWords mWords;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -36,15 +43,17 @@ public class VerificationBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
-    public VerificationBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ShapeableImageView imageView, PinView pinView, ElmerioTextView textView7, ElmerioTextView textView2, ElmerioTextView textView1, ElmerioTextView textView5) {
+    public VerificationBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ShapeableImageView ivIcon, PinView pinView, ElmerioTextView resendText, ElmerioTextView textView2, ElmerioTextView textView1, ElmerioTextView tvSubWelcome) {
         super(root, 0, component);
         this.buttonView = buttonView;
-        this.imageView = imageView;
+        this.btnVerify = buttonView;
+        this.ivIcon = ivIcon;
         this.pinView = pinView;
-        this.textView7 = textView7;
+        this.resendText = resendText;
+        this.tvResend = resendText;
         this.textView2 = textView2;
         this.textView1 = textView1;
-        this.textView5 = textView5;
+        this.tvSubWelcome = tvSubWelcome;
     }
 
     public static VerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -53,6 +62,16 @@ public class VerificationBinding extends ViewDataBinding {
 
     public static VerificationBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, null, false, null);
+    }
+
+    // The layout's words variable: a new value marks the bindings dirty.
+    public void setWords(LanguageWords words) {
+        mWords = words;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override

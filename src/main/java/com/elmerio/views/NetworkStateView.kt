@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.elmerio.R
-import app.databinding.ViewNetworkStateBinding
+import bindings.ViewNetworkStateBinding
 import graphics.VectorDrawableLoader
 import app.util.ViewUtils
 

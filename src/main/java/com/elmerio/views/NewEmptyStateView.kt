@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.elmerio.R
-import app.databinding.ViewEmptyStateBinding
+import bindings.ViewEmptyStateNewBinding as ViewEmptyStateBinding
 import graphics.VectorDrawableLoader
 import app.util.DimensionUnit
 import app.util.DrawableFactory

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.RatingSummary
-import app.databinding.RatingBreakdownBinding
+import app.databinding.SectionRatingBreakdownBinding as RatingBreakdownBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
 import app.util.ElmerioUtils.isRtlLanguage

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.TouchListener
-import app.databinding.PromotionBinding
+import bindings.ViewPagerIndicatorBinding as PromotionBinding
 import app.decoration.SpacingItemDecoration
 import app.util.AppConfigHolder
 import app.util.ViewUtils

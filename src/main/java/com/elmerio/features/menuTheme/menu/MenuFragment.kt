@@ -23,7 +23,7 @@ import app.config.CurrencyRateManager
 import app.config.PreferencesRepository
 import app.core2.AppConfig2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MenuViewBinding
+import app.databinding.MenuBinding as MenuViewBinding
 import events.FragmentResultBridge
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -21,7 +21,7 @@ import com.elmerio.models.SharedMenuViewModel
 import com.elmerio.models.StoreCategory
 import app.config.CurrencyRateManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProductsListRestaurantBinding
+import app.databinding.ProductsListRestaurantBinding
 import app.lambdas2.MultiActionLambda
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import app.config.CurrencyRateManager
 import config.SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SheetSelectionBinding
+import app.databinding.SheetFragmentSelectLanguageBinding as SheetSelectionBinding
 import kotlinx.coroutines.launch
 import app.settings2.CurrencySelectedCallback
 import app.util.AppConfigHolder

@@ -20,7 +20,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import app.config.SchemaRepository
 import config.SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SheetSelectionBinding
+import app.databinding.SheetFragmentSelectLanguageBinding as SheetSelectionBinding
 import kotlinx.coroutines.launch
 import app.selectlanguage.LanguageSuccess
 import app.util.AppConfigHolder

@@ -8,7 +8,7 @@ import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
-import databinding.SheetFragmentSpecialOfferBinding
+import app.databinding.SheetFragmentSpecialOfferBinding
 import adapters.OfferAdapter
 import app.util.DimensionUnit
 import app.util.DrawableFactory

@@ -9,7 +9,7 @@ import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
-import databinding.SheetFragmentSpecialPriceBaseBinding
+import app.databinding.SheetFragmentSpecialPriceBinding as SheetFragmentSpecialPriceBaseBinding
 import graphics.VectorIconLoader
 import app.util.ViewUtils
 import app.util.setSafeOnClickListener

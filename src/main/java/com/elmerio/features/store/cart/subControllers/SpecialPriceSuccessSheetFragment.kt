@@ -8,7 +8,7 @@ import cart.SuccessNavigator
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
-import databinding.SheetFragmentSpecialPriceSuccessBaseBinding
+import app.databinding.SheetFragmentSpecialPriceSuccessBinding as SheetFragmentSpecialPriceSuccessBaseBinding
 import language.wordOf
 import javax.inject.Inject
 

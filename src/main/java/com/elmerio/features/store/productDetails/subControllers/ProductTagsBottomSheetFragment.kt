@@ -12,7 +12,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetailsTag
-import databinding.SheetFragmentProductTagsBinding
+import app.databinding.ProductTagsSheetBinding as SheetFragmentProductTagsBinding
 import app.decoration.SpacingItemDecoration
 import helpers.UiUtils
 import app.util.ViewUtils

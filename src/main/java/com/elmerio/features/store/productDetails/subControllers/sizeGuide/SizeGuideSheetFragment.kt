@@ -12,7 +12,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SizeGuideSheetBinding
+import app.databinding.SheetFragmentSizeGuideBinding as SizeGuideSheetBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
