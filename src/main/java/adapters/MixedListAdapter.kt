@@ -14,13 +14,13 @@ import app.cart2.FrameViewHolder
 import app.databinding.ActionItemBinding
 import app.databinding.CellOrderImageBinding
 import app.databinding.DateItemBinding
-import app.databinding.OfferItemBinding
+import app.databinding.CellBankOfferBinding as OfferItemBinding
 import app.device.DeviceAttribute
 import app.intro.IntroImageView
 import app.orders.adapters.OrderBindingHolder
 import app.orders.events.ActionCard
 import app.pageinfo.ClickDispatcher
-import app.payment.PaymentBinding
+import bindings.PaymentBinding
 import app.review.listeners.ReviewSheetClickListener
 import app.store.images.ProductImageHolder
 import app.store.productoptions.ItemViewHolder

@@ -19,8 +19,8 @@ import app.databinding.CompactHeaderBinding
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
 import app.databinding.ProductDetailsSimpleBinding
-import app.databinding.ProductHeaderBinding
-import app.databinding.ProductHeaderBinding2
+import app.databinding.SectionProductInfoBinding as ProductHeaderBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductHeaderBinding2
 import app.databinding.ProductListBinding
 import app.databinding.ProductListResponseType
 import app.databinding.RatingCommentsBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingInflater
 import app.callbacks.ImageCallback
-import app.databinding.ProductImageBinding
+import app.databinding.CellSliderImageBinding as ProductImageBinding
 import app.store.viewholders.Image3dClickLambda
 import app.store.viewholders.ProductImagesViewHolder
 import app.store.viewholders.RootClickLambda

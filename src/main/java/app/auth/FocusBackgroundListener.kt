@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.BindingInflater2
 import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
-import app.databinding.SearchResultsFlow
+import app.databinding.RegisterNewUserBinding as SearchResultsFlow
 import app.compat.ContextColors
 import app.util.DimensionUnit
 import app.util.DrawableFactory

@@ -4,7 +4,7 @@ import adapters.ProductActions
 import adapters.ProductListAdapter
 import app.databinding.MoreDetailsBinding
 import app.databinding.SendCommentBinding
-import app.databinding.WriteNoteBinding
+import bindings.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import app.details.ProductDetailsViewHolder2
 import app.extensions.hideMyKeyboard
 import app.frame.StateRecord

@@ -17,7 +17,7 @@ import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBind
 import app.databinding.FragmentLoginBinding
 import app.databinding.FragmentVerificationBinding
 import app.databinding.GenericSource
-import app.databinding.OrderOptionsHolder
+import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
 import app.details.ProductAvailabilityHolder
 import app.details.ProductDetailsViewHolder
 import app.extensions.hideKeyboard

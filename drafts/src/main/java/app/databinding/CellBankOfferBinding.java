@@ -18,10 +18,16 @@ import com.elmerio.views.offerComponents.OfferDiscountCornerLabelView;
  */
 public class CellBankOfferBinding extends ViewDataBinding {
     public final ImageView view1;
+    public final ImageView ivBankLogo;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout offerLayout;
     public final RecyclerView view2;
+    public final RecyclerView recyclerView;
+    public final RecyclerView rvPaymentMethods;
+    public final RecyclerView recycler;
     public final OfferDiscountCornerLabelView view3;
+    public final OfferDiscountCornerLabelView tvDiscountValue;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -36,10 +42,16 @@ public class CellBankOfferBinding extends ViewDataBinding {
     public CellBankOfferBinding(DataBindingComponent component, View root, ImageView view1, ConstraintLayout rootLayout, ConstraintLayout offerLayout, RecyclerView view2, OfferDiscountCornerLabelView view3) {
         super(root, 0, component);
         this.view1 = view1;
+        this.ivBankLogo = this.view1;
         this.rootLayout = rootLayout;
+        this.contentLayout = this.rootLayout;
         this.offerLayout = offerLayout;
         this.view2 = view2;
+        this.recyclerView = this.view2;
+        this.rvPaymentMethods = this.view2;
+        this.recycler = this.view2;
         this.view3 = view3;
+        this.tvDiscountValue = this.view3;
     }
 
     public static CellBankOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,10 +18,14 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView confirmButton;
+    public final ElmerioButtonView actionButton;
     public final ElmerioIcons icon;
+    public final ElmerioIcons clearButton;
     public final RecyclerView recyclerView;
     public final View divider;
     public final ElmerioTextView textView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +41,14 @@ public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     public SheetFragmentSelectOptionBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RecyclerView recyclerView, View divider, ElmerioTextView textView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.confirmButton = this.buttonView;
+        this.actionButton = this.buttonView;
         this.icon = icon;
+        this.clearButton = this.icon;
         this.recyclerView = recyclerView;
         this.divider = divider;
         this.textView = textView;
+        this.titleView = this.textView;
     }
 
     public static SheetFragmentSelectOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

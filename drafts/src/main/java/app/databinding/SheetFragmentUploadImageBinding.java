@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -18,8 +19,11 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentUploadImageBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView btnUpload;
     public final ElmerioIcons icon;
+    public final ElmerioIcons btnClose;
     public final RecyclerView recyclerView;
+    public final RecyclerView rvImages;
     public final View divider;
     public final ElmerioTextView textView;
 
@@ -33,11 +37,16 @@ public class SheetFragmentUploadImageBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    public LanguageWords mLanguageWords;
+
     public SheetFragmentUploadImageBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RecyclerView recyclerView, View divider, ElmerioTextView textView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.btnUpload = this.buttonView;
         this.icon = icon;
+        this.btnClose = this.icon;
         this.recyclerView = recyclerView;
+        this.rvImages = this.recyclerView;
         this.divider = divider;
         this.textView = textView;
     }
@@ -48,6 +57,20 @@ public class SheetFragmentUploadImageBinding extends ViewDataBinding {
 
     public static SheetFragmentUploadImageBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_upload_image, null, false, null);
+    }
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.cart.holders
 
 import android.view.View
-import app.databinding.SendCommentSource
+import app.databinding.SectionCouponBinding as SendCommentSource
 import ui.hideKeyboard
 
 class CouponSubmitClickAction(

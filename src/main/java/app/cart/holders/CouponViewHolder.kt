@@ -1,7 +1,7 @@
 package app.cart.holders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SendCommentSource
+import app.databinding.SectionCouponBinding as SendCommentSource
 import app.cart.CartCouponErrorLambda
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda

@@ -12,7 +12,7 @@ import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import coroutines.ScopeLauncher
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
-import app.databinding.OrderOptionsHolder
+import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
 import draw.AlphaModifiers
 import foundation.AlignModifiers
 import foundation.BoxMeasurePolicies

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elmerio.R
-import app.databinding.OptionItemBinding
+import app.databinding.CellOrderOptionSelectedBinding as OptionItemBinding
 import app.functions.MultiCaseLambda
 import app.orders.ui.ItemActionCallback
 import app.orders.ui.SelectedOptionClickListener

@@ -1,7 +1,7 @@
 package app.orders.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptionItemBinding
+import app.databinding.CellOrderOptionSelectedBinding as OptionItemBinding
 
 /**
  * Callbacks are set by the binder; while null, clicks do nothing.

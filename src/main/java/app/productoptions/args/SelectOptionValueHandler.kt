@@ -2,7 +2,7 @@ package app.productoptions.args
 
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import com.elmerio.models.ProductOption
-import databinding.SelectOptionBottomSheetView
+import app.databinding.SheetFragmentSelectOptionBinding as SelectOptionBottomSheetView
 
 /**
  * Handles a tap on a value row; the tapped value is matched by id.

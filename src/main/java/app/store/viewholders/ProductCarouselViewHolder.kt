@@ -4,7 +4,7 @@ import adapters.MixedListAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OfferItemBinding
+import app.databinding.CellBankOfferBinding as OfferItemBinding
 import app.decoration.SpacingItemDecoration
 import app.util.LayoutSize
 import app.util.ViewUtils

@@ -2,7 +2,7 @@ package app.store.viewholders
 
 import adapters.ImageClickHandler
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductImageBinding
+import app.databinding.CellSliderImageBinding as ProductImageBinding
 import handlers.ZoomClickHandler
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.uploadimages
 
-import app.databinding.OrderOptionsHolder
+import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import kotlinx.coroutines.flow.first

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import binding.SheetFragmentCommentsBinding
+import app.databinding.SheetFragmentAllCommentsBinding as SheetFragmentCommentsBinding
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel

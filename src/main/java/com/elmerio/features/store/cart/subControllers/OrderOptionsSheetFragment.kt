@@ -18,7 +18,7 @@ import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import app.config.CurrencyRateManager
 import app.config.PreferencesRepository
-import app.databinding.OrderOptionsHolder
+import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
 import app.decoration.SpacingItemDecoration
 import icons.IconFontType
 import app.offers.ProductOptionsAdapter

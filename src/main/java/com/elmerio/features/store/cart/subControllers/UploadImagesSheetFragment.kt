@@ -14,7 +14,7 @@ import com.elmerio.bases.BaseSheetFragment
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.UploadImagesBinding
+import app.databinding.SheetFragmentUploadImageBinding as UploadImagesBinding
 import app.decoration.SpacingItemDecoration
 import events.AppComponent
 import app.callbacks2.DispatchCallback

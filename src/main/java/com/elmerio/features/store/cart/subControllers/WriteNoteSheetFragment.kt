@@ -10,7 +10,7 @@ import com.elmerio.bases.BaseSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WriteNoteBinding
+import bindings.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import dispatch.DispatchLambda
 import events.EmitParsedResponseAltTypeToken
 import extensions.showKeyboard

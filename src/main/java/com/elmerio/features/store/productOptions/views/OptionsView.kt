@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.options.adapter.ProductOptionsAdapter
 import app.store.viewholders.BaseCustomView
-import databinding.OptionsViewBinding
+import bindings.ViewOptionsBinding as OptionsViewBinding
 import app.config.CurrencyRateManager
 import app.decoration.SpacingItemDecoration
 import app.util.StoreSettingsReader

@@ -1,0 +1,64 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.elmerio.R;
+import com.elmerio.views.ElmerioWebView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * View binding of layout/sheet_fragment_more_product_details.xml (a plain layout, not in
+ * DataBinderMapperImpl), the sheet that shows a product's description: its title, the close icon and
+ * the web view that MoreProductDetailsSheetFragment loads.
+ */
+public final class MoreProductDetailsSheetBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final ElmerioTextView tvTitle;
+    public final ElmerioIcons closeIcon;
+    public final ElmerioWebView webView;
+
+    private MoreProductDetailsSheetBinding(ConstraintLayout rootView, ElmerioTextView tvTitle, ElmerioIcons closeIcon, ElmerioWebView webView) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+        this.closeIcon = closeIcon;
+        this.webView = webView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static MoreProductDetailsSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MoreProductDetailsSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sheet_fragment_more_product_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    // Finds each view by its id; a missing one is named in the exception.
+    public static MoreProductDetailsSheetBinding bind(View rootView) {
+        ElmerioTextView tvTitle = rootView.findViewById(R.id.sheet_fragment_more_product_details_tv_title);
+        if (tvTitle == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sheet_fragment_more_product_details_tv_title));
+        }
+        ElmerioIcons closeIcon = rootView.findViewById(R.id.sheet_fragment_more_product_details_close_icon);
+        if (closeIcon == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sheet_fragment_more_product_details_close_icon));
+        }
+        ElmerioWebView webView = rootView.findViewById(R.id.sheet_fragment_more_product_details_web_view);
+        if (webView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sheet_fragment_more_product_details_web_view));
+        }
+        return new MoreProductDetailsSheetBinding((ConstraintLayout) rootView, tvTitle, closeIcon, webView);
+    }
+}
