@@ -25,11 +25,15 @@ import com.like.LikeButton;
  */
 public class ToolbarProductDetailsBinding extends ViewDataBinding {
     public final AppAdsView adsView;
+    public final AppAdsView appAdsView;
     public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
     public final LikeButton likeButton;
     public final LikeButton toolbarLikeButton;
     public final ImageView imageView;
     public final ConstraintLayout toolbarLayout;
+    public final ConstraintLayout toolbarContent;
+    public final ConstraintLayout contentView;
     public final ImageView toolbarImageView;
     public final PagerIndicator pagerIndicator;
     public final RecyclerView recyclerView;
@@ -63,11 +67,15 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
     public ToolbarProductDetailsBinding(DataBindingComponent component, View root, AppAdsView adsView, AppBarLayout appBarLayout, LikeButton likeButton, LikeButton toolbarLikeButton, ImageView imageView, ConstraintLayout toolbarLayout, ImageView toolbarImageView, PagerIndicator pagerIndicator, RecyclerView recyclerView, RecyclerView imagesRecyclerView, Toolbar toolbar, ConstraintLayout headerLayout, ElmerioTextWithIconView iconTextView, ElmerioTextView titleTextView, p_2 included) {
         super(root, 0, component);
         this.adsView = adsView;
+        this.appAdsView = this.adsView;
         this.appBarLayout = appBarLayout;
+        this.appBar = this.appBarLayout;
         this.likeButton = likeButton;
         this.toolbarLikeButton = toolbarLikeButton;
         this.imageView = imageView;
         this.toolbarLayout = toolbarLayout;
+        this.toolbarContent = this.toolbarLayout;
+        this.contentView = this.toolbarLayout;
         this.toolbarImageView = toolbarImageView;
         this.pagerIndicator = pagerIndicator;
         this.recyclerView = recyclerView;

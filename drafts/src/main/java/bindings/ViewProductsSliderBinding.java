@@ -17,7 +17,9 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class ViewProductsSliderBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioTextView titleTextView;
+    public final ElmerioTextView tvSectionTitle;
     public final ElmerioTextView actionTextView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,7 +36,9 @@ public class ViewProductsSliderBinding extends ViewDataBinding {
         super(root, 0, component);
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
+        this.tvSectionTitle = this.titleTextView;
         this.actionTextView = actionTextView;
+        this.titleView = this.actionTextView;
     }
 
     public static ViewProductsSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

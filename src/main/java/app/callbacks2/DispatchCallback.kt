@@ -53,7 +53,7 @@ import compat.ActionBundles
 import components.InstanceFactory
 import content.Campaign
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import databinding.QrCodeBinding
+import app.databinding.QrCodeBinding
 import app.databinding.RegistrationWebViewBinding
 import deferred.ProviderHandler
 import deferred.ValueProvider

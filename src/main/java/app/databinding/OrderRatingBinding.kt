@@ -11,6 +11,7 @@ import app.binding.setBorder
 import app.util.IconDrawable
 import com.google.android.material.imageview.ShapeableImageView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import com.elmerio.views.widgets.ElmerioEditText

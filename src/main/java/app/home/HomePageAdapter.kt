@@ -13,11 +13,11 @@ import adapters.EmptyViewHolder
 import app.analytics.AnalyticsTracker
 import app.callbacks3.ActionDispatchLambda
 import app.databinding.InfoListBinding
-import app.databinding.PhotosSliderBinding
-import app.databinding.ProductsSliderBinding
+import bindings.ViewRecyclerWithIndicatorBinding as PhotosSliderBinding
+import bindings.ViewProductsSliderBinding as ProductsSliderBinding
 import app.databinding.ProgressListBinding
-import app.databinding.SquarePhotosBinding
-import app.databinding.TestimonialBinding
+import bindings.ViewSquarePhotosBinding as SquarePhotosBinding
+import bindings.ViewTestimonialsBinding as TestimonialBinding
 import app.decoration.SpacingItemDecoration
 import app.home.tasks.BlogsCallback
 import app.home.tasks.CategoryCallback

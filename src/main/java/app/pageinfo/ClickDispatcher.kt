@@ -11,7 +11,7 @@ import city.CityViewHolder
 import adapters.MixedListAdapter
 import app.api.AuthRegistrationLambda
 import app.api.EmitParsedResponseAlt
-import app.databinding.ProductActionBinding
+import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 import app.databinding.QuantityItemBinding
 import app.details.ProductDetailsViewHolder
 import app.details.ProductDetailsViewHolder2

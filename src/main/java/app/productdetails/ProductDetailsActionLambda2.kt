@@ -7,7 +7,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import comments.CommentType
 import app.core.MultiPurposeLambda
-import app.databinding.ProductActionBinding
+import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 
 /**
  * One lambda type serves several callers, chosen by caseIndex; cases 0, 8–10 and else return

@@ -1,7 +1,7 @@
 package app.productdetails
 
 import android.view.View
-import app.databinding.ProductActionBinding
+import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.CartLatestType
 import kotlinx.coroutines.flow.first

@@ -6,7 +6,7 @@ import app.details.ProductDetailsViewHolder2
 import app.details.ProductOptionsViewHolder
 import app.util.AppConfigHolder
 import app.util.ElmerioUtils
-import app.databinding.ProductActionBinding
+import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.appArchitecture.ComponentsStyle
 

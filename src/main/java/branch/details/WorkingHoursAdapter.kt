@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingInflater
 import com.elmerio.models.Branch
-import databinding.WorkingHourItemBinding
+import app.databinding.CellWorkingHoursBinding as WorkingHourItemBinding
 
 class WorkingHoursAdapter: RecyclerView.Adapter<WorkingHoursViewHolder>() {
 

@@ -1,7 +1,7 @@
 package branch.details
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.WorkingHourItemBinding
+import app.databinding.CellWorkingHoursBinding as WorkingHourItemBinding
 import app.util.LayoutSize
 import app.util.createLayoutParams
 

@@ -3,7 +3,7 @@ package home.sections
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TestimonialBinding
+import bindings.ViewTestimonialsBinding as TestimonialBinding
 import app.home.TestimonialAdapter
 import app.util.dpToPx
 

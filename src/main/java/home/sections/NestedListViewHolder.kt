@@ -1,7 +1,7 @@
 package home.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SquarePhotosBinding
+import bindings.ViewSquarePhotosBinding as SquarePhotosBinding
 import app.home.StoreFeaturesAdapter
 import app.util.dpToPx
 

@@ -2,7 +2,7 @@ package home.sections
 
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PhotosSliderBinding
+import bindings.ViewRecyclerWithIndicatorBinding as PhotosSliderBinding
 import app.home.HomeSectionClickHandler
 import app.home.PhotosSliderAdapter
 

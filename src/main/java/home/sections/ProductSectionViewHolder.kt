@@ -5,7 +5,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks3.ActionDispatchLambda
-import app.databinding.ProductsSliderBinding
+import bindings.ViewProductsSliderBinding as ProductsSliderBinding
 import app.decoration.SpacingItemDecoration
 import app.home.ProductListAdapter
 import app.home.tasks.CategoryCallback

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmailView;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -20,13 +21,19 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class NotifyMeSheetBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView btnSubmit;
     public final EmailView emailView;
+    public final EmailView etEmail;
     public final PhoneNumberView phoneNumberView;
+    public final PhoneNumberView etPhoneNumber;
     public final ElmerioIcons icon;
+    public final ElmerioIcons btnCancel;
     public final View divider;
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView textViewAt9;
+    public final ElmerioTextView tvMobile;
     public final ElmerioTextView textViewAt8;
+    public final ElmerioTextView tvEmail;
     public final ElmerioTextView fourthTextView;
     public final ElmerioTextView thirdTextView;
 
@@ -41,16 +48,24 @@ public class NotifyMeSheetBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    public LanguageWords mLanguageWords;
+
     public NotifyMeSheetBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, EmailView emailView, PhoneNumberView phoneNumberView, ElmerioIcons icon, View divider, ConstraintLayout rootLayout, ElmerioTextView textViewAt9, ElmerioTextView textViewAt8, ElmerioTextView fourthTextView, ElmerioTextView thirdTextView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.btnSubmit = this.buttonView;
         this.emailView = emailView;
+        this.etEmail = this.emailView;
         this.phoneNumberView = phoneNumberView;
+        this.etPhoneNumber = this.phoneNumberView;
         this.icon = icon;
+        this.btnCancel = this.icon;
         this.divider = divider;
         this.rootLayout = rootLayout;
         this.textViewAt9 = textViewAt9;
+        this.tvMobile = this.textViewAt9;
         this.textViewAt8 = textViewAt8;
+        this.tvEmail = this.textViewAt8;
         this.fourthTextView = fourthTextView;
         this.thirdTextView = thirdTextView;
     }
@@ -61,6 +76,20 @@ public class NotifyMeSheetBinding extends ViewDataBinding {
 
     public static NotifyMeSheetBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_notifiy_me, null, false, null);
+    }
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 
     @Override

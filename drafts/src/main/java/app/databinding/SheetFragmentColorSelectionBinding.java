@@ -26,14 +26,21 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
     public final AlphaTileView alphaTileView;
     public final BrightnessSlideBar brightnessSlideBar;
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView applyButton;
     public final ColorPickerView colorPickerView;
+    public final ColorPickerView colorPicker;
     public final ElmerioEditText editText;
+    public final ElmerioEditText etHexaColor;
+    public final ElmerioEditText colorCodeInput;
     public final ElmerioIcons iconAt10;
+    public final ElmerioIcons selectButton;
     public final ElmerioIcons iconAt5;
+    public final ElmerioIcons closeButton;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout rootLayout;
     public final View divider;
     public final ElmerioTextView textView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -57,14 +64,21 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
         this.alphaTileView = alphaTileView;
         this.brightnessSlideBar = brightnessSlideBar;
         this.buttonView = buttonView;
+        this.applyButton = this.buttonView;
         this.colorPickerView = colorPickerView;
+        this.colorPicker = this.colorPickerView;
         this.editText = editText;
+        this.etHexaColor = this.editText;
+        this.colorCodeInput = this.editText;
         this.iconAt10 = iconAt10;
+        this.selectButton = this.iconAt10;
         this.iconAt5 = iconAt5;
+        this.closeButton = this.iconAt5;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.textView = textView;
+        this.titleView = this.textView;
     }
 
     public static SheetFragmentColorSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PlainItemBinding2
+import app.databinding.CellSettingsOptionsBinding as PlainItemBinding2
 import app.ui.adapters.MultiTypeAdapter
 
 /**

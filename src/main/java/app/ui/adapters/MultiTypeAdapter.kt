@@ -21,9 +21,9 @@ import app.databinding.BrandItemBinding
 import app.databinding.ColorOptionBinding
 import app.databinding.ImageItemBinding
 import app.databinding.ItemBinding
-import app.databinding.PlainItemBinding2
+import app.databinding.CellSettingsOptionsBinding as PlainItemBinding2
 import app.databinding.CellTagBinding as TagItemBinding2
-import app.databinding.TitleItemBinding
+import app.databinding.CellSearchHistoryBinding as TitleItemBinding
 import app.home.adapter.ActionItemViewHolder
 import app.home.adapter.PlainItemViewHolder
 import app.images.ImageViewHolder

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.x0_2
 
 import bindings.ForceUpdateMobileNumberSheetBinding
 import bindings.FragmentRatingDetailsBinding
-import bindings.NotifyMeSheetBinding
-import bindings.SelectColorSheetBinding
+import app.databinding.NotifyMeSheetBinding
+import app.databinding.SheetFragmentColorSelectionBinding as SelectColorSheetBinding
 
 import brands.BrandClickHandler
 

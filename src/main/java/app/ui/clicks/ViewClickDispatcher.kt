@@ -33,7 +33,7 @@ import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import app.databinding.HostEditProfileBinding
-import databinding.SelectColorBottomSheetBinding
+import app.databinding.SheetFragmentColorSelectionBinding as SelectColorBottomSheetBinding
 import app.flow.FlowWrapper
 import handlers.ResultCallback
 import app.cart.holders.InfoViewHolder

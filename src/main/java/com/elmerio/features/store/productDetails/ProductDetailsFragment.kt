@@ -45,8 +45,8 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView
 import common.ActivityAction
 import common.AdapterAddToCartHandler
 import common.ScrollTopClickListener
-import databinding.FragmentProductDetailsBinding
-import databinding.FragmentProductDetailsBindingImpl
+import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBinding
+import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBindingImpl
 import datastore.AppSettingsStore
 import app.config.LikedProductsDataStore
 import datastore.SessionStore

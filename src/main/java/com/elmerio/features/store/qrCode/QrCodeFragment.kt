@@ -8,7 +8,7 @@ import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.analytics.AnalyticsTracker
-import app.databinding.FragmentQrCodeBinding
+import app.databinding.QrCodeBinding as FragmentQrCodeBinding
 import app.delegate.ScannerHolder
 import app.extensions.getOrDefault
 import app.qrcode.GetProductByQrCodeSuccess
