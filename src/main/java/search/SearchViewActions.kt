@@ -2,7 +2,7 @@ package search
 
 import android.view.View
 import com.elmerio.features.store.search.views.CustomSearchView
-import databinding.SearchViewBinding
+import bindings.ViewCustomSearchBinding as SearchViewBinding
 import kotlin.jvm.internal.Lambda
 import ui.AppUpdateManagerHolder
 

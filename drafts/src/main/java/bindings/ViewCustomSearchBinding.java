@@ -21,6 +21,7 @@ public class ViewCustomSearchBinding extends ViewDataBinding {
     public final ElmerioIcons searchIcon;
     public final ElmerioIcons clearIcon;
     public final ElmerioEditText searchEditText;
+    public final ElmerioEditText etSearch;
     public final FrameLayout clearContainer;
     public final ProgressBar progressBar;
     public final ConstraintLayout searchLayout;
@@ -43,6 +44,7 @@ public class ViewCustomSearchBinding extends ViewDataBinding {
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
         this.searchEditText = searchEditText;
+        this.etSearch = this.searchEditText;
         this.clearContainer = clearContainer;
         this.progressBar = progressBar;
         this.searchLayout = searchLayout;

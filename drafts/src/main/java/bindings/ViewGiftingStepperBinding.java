@@ -18,13 +18,19 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class ViewGiftingStepperBinding extends ViewDataBinding {
     public final View firstLine;
     public final ElmerioIcons firstStepIcon;
+    public final ElmerioIcons firstPointView;
     public final ConstraintLayout stepsLayout;
     public final View secondLine;
     public final ElmerioIcons secondStepIcon;
+    public final ElmerioIcons secondPointView;
     public final ElmerioIcons thirdStepIcon;
+    public final ElmerioIcons thirdPointView;
     public final ElmerioTextView firstStepText;
+    public final ElmerioTextView tvFirstName;
     public final ElmerioTextView secondStepText;
+    public final ElmerioTextView tvSecondName;
     public final ElmerioTextView thirdStepText;
+    public final ElmerioTextView tvThirdName;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -45,13 +51,19 @@ public class ViewGiftingStepperBinding extends ViewDataBinding {
         super(root, 0, component);
         this.firstLine = firstLine;
         this.firstStepIcon = firstStepIcon;
+        this.firstPointView = this.firstStepIcon;
         this.stepsLayout = stepsLayout;
         this.secondLine = secondLine;
         this.secondStepIcon = secondStepIcon;
+        this.secondPointView = this.secondStepIcon;
         this.thirdStepIcon = thirdStepIcon;
+        this.thirdPointView = this.thirdStepIcon;
         this.firstStepText = firstStepText;
+        this.tvFirstName = this.firstStepText;
         this.secondStepText = secondStepText;
+        this.tvSecondName = this.secondStepText;
         this.thirdStepText = thirdStepText;
+        this.tvThirdName = this.thirdStepText;
     }
 
     public static ViewGiftingStepperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

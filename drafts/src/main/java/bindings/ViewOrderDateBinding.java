@@ -21,8 +21,10 @@ public class ViewOrderDateBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final RecyclerView recyclerView;
     public final ElmerioTextView subtitleTextView;
+    public final ElmerioTextView reservationDateTime;
     public final ElmerioTextView detailsTextView;
     public final ElmerioTextView titleTextView;
+    public final ElmerioTextView tvReservationsTitle;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -43,8 +45,10 @@ public class ViewOrderDateBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
         this.subtitleTextView = subtitleTextView;
+        this.reservationDateTime = this.subtitleTextView;
         this.detailsTextView = detailsTextView;
         this.titleTextView = titleTextView;
+        this.tvReservationsTitle = this.titleTextView;
     }
 
     public static ViewOrderDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

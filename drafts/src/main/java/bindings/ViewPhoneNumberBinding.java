@@ -20,9 +20,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 public class ViewPhoneNumberBinding extends ViewDataBinding {
     public final ConstraintLayout inputLayout;
     public final ShapeableImageView imageView;
+    public final ShapeableImageView flagIv;
     public final ElmerioEditText phoneEditText;
+    public final ElmerioEditText tfPhoneEt;
+    public final ElmerioEditText phoneInput;
     public final ElmerioIcons icon;
+    public final ElmerioIcons arrowIcon;
     public final ElmerioTextView hintTextView;
+    public final ElmerioTextView counterCodeTv;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -39,9 +44,14 @@ public class ViewPhoneNumberBinding extends ViewDataBinding {
         super(root, 0, component);
         this.inputLayout = inputLayout;
         this.imageView = imageView;
+        this.flagIv = this.imageView;
         this.phoneEditText = phoneEditText;
+        this.tfPhoneEt = this.phoneEditText;
+        this.phoneInput = this.phoneEditText;
         this.icon = icon;
+        this.arrowIcon = this.icon;
         this.hintTextView = hintTextView;
+        this.counterCodeTv = this.hintTextView;
     }
 
     public static ViewPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,9 +17,15 @@ import com.elmerio.views.widgets.ElmerioCounterEditText;
  */
 public class ViewQuantityItemBinding extends ViewDataBinding {
     public final AppCompatImageView decreaseImageView;
+    public final AppCompatImageView decreaseButton;
     public final AppCompatImageView increaseImageView;
+    public final AppCompatImageView increaseButton;
     public final ElmerioCounterEditText counterEditText;
+    public final ElmerioCounterEditText quatityText;
+    public final ElmerioCounterEditText quantityInput;
+    public final ElmerioCounterEditText deQuantityTxt;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout deQuantityLl;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,9 +40,15 @@ public class ViewQuantityItemBinding extends ViewDataBinding {
     public ViewQuantityItemBinding(DataBindingComponent component, View root, AppCompatImageView decreaseImageView, AppCompatImageView increaseImageView, ElmerioCounterEditText counterEditText, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.decreaseImageView = decreaseImageView;
+        this.decreaseButton = this.decreaseImageView;
         this.increaseImageView = increaseImageView;
+        this.increaseButton = this.increaseImageView;
         this.counterEditText = counterEditText;
+        this.quatityText = this.counterEditText;
+        this.quantityInput = this.counterEditText;
+        this.deQuantityTxt = this.counterEditText;
         this.rootLayout = rootLayout;
+        this.deQuantityLl = this.rootLayout;
     }
 
     public static ViewQuantityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,13 +18,20 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class ViewStepperBinding extends ViewDataBinding {
     public final View firstLine;
     public final ElmerioIcons firstStepIcon;
+    public final ElmerioIcons firstPointView;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainView;
     public final View secondLine;
     public final ElmerioIcons secondStepIcon;
+    public final ElmerioIcons secondPointView;
     public final ElmerioIcons thirdStepIcon;
+    public final ElmerioIcons thirdPointView;
     public final ElmerioTextView firstStepText;
+    public final ElmerioTextView tvFirstName;
     public final ElmerioTextView secondStepText;
+    public final ElmerioTextView tvSecondName;
     public final ElmerioTextView thirdStepText;
+    public final ElmerioTextView tvThirdName;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -39,13 +46,20 @@ public class ViewStepperBinding extends ViewDataBinding {
         super(root, 0, component);
         this.firstLine = firstLine;
         this.firstStepIcon = firstStepIcon;
+        this.firstPointView = this.firstStepIcon;
         this.rootLayout = rootLayout;
+        this.mainView = this.rootLayout;
         this.secondLine = secondLine;
         this.secondStepIcon = secondStepIcon;
+        this.secondPointView = this.secondStepIcon;
         this.thirdStepIcon = thirdStepIcon;
+        this.thirdPointView = this.thirdStepIcon;
         this.firstStepText = firstStepText;
+        this.tvFirstName = this.firstStepText;
         this.secondStepText = secondStepText;
+        this.tvSecondName = this.secondStepText;
         this.thirdStepText = thirdStepText;
+        this.tvThirdName = this.thirdStepText;
     }
 
     public static ViewStepperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

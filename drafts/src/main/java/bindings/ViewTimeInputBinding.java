@@ -17,8 +17,10 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class ViewTimeInputBinding extends ViewDataBinding {
     public final ConstraintLayout inputLayout;
+    public final ConstraintLayout container;
     public final TimeView timeView;
     public final ElmerioTextView titleTextView;
+    public final ElmerioTextView tvSectionTitle;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,8 +36,10 @@ public class ViewTimeInputBinding extends ViewDataBinding {
     public ViewTimeInputBinding(DataBindingComponent component, View root, ConstraintLayout inputLayout, TimeView timeView, ElmerioTextView titleTextView) {
         super(root, 0, component);
         this.inputLayout = inputLayout;
+        this.container = this.inputLayout;
         this.timeView = timeView;
         this.titleTextView = titleTextView;
+        this.tvSectionTitle = this.titleTextView;
     }
 
     public static ViewTimeInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package app.cart2
 
 import android.content.Context
-import app.databinding.SelectedOrderOptionBinding
+import app.databinding.CellSelectedOrderOptionBinding as SelectedOrderOptionBinding
 import app.store.viewholders.BaseCustomView
 import com.elmerio.models.LanguageWords
 

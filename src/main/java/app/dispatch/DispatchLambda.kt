@@ -17,7 +17,7 @@ import app.binding.AppUpdateManagerImpl
 import app.binding.BaseActivity
 import app.binding.UpdateInfo
 import app.binding.UpdateOptions
-import app.databinding.ProductOptionSheetBinding
+import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
 import app.handlers.ViewModelAction
 import app.productcell.ProductCardView
 import app.productcell.ProductCellView

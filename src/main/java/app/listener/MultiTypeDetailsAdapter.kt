@@ -3,8 +3,8 @@ package app.listener
 import app.attachments.AttachmentViewHolder
 import app.cart2.SelectedOrderOptionCell
 import app.databinding.AttachmentItemBinding
-import app.databinding.OrderOptionBinding
-import app.databinding.SelectedOrderOptionBinding
+import app.databinding.CellOrderOptionsBinding as OrderOptionBinding
+import app.databinding.CellSelectedOrderOptionBinding as SelectedOrderOptionBinding
 import app.gift.SwitchingClickListener
 import app.orders.adapters.OrderOptionViewHolder
 import app.orders.events.OrderClickListener

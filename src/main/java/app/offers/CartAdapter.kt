@@ -32,7 +32,7 @@ import databinding.CartGiftBinding
 import databinding.CartLoyaltyPointsBinding
 import databinding.CartOfferBinding
 import databinding.CartOptionsBinding
-import databinding.CartOutOfStockAlertBinding
+import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
 import databinding.CartProductItemBinding
 import databinding.CartSummaryBinding
 import databinding.ShippingOptionsBinding

@@ -12,7 +12,7 @@ import adapters.MixedListAdapter
 import app.api.AuthRegistrationLambda
 import app.api.EmitParsedResponseAlt
 import app.databinding.ProductDetailsBinding3 as ProductActionBinding
-import app.databinding.QuantityItemBinding
+import bindings.ViewQuantityItemBinding as QuantityItemBinding
 import app.details.ProductDetailsViewHolder
 import app.details.ProductDetailsViewHolder2
 import app.details.ProductOptionsViewHolder

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import app.databinding.ProductOptionSheetBinding
+import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
 import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment

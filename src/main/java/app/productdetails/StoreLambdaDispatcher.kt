@@ -4,9 +4,9 @@ import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.models.MapLocation
-import databinding.ProductOptionSheetBinding
-import databinding.QuantityRowBinding
-import databinding.QuantitySectionBinding
+import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
+import app.databinding.SectionProductInfoNewDesignBinding as QuantityRowBinding
+import app.databinding.SectionProductInfoBinding as QuantitySectionBinding
 import maps.MapArguments
 
 /**

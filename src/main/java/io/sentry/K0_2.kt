@@ -21,7 +21,7 @@ import controls.SoftKeyboardController
 import app.core2.Holder
 import core.MetadataRepository
 import app.databinding.EditReviewContentBinding
-import databinding.WriteReviewBinding
+import app.databinding.SheetFragmentEditReviewBinding as WriteReviewBinding
 import deferred.DeferredTask
 import emoji.FontMetadataLoader
 import executors.TaskExecutor

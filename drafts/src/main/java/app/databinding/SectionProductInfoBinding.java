@@ -23,6 +23,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class SectionProductInfoBinding extends ViewDataBinding {
     public final ImageView view1;
     public final ImageView ivShowMoreTags;
+    public final ImageView expandIcon;
     public final ImageView view2;
     public final ConstraintLayout rootLayout;
     public final QuantityItemView view3;
@@ -44,6 +45,7 @@ public class SectionProductInfoBinding extends ViewDataBinding {
     public final ElmerioTextView tvPreviousPrice;
     public final ElmerioTextView view9;
     public final ElmerioTextView tvPrice;
+    public final ElmerioTextView totalPriceView;
     public final ElmerioTextView view10;
     public final ElmerioTextView tvDiscount;
     public final ElmerioTextView view11;
@@ -98,6 +100,7 @@ public class SectionProductInfoBinding extends ViewDataBinding {
         super(root, 0, component);
         this.view1 = view1;
         this.ivShowMoreTags = this.view1;
+        this.expandIcon = this.ivShowMoreTags;
         this.view2 = view2;
         this.rootLayout = rootLayout;
         this.view3 = view3;
@@ -119,6 +122,7 @@ public class SectionProductInfoBinding extends ViewDataBinding {
         this.tvPreviousPrice = this.view8;
         this.view9 = view9;
         this.tvPrice = this.view9;
+        this.totalPriceView = this.tvPrice;
         this.view10 = view10;
         this.tvDiscount = this.view10;
         this.view11 = view11;

@@ -30,6 +30,7 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
     public final ImageView btnShare;
     public final ImageView view2;
     public final ImageView ivShowMoreTags;
+    public final ImageView expandIcon;
     public final LinearLayoutCompat rootLayout;
     public final AppCompatImageView view3;
     public final AppCompatImageView ivBrandLogo;
@@ -54,6 +55,7 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
     public final ElmerioTextView tvPreviousPrice;
     public final ElmerioTextView view11;
     public final ElmerioTextView tvPrice;
+    public final ElmerioTextView totalPriceView;
     public final ElmerioTextView view12;
     public final ElmerioTextView tvDiscount;
     public final ElmerioTextView view13;
@@ -113,6 +115,7 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
         this.btnShare = this.view1;
         this.view2 = view2;
         this.ivShowMoreTags = this.view2;
+        this.expandIcon = this.ivShowMoreTags;
         this.rootLayout = rootLayout;
         this.view3 = view3;
         this.ivBrandLogo = this.view3;
@@ -137,6 +140,7 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
         this.tvPreviousPrice = this.view10;
         this.view11 = view11;
         this.tvPrice = this.view11;
+        this.totalPriceView = this.tvPrice;
         this.view12 = view12;
         this.tvDiscount = this.view12;
         this.view13 = view13;

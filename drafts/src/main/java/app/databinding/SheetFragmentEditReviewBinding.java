@@ -21,6 +21,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
     public final EditReviewContentBinding editReviewContent;
+    public final EditReviewContentBinding reviewContent;
     public final EditReviewInputBinding editReviewInput;
     public final ElmerioIcons icon;
     public final ConstraintLayout contentLayout;
@@ -47,6 +48,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         super(root, 0, component);
         this.buttonView = buttonView;
         this.editReviewContent = editReviewContent;
+        this.reviewContent = this.editReviewContent;
         this.editReviewInput = editReviewInput;
         this.icon = icon;
         this.contentLayout = contentLayout;

@@ -18,10 +18,14 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView confirmButton;
     public final ElmerioIcons icon;
+    public final ElmerioIcons closeView;
     public final RadioGroup radioGroup;
+    public final RadioGroup optionsGroup;
     public final View divider;
     public final ElmerioTextView textView;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +41,14 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
     public SheetFragmentSelectGiftMessagesBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RadioGroup radioGroup, View divider, ElmerioTextView textView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.confirmButton = this.buttonView;
         this.icon = icon;
+        this.closeView = this.icon;
         this.radioGroup = radioGroup;
+        this.optionsGroup = this.radioGroup;
         this.divider = divider;
         this.textView = textView;
+        this.titleView = this.textView;
     }
 
     public static SheetFragmentSelectGiftMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

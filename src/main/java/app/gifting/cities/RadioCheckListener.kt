@@ -13,7 +13,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.User
 import com.elmerio.models.appArchitecture.SchemaModel
 import app.coroutines.CoroutineLauncher
-import app.databinding.SheetBinding
+import app.databinding.SheetFragmentSelectGiftMessagesBinding as SheetBinding
 import app.collections.ListUtils
 import app.lambda2.LoadCurrencyCoroutine
 import app.selectlanguage.LoadSupportedLanguages

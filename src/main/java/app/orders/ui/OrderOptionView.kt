@@ -9,7 +9,7 @@ import com.elmerio.models.FieldsType
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderProduct
 import com.elmerio.models.Price
-import app.databinding.OrderOptionBinding
+import app.databinding.CellOrderOptionsBinding as OrderOptionBinding
 import app.util.setCustomIconText
 
 class OrderOptionView(context: Context) : BaseCustomView(context) {

@@ -3,7 +3,7 @@ package app.orders.ui
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.R
-import app.databinding.OrderProductBinding
+import app.databinding.CellProductOrderBinding as OrderProductBinding
 import app.orders.adapters.AttachmentAdapter
 import app.orders.adapters.CodeAdapter
 import app.orders.adapters.ReservationAdapter

@@ -2,7 +2,7 @@ package app.orders.ui
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.databinding.ReservationItemBinding
+import bindings.ViewOrderDateBinding as ReservationItemBinding
 import app.store.viewholders.BaseCustomView
 import app.util.LayoutSize
 import app.util.ElmerioUtils

@@ -3,7 +3,7 @@ package app.product.holders
 import android.graphics.Paint
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductItemBinding
+import app.databinding.CellRestaurantProductBinding as ProductItemBinding
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.DrawableFactory

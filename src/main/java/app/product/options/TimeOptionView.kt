@@ -3,7 +3,7 @@ package app.product.options
 import android.annotation.SuppressLint
 import android.content.Context
 import app.compat.ContextColors
-import app.databinding.OptionTimeBinding
+import bindings.ViewTimeInputBinding as OptionTimeBinding
 import app.ralbeZa.lambdas.MultiCaseLambda
 import app.store.viewholders.BaseCustomView
 import app.util.DimensionUnit

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ProductItemBinding
+import app.databinding.CellRestaurantProductBinding as ProductItemBinding
 import app.lambdas2.MultiActionLambda
 import app.product.holders.ProductViewHolder
 

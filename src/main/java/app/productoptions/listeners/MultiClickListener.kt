@@ -5,8 +5,8 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.navigation.NavHostController
 import app.authentication.ViewModelProviderLambda
-import app.binding.ProductItemBinding
-import app.binding.ProductListItemBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
+import app.databinding.SectionProductInfoBinding as ProductListItemBinding
 import app.product.options.MultiOptionViewHolder
 import app.product.options.SheetSelectionApplier
 import app.productoptions.args.SelectOptionArgs

@@ -5,8 +5,8 @@ import Y0.Q_2
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.r_2
-import app.binding.ProductItemBinding
-import app.binding.ProductListItemBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
+import app.databinding.SectionProductInfoBinding as ProductListItemBinding
 import app.productdetails.StoreLambdaDispatcher
 import app.util.ProductOptionUtils
 import app.util.ElmerioUtils

@@ -2,7 +2,7 @@ package app.productoptions.listeners
 
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.binding.ProductItemBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
 import app.functions.MultiCaseLambda
 import app.productdetails.ProductDetailsActionLambda
 import app.productdetails.ProductDetailsActions

@@ -2,7 +2,7 @@ package app.ui.events
 
 import android.os.Bundle
 import android.view.View
-import app.databinding.QuantityItemBinding
+import bindings.ViewQuantityItemBinding as QuantityItemBinding
 import app.startup.BaseHiltActivity
 import com.elmerio.views.CustomToast
 import com.elmerio.views.QuantityItemView

@@ -3,7 +3,7 @@ package app.ui.events
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import app.databinding.QuantityItemBinding
+import bindings.ViewQuantityItemBinding as QuantityItemBinding
 import app.util.isNumeric
 import com.elmerio.views.QuantityItemView
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.hbb20.CountryCodePicker
 import com.elmerio.models.AuthModel
-import app.databinding.PhoneNumberBinding
+import bindings.ViewPhoneNumberBinding as PhoneNumberBinding
 import extensions.hideKeyboard
 import ui.BaseFieldView
 import ui.ComponentHolder

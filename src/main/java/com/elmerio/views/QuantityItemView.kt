@@ -9,7 +9,7 @@ import app.store.viewholders.BaseCustomView
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
-import app.databinding.QuantityItemBinding
+import bindings.ViewQuantityItemBinding as QuantityItemBinding
 
 class QuantityItemView(context: Context, attrs: AttributeSet?) :
     BaseCustomView(context, attrs, 6) {

@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WeightAndSizeTableBinding
+import bindings.ViewWeightAndSizeTableBinding as WeightAndSizeTableBinding
 import app.util.setFontTypeface
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
-import app.databinding.ViewRatingStepperBinding
+import bindings.ViewStepperBinding as ViewRatingStepperBinding
 import app.review.listeners.RatedStep
 import app.review.listeners.RatingStep
 import app.review.listeners.StepState

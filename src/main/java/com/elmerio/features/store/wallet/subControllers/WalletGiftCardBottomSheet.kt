@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WalletGiftCardBottomSheetBinding
+import bindings.SheetFragmentWalletGiftCardBinding as WalletGiftCardBottomSheetBinding
 import javax.inject.Inject
 import wallet2.GiftCardRedeemHandler
 import wallet2.OnActivateGiftCardSuccess

@@ -3,7 +3,7 @@ package com.elmerio.features.store.productDetails.subControllers.giftingSystem.s
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import databinding.StepperBinding
+import bindings.ViewGiftingStepperBinding as StepperBinding
 import app.gifting.cities.OnboardingStep
 import app.review.listeners.StepState
 import app.util.DimensionUnit
