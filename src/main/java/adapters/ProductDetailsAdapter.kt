@@ -21,11 +21,11 @@ import app.databinding.ProductDetailsBinding2
 import app.databinding.ProductDetailsSimpleBinding
 import app.databinding.SectionProductInfoBinding as ProductHeaderBinding
 import app.databinding.SectionProductInfoNewDesignBinding as ProductHeaderBinding2
-import app.databinding.ProductListBinding
-import app.databinding.ProductListResponseType
-import app.databinding.RatingCommentsBinding
-import app.databinding.StoreTypeToken
-import app.databinding.SubProductsBinding
+import app.databinding.SectionMaybeYouLikeProductsBinding as ProductListBinding
+import app.databinding.SectionBankOfferBinding as ProductListResponseType
+import app.databinding.SectionProductCommentsBinding as RatingCommentsBinding
+import app.databinding.SectionQuickOrderBinding as StoreTypeToken
+import app.databinding.SectionProductGroupBinding as SubProductsBinding
 import app.decoration.SpacingItemDecoration
 import app.details.CallbackForwarder
 import app.details.ConsumingLongClickListener

@@ -22,6 +22,7 @@ public class CellBankOfferBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout offerLayout;
+    public final ConstraintLayout layoutBankOffer;
     public final RecyclerView view2;
     public final RecyclerView recyclerView;
     public final RecyclerView rvPaymentMethods;
@@ -46,6 +47,7 @@ public class CellBankOfferBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.contentLayout = this.rootLayout;
         this.offerLayout = offerLayout;
+        this.layoutBankOffer = this.offerLayout;
         this.view2 = view2;
         this.recyclerView = this.view2;
         this.rvPaymentMethods = this.view2;

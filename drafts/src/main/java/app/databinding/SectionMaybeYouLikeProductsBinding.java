@@ -16,7 +16,9 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SectionMaybeYouLikeProductsBinding extends ViewDataBinding {
     public final RecyclerView view1;
+    public final RecyclerView productsRecycler;
     public final ElmerioTextView view2;
+    public final ElmerioTextView tvTitle;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -31,7 +33,9 @@ public class SectionMaybeYouLikeProductsBinding extends ViewDataBinding {
     public SectionMaybeYouLikeProductsBinding(DataBindingComponent component, View root, RecyclerView view1, ElmerioTextView view2) {
         super(root, 0, component);
         this.view1 = view1;
+        this.productsRecycler = this.view1;
         this.view2 = view2;
+        this.tvTitle = this.view2;
     }
 
     public static SectionMaybeYouLikeProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

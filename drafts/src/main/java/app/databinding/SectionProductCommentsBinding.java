@@ -18,10 +18,14 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SectionProductCommentsBinding extends ViewDataBinding {
     public final RatingBreakdownView view1;
+    public final RatingBreakdownView layoutRatingBreakdown;
     public final ConstraintLayout rootLayout;
     public final RecyclerView view2;
+    public final RecyclerView rvComment;
     public final ElmerioTextView view3;
+    public final ElmerioTextView viewAll;
     public final ElmerioTextView titleText;
+    public final ElmerioTextView title;
     public final View view5;
 
     public static final SparseIntArray VIEW_IDS;
@@ -39,10 +43,14 @@ public class SectionProductCommentsBinding extends ViewDataBinding {
     public SectionProductCommentsBinding(DataBindingComponent component, View root, RatingBreakdownView view1, ConstraintLayout rootLayout, RecyclerView view2, ElmerioTextView view3, ElmerioTextView titleText, View view5) {
         super(root, 0, component);
         this.view1 = view1;
+        this.layoutRatingBreakdown = this.view1;
         this.rootLayout = rootLayout;
         this.view2 = view2;
+        this.rvComment = this.view2;
         this.view3 = view3;
+        this.viewAll = this.view3;
         this.titleText = titleText;
+        this.title = this.titleText;
         this.view5 = view5;
     }
 

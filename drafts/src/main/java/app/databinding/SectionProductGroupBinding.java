@@ -16,8 +16,12 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SectionProductGroupBinding extends ViewDataBinding {
     public final RecyclerView view1;
+    public final RecyclerView recycler;
     public final ElmerioTextView view2;
+    public final ElmerioTextView tvDisplayAll;
     public final ElmerioTextView titleText;
+    public final ElmerioTextView tvTitle;
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -32,8 +36,12 @@ public class SectionProductGroupBinding extends ViewDataBinding {
     public SectionProductGroupBinding(DataBindingComponent component, View root, RecyclerView view1, ElmerioTextView view2, ElmerioTextView titleText) {
         super(root, 0, component);
         this.view1 = view1;
+        this.recycler = this.view1;
         this.view2 = view2;
+        this.tvDisplayAll = this.view2;
         this.titleText = titleText;
+        this.tvTitle = this.titleText;
+        this.titleView = this.titleText;
     }
 
     public static SectionProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,10 +17,14 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SectionQuickOrderBinding extends ViewDataBinding {
     public final ConstraintLayout layout;
+    public final ConstraintLayout btnQuickCheckout;
     public final ElmerioIcons icons;
     public final ElmerioTextView view1;
+    public final ElmerioTextView tvTitle;
     public final ElmerioTextView view2;
+    public final ElmerioTextView tvSubtitle;
     public final ElmerioTextView view3;
+    public final ElmerioTextView tvButtonText;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -38,10 +42,14 @@ public class SectionQuickOrderBinding extends ViewDataBinding {
     public SectionQuickOrderBinding(View root, ConstraintLayout layout, ElmerioIcons icons, ElmerioTextView view1, ElmerioTextView view2, ElmerioTextView view3, DataBindingComponent component) {
         super(root, 0, component);
         this.layout = layout;
+        this.btnQuickCheckout = this.layout;
         this.icons = icons;
         this.view1 = view1;
+        this.tvTitle = this.view1;
         this.view2 = view2;
+        this.tvSubtitle = this.view2;
         this.view3 = view3;
+        this.tvButtonText = this.view3;
     }
 
     public static SectionQuickOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,7 @@ package app.ui.checkout
 
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.purchase.PaymentSheetActionLambda
-import app.databinding.CheckoutSuccessBinding
+import app.databinding.SectionQuickOrderBinding as CheckoutSuccessBinding
 import app.productdetails.QuickCheckoutCallback
 import app.util.LayoutSize
 import app.util.ViewUtils

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.databinding.HorizontalListBinding
+import app.databinding.SectionProductGroupBinding as HorizontalListBinding
 import adapters.ProductGroupAdapter
 import app.decoration.SpacingItemDecoration
 

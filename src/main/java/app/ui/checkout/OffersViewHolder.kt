@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextColors
-import app.databinding.ProductListResponseType
+import app.databinding.SectionBankOfferBinding as ProductListResponseType
 import app.decoration.SpacingItemDecoration
 import app.util.DimensionUnit
 import app.util.DrawableFactory

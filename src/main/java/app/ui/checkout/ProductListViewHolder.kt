@@ -7,7 +7,7 @@ import app.home.ProductCardsAdapter
 import app.decoration.SpacingItemDecoration
 import com.elmerio.R
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.databinding.ProductListBinding
+import app.databinding.SectionMaybeYouLikeProductsBinding as ProductListBinding
 import app.util.AppConfigHolder
 
 class ProductListViewHolder(

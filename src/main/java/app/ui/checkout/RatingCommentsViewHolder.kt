@@ -11,7 +11,7 @@ import app.util.UiUtils
 import app.util.ViewUtils
 import app.util.AppConfigHolder
 import app.widget.TintUtils
-import app.databinding.RatingCommentsBinding
+import app.databinding.SectionProductCommentsBinding as RatingCommentsBinding
 import app.shared.MultiTypeHolder
 import comments.CommentsAdapter
 import app.decoration.SpacingItemDecoration
