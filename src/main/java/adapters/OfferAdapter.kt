@@ -9,10 +9,10 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.OfferModel
 import com.elmerio.models.Product
-import app.databinding.DiscountOffersBinding
-import app.databinding.EmptyOfferBinding
-import app.databinding.ProductOffersBinding
-import app.databinding.TagOffersBinding
+import app.databinding.SectionDicountsTableBinding as DiscountOffersBinding
+import app.databinding.SectionOfferTextOnlyBinding as EmptyOfferBinding
+import app.databinding.SectionProductOffersBinding as ProductOffersBinding
+import app.databinding.SectionTagOffersBinding as TagOffersBinding
 import app.decoration.SpacingItemDecoration
 import app.ui.checkout.CarouselViewHolder
 import app.ui.checkout.ListsViewHolder

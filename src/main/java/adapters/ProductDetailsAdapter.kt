@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.checkout.purchase.MultiTaskRunnable
 import app.checkout.purchase.PaymentSheetActionLambda
-import app.databinding.ActionRowBinding
-import app.databinding.AdapterBinding
-import app.databinding.BrandLogoBinding
-import app.databinding.CompactHeaderBinding
+import app.databinding.SectionGiftingBinding as ActionRowBinding
+import app.databinding.SectionProductOffersBinding as AdapterBinding
+import app.databinding.SectionBrandsBinding as BrandLogoBinding
+import app.databinding.SectionProductInfoDigitalCardsBinding as CompactHeaderBinding
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
-import app.databinding.ProductDetailsSimpleBinding
+import app.databinding.SectionProductDescriptionDefaultDesignBinding as ProductDetailsSimpleBinding
 import app.databinding.SectionProductInfoBinding as ProductHeaderBinding
 import app.databinding.SectionProductInfoNewDesignBinding as ProductHeaderBinding2
 import app.databinding.SectionMaybeYouLikeProductsBinding as ProductListBinding

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.customfield.CustomFieldsAdapter
-import app.databinding.ProductDetailsBinding
+import app.databinding.SectionProductDescriptionDefaultDesignBinding as ProductDetailsBinding
 import app.decoration.ListItemDecoration
 import app.pageinfo.DispatchLambda
 import app.productdetails.ProductDetailsActionLambda2

@@ -17,8 +17,11 @@ import com.elmerio.views.offerComponents.OfferHeader;
  */
 public class SectionDicountsTableBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout lContainerOffersProducts;
     public final RecyclerView view1;
+    public final RecyclerView rvDiscountTable;
     public final OfferHeader header;
+    public final OfferHeader offerView;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -32,8 +35,11 @@ public class SectionDicountsTableBinding extends ViewDataBinding {
     public SectionDicountsTableBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, RecyclerView view1, OfferHeader header) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+        this.lContainerOffersProducts = this.rootLayout;
         this.view1 = view1;
+        this.rvDiscountTable = this.view1;
         this.header = header;
+        this.offerView = this.header;
     }
 
     public static SectionDicountsTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,7 +16,9 @@ import com.elmerio.views.offerComponents.OfferHeader;
  */
 public class SectionOfferTextOnlyBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout lContainerOffersProducts;
     public final OfferHeader header;
+    public final OfferHeader offerView;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -29,7 +31,9 @@ public class SectionOfferTextOnlyBinding extends ViewDataBinding {
     public SectionOfferTextOnlyBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, OfferHeader header) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+        this.lContainerOffersProducts = this.rootLayout;
         this.header = header;
+        this.offerView = this.header;
     }
 
     public static SectionOfferTextOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

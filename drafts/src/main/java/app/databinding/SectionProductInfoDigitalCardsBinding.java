@@ -18,14 +18,22 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
     public final ImageView view1;
+    public final ImageView btnShare;
     public final ShapeableImageView view2;
+    public final ShapeableImageView ivProduct;
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView titleText;
+    public final ElmerioTextView tvName;
     public final ElmerioTextView subtitleText;
+    public final ElmerioTextView tvSubtitle;
     public final ElmerioTextView view5;
+    public final ElmerioTextView tvTaxIncluded;
     public final ElmerioTextView view6;
+    public final ElmerioTextView tvDiscount;
     public final ElmerioTextView view7;
+    public final ElmerioTextView tvPrice;
     public final ElmerioTextView view8;
+    public final ElmerioTextView tvPreviousPrice;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -44,14 +52,22 @@ public class SectionProductInfoDigitalCardsBinding extends ViewDataBinding {
     public SectionProductInfoDigitalCardsBinding(DataBindingComponent component, View root, ImageView view1, ShapeableImageView view2, ConstraintLayout rootLayout, ElmerioTextView titleText, ElmerioTextView subtitleText, ElmerioTextView view5, ElmerioTextView view6, ElmerioTextView view7, ElmerioTextView view8) {
         super(root, 0, component);
         this.view1 = view1;
+        this.btnShare = this.view1;
         this.view2 = view2;
+        this.ivProduct = this.view2;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+        this.tvName = this.titleText;
         this.subtitleText = subtitleText;
+        this.tvSubtitle = this.subtitleText;
         this.view5 = view5;
+        this.tvTaxIncluded = this.view5;
         this.view6 = view6;
+        this.tvDiscount = this.view6;
         this.view7 = view7;
+        this.tvPrice = this.view7;
         this.view8 = view8;
+        this.tvPreviousPrice = this.view8;
     }
 
     public static SectionProductInfoDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,9 +17,14 @@ import com.elmerio.views.offerComponents.OfferHeader;
  */
 public class SectionProductOffersBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout lContainerOffersProducts;
     public final RecyclerView view1;
+    public final RecyclerView recycler;
+    public final RecyclerView rvProducts;
     public final RecyclerView view2;
+    public final RecyclerView rvDiscountTable;
     public final OfferHeader header;
+    public final OfferHeader offerView;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -34,9 +39,14 @@ public class SectionProductOffersBinding extends ViewDataBinding {
     public SectionProductOffersBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, RecyclerView view1, RecyclerView view2, OfferHeader header) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+        this.lContainerOffersProducts = this.rootLayout;
         this.view1 = view1;
+        this.recycler = this.view1;
+        this.rvProducts = this.view1;
         this.view2 = view2;
+        this.rvDiscountTable = this.view2;
         this.header = header;
+        this.offerView = this.header;
     }
 
     public static SectionProductOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,9 +17,13 @@ import com.elmerio.views.offerComponents.OfferHeader;
  */
 public class SectionTagOffersBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout lContainerOffersProducts;
     public final RecyclerView view1;
+    public final RecyclerView rvTags;
     public final RecyclerView view2;
+    public final RecyclerView rvDiscountTable;
     public final OfferHeader header;
+    public final OfferHeader offerView;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -34,9 +38,13 @@ public class SectionTagOffersBinding extends ViewDataBinding {
     public SectionTagOffersBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, RecyclerView view1, RecyclerView view2, OfferHeader header) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+        this.lContainerOffersProducts = this.rootLayout;
         this.view1 = view1;
+        this.rvTags = this.view1;
         this.view2 = view2;
+        this.rvDiscountTable = this.view2;
         this.header = header;
+        this.offerView = this.header;
     }
 
     public static SectionTagOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,7 @@ package app.productoptions.listeners
 
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.binding.ProductOptionItemBinding
+import app.databinding.SectionProductInfoDigitalCardsBinding as ProductOptionItemBinding
 import app.functions.MultiCaseLambda
 
 class ProductOptionViewHolder(val binding: ProductOptionItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -4,7 +4,7 @@ import adapters.OfferAdapter
 import app.util.LayoutSize
 import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CellBankOfferBinding as OfferItemBinding
+import app.databinding.SectionProductOffersBinding as OfferItemBinding
 
 class AdapterViewHolder(binding: OfferItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

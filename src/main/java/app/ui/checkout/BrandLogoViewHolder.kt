@@ -3,7 +3,7 @@ package app.ui.checkout
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextColors
-import app.databinding.BrandLogoBinding
+import app.databinding.SectionBrandsBinding as BrandLogoBinding
 import app.util.DimensionUnit
 import app.util.ImageLoaders
 import app.util.LayoutSize

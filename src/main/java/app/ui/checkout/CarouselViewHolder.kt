@@ -4,7 +4,7 @@ import app.util.LayoutSize
 import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
 import adapters.MixedListAdapter
-import app.databinding.DiscountOffersBinding
+import app.databinding.SectionDicountsTableBinding as DiscountOffersBinding
 
 class CarouselViewHolder(
     val binding: DiscountOffersBinding

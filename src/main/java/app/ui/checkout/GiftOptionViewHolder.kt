@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextDrawables
-import app.databinding.GiftOptionBinding
+import app.databinding.SectionGiftingBinding as GiftOptionBinding
 import app.util.LayoutSize
 import app.util.TextViewExtKt as TextViewUtils
 import app.util.ViewUtils

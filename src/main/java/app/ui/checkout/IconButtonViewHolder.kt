@@ -2,7 +2,7 @@ package app.ui.checkout
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.GiftOptionBinding
+import app.databinding.SectionGiftingBinding as GiftOptionBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import adapters.ProductListAdapter
 import adapters.MixedListAdapter
-import app.databinding.ProductOffersBinding
+import app.databinding.SectionProductOffersBinding as ProductOffersBinding
 
 class ListsViewHolder(
     val binding: ProductOffersBinding

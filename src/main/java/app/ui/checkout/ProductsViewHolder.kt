@@ -3,7 +3,7 @@ package app.ui.checkout
 import adapters.MixedListAdapter
 import adapters.TagBlogAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TagOffersBinding
+import app.databinding.SectionTagOffersBinding as TagOffersBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.ui.checkout
 import app.util.LayoutSize
 import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.EmptyOfferBinding
+import app.databinding.SectionOfferTextOnlyBinding as EmptyOfferBinding
 
 class SimpleViewHolder(
     val binding: EmptyOfferBinding
