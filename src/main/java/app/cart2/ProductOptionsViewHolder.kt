@@ -11,7 +11,7 @@ import app.cart.CartNotifyMeLambda
 import app.cart.CartProductCopyLambda
 import app.cart.CartProductOptionsLambda
 import app.cart.CartSelectLambda
-import app.databinding.ProductOptionsBinding
+import bindings.CellCartProductBinding as ProductOptionsBinding
 import app.dispatch2.MultiCaseLambda
 import app.ui.adapters.MultiTypeAdapter
 import app.util.DimensionUnit

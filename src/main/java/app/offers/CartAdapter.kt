@@ -27,10 +27,10 @@ import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
-import databinding.CartCouponBinding
+import app.databinding.SectionCouponBinding as CartCouponBinding
 import databinding.CartGiftBinding
-import databinding.CartLoyaltyPointsBinding
-import databinding.CartOfferBinding
+import app.databinding.SectionCartLoyaltyPointBinding as CartLoyaltyPointsBinding
+import app.databinding.SectionCartConditionalOffersBinding as CartOfferBinding
 import databinding.CartOptionsBinding
 import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
 import databinding.CartProductItemBinding

@@ -2,7 +2,7 @@ package app.cart.holders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OfferBinding
+import app.databinding.SectionCartConditionalOffersBinding as OfferBinding
 import app.offers.OfferDiscountAdapter
 import app.cart.CartDiscountSavingsUpdater
 import cart.OfferDiscountListener

@@ -1,7 +1,7 @@
 package app.cart.holders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.StyledItemBinding
+import app.databinding.SectionCartLoyaltyPointBinding as StyledItemBinding
 import app.cart.CartFragmentAction
 import app.cart.CartLoyaltyPrizeLambda
 import app.util.DimensionUnit
