@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of a layout included in the rating-details layout: DataBinderMapperImpl only casts the
+ * included binding to this type, and no caller reads a view of it, so it holds the root alone.
+ */
+public class ReviewSectionBinding extends ViewDataBinding {
+
+    public long dirtyFlags;
+
+    public ReviewSectionBinding(View root) {
+        super(root, 0, null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No expression of the layout is known, so a rebind only clears the flags.
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
