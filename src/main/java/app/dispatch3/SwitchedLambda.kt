@@ -39,7 +39,7 @@ import l2.V_2
 import r0.c0_2
 import app.frame.b0_2
 import app.frame.j0_2
-import app.databinding.RatingDetailsBinding
+import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import app.adapters.MixedItemAdapter

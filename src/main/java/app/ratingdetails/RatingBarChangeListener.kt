@@ -1,7 +1,7 @@
 package app.ratingdetails
 
 import android.view.View
-import app.databinding.RatingDetailsBinding
+import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import app.util.ElmerioUtils
 import app.widgets.RatingChangeListener
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment

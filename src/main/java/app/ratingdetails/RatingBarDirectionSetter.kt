@@ -2,7 +2,7 @@ package app.ratingdetails
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
-import app.databinding.RatingDetailsBinding
+import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import kotlinx.coroutines.flow.first
 
 class RatingBarDirectionSetter(

@@ -1,7 +1,7 @@
 package app.ratingdetails
 
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
-import app.databinding.RatingDetailsBinding
+import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import app.review.listeners.RatedStep
 import app.review.listeners.RatingStep
 

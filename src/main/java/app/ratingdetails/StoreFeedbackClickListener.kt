@@ -1,7 +1,7 @@
 package app.ratingdetails
 
 import android.view.View
-import app.databinding.RatingDetailsBinding
+import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 
 /** Click handler passing the store feedback id, or 0, to the fragment. */

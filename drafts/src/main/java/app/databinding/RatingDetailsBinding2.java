@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
 import com.elmerio.R;
+import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.features.store.ratingDetails.subControllers.StepperView;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.ReviewSupportLinksView;
@@ -22,26 +23,48 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
  */
 public class RatingDetailsBinding2 extends ViewDataBinding {
     public final ReviewSectionBinding reviewSection10;
+    public final ReviewSectionBinding layoutRateShipping;
+    public final ReviewSectionBinding productRatingBinding;
+    public final ReviewSectionBinding feedbackLayout;
     public final BaseOrderRatingBinding orderRating8;
+    public final BaseOrderRatingBinding layoutRatedShipping;
     public final ReviewSectionBinding reviewSection9;
+    public final ReviewSectionBinding layoutRateStore;
+    public final ReviewSectionBinding storeRatingBinding;
+    public final ReviewSectionBinding ratingLayout;
     public final BaseOrderRatingBinding orderRating7;
+    public final BaseOrderRatingBinding layoutRatedStore;
     public final ConstraintLayout constraintLayout20;
+    public final ConstraintLayout layoutUploadProgress;
     public final NewEmptyStateView emptyStateView;
     public final ConstraintLayout constraintLayout19;
+    public final ConstraintLayout layoutRatingDone;
     public final ReviewSupportLinksView supportLinksView;
+    public final ReviewSupportLinksView layoutSupportLinks;
     public final ConstraintLayout constraintLayout11;
+    public final ConstraintLayout layoutContainer;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainView;
     public final MotionLayout motionLayout1;
+    public final MotionLayout motionLayout;
     public final MotionLayout motionLayout2;
+    public final MotionLayout motionLayoutRated;
     public final IndeterminateRoundCornerProgressBar progressBar;
     public final RecyclerView recyclerView18;
+    public final RecyclerView rvRatedProducts;
     public final RecyclerView recyclerView14;
+    public final RecyclerView rvRateProducts;
     public final ElmerioTextWithIconView textWithIcon6;
     public final ElmerioTextWithIconView textWithIcon17;
     public final ElmerioTextWithIconView textWithIcon5;
+    public final ElmerioTextWithIconView tvEditAllowedDays;
     public final ElmerioTextWithIconView textWithIcon4;
+    public final ElmerioTextWithIconView tvSubmitRating;
     public final StepperView stepperView13;
+    public final StepperView stepperView;
+    public final StepperView stepper;
     public final StepperView stepperView16;
+    public final StepperView lytRatingDoneAction;
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewsWithIds;
@@ -62,29 +85,53 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
 
     public long dirtyFlags;
 
+    public OrderDetailsRating mRating;
+
     public RatingDetailsBinding2(DataBindingComponent component, View root, ReviewSectionBinding reviewSection10, BaseOrderRatingBinding orderRating8, ReviewSectionBinding reviewSection9, BaseOrderRatingBinding orderRating7, ConstraintLayout constraintLayout20, NewEmptyStateView emptyStateView, ConstraintLayout constraintLayout19, ReviewSupportLinksView supportLinksView, ConstraintLayout constraintLayout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, IndeterminateRoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIcon6, ElmerioTextWithIconView textWithIcon17, ElmerioTextWithIconView textWithIcon5, ElmerioTextWithIconView textWithIcon4, StepperView stepperView13, StepperView stepperView16) {
         super(root, 0, component);
         this.reviewSection10 = reviewSection10;
+        this.layoutRateShipping = this.reviewSection10;
+        this.productRatingBinding = this.reviewSection10;
+        this.feedbackLayout = this.reviewSection10;
         this.orderRating8 = orderRating8;
+        this.layoutRatedShipping = this.orderRating8;
         this.reviewSection9 = reviewSection9;
+        this.layoutRateStore = this.reviewSection9;
+        this.storeRatingBinding = this.reviewSection9;
+        this.ratingLayout = this.reviewSection9;
         this.orderRating7 = orderRating7;
+        this.layoutRatedStore = this.orderRating7;
         this.constraintLayout20 = constraintLayout20;
+        this.layoutUploadProgress = this.constraintLayout20;
         this.emptyStateView = emptyStateView;
         this.constraintLayout19 = constraintLayout19;
+        this.layoutRatingDone = this.constraintLayout19;
         this.supportLinksView = supportLinksView;
+        this.layoutSupportLinks = this.supportLinksView;
         this.constraintLayout11 = constraintLayout11;
+        this.layoutContainer = this.constraintLayout11;
         this.rootLayout = rootLayout;
+        this.mainView = this.rootLayout;
         this.motionLayout1 = motionLayout1;
+        this.motionLayout = this.motionLayout1;
         this.motionLayout2 = motionLayout2;
+        this.motionLayoutRated = this.motionLayout2;
         this.progressBar = progressBar;
         this.recyclerView18 = recyclerView18;
+        this.rvRatedProducts = this.recyclerView18;
         this.recyclerView14 = recyclerView14;
+        this.rvRateProducts = this.recyclerView14;
         this.textWithIcon6 = textWithIcon6;
         this.textWithIcon17 = textWithIcon17;
         this.textWithIcon5 = textWithIcon5;
+        this.tvEditAllowedDays = this.textWithIcon5;
         this.textWithIcon4 = textWithIcon4;
+        this.tvSubmitRating = this.textWithIcon4;
         this.stepperView13 = stepperView13;
+        this.stepperView = this.stepperView13;
+        this.stepper = this.stepperView13;
         this.stepperView16 = stepperView16;
+        this.lytRatingDoneAction = this.stepperView16;
     }
 
     public static RatingDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -93,6 +140,20 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
 
     public static RatingDetailsBinding2 inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rating_details, null, false, null);
+    }
+
+    // The layout's rating variable: a new value marks the bindings dirty.
+    public void setRating(OrderDetailsRating rating) {
+        mRating = rating;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public OrderDetailsRating getRating() {
+        return mRating;
     }
 
     @Override
