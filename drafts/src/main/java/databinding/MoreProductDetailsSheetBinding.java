@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * View binding of layout/sheet_fragment_more_product_details.xml (a plain layout, not in
+ * View binding of layout/more_product_details_sheet.xml (a plain layout, not in
  * DataBinderMapperImpl), the sheet that shows a product's description: its title, the close icon and
  * the web view that MoreProductDetailsSheetFragment loads.
  */
@@ -38,7 +38,7 @@ public final class MoreProductDetailsSheetBinding implements ViewBinding {
     }
 
     public static MoreProductDetailsSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.sheet_fragment_more_product_details, parent, false);
+        View root = inflater.inflate(R.layout.more_product_details_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,17 +47,17 @@ public final class MoreProductDetailsSheetBinding implements ViewBinding {
 
     // Finds each view by its id; a missing one is named in the exception.
     public static MoreProductDetailsSheetBinding bind(View rootView) {
-        ElmerioTextView tvTitle = rootView.findViewById(R.id.sheet_fragment_more_product_details_tv_title);
+        ElmerioTextView tvTitle = rootView.findViewById(R.id.more_product_details_sheet_tv_title);
         if (tvTitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sheet_fragment_more_product_details_tv_title));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.more_product_details_sheet_tv_title));
         }
-        ElmerioIcons closeIcon = rootView.findViewById(R.id.sheet_fragment_more_product_details_close_icon);
+        ElmerioIcons closeIcon = rootView.findViewById(R.id.more_product_details_sheet_close_icon);
         if (closeIcon == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sheet_fragment_more_product_details_close_icon));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.more_product_details_sheet_close_icon));
         }
-        ElmerioWebView webView = rootView.findViewById(R.id.sheet_fragment_more_product_details_web_view);
+        ElmerioWebView webView = rootView.findViewById(R.id.more_product_details_sheet_web_view);
         if (webView == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sheet_fragment_more_product_details_web_view));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.more_product_details_sheet_web_view));
         }
         return new MoreProductDetailsSheetBinding((ConstraintLayout) rootView, tvTitle, closeIcon, webView);
     }

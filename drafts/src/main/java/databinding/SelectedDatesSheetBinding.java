@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * Binding of layout/sheet_fragment_selected_dates.xml, the sheet that lists a cart item's reserved dates:
+ * Binding of layout/selected_dates_sheet.xml, the sheet that lists a cart item's reserved dates:
  * its title, the close icon and the table that SelectedDatesSheetFragment fills row by row.
  */
 public class SelectedDatesSheetBinding extends ViewDataBinding {
@@ -26,9 +26,9 @@ public class SelectedDatesSheetBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.sheet_fragment_selected_dates_title_view, 1);
-        VIEW_IDS.put(R.id.sheet_fragment_selected_dates_icon_view, 2);
-        VIEW_IDS.put(R.id.sheet_fragment_selected_dates_table_view, 3);
+        VIEW_IDS.put(R.id.selected_dates_sheet_title_view, 1);
+        VIEW_IDS.put(R.id.selected_dates_sheet_icon_view, 2);
+        VIEW_IDS.put(R.id.selected_dates_sheet_table_view, 3);
     }
 
     public long dirtyFlags;
@@ -50,7 +50,7 @@ public class SelectedDatesSheetBinding extends ViewDataBinding {
 
     // The layout is not in DataBinderMapperImpl, so the binding inflates it and maps its views itself.
     public static SelectedDatesSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_selected_dates, root, false);
+        View view = inflater.inflate(R.layout.selected_dates_sheet, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

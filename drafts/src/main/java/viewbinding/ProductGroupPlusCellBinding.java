@@ -9,7 +9,7 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * View binding of layout/cell_product_group_plus.xml (a plain layout, not in DataBinderMapperImpl), the
+ * View binding of layout/product_group_plus_cell.xml (a plain layout, not in DataBinderMapperImpl), the
  * last cell of a product group that opens the whole group: its label and the "view all" text.
  * ProductGroupAdapter inflates it into a ProductGroupPlusCell.
  */
@@ -34,7 +34,7 @@ public final class ProductGroupPlusCellBinding implements ViewBinding {
     }
 
     public static ProductGroupPlusCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.cell_product_group_plus, parent, false);
+        View root = inflater.inflate(R.layout.product_group_plus_cell, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,9 +47,9 @@ public final class ProductGroupPlusCellBinding implements ViewBinding {
         if (tvProductLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvProductLabel));
         }
-        ElmerioTextView tvViewAll = rootView.findViewById(R.id.cell_product_group_plus_tv_view_all);
+        ElmerioTextView tvViewAll = rootView.findViewById(R.id.product_group_plus_cell_tv_view_all);
         if (tvViewAll == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.cell_product_group_plus_tv_view_all));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.product_group_plus_cell_tv_view_all));
         }
         return new ProductGroupPlusCellBinding((ConstraintLayout) rootView, tvProductLabel, tvViewAll);
     }

@@ -1,7 +1,7 @@
 package app.cart2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PlaceholderBinding
+import app.databinding.CellCartColorBinding as PlaceholderBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class PlaceholderViewHolder(private val binding: PlaceholderBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.NotificationItemBinding
+import app.databinding.CellNotificationBinding as NotificationItemBinding
 import app.notificationholder.NotificationViewHolder
 import app.notificationscreen.NotificationClickListener
 import app.util.DimensionUnit

@@ -3,7 +3,7 @@ package app.pageinfo
 import adapters.ProductActions
 import adapters.ProductListAdapter
 import app.databinding.MoreDetailsBinding
-import app.databinding.SendCommentBinding
+import app.databinding.CellSendCommentBinding as SendCommentBinding
 import bindings.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import app.details.ProductDetailsViewHolder2
 import app.extensions.hideMyKeyboard

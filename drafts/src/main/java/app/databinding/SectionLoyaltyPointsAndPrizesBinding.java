@@ -6,29 +6,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout/section_loyalty_points_and_prizes.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/section_loyalty_points_and_prizes.xml, the loyalty program's prizes section: its
+ * title, the tabs of the prize groups, the list of tabs and the list of prizes. It maps its views
+ * itself, as DataBinderMapperImpl builds it from the root alone. Callers name it PrizeViewBinding and
+ * LoyaltyPrizesSectionBinding.
  */
 public class SectionLoyaltyPointsAndPrizesBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView tvSectionTitle;
+    public final TabLayout tbPrizes;
+    public final TabLayout tabLayout;
+    public final RecyclerView tabList;
+    public final RecyclerView rvPrizes;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.section_loyalty_points_and_prizes_tv_section_title, 1);
+        VIEW_IDS.put(R.id.section_loyalty_points_and_prizes_tb_prizes, 2);
+        VIEW_IDS.put(R.id.section_loyalty_points_and_prizes_tab_list, 3);
+        VIEW_IDS.put(R.id.section_loyalty_points_and_prizes_rv_prizes, 4);
     }
 
     public long dirtyFlags;
 
     public SectionLoyaltyPointsAndPrizesBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private SectionLoyaltyPointsAndPrizesBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        tvSectionTitle = (ElmerioTextView) bindings[1];
+        tbPrizes = (TabLayout) bindings[2];
+        this.tabLayout = this.tbPrizes;
+        tabList = (RecyclerView) bindings[3];
+        rvPrizes = (RecyclerView) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

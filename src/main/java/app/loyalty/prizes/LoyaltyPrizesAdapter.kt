@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LoyaltyPrizesSectionBinding
+import app.databinding.SectionLoyaltyPointsAndPrizesBinding as LoyaltyPrizesSectionBinding
 import app.lambdas2.SheetPrizeDetailAction
 import app.lambdas2.SheetPrizeProductOpener
 import app.loyalty.ui.PrizeIdMatcher

@@ -1,6 +1,6 @@
 package app.loyalty.ui
 
-import app.databinding.NestedListBinding
+import app.databinding.ListSectionBinding as NestedListBinding
 import adapters.TagAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.sections.Section

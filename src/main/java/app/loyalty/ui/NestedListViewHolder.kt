@@ -1,6 +1,6 @@
 package app.loyalty.ui
 
-import app.databinding.NestedListBinding
+import app.databinding.ListSectionBinding as NestedListBinding
 import app.decoration.SpacingItemDecoration
 import app.ui.adapters.MultiTypeAdapter
 import app.util.ViewUtils

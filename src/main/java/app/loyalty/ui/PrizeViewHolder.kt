@@ -1,6 +1,6 @@
 package app.loyalty.ui
 
-import app.databinding.PrizeViewBinding
+import app.databinding.SectionLoyaltyPointsAndPrizesBinding as PrizeViewBinding
 import app.decoration.SpacingItemDecoration
 import app.lambdas2.SheetPrizeDetailAction
 import app.lambdas2.SheetPrizeProductOpener
