@@ -16,7 +16,7 @@ import app.databinding.SectionGiftingBinding as ActionRowBinding
 import app.databinding.SectionProductOffersBinding as AdapterBinding
 import app.databinding.SectionBrandsBinding as BrandLogoBinding
 import app.databinding.SectionProductInfoDigitalCardsBinding as CompactHeaderBinding
-import app.databinding.ProductDetailsBinding
+import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
 import app.databinding.SectionProductDescriptionDefaultDesignBinding as ProductDetailsSimpleBinding
 import app.databinding.SectionProductInfoBinding as ProductHeaderBinding

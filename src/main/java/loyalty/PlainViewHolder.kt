@@ -1,7 +1,7 @@
 package loyalty
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PlainItemBinding
+import app.databinding.CellLoyaltyPointInfoBinding as PlainItemBinding
 
 /**
  * It adds no behavior and only keeps the binding for the adapter to fill.

@@ -3,7 +3,7 @@ package loyalty
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TagBlogAdapter
 import app.lambdas2.MultiActionLambda
-import app.databinding.TagItemBinding
+import app.databinding.CellSpecificLoyaltyPointInfoBinding as TagItemBinding
 
 class TagViewHolder(val binding: TagItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /**

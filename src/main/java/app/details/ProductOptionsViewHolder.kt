@@ -3,7 +3,7 @@ package app.details
 import adapters.InstallmentsAdapter
 import android.view.View
 import androidx.recyclerview.widget.x0_2
-import app.databinding.ProductDetailsBinding
+import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding
 import app.decoration.DividerItemDecoration
 import app.util.StoreSettingsReader
 import com.elmerio.models.LanguageWords

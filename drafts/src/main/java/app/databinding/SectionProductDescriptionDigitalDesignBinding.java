@@ -19,12 +19,18 @@ import databinding.SectionDigitalProductFieldsBinding;
  */
 public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBinding {
     public final ConstraintLayout layout;
+    public final ConstraintLayout containerInstallments;
     public final ConstraintLayout layout1;
+    public final ConstraintLayout layoutDetails;
     public final SectionDigitalProductFieldsBinding containingBinding;
     public final OptionsView fieldsBinding;
+    public final OptionsView optionsView;
     public final RecyclerView view3;
+    public final RecyclerView rvInstallments;
     public final ElmerioTextView view4;
+    public final ElmerioTextView tvDetailsTitle;
     public final ElmerioTextView view5;
+    public final ElmerioTextView tvTitle;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEW_IDS;
@@ -45,12 +51,18 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
     public SectionProductDescriptionDigitalDesignBinding(DataBindingComponent component, View root, ConstraintLayout layout, ConstraintLayout layout1, SectionDigitalProductFieldsBinding containingBinding, OptionsView fieldsBinding, RecyclerView view3, ElmerioTextView view4, ElmerioTextView view5) {
         super(root, 0, component);
         this.layout = layout;
+        this.containerInstallments = this.layout;
         this.layout1 = layout1;
+        this.layoutDetails = this.layout1;
         this.containingBinding = containingBinding;
         this.fieldsBinding = fieldsBinding;
+        this.optionsView = this.fieldsBinding;
         this.view3 = view3;
+        this.rvInstallments = this.view3;
         this.view4 = view4;
+        this.tvDetailsTitle = this.view4;
         this.view5 = view5;
+        this.tvTitle = this.view5;
     }
 
     public static SectionProductDescriptionDigitalDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

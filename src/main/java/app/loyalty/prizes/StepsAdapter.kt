@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
-import app.databinding.PlainItemBinding
-import app.databinding.TagItemBinding
+import app.databinding.CellLoyaltyPointInfoBinding as PlainItemBinding
+import app.databinding.CellSpecificLoyaltyPointInfoBinding as TagItemBinding
 import app.decoration.SpacingItemDecoration
 import localization.HashUtils
 import loyalty.PlainViewHolder
