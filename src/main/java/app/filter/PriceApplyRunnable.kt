@@ -2,7 +2,7 @@ package app.filter
 
 import com.elmerio.models.BaseModel
 import search.filters.PriceCallback
-import app.databinding.PriceRangeBinding
+import app.databinding.CellFilterPriceBinding as PriceRangeBinding
 
 // Applies the entered price range
 class PriceApplyRunnable(

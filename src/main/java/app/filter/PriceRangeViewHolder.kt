@@ -3,7 +3,7 @@ package app.filter
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PriceRangeBinding
+import app.databinding.CellFilterPriceBinding as PriceRangeBinding
 import startup.TaskRunnable
 import app.util.setCustomIconText
 import com.elmerio.models.BaseModel

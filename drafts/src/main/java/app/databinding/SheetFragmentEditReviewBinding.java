@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import bindings.EditReviewInputBinding;
 import com.akexorcist.roundcornerprogressbar.indeterminate.IndeterminateRoundCornerProgressBar;
 import com.elmerio.R;
+import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -20,13 +21,20 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView btnSave;
     public final EditReviewContentBinding editReviewContent;
+    public final EditReviewContentBinding contentBinding;
+    public final EditReviewContentBinding productRating;
     public final EditReviewContentBinding reviewContent;
     public final EditReviewInputBinding editReviewInput;
+    public final EditReviewInputBinding generalRating;
+    public final EditReviewInputBinding orderRatingBinding;
     public final ElmerioIcons icon;
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutUploading;
     public final ConstraintLayout rootLayout;
     public final IndeterminateRoundCornerProgressBar progressBar;
+    public final IndeterminateRoundCornerProgressBar progressUpload;
     public final View divider;
     public final ElmerioTextView textView;
 
@@ -44,16 +52,25 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    public OrderDetailsRating mRating;
+
     public SheetFragmentEditReviewBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, EditReviewContentBinding editReviewContent, EditReviewInputBinding editReviewInput, ElmerioIcons icon, ConstraintLayout contentLayout, ConstraintLayout rootLayout, IndeterminateRoundCornerProgressBar progressBar, View divider, ElmerioTextView textView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.btnSave = this.buttonView;
         this.editReviewContent = editReviewContent;
+        this.contentBinding = this.editReviewContent;
+        this.productRating = this.editReviewContent;
         this.reviewContent = this.editReviewContent;
         this.editReviewInput = editReviewInput;
+        this.generalRating = this.editReviewInput;
+        this.orderRatingBinding = this.editReviewInput;
         this.icon = icon;
         this.contentLayout = contentLayout;
+        this.layoutUploading = this.contentLayout;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
+        this.progressUpload = this.progressBar;
         this.divider = divider;
         this.textView = textView;
     }
@@ -64,6 +81,25 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
 
     public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_edit_review, null, false, null);
+    }
+
+    // The layout's rating variable: a new value marks the bindings dirty.
+    public void setRating(OrderDetailsRating rating) {
+        mRating = rating;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public OrderDetailsRating getRating() {
+        return mRating;
+    }
+
+    // The same variable under the name that ReviewSheetClickListener2 reads.
+    public OrderDetailsRating getOrderRating() {
+        return mRating;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.review.listeners
 
 import android.view.View
-import app.databinding.ReviewSheetBinding
+import app.databinding.SheetFragmentEditReviewBinding as ReviewSheetBinding
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
 import com.elmerio.models.OrderDetailsRating
 

@@ -1,7 +1,7 @@
 package app.review.listeners
 
 import android.view.View
-import app.databinding.ReviewSheetBinding
+import app.databinding.SheetFragmentEditReviewBinding as ReviewSheetBinding
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment

@@ -1,6 +1,6 @@
 package app.review.listeners
 
-import app.databinding.ReviewSheetBinding
+import app.databinding.SheetFragmentEditReviewBinding as ReviewSheetBinding
 import app.tasks2.ReviewResultListener
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
 import kotlinx.coroutines.flow.first

@@ -25,7 +25,7 @@ import com.elmerio.models.Product
 import com.elmerio.views.CustomToast
 import app.config.SchemaRepository
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EditReviewSheetBinding
+import app.databinding.SheetFragmentEditReviewBinding as EditReviewSheetBinding
 import icons.IconFontType
 import imagepicker.ImagePickerContract
 import java.io.File
