@@ -1,7 +1,7 @@
 package app.productdetails
 
 import adapters.SectionType
-import app.databinding.ProductDetailsBinding
+import app.databinding.ProductDetailsBinding3 as ProductDetailsBinding
 import app.details.ProductDetailsViewHolder2
 import app.util.AppConfigHolder
 import com.elmerio.features.store.productDetails.ProductDetailsFragment

@@ -38,6 +38,7 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
     public final ElmerioButtonView btnBuyAsGift;
     public final ProgressBar progressBar;
     public final ToolbarProductDetailsBinding header;
+    public final ToolbarProductDetailsBinding headerBinding;
     // The notify-me button (view_notify_me_button), inflated on demand.
     public final ViewStubProxy stubNotifyMe;
     public final ToolbarProductDetailsBinding toolbarLayout;
@@ -85,6 +86,7 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
         btnBuyAsGift = (ElmerioButtonView) bindings[8];
         progressBar = (ProgressBar) bindings[9];
         header = (ToolbarProductDetailsBinding) bindings[10];
+        this.headerBinding = this.header;
         this.toolbarLayout = this.header;
         setContainedBinding(header);
         stubNotifyMe = new ViewStubProxy((ViewStub) root.findViewById(R.id.fragment_product_details_stub_notify_me));

@@ -2,7 +2,7 @@ package app.product.options
 
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ScreenEvent
-import app.databinding.UploadImageBinding
+import app.databinding.CellUploadImageBinding as UploadImageBinding
 import app.ralbeZa.lambdas.MultiCaseLambda
 import app.options.adapter.OptionSwitchLambda
 import app.util.LayoutSize

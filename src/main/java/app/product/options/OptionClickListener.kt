@@ -1,7 +1,7 @@
 package app.product.options
 
 import android.view.View
-import app.databinding.UploadImageBinding
+import app.databinding.CellUploadImageBinding as UploadImageBinding
 import com.elmerio.models.ProductOption
 
 class OptionClickListener(val owner : LoaderViewHolder,val option : ProductOption,val itemBinding : UploadImageBinding,val actionType:Int) : View.OnClickListener{

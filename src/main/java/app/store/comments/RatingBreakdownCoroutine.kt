@@ -2,7 +2,7 @@ package app.store.comments
 
 import android.view.View
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
-import databinding.ReviewsBinding
+import app.databinding.SectionProductDescriptionNewDesignBinding as ReviewsBinding
 import frame.ResourceSlot
 import kotlinx.coroutines.flow.first
 
