@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.checkout.purchase.MultiTaskRunnable
 import app.checkout.purchase.PaymentSheetActionLambda
-import app.databinding.GiftOptionBinding as ActionRowBinding
-import app.databinding.OfferItemBinding as AdapterBinding
-import app.databinding.BrandLogoBinding
-import app.databinding.ProductOptionItemBinding as CompactHeaderBinding
-import app.databinding.ProductDetailsBinding
+import app.databinding.SectionGiftingBinding as ActionRowBinding
+import app.databinding.SectionProductOffersBinding as AdapterBinding
+import app.databinding.SectionBrandsBinding as BrandLogoBinding
+import app.databinding.SectionProductInfoDigitalCardsBinding as CompactHeaderBinding
+import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
-import app.databinding.ProductDetailsSimpleBinding
-import app.databinding.ProductHeaderBinding
-import app.databinding.ProductHeaderBinding2
-import app.databinding.ProductListBinding
-import app.databinding.ProductListResponseType
-import app.databinding.RatingCommentsBinding
-import app.databinding.StoreTypeToken
-import app.databinding.SubProductsBinding
+import app.databinding.SectionProductDescriptionDefaultDesignBinding as ProductDetailsSimpleBinding
+import app.databinding.SectionProductInfoBinding as ProductHeaderBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductHeaderBinding2
+import app.databinding.SectionMaybeYouLikeProductsBinding as ProductListBinding
+import app.databinding.SectionBankOfferBinding as ProductListResponseType
+import app.databinding.SectionProductCommentsBinding as RatingCommentsBinding
+import app.databinding.SectionQuickOrderBinding as StoreTypeToken
+import app.databinding.SectionProductGroupBinding as SubProductsBinding
 import app.decoration.SpacingItemDecoration
 import app.details.CallbackForwarder
 import app.details.ConsumingLongClickListener

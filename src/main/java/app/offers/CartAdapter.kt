@@ -27,10 +27,10 @@ import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
-import app.databinding.SendCommentSource as CartCouponBinding
+import app.databinding.SectionCouponBinding as CartCouponBinding
 import app.databinding.CellCartInfoBinding as CartGiftBinding
-import app.databinding.StyledItemBinding as CartLoyaltyPointsBinding
-import app.databinding.OfferBinding as CartOfferBinding
+import app.databinding.SectionCartLoyaltyPointBinding as CartLoyaltyPointsBinding
+import app.databinding.SectionCartConditionalOffersBinding as CartOfferBinding
 import app.databinding.NestedListBinding as CartOptionsBinding
 import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
 import app.databinding.ProductOptionsBinding as CartProductItemBinding

@@ -11,8 +11,8 @@ import city.CityViewHolder
 import adapters.MixedListAdapter
 import app.api.AuthRegistrationLambda
 import app.api.EmitParsedResponseAlt
-import app.databinding.ProductActionBinding
-import app.databinding.QuantityItemBinding
+import app.databinding.ProductDetailsBinding3 as ProductActionBinding
+import bindings.ViewQuantityItemBinding as QuantityItemBinding
 import app.details.ProductDetailsViewHolder
 import app.details.ProductDetailsViewHolder2
 import app.details.ProductOptionsViewHolder

@@ -3,8 +3,8 @@ package app.pageinfo
 import adapters.ProductActions
 import adapters.ProductListAdapter
 import app.databinding.MoreDetailsBinding
-import app.databinding.SendCommentBinding
-import app.databinding.WriteNoteBinding
+import app.databinding.CellSendCommentBinding as SendCommentBinding
+import bindings.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import app.details.ProductDetailsViewHolder2
 import app.extensions.hideMyKeyboard
 import app.frame.StateRecord

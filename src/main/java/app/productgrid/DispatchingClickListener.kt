@@ -17,7 +17,7 @@ import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBind
 import app.databinding.LoginBinding as FragmentLoginBinding
 import app.databinding.VerificationBinding as FragmentVerificationBinding
 import app.databinding.SheetFragmentQuickOrderBinding as GenericSource
-import app.databinding.OrderOptionsHolder
+import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
 import app.details.ProductAvailabilityHolder
 import app.details.ProductDetailsViewHolder
 import app.extensions.hideKeyboard

@@ -21,9 +21,9 @@ import app.databinding.CellPrizeBrandBinding as BrandItemBinding
 import app.databinding.CellCartColorBinding as ColorOptionBinding
 import app.databinding.CellProductRatedImageBinding as ImageItemBinding
 import app.databinding.CellCartTextBinding as ItemBinding
-import app.databinding.PlainItemBinding2
+import app.databinding.CellSettingsOptionsBinding as PlainItemBinding2
 import app.databinding.CellTagBinding as TagItemBinding2
-import app.databinding.TitleItemBinding
+import app.databinding.CellSearchHistoryBinding as TitleItemBinding
 import app.home.adapter.ActionItemViewHolder
 import app.home.adapter.PlainItemViewHolder
 import app.images.ImageViewHolder
