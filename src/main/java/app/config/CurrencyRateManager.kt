@@ -14,6 +14,9 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     private val sarRateState = MutableStateFlow("SAR")
     val sarRate = sarRateState.asStateFlow()
 
+    /** The symbol of the currency the user picked, as prices are shown with it. */
+    val userCurrencySymbol: String get() = sarRate.value
+
     private val sarRateFlow = MutableStateFlow("SAR")
     val sarRateFlowCollectable = sarRateFlow.asStateFlow()
 

@@ -14,14 +14,14 @@ import app.action.UpdateFavorite
 import app.action.ClearTitle
 import app.auth.AuthSuccess
 import app.blogarticle.handlers.BlogHandlerReady
-import app.comments.BlogCommentsSuccess
+import app.comments.GetBlogCommentsSuccess as BlogCommentsSuccess
 import app.comments.CommentsRefreshEvent
-import app.comments.LikeCommentSuccess
+import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
 import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
 import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
-import app.comments.ReportCommentSuccess
-import app.comments.UnlikeCommentSuccess
-import app.data.ApiResult
+import app.comments.PostReportCommentSuccess as ReportCommentSuccess
+import app.comments.OnUnlikeCommentSuccess as UnlikeCommentSuccess
+import androidx.paging.PagingData as ApiResult
 import app.splash.startup.AppDataLoading
 import app.splash.startup.AppDataReadyEvent
 import app.splash.startup.StartDestination
@@ -29,7 +29,9 @@ import app.splash.startup.StartDestinationEvent
 import app.store.comments.StoreCommentType
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.AuthModel
+import com.elmerio.models.Comment
 import com.elmerio.models.GiftCardResponse
+import com.elmerio.models.Order
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Wallet
 import com.elmerio.models.appArchitecture.AppData
@@ -131,15 +133,15 @@ class ResultCreator(private val i: Int) : Parcelable.Creator<Any> {
 
             17 -> { // BlogCommentsSuccess
                 // readValue needs a class loader that can resolve the stored ApiResult type.
-                BlogCommentsSuccess(parcel.readValue(BlogCommentsSuccess::class.java.classLoader) as ApiResult<*>)
+                BlogCommentsSuccess(parcel.readValue(BlogCommentsSuccess::class.java.classLoader) as ApiResult<Comment>)
             }
 
             18 -> { // PageCommentsSuccess
-                PageCommentsSuccess(parcel.readValue(PageCommentsSuccess::class.java.classLoader) as ApiResult<*>)
+                PageCommentsSuccess(parcel.readValue(PageCommentsSuccess::class.java.classLoader) as ApiResult<Comment>)
             }
 
             19 -> { // ProductCommentsSuccess
-                ProductCommentsSuccess(parcel.readValue(ProductCommentsSuccess::class.java.classLoader) as ApiResult<*>)
+                ProductCommentsSuccess(parcel.readValue(ProductCommentsSuccess::class.java.classLoader) as ApiResult<Comment>)
             }
 
             20 -> { // LikeCommentSuccess
@@ -155,11 +157,11 @@ class ResultCreator(private val i: Int) : Parcelable.Creator<Any> {
             }
 
             23 -> { // GetOrdersSuccess
-                GetOrdersSuccess(parcel.readValue(GetOrdersSuccess::class.java.classLoader) as ApiResult<*>)
+                GetOrdersSuccess(parcel.readValue(GetOrdersSuccess::class.java.classLoader) as ApiResult<Order>)
             }
 
             24 -> { // GetPendingOrdersSuccess
-                GetPendingOrdersSuccess(parcel.readValue(GetPendingOrdersSuccess::class.java.classLoader) as ApiResult<*>)
+                GetPendingOrdersSuccess(parcel.readValue(GetPendingOrdersSuccess::class.java.classLoader) as ApiResult<Order>)
             }
 
             25 -> { // AuthSuccess

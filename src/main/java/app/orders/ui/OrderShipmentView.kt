@@ -14,7 +14,7 @@ import com.elmerio.models.OrderShipmentModel
 import com.elmerio.models.Product
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemOrderShipmentBinding
-import datastore.CurrencyDataStore
+import app.config.CurrencyRateManager as CurrencyDataStore
 import decoration.ProductDividerDecoration
 import app.util.DimensionUnit
 import app.util.LayoutSize

@@ -42,14 +42,14 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.CustomToast
-import config.SessionConfig
-import config.StoreConfig
+import app.config.CartDataStore as SessionConfig
+import app.config.SettingsRepository as StoreConfig
 import app.databinding.CartBinding as CartFragmentBinding
 import app.config.CartRepository
 import app.config.CurrencyRateManager
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
-import events.EventProperties
+import app.tracking.ParamsBundle as EventProperties
 import flags.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -21,7 +21,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import com.elmerio.views.widgets.ElmerioTextView
 import databinding.FragmentOrdersBinding
-import datastore.CurrencyDataStore
+import app.config.CurrencyRateManager as CurrencyDataStore
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import factories.createSallaTextView

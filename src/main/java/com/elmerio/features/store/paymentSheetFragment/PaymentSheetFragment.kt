@@ -13,7 +13,7 @@ import app.checkout.purchase.PurchaseTrackingCoroutine
 import app.config.AdPageRepository
 import app.config.CurrencyRateManager
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
-import app.params.ParamsBundle
+import app.tracking.ParamsBundle
 import app.tagged.TaggedDelegate
 import app.util.ViewUtils
 import com.elmerio.bases.BaseViewModel

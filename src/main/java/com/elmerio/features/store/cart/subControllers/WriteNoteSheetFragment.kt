@@ -11,7 +11,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WriteNoteBinding
-import dispatch.DispatchLambda
+import app.pageinfo.DispatchLambda
 import events.EmitParsedResponseAltTypeToken
 import extensions.showKeyboard
 import java.util.ArrayList

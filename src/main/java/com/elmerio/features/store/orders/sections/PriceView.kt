@@ -8,7 +8,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Price
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import datastore.CurrencyDataStore
+import app.config.CurrencyRateManager as CurrencyDataStore
 import app.util.LayoutSize
 import helpers.applyPriceFont
 import helpers.connectConstraint
@@ -21,7 +21,7 @@ import helpers.setDefaultFont
 import helpers.setFontTypeface
 import javax.inject.Inject
 import styleable.Styleables
-import views.InjectedConstraintLayout
+import app.store.viewholders.BaseCustomView as InjectedConstraintLayout
 
 /**
  * A row showing a name at the start and an amount at the end. It hides itself when there is

@@ -1,0 +1,4 @@
+package callbacks
+
+/** A callback without arguments, such as "the sheet was closed" or "an image was chosen". */
+typealias MessageResponseEvent = () -> Unit
