@@ -10,7 +10,7 @@ import app.transform.TransformLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import app.flow.AbortFlowException
 
 /**
  * Each kind selects how upstream values are handled. arg must have the type that kind's branch

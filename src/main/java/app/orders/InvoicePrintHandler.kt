@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentResultListener
 import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
 import app.task.PrintSettingsHelper
 import app.action.UiAction
-import app.callback.ResultCallback
-import app.navigation.NavigationUtils
+import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import app.printing.PrintAdapterCallback
 
 /**

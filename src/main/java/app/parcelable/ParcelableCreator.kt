@@ -10,7 +10,7 @@ import app.brand.details.BrandProductsSuccess
 import app.checkout.purchase.OnOrderRetrieved
 import app.helpers.CollectionHelper
 import app.listing.ParcelableList
-import app.network.ApiResult
+import androidx.paging.PagingData as ApiResult
 import app.pageinfo.GetCommentsSuccess
 import app.pageinfo.GetPageInfoData
 import app.productdetails.EmptyHolderA
@@ -39,6 +39,7 @@ import com.elmerio.models.GiftModel
 import com.elmerio.models.LoyaltyPrize
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Page
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -244,7 +245,8 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
          }
          // This uses the same null marker as id 10: 0 means no Brand follows.
          val brand: Brand? = if (parcel.readInt() == 0) null else parcelableCreator<Brand>().createFromParcel(parcel)
-         return BrandProductsSuccess(items, brand)
+         @Suppress("UNCHECKED_CAST")
+         return BrandProductsSuccess(items as ArrayList<Product>, brand)
       }
     }
   }

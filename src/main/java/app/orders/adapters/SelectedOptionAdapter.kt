@@ -12,7 +12,7 @@ import app.databinding.OptionItemBinding
 import app.functions.MultiCaseLambda
 import app.orders.ui.ItemActionCallback
 import app.orders.ui.SelectedOptionClickListener
-import app.orders.ui.SelectedOptionViewHolder
+import app.orders.ui.OrderOptionViewHolder as SelectedOptionViewHolder
 import app.util.formatDate
 import app.util.formatDateTime
 import app.util.formatTime

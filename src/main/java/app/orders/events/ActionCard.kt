@@ -2,6 +2,7 @@ package app.orders.events
 
 import app.action.UiAction
 import app.events.EventCreator
+import orderactions.OrderActionType as ActionType
 
 /**
  * describeContents is final and always 0 for every subclass.

@@ -15,7 +15,7 @@ import com.elmerio.models.Product
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemOrderShipmentBinding
 import app.config.CurrencyRateManager as CurrencyDataStore
-import decoration.ProductDividerDecoration
+import app.decoration.DividerItemDecoration as ProductDividerDecoration
 import app.util.DimensionUnit
 import app.util.LayoutSize
 import app.util.createLayoutParams

@@ -1,0 +1,46 @@
+package app.config
+
+import app.transform.TransformLambda
+import com.elmerio.models.AdModel
+import com.elmerio.models.GenerateCart
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.SettingsModel
+import com.elmerio.models.StoreScope
+import com.elmerio.models.appArchitecture.SchemaModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns the JSON strings that the stores keep into their models as they flow by (the kinds of
+ * MappedFlow): 0 the ads, 2 the cart, 3 the selected language, 4 the language words, 5 the
+ * selected scope (branch), 6 the settings; 9 and 10 apply [owner] (a suspending mapping) to each value. An empty
+ * string is the stores' "nothing kept yet". Kind 1 (the menu settings store) passes values on.
+ */
+class JsonModelCollector(
+    private val kind: Int,
+    private val downstream: FlowCollector<Any?>,
+    private val owner: Any?,
+) : FlowCollector<Any?> {
+
+    private val gson = Gson()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        val json = value as? String
+        when (kind) {
+            0 -> downstream.emit(
+                if (json.isNullOrEmpty()) ArrayList<AdModel>()
+                else gson.fromJson<ArrayList<AdModel>>(json, object : TypeToken<ArrayList<AdModel>>() {}.type)
+            )
+            2 -> downstream.emit(if (json.isNullOrEmpty()) null else gson.fromJson(json, GenerateCart::class.java))
+            3 -> downstream.emit(if (json.isNullOrEmpty()) null else gson.fromJson(json, SchemaModel.Supported::class.java))
+            4 -> downstream.emit(if (json.isNullOrEmpty()) LanguageWords() else gson.fromJson(json, LanguageWords::class.java))
+            5 -> downstream.emit(if (json.isNullOrEmpty()) null else gson.fromJson(json, StoreScope::class.java))
+            6 -> downstream.emit(if (json.isNullOrEmpty()) null else gson.fromJson(json, SettingsModel::class.java))
+            9 -> downstream.emit((owner as suspend (Any?) -> Any?).invoke(value))
+            10 -> downstream.emit((owner as TransformLambda).invoke(value))
+            else -> downstream.emit(value)
+        }
+    }
+}

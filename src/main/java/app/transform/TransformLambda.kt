@@ -1,0 +1,4 @@
+package app.transform
+
+/** A suspending mapping of one flow value to another. */
+typealias TransformLambda = suspend (Any?) -> Any?
