@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import app.services.ProductsService
 import app.storage.CacheKey
 import app.storage.CacheManager
-import app.util.ProductMapper
+import app.util.ElmerioUtils as ProductMapper
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.google.gson.Gson

@@ -26,7 +26,7 @@ class CodeAdapter(val items: ArrayList<OrderProduct.Code>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as CodeItemView).let {
             it.setData(items[position])
-            it.setOnCopyToClipboardClick(copyListener)
+            it.onCopyToClipboardClick = copyListener
         }
     }
 

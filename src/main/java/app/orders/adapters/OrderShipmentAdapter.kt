@@ -42,12 +42,12 @@ class OrderShipmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // All listeners are set on each bind, null ones included, because views are reused
             // across rows.
             it.bindShipment(items[position], orderDetails)
-            it.setOnDownloadFileClicked(downloadListener)
-            it.setOnLocationClicked(locationListener)
-            it.setOnCopyToClipboardClick(copyListener)
-            it.setOnShowDetailsClicked(showDetailsListener)
-            it.setOnProductImageClick(productImageListener)
-            it.setOnTrackingUrlClick(trackingUrlListener)
+            it.onDownloadFileClicked = downloadListener
+            it.onLocationClicked = locationListener
+            it.onCopyToClipboardClick = copyListener
+            it.onShowDetailsClicked = showDetailsListener
+            it.onProductImageClick = productImageListener
+            it.onTrackingUrlClick = trackingUrlListener
         }
     }
 

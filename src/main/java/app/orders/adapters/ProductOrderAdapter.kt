@@ -40,11 +40,11 @@ class ProductOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The item is bound before the listeners are set. Every listener is set on each bind,
             // null ones included.
             it.bindItem(items[position], currencySymbol)
-            it.setOnDownloadFileClicked(downloadListener)
-            it.setOnCopyToClipboardClicked(copyListener)
-            it.setOnLocationClicked(locationListener)
-            it.setOnShowDetailsClicked(showDetailsListener)
-            it.setOnProductImageClicked(productImageListener)
+            it.onDownloadFileClicked = downloadListener
+            it.onCopyToClipboardClicked = copyListener
+            it.onLocationClicked = locationListener
+            it.onShowDetailsClicked = showDetailsListener
+            it.onProductImageClicked = productImageListener
         }
     }
 }

@@ -42,7 +42,7 @@ import app.orders.ui.OrderOptionFormatter
 import app.orders.ui.OrderProductView
 import orderviews.ProductViewClickListener
 import results.FragmentResultCallback
-import sheets.OptionValueClickListener
+import app.orders.ProductOptionClickListener as OptionValueClickListener
 import sheets.OptionsSheetInitializer
 import java.util.Locale
 
