@@ -50,6 +50,19 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     }
 
     /**
+     * cart/latest?type=: the id of the caller's cart (current_cart, made when there is none) or of
+     * a new, empty cart that becomes the caller's current one (new_cart), as cart_id.
+     */
+    fun latest(call: Call): Reply {
+        val cart = when (call.query["type"]) {
+            "current_cart" -> cartOf(call)
+            "new_cart" -> newCart(ownerOf(call))
+            else -> throw StoreError(422, "The cart type must be current_cart or new_cart")
+        }
+        return ok(obj("cart_id" to cart.id))
+    }
+
+    /**
      * cart/submit: a cart id (a number) orders that cart; an object changes a cart (cart_id, or
      * the caller's cart) by its "action": add (product_id, quantity, options: option value ids),
      * update (item_id, quantity; 0 removes), remove (item_id), coupon (coupon), remove_coupon,

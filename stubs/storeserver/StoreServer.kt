@@ -60,6 +60,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p == listOf("auth", "register") -> auth.register(call)
             get && p == listOf("cart") -> carts.current(call)
             get && p == listOf("cart", "data") -> carts.data(call)
+            get && p == listOf("cart", "latest") -> carts.latest(call)
             post && p == listOf("cart", "submit") -> carts.submit(call, orders)
             post && p == listOf("cart", "loyalty-prize") -> carts.redeemPrize(call)
             get && p.size == 3 && p[0] == "store" && p[1] == "records" -> records(call, call.id(2))

@@ -5,6 +5,9 @@ import app.config.CartDataStore
 import app.config.PreferencesRepository
 import app.services.CartService
 import app.services.ProductsService
+import com.elmerio.models.CartLatestType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The cart requests: the cart service for the cart itself, the products service for the items put
@@ -15,4 +18,20 @@ class CartRepository(
     val productsService: ProductsService,
     val cartDataStore: CartDataStore,
     val userDataStore: PreferencesRepository,
-) : FlowRequests()
+) : FlowRequests() {
+
+    /**
+     * The id of the caller's cart of [type]: CURRENT_CART the cart in use (the server makes one
+     * when there is none), NEW_CART a new, empty cart that takes its place.
+     */
+    fun getLatestByType(type: CartLatestType): Flow<Long> = flow {
+        val response = cartService.getLatestCart(type.name.lowercase())
+        emit(response.getAsJsonObject("data").get("cart_id").asLong)
+    }
+
+    /** The same as [getLatestByType], as the home and product screens call it. */
+    fun getLatestCart(type: CartLatestType): Flow<Long> = getLatestByType(type)
+
+    /** Starts the caller over with a new, empty cart; emits its id. */
+    fun clearCart(): Flow<Long> = getLatestByType(CartLatestType.NEW_CART)
+}

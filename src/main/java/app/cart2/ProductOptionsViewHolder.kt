@@ -32,7 +32,7 @@ import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-class ProductOptionsViewHolder(private val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
+class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = MultiTypeAdapter(3)
     var labelFormatter: CartMultiActionLambda? = null

@@ -43,7 +43,7 @@ class OfferDiscountAdapter(
      * reached. Quantity compares the item count and Price compares the cart total, both against
      * the same minSpend field. Any other or null basedOn always reports false.
      */
-    private fun isDiscountReached(discount: OfferModel.OfferDetails.Discount): Boolean {
+    fun isDiscountReached(discount: OfferModel.OfferDetails.Discount): Boolean {
         return when (offer?.details?.basedOn) {
             OfferModel.OfferBasedOn.Quantity -> cartQuantity >= (discount.minSpend
                 ?: Int.MAX_VALUE)

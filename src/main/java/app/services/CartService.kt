@@ -28,4 +28,11 @@ interface CartService {
      */
     @POST("cart/loyalty-prize")
     suspend fun redeemLoyaltyPrize(@Query("cart") cart: Any?, @Body body: JsonObject): JsonObject
+
+    /**
+     * The id of the caller's cart of [type] ("current_cart": the one in use, made when there is
+     * none; "new_cart": a new, empty one that replaces it), as data.cart_id.
+     */
+    @GET("cart/latest")
+    suspend fun getLatestCart(@Query("type") type: String): JsonObject
 }

@@ -21,7 +21,7 @@ class PurchaseTrackingCoroutine(
     suspend fun run() {
         // A null cart ends the run here, so nothing is tracked or saved, and isPaymentLoaded is
         // not set.
-        val cart = fragment.cartModelLazy.value ?: return
+        val cart = fragment.cartModel ?: return
         val analytics = fragment.analyticsEvents
         val context = fragment.context
         val currency = fragment.currencyDataStore.preferences.selectedCurrency.value

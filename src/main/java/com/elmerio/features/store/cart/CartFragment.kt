@@ -83,12 +83,12 @@ class CartFragment :
     @Inject lateinit var sessionConfig: SessionConfig
     @Inject lateinit var cartRepository: CartRepository
 
-    private var cartModel: CartModel? = null
+    var cartModel: CartModel? = null
     /**
      * Read once per fragment instance. A currency change in settings is not picked up until the
      * fragment is recreated.
      */
-    private val currency: String by lazy { settingsManager.currency }
+    val currency: String by lazy { settingsManager.currency }
     /**
      * Stable ids are turned on at construction, before the adapter is attached to the
      * RecyclerView. RecyclerView rejects changing this flag once the adapter has observers.
@@ -97,8 +97,8 @@ class CartFragment :
     private var coupon = CartModel.Coupon()
 
     private var orderOptions: ArrayList<*> = arrayListOf<Any>()
-    private var selectedOrderOptions: ArrayList<*> = arrayListOf<Any>()
-    private var checkoutType : CartOrderType = CartOrderType.CHECKOUT
+    var selectedOrderOptions: ArrayList<*> = arrayListOf<Any>()
+    var checkoutType : CartOrderType = CartOrderType.CHECKOUT
     override val viewModel: CartViewModel by viewModels()
 
     private fun showHostLoginSheet() {

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.cart
 
 import app.api.CartRepository
-import api.PollingRepository
+import app.api.PollingRepository
 import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.CartLatestType
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CartViewModel @Inject constructor(
-    private val cartRepository: CartRepository,
+    val cartRepository: CartRepository,
     private val productsRepository: PollingRepository,
     private val storeRepository: StoreRepository,
     private val cartDataStore: CartDataStore,

@@ -37,7 +37,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
         binding?.webView?.onActivityResult(result)
     }
 
-    private var isPaymentLoaded: Boolean = false
+    var isPaymentLoaded: Boolean = false
     var onDismissAction: (() -> Unit)? = null
     var onCancelAction: (() -> Unit)? = null
     var onCloseListener: CartFragmentAction? = null
@@ -101,7 +101,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     /**
      * When no cart is passed, no checkout events are reported.
      */
-    private val cartModel by lazy {
+    val cartModel by lazy {
         arguments?.getParcelable<CartModel>("cart_model")
     }
 

@@ -54,7 +54,7 @@ class OrderOptionsSheetFragment :
      * Keyed by cart item id, with a null id stored under 0. Each entry holds one selection, so a
      * later option for the same cart item replaces the earlier one.
      */
-    private val selectionsByCartItem = hashMapOf<Long, ArrayList<SelectedOption>>()
+    val selectionsByCartItem = hashMapOf<Long, ArrayList<SelectedOption>>()
 
     private val cartViewModel: CartViewModel by viewModels()
 

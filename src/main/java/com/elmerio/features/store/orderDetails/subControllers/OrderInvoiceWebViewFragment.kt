@@ -66,7 +66,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
     }
 
     //  Launcher for the storage permission request
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         InvoicePrintHandler(this)
     )
