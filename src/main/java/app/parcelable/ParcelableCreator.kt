@@ -185,8 +185,8 @@ class ParcelableCreator(val id: Int) : Parcelable.Creator<Any> {
          parcel.readInt()
          return EmptyHolderD
       }
-      20 -> return OnUploadFileSuccess(parcel.readString())
-      21 -> return OnUploadImageOptionSuccess(parcel.readString())
+      20 -> return OnUploadFileSuccess(parcel.readString()!!)
+      21 -> return OnUploadImageOptionSuccess(parcel.readString()!!)
       22 -> return ReverseBackFavoriteAction(parcel.readInt() != 0)
       23 -> return ShowAdsData(parcelableCreator<AdModel>().createFromParcel(parcel))
       24 -> {
