@@ -14,8 +14,8 @@ import com.elmerio.models.OrderShipmentModel
 import com.elmerio.models.Product
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemOrderShipmentBinding
-import datastore.CurrencyDataStore
-import decoration.ProductDividerDecoration
+import app.config.CurrencyRateManager as CurrencyDataStore
+import app.decoration.DividerItemDecoration as ProductDividerDecoration
 import app.util.DimensionUnit
 import app.util.LayoutSize
 import app.util.createLayoutParams
