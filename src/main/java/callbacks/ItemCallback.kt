@@ -1,8 +1,12 @@
 package callbacks
 
+import com.elmerio.models.CustomCategoriesModel
+
 /**
- * The click callback that the home section holders (category item, slider, category banner and
- * grid) keep for their owning adapter. The holders only store it; nothing in the app calls a member
- * of it yet, so it declares none.
+ * The click callback that the category rows (category item, slider, category banner and grid) keep
+ * for their owning adapter; the click dispatcher calls it with the tapped category settings
+ * (BrandAdapter, kind 25, and the grid cells).
  */
-interface ItemCallback
+fun interface ItemCallback {
+    operator fun invoke(item: CustomCategoriesModel.CategorySettings)
+}

@@ -1,9 +1,9 @@
 package app.home
 
 import androidx.recyclerview.widget.RecyclerView
-import app.banner.BannerView
+import video.BannerView
 
 /**
  * Keeps the banner view typed so binding needs no cast of itemView.
  */
-class BannerViewHolder(val theView: BannerView) : RecyclerView.ViewHolder(theView)
+class BannerViewHolder(val bannerView: BannerView) : RecyclerView.ViewHolder(bannerView)

@@ -2,7 +2,7 @@ package app.blogarticle.handlers
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.events.GoToLoginEvent
+import app.startup.LoginRequiredAction as GoToLoginEvent
 import com.elmerio.R
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import com.elmerio.models.BlogArticle

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.categories.listeners.CategoryClickListener
+import callbacks.ItemCallback as CategoryClickListener
 import app.databinding.ItemBrandBinding
 import app.productgrid.DispatchingClickListener
 import app.util.DimensionUnit

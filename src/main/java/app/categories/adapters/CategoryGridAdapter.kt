@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.categories.callbacks.ItemCallback
+import callbacks.ItemCallback
 import app.databinding.CategoryGridItemBinding
 import app.productgrid.DispatchingClickListener
 import app.ui.categories.SimpleCategoryHolder

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import adapters.EmptyViewHolder
-import app.categories.listeners.CategoryClickListener
+import callbacks.ItemCallback as CategoryClickListener
 import app.databinding.ItemCategoryBannerBinding
 import app.databinding.ItemCategoryBinding
 import app.databinding.ItemCategoryGridBinding

@@ -13,7 +13,7 @@ import app.databinding.IconItemBinding
 import app.databinding.LanguageItemBinding
 import more.IconViewHolder
 import more.MenuItemView
-import app.home.about.SectionViewHolder
+import more.SectionViewHolder
 import more.SimpleViewHolder
 import more.SpacerViewHolder
 import app.util.ElmerioUtils

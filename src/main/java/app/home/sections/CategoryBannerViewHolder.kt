@@ -31,9 +31,8 @@ class CategoryBannerViewHolder(
             // The bottom margin is the width minus 0.5625 × width. For example, 400 px wide gives
             // 400 − 225 = 175 px.
             imageView.layoutParams = ViewUtils.createLayoutParams(
-                width = LayoutSize.FILL,
-                bottomMargin = (measuredWidth - aspectRatio * measuredWidth).toInt()
-            )
+                width = LayoutSize.FILL
+            ).apply { bottomMargin = (measuredWidth - aspectRatio * measuredWidth).toInt() }
         } else {
             imageView.addOnLayoutChangeListener(LayoutChangeListener(imageView, 2))
         }

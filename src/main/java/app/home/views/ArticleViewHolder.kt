@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconCardBinding
 import app.util.DimensionUnit
 import app.util.DrawableFactory
-import app.util.ResourceSlot
+import app.util.LayoutSize as ResourceSlot
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import app.util.applyCornerRadii
@@ -35,8 +35,8 @@ class ArticleViewHolder(val binding: IconCardBinding) : RecyclerView.ViewHolder(
         // The card takes 70% of the screen width
         binding.root.layoutParams =
             ViewUtils.layoutParams(
-                heightSlot = ResourceSlot.WRAP,
-                width = (ElmerioUtils.screenSize.second.toInt().let {
+                height = ResourceSlot.WRAP,
+                widthPx = (ElmerioUtils.screenSize.second.toInt().let {
                     // Screen width minus 30%, rounded: a 1080 px width gives 1080 - 324 = 756 px.
                     it.toFloat() - (it * 0.30).toFloat()
                 }).roundToInt()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FrameBaseBinding
 import app.util.DimensionUnit
 import app.util.DrawableFactory
-import app.util.ResourceSlot
+import app.util.LayoutSize as ResourceSlot
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import app.util.applyCornerRadii
@@ -47,8 +47,8 @@ class SquareImageViewHolder(
 
             binding.root.layoutParams =
                 ViewUtils.layoutParams(
-                    width = imageWidth.toInt(),
-                    height = imageHeight.toInt()
+                    widthPx = imageWidth.toInt(),
+                    heightPx = imageHeight.toInt()
                 )
 
 
@@ -66,8 +66,8 @@ class SquareImageViewHolder(
 
                 binding.root.layoutParams =
                     ViewUtils.layoutParams(
-                        widthSlot = ResourceSlot.FILL,
-                        height = imageWidth
+                        width = ResourceSlot.FILL,
+                        heightPx = imageWidth
                     )
             } else {
                 // Ordinals 1 and 2 give a half and a third of the screen width; null, 0 and 4 give
@@ -91,7 +91,7 @@ class SquareImageViewHolder(
                     if (design == HomePageModel.ImageDimensionDesign.Horizontal) width else (width * 1.5).toInt()
 
                 binding.root.layoutParams =
-                    ViewUtils.layoutParams(width = width, height = height)
+                    ViewUtils.layoutParams(widthPx = width, heightPx = height)
             }
 
             // Text size is 12 for ordinal 1, 10 for 2, 9 for 4, and 12 otherwise, including

@@ -2,7 +2,7 @@ package app.home.views
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShapeTitleBinding
-import app.util.ResourceSlot
+import app.util.LayoutSize as ResourceSlot
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import app.util.isTablet
@@ -26,14 +26,14 @@ class SquareScrollViewHolder(val binding: ShapeTitleBinding, scrollType: HomePag
 
             binding.root.layoutParams =
                 ViewUtils.layoutParams(
-                    width = imageSize,
-                    height = imageSize
+                    widthPx = imageSize,
+                    heightPx = imageSize
                 )
         } else {
             binding.root.layoutParams =
                 ViewUtils.layoutParams(
-                    widthSlot = ResourceSlot.FILL,
-                    heightSlot = ResourceSlot.WRAP
+                    width = ResourceSlot.FILL,
+                    height = ResourceSlot.WRAP
                 )
         }
     }

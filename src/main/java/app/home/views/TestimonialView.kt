@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.config.SchemaRepository2
 import app.store.viewholders.BaseCustomView
-import app.util.ContextColors
+import app.compat.ContextColors
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize

@@ -17,13 +17,13 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
 import app.util.SortOptionSelectedAction
-import viewutils.createLayoutParams
-import viewutils.dpToPx
-import viewutils.primaryColor
-import viewutils.resolveColor
-import viewutils.setFont
-import viewutils.setMargins
-import viewutils.toPx
+import app.util.createLayoutParams
+import app.util.dpToPx
+import app.util.primaryColor
+import app.util.resolveColor
+import app.util.setFontTypeface as setFont
+import app.util.setMargins
+import app.util.toPx
 
 @AndroidEntryPoint
 class SortingSheetFragment : Hilt_SortingSheetFragment<RadioBaseBinding, EmptyViewModel>() {
@@ -79,7 +79,7 @@ class SortingSheetFragment : Hilt_SortingSheetFragment<RadioBaseBinding, EmptyVi
         }
 
         binding?.radioGroup?.setOnCheckedChangeListener { _, id ->
-            onSortSelected(id)
+            onSortSelected(sortOptions[id])
             dismiss()
         }
     }

@@ -1,0 +1,36 @@
+package video
+
+import android.content.Context
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.util.ImageLoaders
+
+/**
+ * The home page's YouTube section: the video's still image across the full width, 16:9. A tap
+ * hands [videoId] to [argVideoStartPlaying], which the home adapter sets to open the full-screen
+ * player.
+ */
+class BannerView(context: Context) : FrameLayout(context) {
+
+    private val imageView = ImageView(context).apply {
+        scaleType = ImageView.ScaleType.CENTER_CROP
+    }
+
+    var argVideoStartPlaying: ((String) -> Unit)? = null
+
+    var videoId: String? = null
+        set(value) {
+            field = value
+            ImageLoaders.loadImage(imageView, value?.let { "https://img.youtube.com/vi/$it/hqdefault.jpg" })
+        }
+
+    init {
+        addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        setOnClickListener { videoId?.let { id -> argVideoStartPlaying?.invoke(id) } }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(width * 9 / 16, MeasureSpec.EXACTLY))
+    }
+}
