@@ -9,12 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.views.PhotoSliderDesignMapper
 import app.home.views.PhotosSliderView
 import app.home.views.PhotosSliderViewHolder
-import app.home.views.PhotosSliderViewInjector
-import app.util.AppDataProvider
 import app.util.ElmerioUtils as AppUtils
 import app.util.ApplicationComponent
 import app.util.DimensionUnit
-import app.util.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.util.ImageLoaders
 import app.util.LayoutSize
 import app.util.ViewUtils
@@ -47,9 +45,7 @@ class PhotosSliderAdapter : RecyclerView.Adapter<PhotosSliderViewHolder>() {
         // The guard makes appData injection happen at most once per view.
         if (!view.injected) {
             view.injected = true
-            view.appData = AppDataProvider.provide(
-                (view.component() as PhotosSliderViewInjector as ApplicationComponent).appDataModule
-            )
+            view.appData = ApplicationComponent.provideAppData(view.generatedComponent() as ApplicationComponent)
         }
         view.design = design
         val isMenuTheme = view.appData.themeType == AppData.ThemeType.Menu

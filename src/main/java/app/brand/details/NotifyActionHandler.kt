@@ -1,8 +1,8 @@
 package app.brand.details
 
-import app.ralbeZa.lambdas.OpenBooking
-import app.ralbeZa.lambdas.OpenProduct
-import app.ralbeZa.lambdas.ToggleAvailabilityNotify
+import app.ralbeZa.lambdas.OpenBookingAction as OpenBooking
+import app.ralbeZa.lambdas.OpenProductAction as OpenProduct
+import app.ralbeZa.lambdas.OpenItemAction as ToggleAvailabilityNotify
 import com.elmerio.features.store.brandDetails.BrandDetailsFragment
 
 /**

@@ -34,7 +34,7 @@ class HomePageCallback(
                 if (fragment.context != null) {
                     fragment.navigateToDestinationWithDefaults(
                         R.id.openProductsList, CategoryParams.buildArguments(
-                            title, null, "ChosenProducts", null, null, fragment.sourceScreen(), false,
+                            title, null, "ChosenProducts", null, null, fragment.languageWords, false,
                             products, false, null, null
                         )
                     )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.action.UiAction as BaseAction
 import com.elmerio.models.StoreCategory
-import helpers.CollectionHelper
+import app.collections.CollectionHelper
 import productOptions.sheetHandlers.OnScopeChangedCreator
 
 data class OnGetCategories(

@@ -12,12 +12,16 @@ import com.elmerio.models.appArchitecture.AppData
  */
 class PhotosSliderView(context: Context, defStyle: Int) : BaseCustomView(context, defStyle) {
 
+    constructor(context: Context) : this(context, 0)
+
     /**
      * Must be assigned before it is read, or lateinit access throws.
      */
     lateinit var appData: AppData
-    var photosSliderDesign: HomePageModel.PhotosSliderDesign? = null
-    var imageView: ShapeableImageView? = null
-    var dividerView: View? = null
+    var design: HomePageModel.PhotosSliderDesign? = null
+
+    /** Assigned by the adapter right after the layout is inflated into the view. */
+    lateinit var imageView: ShapeableImageView
+    lateinit var overlayView: View
 
 }
