@@ -41,6 +41,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.elmerio.R
 import com.elmerio.features.store.filter.FiltersSharedViewModel
+import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
@@ -192,7 +193,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
     override fun setupListeners() {
         super.setupListeners()
         productCardAdapter.apply {
-            onItemClick = ProductsCategoryLambda(this@ProductsCategoryFragment, 0)
+            onImageClick = ProductsCategoryLambda(this@ProductsCategoryFragment, 0)
             onAddToCartClick = ProductActionLambda(this@ProductsCategoryFragment, 0)
             onNotifyMeClick = NotifyAvailabilityLambda(this@ProductsCategoryFragment)
             onLikeClick = ProductActionLambda(this@ProductsCategoryFragment, 1)
@@ -261,8 +262,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
                 when {
                     binding?.swipeRefreshLayout?.isRefreshing == false &&
                             action.isLifeCycle &&
-                            productCardAdapter.items.size > 0 -> showLoadingState()
-                    action.isLifeCycle && productCardAdapter.items.size == 0 -> binding?.swipeRefreshLayout?.isRefreshing = true
+                            productCardAdapter.products.size > 0 -> showLoadingState()
+                    action.isLifeCycle && productCardAdapter.products.size == 0 -> binding?.swipeRefreshLayout?.isRefreshing = true
                     !action.isLifeCycle -> {
                         binding?.loadingView?.visibility = View.GONE
                         binding?.swipeRefreshLayout?.isRefreshing = false
@@ -405,7 +406,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
-        filtersViewModel.filtersLiveData.observe(viewLifecycleOwner, Observer(FiltersUpdatedHandler(this)))
+        filtersViewModel.filters.observe(viewLifecycleOwner, Observer(FiltersUpdatedHandler(this)))
 
         val categories = categoriesLazy.value as ArrayList<StoreCategory>?
         if (!categories.isNullOrEmpty()) {
@@ -571,7 +572,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
             } else {
                 repository.getAllProducts(model.pagination.currentPage, sort)
             }
-            model.launchRequest(flow, onSuccess = ProductsResponseLambda(model), onLoading = RequestStateLambda(model, 0))
+            BaseViewModel.launchSafely(model, flow, onStart = { RequestStateLambda(model, 0)(true) }, onSuccess = ProductsResponseLambda(model), onComplete = { RequestStateLambda(model, 0)(false) })
         } else {
             val model = viewModel
             val id = categoryId
@@ -606,7 +607,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
             } else {
                 flowOf(ResponseListModel<ArrayList<Product>>())
             }
-            model.launchRequest(flow, onSuccess = CategoryResponseLambda(model), onLoading = RequestStateLambda(model, 1))
+            BaseViewModel.launchSafely(model, flow, onStart = { RequestStateLambda(model, 1)(true) }, onSuccess = CategoryResponseLambda(model), onComplete = { RequestStateLambda(model, 1)(false) })
         }
     }
 

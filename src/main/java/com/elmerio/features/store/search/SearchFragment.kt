@@ -349,7 +349,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         // The first value after each view creation is skipped, so a value the activity-scoped view
         // model already holds does not start a search. Only later emissions replace the selected
         // filters and reload from page 1.
-        filtersViewModel.appliedFilters.observe(viewLifecycleOwner) { filters ->
+        filtersViewModel.filters.observe(viewLifecycleOwner) { filters ->
             if (!filtersObserved) {
                 filtersObserved = true
                 return@observe

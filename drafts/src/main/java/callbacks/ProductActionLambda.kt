@@ -1,0 +1,39 @@
+package callbacks
+
+import androidx.lifecycle.lifecycleScope
+import app.ralbeZa.lambdas.OpenBookingAction
+import app.ralbeZa.lambdas.OpenItemAction
+import app.ralbeZa.lambdas.OpenProductAction
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.models.Product
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The add-to-cart (kinds 0 and 2) and like (kinds 1 and 3) buttons of the category screen's grid
+ * cards (0, 1) and list rows (2, 3), as the search screen's product callback does them: adding
+ * opens the product (a "booking" product as a booking) so that its options can be chosen; liking
+ * sends the product id with whether it is liked now, and the store host toggles it. The second
+ * argument (the card's completion callback or the row's view) is not used.
+ */
+class ProductActionLambda(
+    private val fragment: ProductsCategoryFragment,
+    private val kind: Int
+) : (Product, Any?) -> Unit {
+
+    override fun invoke(product: Product, extra: Any?) {
+        when (kind) {
+            0, 2 -> {
+                if (product.type == "booking") {
+                    fragment.sendActionToParent(OpenBookingAction(product.id), false)
+                } else {
+                    fragment.sendActionToParent(OpenProductAction(product.id, false), false)
+                }
+            }
+            else -> fragment.lifecycleScope.launch {
+                val liked = fragment.getViewModelProperty().likedProductsDataStore.isLiked(product.id).first()
+                fragment.sendActionToParent(OpenItemAction(product.id, liked), false)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package callbacks
+
+import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
+import com.elmerio.models.ProductsCategory
+
+/**
+ * Success of an unfiltered products request: keeps the page's pagination (the current page number
+ * stays the view model's) and hands the page to the screen.
+ */
+class ProductsResponseLambda(private val model: ProductsCategoryViewModel) : (ProductsCategory) -> Unit {
+    override fun invoke(response: ProductsCategory) {
+        response.pagination?.let { page ->
+            model.pagination.next = page.next
+            model.pagination.nextPageUrl = page.nextPageUrl
+            model.pagination.links = page.links
+        }
+        model.submitDelegate(CartUpdatedEvent(response))
+    }
+}
