@@ -24,11 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
-import utils.AppLocalization
+import app.util.StoreSettingsReader as AppLocalization
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
-import utils.applyMargins
+import app.util.setMargins as applyMargins
 import app.util.color
 import app.util.convertDimension
 import app.util.dp

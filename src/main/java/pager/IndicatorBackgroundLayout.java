@@ -5,7 +5,7 @@ import app.util.AppConfigHolder;
 import app.util.DimensionUnit;
 import app.util.ViewUtils;
 
-import colors.ContextColors;
+import app.compat.ContextColors;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;

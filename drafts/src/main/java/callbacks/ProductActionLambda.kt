@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * The add-to-cart (kinds 0 and 2) and like (kinds 1 and 3) buttons of the category screen's grid
  * cards (0, 1) and list rows (2, 3), as the search screen's product callback does them: adding
  * opens the product (a "booking" product as a booking) so that its options can be chosen; liking
- * sends the product id with whether it is liked now, and the store host toggles it. The second
+ * sends the product id with its new favourite state (the
+ * opposite of the stored one), as a product card's like button does. The second
  * argument (the card's completion callback or the row's view) is not used.
  */
 class ProductActionLambda(
@@ -32,7 +33,7 @@ class ProductActionLambda(
             }
             else -> fragment.lifecycleScope.launch {
                 val liked = fragment.getViewModelProperty().likedProductsDataStore.isLiked(product.id).first()
-                fragment.sendActionToParent(OpenItemAction(product.id, liked), false)
+                fragment.sendActionToParent(OpenItemAction(product.id, !liked), false)
             }
         }
     }

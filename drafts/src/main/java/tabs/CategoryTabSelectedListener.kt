@@ -1,6 +1,6 @@
 package tabs
 
-import callbacks.MessageResponseEvent
+import productscategory.ChangeCategoryAction
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.StoreCategory
 import com.google.android.material.tabs.TabLayout
@@ -16,7 +16,7 @@ class CategoryTabSelectedListener(
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         val category = tab.tag as? StoreCategory ?: return
-        fragment.handleAction(MessageResponseEvent(category))
+        fragment.handleAction(ChangeCategoryAction(category))
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) = Unit

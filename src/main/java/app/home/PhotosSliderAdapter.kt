@@ -54,7 +54,7 @@ class PhotosSliderAdapter : RecyclerView.Adapter<PhotosSliderViewHolder>() {
         View.inflate(context, 2131558513, view)
         val imageView = view.findViewById<View>(2131362880) as ShapeableImageView
         view.imageView = imageView
-        view.overlayView = view.findViewById<View>(2131364222)
+        view.overlayView = view.requireViewById<View>(2131364222)
         val container = view.findViewById<View>(2131363029) as ConstraintLayout
         val screenWidth: Double
         val ratio: Double

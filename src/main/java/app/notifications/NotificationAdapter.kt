@@ -36,12 +36,11 @@ class NotificationAdapter(private val languageWords: LanguageWords) :
                 icon.setTextColor(ViewUtils.parseColor(notification.color))
                 // The backdrop uses the same notification color passed through withAlphaFactor at
                 // 0.1, so the glyph and its background share one hue.
-                icon.background = DrawableFactory.create(
+                icon.background = DrawableFactory.roundedRectangle(
                     0,
                     0,
                     ViewUtils.toPixels(180f, DimensionUnit.DP),
-                    ElmerioUtils.withAlphaFactor(0.1f, ViewUtils.parseColor(notification.color)),
-                    19
+                    ElmerioUtils.withAlphaFactor(0.1f, ViewUtils.parseColor(notification.color))
                 )
                 // When agoTime is null, timeText is not touched by this bind.
                 notification.agoTime?.let { timeText.text = it }

@@ -34,10 +34,10 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val product = products[position]
         (holder as ProductViewHolder).view.apply {
-            setArgOnBtnLikeClick(likeListener)
-            setArgOnAddToCartClick(addToCartListener)
-            setArgOnNotifyMeClick(notifyMeListener)
-            setArgOnImageClick(DispatchLambda(4, this@ProductsAdapter, product))
+            argOnBtnLikeClick = likeListener
+            argOnAddToCartClick = addToCartListener
+            argOnNotifyMeClick = notifyMeListener
+            argOnImageClick = DispatchLambda(4, this@ProductsAdapter, product)
             setOnClickListener(ProductClickListener(0, this@ProductsAdapter, product))
             setData(product)
         }

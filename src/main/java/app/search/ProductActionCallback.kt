@@ -1,8 +1,8 @@
 package app.search
 
-import app.ralbeZa.lambdas.BookingProductRequest
-import app.ralbeZa.lambdas.ProductFavoriteRequest
-import app.ralbeZa.lambdas.ProductRequest
+import app.ralbeZa.lambdas.OpenBookingAction as BookingProductRequest
+import app.ralbeZa.lambdas.OpenItemAction as ProductFavoriteRequest
+import app.ralbeZa.lambdas.OpenProductAction as ProductRequest
 import com.elmerio.features.store.search.SearchFragment
 
 /**
@@ -22,15 +22,15 @@ class ProductActionCallback(
                 // Only the exact string "booking" sends a booking request. Null or any other value
                 // opens the product.
                 if ((p2 as String?) == "booking") {
-                    fragment.sendActionToParent(BookingProductRequest(p1), disable = false)
+                    fragment.sendActionToParent(BookingProductRequest(p1), false)
                 } else {
-                    fragment.sendActionToParent(ProductRequest(p1, false), disable = false)
+                    fragment.sendActionToParent(ProductRequest(p1, false), false)
                 }
             }
 
             else -> {
                 val isFavorite = p2 as Boolean
-                fragment.sendActionToParent(ProductFavoriteRequest(p1, isFavorite), disable = false)
+                fragment.sendActionToParent(ProductFavoriteRequest(p1, isFavorite), false)
             }
         }
     }

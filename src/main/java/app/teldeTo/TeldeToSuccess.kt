@@ -6,7 +6,7 @@ import paging.ApiResult
 import app.action.UiAction
 import app.parcelable.ParcelableCreator
 
-class TeldeToSuccess(val blogs: ApiResult) : UiAction(), Parcelable {
+class TeldeToSuccess(val blogs: ApiResult<*>) : UiAction(), Parcelable {
     override fun describeContents(): Int {
         return 0
     }

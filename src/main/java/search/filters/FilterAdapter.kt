@@ -70,6 +70,11 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = displayedFilters.size
 
+    /** The filters with a choice made in them (a value, a rating or a price), header rows left out. */
+    fun getSelectedFilters(): ArrayList<Filter> = ArrayList(displayedFilters.filter {
+        !it.isFilterName && (it.selectedValueKey != null || it.selectedValue != null || it.selectedRating != null || it.selectedPrice != null)
+    })
+
     /**
      * Int.hashCode() is the value itself, so each id equals its row position.
      */

@@ -1,5 +1,6 @@
 package app.blogarticle.handlers
 
+import blogarticle.ShowNetworkStateAction as LoadFailedEvent
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.blogArticle.BlogArticleViewModel
 

@@ -1,9 +1,9 @@
 package app.blogarticle.handlers
 
 import app.startup.ShareClickedAction
-import app.store.comments.CommentType
+import sheet.SheetType as CommentType
 import app.util.ElmerioUtils
-import bundles.createBundle
+import androidx.core.os.bundleOf as createBundle
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 
@@ -29,8 +29,8 @@ internal object BlogArticleLambda {
             // Arguments are set before show so the sheet has them when created. product_details is
             // null here.
             sheet.arguments = createBundle(
-                Pair("type", CommentType.Blog),
-                Pair("itemId", fragment.articleId),
+                Pair("sheetType", CommentType.Blog),
+                Pair("contentId", fragment.articleId),
                 Pair("product_details", null)
             )
             sheet.show(fragment.childFragmentManager, "AllCommentsSheetFragment")

@@ -1,6 +1,8 @@
 package app.blogarticle.handlers
 
 import app.action.ApplicationErrorEvent
+import blogarticle.DecrementLikeAction as BlogUnlikedEvent
+import blogarticle.LikeArticleAction as BlogLikedEvent
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.blogArticle.BlogArticleViewModel
 

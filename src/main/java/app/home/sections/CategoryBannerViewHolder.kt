@@ -43,13 +43,13 @@ class CategoryBannerViewHolder(
         if (bannerFrameEdges?.ordinal == 0) {
             val cornerRadius = ViewUtils.toPixels(16f, DimensionUnit.DP)
             ImageLoaders.applyCornerRadii(
-                imageView = imageView,
+                view = imageView,
                 topLeft = cornerRadius, topRight = cornerRadius,
                 bottomLeft = cornerRadius, bottomRight = cornerRadius
             )
         } else {
             ImageLoaders.applyCornerRadii(
-                imageView = imageView,
+                view = imageView,
                 topLeft = 0f, topRight = 0f, bottomLeft = 0f, bottomRight = 0f
             )
         }

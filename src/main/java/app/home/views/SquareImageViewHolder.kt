@@ -32,7 +32,7 @@ class SquareImageViewHolder(
         if (coefficient == 1) {
 
             // Cells per screen width: 1080 px / 3.5 gives about 308 px wide.
-            val dividerCount = if (binding.root.context.isTablet) {
+            val dividerCount = if (binding.root.context.isTablet()) {
                 4.5
             } else {
                 3.5

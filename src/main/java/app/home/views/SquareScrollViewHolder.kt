@@ -15,7 +15,7 @@ class SquareScrollViewHolder(val binding: ShapeTitleBinding, scrollType: HomePag
         val coefficient = scrollType?.ordinal ?: -1
         if (coefficient == 1) {
 
-            val dividerCount = if (binding.root.context.isTablet) {
+            val dividerCount = if (binding.root.context.isTablet()) {
                 4.5
             } else {
                 3.5

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.filter
 
-import adapters.FiltersAdapter
+import search.filters.FilterAdapter as FiltersAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -22,7 +22,7 @@ import helpers.DrawableUtils
 import app.util.FilterSelectionHandler
 import app.util.ViewUtils
 import javax.inject.Inject
-import listeners.FilterAdapterListener
+import app.store.filters.FilterMergeLambda as FilterAdapterListener
 import app.config.CurrencyRateManager
 
 @AndroidEntryPoint

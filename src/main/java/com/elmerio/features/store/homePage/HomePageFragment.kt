@@ -28,10 +28,10 @@ import com.elmerio.models.appArchitecture.enums.AssistantBarType
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomePageBinding as HomeBinding
-import datastore.StoreDataStore
+import app.config.DataStoreManager as StoreDataStore
 import app.decoration.EdgeSpaceItemDecoration
 import app.decoration.SpacingItemDecoration
-import helpers.DimensionUtils
+import app.util.ViewUtils as DimensionUtils
 import app.util.StoreSettingsReader as SettingsManager
 import homepage.AdClickCallback
 import homepage.BlogClickCallback
@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.ScreenMode
 import productscategory.ChangeCategoryAction
-import productscategory.ProductsCategoryArgs
+import app.store.productscategory.CategoryParams as ProductsCategoryArgs
 import android.util.Log
 
 @AndroidEntryPoint

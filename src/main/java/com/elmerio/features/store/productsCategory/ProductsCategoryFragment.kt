@@ -28,7 +28,7 @@ import callbacks.GridLayoutManagerOnScrollLambda
 import callbacks.LayoutManagerOnScrollLambda
 import app.store.productscategory.LayoutModeLoader
 import callbacks.ListNotifyAvailabilityLambda
-import callbacks.MessageResponseEvent
+import productscategory.ChangeCategoryAction as MessageResponseEvent
 import app.store.productscategory.NotifyAvailabilityLambda
 import callbacks.ProductActionLambda
 import app.store.productscategory.ProductsCategoryLambda

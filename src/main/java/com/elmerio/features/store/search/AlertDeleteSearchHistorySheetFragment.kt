@@ -7,8 +7,8 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import core.setClickHandler
-import core.setFontTypeface
+import app.util.setClickHandler
+import app.util.setFontTypeface
 import databinding.AlertDeleteSearchHistorySheetBinding
 import javax.inject.Inject
 import app.search.SearchFragmentActions2

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.util.ApplicationComponent
 import core.ContextHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager

@@ -40,13 +40,13 @@ import kotlinx.coroutines.launch
 import app.config.CurrencyRateManager
 import app.config.LanguageDataStore
 import app.ui.adapters.MultiTypeAdapter
-import searchevents.MessageResponseEvent
+import app.search.GetSearchProductSuccess as MessageResponseEvent
 import app.products.adapter.ProductsAdapter
-import utils.AppStyles
+import app.util.AppConfigHolder as AppStyles
 import app.util.FilterUtils
 import app.util.ElmerioUtils
 import app.util.ViewUtils
-import utils.applyFontTypeface
+import app.util.setFontTypeface as applyFontTypeface
 import com.google.android.flexbox.FlexWrap
 
 @AndroidEntryPoint
@@ -189,7 +189,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     fun setupProductGrid() {
         binding?.rvProducts?.let { recyclerView ->
             val isTablet = ElmerioUtils.isTablet(recyclerView.context)
-            val buttonType = AppStyles.productCell.buttonType
+            val buttonType = AppStyles.productCellStyle.buttonType
             val manager = ViewUtils.setupProductsGrid(recyclerView, productCardAdapter, isTablet, buttonType)
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -274,7 +274,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
                     searchResults.clear()
                     searchResults.addAll(
-                        if (action.sortOptions.isEmpty()) defaultSortOptions else action.sortOptions
+                        if (action.sortOption.isEmpty()) defaultSortOptions else action.sortOption
                     )
                     // The sort control is hidden when neither the response nor the defaults give
                     // any options.

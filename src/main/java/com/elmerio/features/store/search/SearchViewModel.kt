@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.PollingRepository
+import app.api.PollingRepository
 import app.search.SearchCollectorCoroutine
 
 @HiltViewModel

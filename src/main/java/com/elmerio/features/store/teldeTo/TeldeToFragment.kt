@@ -17,6 +17,8 @@ import app.util.ViewUtils
 import com.elmerio.bases.BaseFragment
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Blog
+import com.elmerio.models.BlogArticle
+import androidx.paging.PagingData
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -117,7 +119,8 @@ class TeldeToFragment :
                 lifecycleScope.launch {
                     // The list scrolls to the top first, so new results start at their first item.
                     binding?.rvBlogs?.scrollToPosition(0)
-                    blogsAdapter.submitData(action.value)
+                    @Suppress("UNCHECKED_CAST")
+                    blogsAdapter.submitData(action.blogs as PagingData<BlogArticle>)
                 }
 
             }

@@ -7,16 +7,14 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import core.ContextHolder
+import app.util.ApplicationComponent
 import app.util.DimensionUnit
-import core.ViewComponent
-import core.createStrokeDrawable
-import core.dpToPx
-import core.getColorCompat
-import core.setClickHandler
-import core.toPx
+import app.util.DrawableFactory.createDrawable as createStrokeDrawable
+import app.util.dpToPx
+import helpers.getColorCompat
+import app.util.setClickHandler
+import app.util.toPx
 import databinding.CustomSearchViewBinding
-import searchview.CustomSearchViewInjector
 import search.SearchKeyListener
 import ui.BaseSearchView
 
@@ -38,9 +36,9 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
             injected = true
             // Must run before anything below, since appData and languageWords are read during this
             // init.
-            val contextHolder = ((generatedComponent() as CustomSearchViewInjector) as ViewComponent).contextHolder
-            languageWords = contextHolder.provideLanguageWords()
-            appData = ContextHolder.getAppData(contextHolder)
+            val component = generatedComponent() as ApplicationComponent
+            languageWords = component.getLanguageWords()
+            appData = ApplicationComponent.provideAppData(component)
         }
         binding = CustomSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
 
