@@ -10,7 +10,7 @@ class ScopeListSaveTask(
    suspend fun execute() {
         // A null list is saved as empty. The save finishes before the delegate is notified.
         val data = response.data ?: arrayListOf()
-        viewModel.categoriesDataStore.saveCategories(data)
+        viewModel.categoriesDataStore.storeList(data)
         viewModel.submitDelegate(OnGetCategories(response.data ?: arrayListOf()))
     }
 }

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.homePage
 
 import androidx.lifecycle.viewModelScope
-import categories.CategoriesDataStore
+import app.core2.Holder as CategoriesDataStore
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.CartDataStore
@@ -38,13 +38,13 @@ class HomePageViewModel @Inject constructor(
     init {
         // Runs once per ViewModel instance, so a configuration change does not start the load
         // again.
-        viewModelScope.launch(block = HomeDataCoroutine(this, null))
+        viewModelScope.launch(block = HomeDataCoroutine(this))
     }
 
     /**
      * isRefresh is passed straight to the repository request.
      */
-    fun loadHomePage(isRefresh: Boolean) {
+    fun loadHome(isRefresh: Boolean) {
         launchSafely(storeRepository.getHomePage(isRefresh), HomeResponseHandler(this, 1))
     }
 

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.qrCode
 
-import app.api.QrCodeRepository
+import app.api.OfferRepository as QrCodeRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
