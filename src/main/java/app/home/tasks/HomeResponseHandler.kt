@@ -2,7 +2,9 @@ package app.home.tasks
 
 import androidx.lifecycle.viewModelScope
 import com.elmerio.features.store.homePage.HomePageViewModel
+import com.elmerio.models.HomePageModel
 import com.elmerio.models.ResponseListModel
+import com.elmerio.models.StoreCategory
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.StoreScopeModel
 import kotlinx.coroutines.launch
@@ -16,14 +18,15 @@ class HomeResponseHandler(
         // saves the list as categories, and any unknown kind is treated as a scopes response.
         when (kind) {
             0 -> {
-                val response = result as ResponseListModel
+                @Suppress("UNCHECKED_CAST")
+                val response = result as ResponseListModel<StoreCategory>
                 viewModel.viewModelScope.launch {
                     ScopeListSaveTask(viewModel, response).execute()
                 }
             }
 
             1 -> {
-                viewModel.submitDelegate(GetHomePageSuccess((result as ResponseListModel).data ?: arrayListOf()))
+                viewModel.submitDelegate(GetHomePageSuccess((result as ResponseListModel<HomePageModel>).data ?: arrayListOf()))
             }
 
             2 -> {

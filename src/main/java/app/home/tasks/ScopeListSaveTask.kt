@@ -2,10 +2,11 @@ package app.home.tasks
 
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.models.ResponseListModel
+import com.elmerio.models.StoreCategory
 
 class ScopeListSaveTask(
     private val viewModel: HomePageViewModel,
-    private val response: ResponseListModel,
+    private val response: ResponseListModel<StoreCategory>,
 ) {
    suspend fun execute() {
         // A null list is saved as empty. The save finishes before the delegate is notified.
