@@ -32,6 +32,6 @@ class SearchViewModel @Inject constructor(
 
     init {
         // Runs in viewModelScope, so the collector is cancelled when the view model is cleared.
-        viewModelScope.launch(block = SearchCollectorCoroutine(this, null))
+        viewModelScope.launch(block = SearchCollectorCoroutine(this))
     }
 }
