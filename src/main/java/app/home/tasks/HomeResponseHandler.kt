@@ -38,7 +38,7 @@ class HomeResponseHandler(
             }
 
             else -> {
-                viewModel.submitDelegate(OnGetScopes((result as ResponseModel).data as StoreScopeModel?))
+                viewModel.submitDelegate(OnGetScopes((result as ResponseModel<*>).data as StoreScopeModel?))
             }
         }
     }
