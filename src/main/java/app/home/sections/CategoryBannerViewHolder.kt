@@ -31,9 +31,8 @@ class CategoryBannerViewHolder(
             // The bottom margin is the width minus 0.5625 × width. For example, 400 px wide gives
             // 400 − 225 = 175 px.
             imageView.layoutParams = ViewUtils.createLayoutParams(
-                width = LayoutSize.FILL,
-                bottomMargin = (measuredWidth - aspectRatio * measuredWidth).toInt()
-            )
+                width = LayoutSize.FILL
+            ).apply { bottomMargin = (measuredWidth - aspectRatio * measuredWidth).toInt() }
         } else {
             imageView.addOnLayoutChangeListener(LayoutChangeListener(imageView, 2))
         }
@@ -44,13 +43,13 @@ class CategoryBannerViewHolder(
         if (bannerFrameEdges?.ordinal == 0) {
             val cornerRadius = ViewUtils.toPixels(16f, DimensionUnit.DP)
             ImageLoaders.applyCornerRadii(
-                imageView = imageView,
+                view = imageView,
                 topLeft = cornerRadius, topRight = cornerRadius,
                 bottomLeft = cornerRadius, bottomRight = cornerRadius
             )
         } else {
             ImageLoaders.applyCornerRadii(
-                imageView = imageView,
+                view = imageView,
                 topLeft = 0f, topRight = 0f, bottomLeft = 0f, bottomRight = 0f
             )
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.PollingRepository
+import app.api.PollingRepository
 import app.search.SearchCollectorCoroutine
 
 @HiltViewModel
@@ -32,6 +32,6 @@ class SearchViewModel @Inject constructor(
 
     init {
         // Runs in viewModelScope, so the collector is cancelled when the view model is cleared.
-        viewModelScope.launch(block = SearchCollectorCoroutine(this, null))
+        viewModelScope.launch(block = SearchCollectorCoroutine(this))
     }
 }
