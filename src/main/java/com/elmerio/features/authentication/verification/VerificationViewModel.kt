@@ -7,6 +7,8 @@ import com.elmerio.models.AuthModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import verification.LoginResultEvent
+import verification.MessageEvent
+import verification.MessageResponseEvent
 
 @HiltViewModel
 class VerificationViewModel @Inject constructor(
@@ -19,12 +21,12 @@ class VerificationViewModel @Inject constructor(
         // through setMessageResponse.
         if(isRegistered){
             launchSafely(authRepository.register(authModel), {
-                setAction(LoginResultEvent(it))
+                sendDelegate(LoginResultEvent(it))
             })
         } else {
             launchSafely(authRepository.verifyCode(authModel), {
-                setAction(LoginResultEvent(it))
-            }, { it?.errorMessage?.let { setMessageResponse(it) } })
+                sendDelegate(LoginResultEvent(it))
+            }, { it?.errorMessage?.let { sendDelegate(MessageEvent(it)) } })
 
         }
     }
@@ -32,7 +34,7 @@ class VerificationViewModel @Inject constructor(
     fun resendCode(authModel: AuthModel, resendType: AuthModel.ResendCodeType) {
         // On success the server's message is shown through setMessageResponse.
         launchSafely(authRepository.resendCode(authModel, resendType), {
-            setMessageResponse(it.message)
+            sendDelegate(MessageResponseEvent(it.message))
         })
     }
 }
