@@ -44,7 +44,7 @@ import settings.SettingsMessageEvent
 import settings.SettingsRefreshListener
 import settings.UserUpdatedAction
 import settings.WalletUpdatedAction
-import tracking.AnalyticsLogger
+import app.analytics.AnalyticsTracker as AnalyticsLogger
 import utils.SettingsManager
 
 @AndroidEntryPoint
@@ -193,7 +193,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
 
             is UserUpdatedAction -> {
                 // A new user can change any row, so the whole list is redrawn.
-                settingsAdapter.userData = action.user
+                settingsAdapter.user = action.user
                 settingsAdapter.notifyDataSetChanged()
             }
 

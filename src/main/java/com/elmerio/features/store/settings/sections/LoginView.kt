@@ -19,7 +19,7 @@ import app.util.DimensionUnit
 import utils.LayoutParam
 import app.util.LayoutSize
 import app.util.applyThemeTextColor
-import utils.createRoundedDrawable
+import app.util.DrawableFactory.createRoundedDrawable
 import app.util.dpToPx
 import utils.getAppTypeFace
 import app.util.getCompatColor

@@ -1,0 +1,37 @@
+package optionsadapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.util.ViewUtils
+import com.elmerio.views.widgets.ElmerioTextView
+
+/**
+ * The rows of the store options sheet: one text each; a tap hands the option to
+ * [onOptionSelected]. [kind] is the case of the merged adapter that the sheet asks for.
+ */
+class SettingsOptionsAdapter(private val kind: Int) : RecyclerView.Adapter<SettingsOptionsAdapter.OptionHolder>() {
+
+    val items = ArrayList<String>()
+    var onOptionSelected: ((String) -> Unit)? = null
+
+    class OptionHolder(val textView: ElmerioTextView) : RecyclerView.ViewHolder(textView)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionHolder {
+        val padding = ViewUtils.dpToPx(12f)
+        val view = ElmerioTextView(parent.context, null).apply {
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            setPadding(padding, padding, padding, padding)
+        }
+        return OptionHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: OptionHolder, position: Int) {
+        val option = items[position]
+        holder.textView.text = option
+        holder.textView.setOnClickListener { onOptionSelected?.invoke(option) }
+    }
+
+    override fun getItemCount(): Int = items.size
+}
