@@ -43,7 +43,7 @@ import profile.ProfileClickAction
 import app.profile.ProfileFragmentCallbacks
 import profile.ProfileUpdateHandler
 import app.profile.ProfileUpdateTrackingJob
-import schema.SchemaRepository1
+import app.config.SchemaRepository as SchemaRepository1
 import app.startup.OpenEditProfileScreen
 import app.tagged.TaggedDelegate
 import app.util.DimensionUnit
@@ -295,7 +295,7 @@ class ProfileFragment :
             val authRepository = model.authRepository
             // The flow is cold, so the update call runs only when launchFlow collects it. Its
             // result goes to ProfileUpdateHandler.
-            model.launchFlow(
+            model.launchSafely(
                 flow(
                     ApiCallFlow(
                         UpdateProfileCall(

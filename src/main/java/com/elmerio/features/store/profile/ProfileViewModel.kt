@@ -3,7 +3,7 @@ package com.elmerio.features.store.profile
 import androidx.lifecycle.viewModelScope
 import app.api.AuthRepository
 import com.elmerio.bases.BaseViewModel
-import config.JsonStore
+import app.config.PreferencesRepository as JsonStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import config.SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetSelectionBinding
 import kotlinx.coroutines.launch
-import app.selectlanguage.LanguageSuccess
+import app.selectlanguage.GetLanguageSuccess as LanguageSuccess
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.LayoutSize
