@@ -86,7 +86,7 @@ class LoyaltyPrizesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // Prizes without a title get no tab.
                             if (title != null) {
                                 val context = tbPrizes.context
-                                val view = TextViewFactory.createTabView(context, title, PrizeViewHolder.iconOf(prize))
+                                val view = TextViewFactory.createTabView(context, title, PrizeViewHolder.getPrizeIcon(prize))
                                 val tab = tbPrizes.newTab()
                                 tab.setCustomView(view)
                                 tab.tag = prize
