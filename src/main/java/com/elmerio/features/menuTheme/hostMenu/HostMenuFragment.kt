@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader
-import util.createRoundedDrawable
+import app.util.DrawableFactory.createRoundedDrawable
 import app.util.primaryColor as getPrimaryColor
 import app.util.isRtl
 import app.util.loadImage
