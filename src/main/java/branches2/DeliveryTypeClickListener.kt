@@ -31,7 +31,7 @@ class DeliveryTypeClickListener(
                 binding.contentLayout.transitionToEnd()
                 // This checks the section adapter's items, not the branches, because that adapter
                 // is now attached.
-                val isSelected = fragment.sectionAdapter.items.any { it.isSelected }
+                val isSelected = fragment.sectionAdapter.branches.any { it.isSelected }
                 binding.confirmButton.updateSelectedState(isSelected)
             }
         }

@@ -24,8 +24,7 @@ data class StartFragment(val destinationId: Int? = null) : UiAction()
 
 /** The tabs of the bottom navigation, each with its menu item. */
 enum class TabMenu(val menuItem: MenuItem) {
-    Home(MenuItem(R.id.mobileNavHome)),
-    Cart(MenuItem(R.id.mobileNavCart));
+    Home(MenuItem(R.id.mobileNavHome));
 
     /** The menu item of a tab, named by its id. */
     data class MenuItem(val itemId: Int)

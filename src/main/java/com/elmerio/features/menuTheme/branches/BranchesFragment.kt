@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import branch.BranchListAdapter
 import branch.BranchSelectionAdapter
 import branchesui.AssignShippingJob
-import branchesui.BranchCallbackAlias
+import branches2.OnGetBranchesSuccess as BranchCallbackAlias
 import branchesui.BranchItemCallback
 import branchesui.BranchesCallback
 import branchesui.BranchesRequestCallback
 import branches2.BranchesResultListener
 import branchesui.ContentJob
-import branchesui.DeleteMyAddressSuccessAlias
-import branchesui.DeliveryOptionClickListener
-import branchesui.GetMyAddressSuccessAlias
-import branches2.HomePageSuccess
-import branchesui.PostAssignShippingSuccessAlias
+import branches2.OnDeleteMyAddressSuccess as DeleteMyAddressSuccessAlias
+import branches2.DeliveryTypeClickListener as DeliveryOptionClickListener
+import branches2.OnGetMyAddressSuccess as GetMyAddressSuccessAlias
+import branches2.GetHomePageSuccess as HomePageSuccess
+import branches2.OnPostAssignShippingSuccess as PostAssignShippingSuccessAlias
 import branchesui.ResumeJob
 import callbacks.FragmentResultCallback
 import app.ui.clicks.ViewClickDispatcher
@@ -191,24 +191,24 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
             is GetMyAddressSuccessAlias -> {
                 // Words are assigned before notifying, so rows that rebind can read them.
                 branchesAdapter.languageWords = languageWords
-                branchesAdapter.items.clear()
-                branchesAdapter.items.addAll(action.data)
+                branchesAdapter.branches.clear()
+                branchesAdapter.branches.addAll(action.address)
                 branchesAdapter.notifyDataSetChanged()
             }
 
             is DeleteMyAddressSuccessAlias -> {
                 sectionAdapter.languageWords = languageWords
-                sectionAdapter.items.clear()
-                sectionAdapter.items.addAll(action.data)
+                sectionAdapter.branches.clear()
+                sectionAdapter.branches.addAll(action.address)
                 sectionAdapter.notifyDataSetChanged()
             }
 
             is BranchCallbackAlias -> {
                 branchesAdapter.languageWords = languageWords
                 // A null list keeps the rows already shown instead of emptying them.
-                if (action.data != null) {
-                    branchesAdapter.items.clear()
-                    branchesAdapter.items.addAll(action.data)
+                if (action.branches != null) {
+                    branchesAdapter.branches.clear()
+                    branchesAdapter.branches.addAll(action.branches)
                     branchesAdapter.notifyDataSetChanged()
                 }
             }
@@ -221,7 +221,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                 // Only the first PhotosSlider component is used. If there is none, the placeholder
                 // stays visible and the photo list is left untouched.
                 val photoComponent =
-                    action.data.find { it.type == HomePageModel.ComponentType.PhotosSlider }
+                    action.components.find { it.type == HomePageModel.ComponentType.PhotosSlider }
                 photoComponent?.let {
                     binding?.sliderPlaceholder?.visibility = View.GONE
 
