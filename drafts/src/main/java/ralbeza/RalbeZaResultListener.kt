@@ -1,0 +1,32 @@
+package ralbeza
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.FragmentResultListener
+import app.action.UiAction
+import app.ralbeZa.lambdas.ReloadCartAction
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.models.DeepLinking
+
+/**
+ * The fragment results that the store host listens to, by [kind]: 0 "login_actions" and 3
+ * "action" carry an action under "action" that the host handles; 1 "generate_new_cart" reloads
+ * the cart; 2 "deep_linking" carries a link under "deep_linking" that the host opens.
+ */
+class RalbeZaResultListener(private val fragment: RalbeZaFragment, private val kind: Int) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (kind) {
+            0, 3 -> (read(result, "action") as? UiAction)?.let(fragment::handleAction)
+            1 -> fragment.handleAction(ReloadCartAction)
+            2 -> (read(result, "deep_linking") as? DeepLinking)?.let {
+                RalbeZaFragment.handleDeepLink(fragment, it)
+            }
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun read(bundle: Bundle, key: String): Parcelable? =
+        if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable(key, Parcelable::class.java)
+        else bundle.getParcelable(key)
+}
