@@ -29,7 +29,7 @@ import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.CartDataStore
 import app.config.PreferencesRepository
-import datastore.SessionDataStore
+import app.session.SessionDataStore
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import helpers.IconUtils
@@ -378,7 +378,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
 
                     //Select the first fragment for in case if it's not
                     if (bottomNavigationView.selectedItemId == currentFragId) {
-                        navigationPerformanceCache.j(navHostFragment.navController)
+                        navigationPerformanceCache.setValue(navHostFragment.navController)
                         childFragmentManager.commit {
                             attach(navHostFragment)
                             // Only the first tab's host becomes the primary navigation fragment.
@@ -441,7 +441,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
             }
 
             //Observe the selected navigation controller
-            navigationPerformanceCache.e(this, FunctionObserver(SelectedNavControllerHandler(this)))
+            navigationPerformanceCache.observe(this, FunctionObserver(SelectedNavControllerHandler(this)))
 
 
             //Select default item
