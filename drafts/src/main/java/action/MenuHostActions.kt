@@ -29,3 +29,7 @@ enum class TabMenu(val menuItem: MenuItem) {
     /** The menu item of a tab, named by its id. */
     data class MenuItem(val itemId: Int)
 }
+
+/** A restaurant screen has started: the store host shows its own bars again. */
+@Parcelize
+object ScreenStartAction : UiAction()

@@ -66,7 +66,7 @@ internal class ResponseHandler(
         viewModel.submitDelegate(LoadingState)
         // Only the menu theme gets the session observer call.
         if (ElmerioUtils.isMenuTheme()) {
-            MenuFragment.sessionObserver.j(true)
+            MenuFragment.sessionObserver.value = true
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.productoptions.listeners.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
