@@ -20,7 +20,7 @@ import app.callbacks4.BranchHolderD
 import app.callbacks4.FlagMarkerBranch
 import app.collections.getWord
 import app.databinding.AddNewAddressBinding
-import app.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.util.DimensionUnit
 import app.util.StoreSettingsReader
 import app.util.createDrawable

@@ -1,6 +1,6 @@
 package com.elmerio.features.menuTheme.productsListRestaurant
 
-import api.PollingRepository
+import app.api.PollingRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.StoreCategory
