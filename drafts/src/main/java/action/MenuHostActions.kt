@@ -33,3 +33,7 @@ enum class TabMenu(val menuItem: MenuItem) {
 /** A restaurant screen has started: the store host shows its own bars again. */
 @Parcelize
 object ScreenStartAction : UiAction()
+
+/** The add-address button of the branches host was tapped. */
+@Parcelize
+object AddNewBranchListener : UiAction()
