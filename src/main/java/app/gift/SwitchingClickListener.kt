@@ -14,7 +14,7 @@ import app.productdetails.imageslider.ThumbnailViewHolder
 import com.elmerio.models.ImageModel
 import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.ProductOption
-import app.holders.AttachmentViewHolder
+import app.attachments.AttachmentViewHolder
 
 /**
  * One listener class serves several adapters. kind picks the branch, and owner and extra must have
