@@ -3,7 +3,7 @@ package com.elmerio.features.menuTheme.search
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import app.product.ProductsCategoryHandler
-import repositories.ProductsRepository
+import app.api.OfferRepository as ProductsRepository
 
 class MenuSearchViewModel constructor(
     val productsRepository: ProductsRepository

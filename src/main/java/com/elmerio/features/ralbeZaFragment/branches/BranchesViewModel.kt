@@ -6,7 +6,7 @@ import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreScope
 import app.config.CartDataStore
-import config.LocalUserDataStore
+import app.config.PreferencesRepository as LocalUserDataStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
