@@ -76,7 +76,7 @@ class LoginView(context: Context, attrs: AttributeSet?) : BaseSectionLayout(cont
             // The button is filled with the primary color and has 8dp corners.
             background = createRoundedDrawable(
                 radius = 8f.toPx(DimensionUnit.DP),
-                fillColor = AppConfigHolder.primaryColor
+                fillColor = AppConfigHolder.appColor
             )
             typeface = context.getAppTypeFace(null, FontTypeface.MEDIUM)
             gravity = Gravity.CENTER
