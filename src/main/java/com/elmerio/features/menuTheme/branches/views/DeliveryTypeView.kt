@@ -10,12 +10,12 @@ import app.databinding.DeliveryTypeViewBinding
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.LayoutSize
-import ui.applyThemeTextColor
+import app.util.applyThemeTextColor
 import ui.buildLayoutParams
-import ui.color
-import ui.darken
-import ui.dimension
-import ui.dp
+import app.util.color
+import app.util.darkenColor as darken
+import app.util.dimension
+import app.util.dp
 import ui.gradientDrawable
 import ui.primaryTextColor
 
