@@ -1,0 +1,6 @@
+package collections
+
+/** The entries that an attribute store starts with: none. */
+object EmptyMapProvider {
+    fun provideMap(): Map<String, Any> = emptyMap()
+}
