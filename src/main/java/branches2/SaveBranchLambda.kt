@@ -11,10 +11,10 @@ class SaveBranchLambda(
     private val result: UiAction,
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
-        val branchDataStore = fragment.branchDataStore
+        val branchDataStore = fragment.branchesRepository
         // Any other UiAction type throws ClassCastException here.
         val branch = (result as OnPostAssignShippingSuccess).branch
-        val json = branchDataStore.serializer.k(branch)
+        val json = branchDataStore.serializer.toJson(branch)
         // The branch is stored before navigating to checkout. A null serializer result throws
         // instead of saving.
         branchDataStore.preferenceStore.putString(PreferenceStore.BRANCH_KEY, json!!)
