@@ -12,7 +12,7 @@ class LoginCheckLambda(private val fragment: BranchesFragment) : suspend (TaskSc
         if (!(fragment.userDataStore.getLoginStream().first() as Boolean)) {
             fragment.sendActionToActivity(LoginRequiredAction)
         } else {
-            fragment.permissionLauncher.launch(fragment.locationPermissions)
+            fragment.resultLauncher.launch(fragment.locationPermissions)
         }
     }
 }
