@@ -21,7 +21,7 @@ class MenuFragmentCallback(private val fragment: MenuFragment, private val type:
                     // Empties the shared menu data and marks tabs uninitialized; the binding may
                     // already be null once the view is gone.
                     val sharedViewModel = fragment.sharedViewModel
-                    sharedViewModel.menuData.j(ArrayList())
+                    sharedViewModel.menuData.value = ArrayList()
                     fragment.tabsInitialized = false
                     val binding = fragment.binding as FragmentMenuBinding?
                     if (binding != null) {
