@@ -19,7 +19,7 @@ import app.util.DimensionUnit
 import utils.LayoutParam
 import app.util.LayoutSize
 import app.util.applyThemeTextColor
-import utils.createRoundedDrawable
+import app.util.DrawableFactory.createRoundedDrawable
 import app.util.dpToPx
 import utils.getAppTypeFace
 import app.util.getCompatColor
@@ -76,7 +76,7 @@ class LoginView(context: Context, attrs: AttributeSet?) : BaseSectionLayout(cont
             // The button is filled with the primary color and has 8dp corners.
             background = createRoundedDrawable(
                 radius = 8f.toPx(DimensionUnit.DP),
-                fillColor = AppConfigHolder.primaryColor
+                fillColor = AppConfigHolder.appColor
             )
             typeface = context.getAppTypeFace(null, FontTypeface.MEDIUM)
             gravity = Gravity.CENTER
