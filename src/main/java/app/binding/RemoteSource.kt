@@ -22,7 +22,7 @@ import app.lifecycle.Resetter
 import app.lifecycle.Unbinder
 import app.listener.Presenter
 import app.listener.ToggleController
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.screen.ScreenEvent
 import app.screen.ScreenHost
 import app.session.Binder

@@ -88,7 +88,7 @@ import loader.LoaderRegistry
 import loader.ModelCache
 import loader.ModelLoader
 import loader.Resettable
-import log.LogPrinter
+import logging.Logger as LogPrinter
 import messages.AttributeMessages
 import mlkitcheck.ModuleCheck
 import network.ApiCall

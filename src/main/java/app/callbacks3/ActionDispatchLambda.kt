@@ -42,7 +42,7 @@ import lazylayout.SaveableHolder
 import lazylist.ListMeasureResult
 import lazylist.ListScrollState
 import listops.ListFunctions
-import logging.Logger2
+import logging.Logger as Logger2
 import nodes.CoordinatorNode
 import nodes.NodeOwners
 import nodes.ReadCallbacks

@@ -80,7 +80,7 @@ import java.util.concurrent.ScheduledFuture
 import keys.KeyFactoryUtils
 import kotlinx.serialization.SerializationException
 import loader.LogListDownloadFailure
-import logcore.LogPrinter
+import logging.Logger as LogPrinter
 import logging.Logger
 import loglist.InvalidKeyFailure
 import loglist.LogListJsonFailure

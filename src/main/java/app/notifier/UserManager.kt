@@ -8,7 +8,7 @@ import identitylog.IdentityUpdateLog
 import inapp.ActionNotifier
 import inapp.InAppStateData
 import maplambdas.MapLambda
-import model.SdkInstance
+import sdk.SdkInstance
 import observers.ObserverLambda
 import pairlambdas.PairLambda
 

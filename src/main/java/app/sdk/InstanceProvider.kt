@@ -3,7 +3,7 @@ package app.sdk
 import android.content.Context
 import app.sdk.repository.DebuggerRepository
 import app.sdk.repository.local.LocalRepository
-import core.model.SdkInstance
+import sdk.SdkInstance
 
 /**
  * Holds one DebuggerRepository per instance id; once cached, later calls for that id ignore their

@@ -4,13 +4,13 @@ import android.content.Context
 import app.campaign.CampaignPayload
 import app.campaign.TriggerMeta
 import app.inapp.InAppCache
-import app.log.DefaultLogger
+import logging.Logger as DefaultLogger
 import app.meta.CampaignHolder
 import app.campaign.CampaignError
 import app.campaign.CampaignRequest
 import app.sdk.ResultFailure
 import app.sdk.ResultSuccess
-import app.sdk.SdkInstance
+import sdk.SdkInstance
 import app.session.EvaluationFailureReason
 import app.sync3.Log2
 import app.util.AppUpdateManagerHolder

@@ -7,7 +7,7 @@ import app.analytics.ControllerTask
 import app.analytics.SdkInstanceRegistry
 import app.config.DataStoreManager
 import app.jobs.JobInfo
-import app.logging.Logger
+import logging.Logger
 import app.services.ServiceLocator
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity

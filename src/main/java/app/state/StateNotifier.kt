@@ -1,7 +1,7 @@
 package app.state
 
 import app.observers.InAppStateObserver
-import app.sdk.SdkInstance
+import sdk.SdkInstance
 import app.statedata.InAppStateData
 import java.util.Collections
 import java.util.LinkedHashSet

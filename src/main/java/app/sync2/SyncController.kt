@@ -58,7 +58,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
-import logging.SdkLogger
+import logging.Logger as SdkLogger
 import menu.MenuCallback
 import menu.MenuModel
 import operand.DateOperand

@@ -84,7 +84,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Logger
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import logging.Logger as Logger2
 import logging.RemoteLogManager
 import logging.RemoteLogMessages
 import app.orders.MixedSupplierLambda

@@ -15,8 +15,8 @@ import diagnostics.LogMessageLambda
 import app.gifting.cities.DispatchLambda
 import entity.CampaignEntity
 import entity.KeyValueEntity
-import logger.Logger2
-import logging.GlobalLogger
+import logging.Logger as Logger2
+import logging.Logger as GlobalLogger
 import messages.CampaignLogMessages
 import app.storage.migration.DatabaseMigrator
 import org.json.JSONException

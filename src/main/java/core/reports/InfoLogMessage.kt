@@ -2,7 +2,7 @@ package core.reports
 
 import environment.EnvironmentHandler
 import inapp.InAppInstanceProvider
-import model.SdkInstance
+import sdk.SdkInstance
 
 /**
  * Index 0 and 1 have their own messages, and any other index logs the in-app context.

@@ -6,7 +6,7 @@ import app.sync.CameraCaptureHelper
 import app.sync.SyncConfig
 import appstate.AppStateTracker
 import batch.BatchEntity
-import model.SdkInstance
+import sdk.SdkInstance
 import network.SyncResult
 import org.json.JSONArray
 import org.json.JSONException

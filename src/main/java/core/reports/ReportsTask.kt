@@ -7,7 +7,7 @@ import clock.TimeUtils
 import app.shared.InAppCampaignManager
 import inapp.InAppInstanceProvider
 import inapp.InAppUtils
-import model.SdkInstance
+import sdk.SdkInstance
 import registry.SdkRegistry
 
 /**

@@ -3,7 +3,7 @@ package inapp.trigger
 import android.content.Context
 import app.core.TriggerEvaluatorRepository
 import core.encryption.InstanceRegistry
-import core.model.SdkInstance
+import sdk.SdkInstance
 import logging2.LanguageWordsDataStore
 import trigger.model.CampaignModule
 

@@ -35,7 +35,7 @@ import inapp.g_2
 import inapp.r_2
 import keyboard.KeyboardControllerHolder
 import logging.LogFlushTask
-import logging.Logger2
+import logging.Logger as Logger2
 import app.loyalty.ui.PrizeViewHolder
 import metadata.MetadataReader
 import app.parcelable.ErrorSink

@@ -1,8 +1,8 @@
 package moengage.cards
 
 import com.moengage.core.internal.cards.CardHandler
-import logger.Logger2
-import logging.LogPrinter
+import logging.Logger as Logger2
+import logging.Logger as LogPrinter
 
 abstract class CardHandlerLoader {
     companion object {

@@ -4,8 +4,8 @@ import com.moengage.core.internal.triggerevaluator.TriggerEvaluatorHandler
 import inapp.trigger.MeasurementApiStub
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import logger.Logger2
-import logging.LogPrinter
+import logging.Logger as Logger2
+import logging.Logger as LogPrinter
 
 /**
  * Kinds 0 and 1 return fixed log strings. Kind 2, and any other value, builds the handler and

@@ -6,8 +6,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 import io.intercom.android.sdk.Intercom
 import kotlin.jvm.internal.Intrinsics
 import listeners.ListenerRegistry
-import logger.Logger2
-import logging.LogPrinter
+import logging.Logger as Logger2
+import logging.Logger as LogPrinter
 import threads.MainThread
 import work.PendingWork
 import android.util.Log

@@ -31,7 +31,7 @@ import gif.GifFrameSource
 import io.sentry.internal.debugmeta.c_2
 import java.io.File
 import java.io.IOException
-import logging.Logger2
+import logging.Logger as Logger2
 import logging2.FetchSchemaFlow
 import logging2.JsonBundleConverter
 import messages.DigitalCodeView

@@ -9,7 +9,7 @@ import cryptography.CryptographyResponse
 import cryptography.CryptographyStatus
 import cryptography.CryptographyType
 import encryption.CryptoUtils
-import logger.Logger
+import logging.Logger
 import modules.ModuleInfo
 import java.nio.charset.StandardCharsets
 import java.security.KeyFactory
