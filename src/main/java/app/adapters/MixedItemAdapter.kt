@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adapters.EmptyViewHolder
-import app.actions.ClickAction
+import app.dispatch3.SwitchedLambda as ClickAction
 import app.binding.BindingInflater
 import app.databinding.CellCurrencyBinding
 import app.databinding.CellOrderRatingBinding

@@ -2,7 +2,7 @@ package app.shared
 
 import kotlin.jvm.internal.Ref
 
-class SuitableInAppLogLambda(
+internal class SuitableInAppLogLambda(
     campaignManager: InAppCampaignManager,
     val ref: Ref.ObjectRef<*>
 ) : () -> Any? {

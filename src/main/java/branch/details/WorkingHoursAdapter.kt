@@ -3,7 +3,7 @@ package branch.details
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingInflater
+import app.binding.BindingInflater
 import com.elmerio.models.Branch
 import databinding.WorkingHourItemBinding
 

@@ -3,7 +3,7 @@ package app.ui.checkout
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.databinding.GiftOptionBinding
 import app.util.LayoutSize
 import app.util.TextViewExtKt as TextViewUtils

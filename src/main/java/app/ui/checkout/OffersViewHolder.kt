@@ -17,7 +17,7 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ImageLoaders
 import app.util.LayoutSize
-import app.util.UiUtils
+import app.util.ElmerioUtils as UiUtils
 import app.util.ViewUtils
 import com.elmerio.R
 import com.elmerio.models.LanguageWords

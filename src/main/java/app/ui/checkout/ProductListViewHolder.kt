@@ -3,7 +3,7 @@ package app.ui.checkout
 import app.util.LayoutSize
 import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.home.ProductCardsAdapter
+import app.home.ProductCardAdapter as ProductCardsAdapter
 import app.decoration.SpacingItemDecoration
 import com.elmerio.R
 import com.elmerio.models.appArchitecture.ComponentsStyle

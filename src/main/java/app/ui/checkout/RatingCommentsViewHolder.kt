@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.RatingSummary
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.util.UiUtils
+import app.util.ElmerioUtils as UiUtils
 import app.util.ViewUtils
 import app.util.AppConfigHolder
 import app.widget.TintUtils

@@ -5,7 +5,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.adapters.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.delegate.TaggedDelegate
 
 /**

@@ -37,7 +37,7 @@ import helpers.setDrawableByLocale
 import helpers.setFontTypeface
 import helpers.setMarginAsUnit
 import helpers.setUnderlineText
-import inflation.BindingInflater
+import app.binding.BindingInflater
 import app.orders.ui.OrderOptionFormatter
 import app.orders.ui.OrderProductView
 import orderviews.ProductViewClickListener

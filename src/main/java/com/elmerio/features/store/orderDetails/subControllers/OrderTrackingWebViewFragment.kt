@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.EmptyViewModel
 import app.databinding.SheetFragmentOrderTrackingWebViewBinding
-import inflation.BindingInflater
+import app.binding.BindingInflater
 import sheets.TrackingSheetInitializer
 
 class OrderTrackingWebViewFragment :
