@@ -10,7 +10,7 @@ import cryptography.CryptographyStatus
 import cryptography.CryptographyType
 import encryption.CryptoUtils
 import logging.Logger
-import modules.ModuleInfo
+import module.ModuleInfo
 import java.nio.charset.StandardCharsets
 import java.security.KeyFactory
 import java.security.SecureRandom
