@@ -2,7 +2,7 @@ package app.ui.categories
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemSimpleCategoryBinding
-import app.ui.categories.callbacks.ItemCallback
+import callbacks.ItemCallback
 
 class SimpleCategoryHolder(val binding: ItemSimpleCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -10,6 +10,7 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils
 import colors.ColorMixer
+import app.ui.checkout.AnimationRunnable as CheckoutRunnable
 
 /**
  * kind picks the behaviour: 0 runs the checkout success sequence with target as a
