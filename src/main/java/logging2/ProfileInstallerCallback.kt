@@ -20,7 +20,7 @@ import core.MapOptionViewHolder
 import core.Payload
 import core.ServiceLocator
 import core.StateListener
-import db.Log2
+import logging.Logger as Log2
 import decoding.FileDecoder
 import events.EventSink
 import futures.FutureCompat

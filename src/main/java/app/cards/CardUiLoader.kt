@@ -1,6 +1,6 @@
 package app.cards
 
-import db.Log2
+import logging.Logger as Log2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -57,7 +57,7 @@ import core.storage.StorageIdentity
 import core.sync.DataSync
 import core.tasks.JobInfo
 import core.utils.SdkChecks
-import diagnostics.Log2
+import logging.Logger as Log2
 import emoji.ContextProvider
 import emoji.loader.FontMetadataLoader
 import emoji.loader.LoaderCallback

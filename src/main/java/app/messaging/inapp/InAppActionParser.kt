@@ -22,7 +22,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import components.Factory
 import components.Parser
 import datastore.DataStoreManager
-import db.Log2
+import logging.Logger as Log2
 import encoding.EncoderOptions
 import encoding.FileUploadFailedEvent
 import files.BufferFiles
