@@ -57,7 +57,7 @@ import core.storage.StorageIdentity
 import core.sync.DataSync
 import core.tasks.JobInfo
 import core.utils.SdkChecks
-import diagnostics.Log2
+import logging.Logger as Log2
 import emoji.ContextProvider
 import emoji.loader.FontMetadataLoader
 import emoji.loader.LoaderCallback
@@ -84,7 +84,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Logger
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import logging.Logger as Logger2
 import logging.RemoteLogManager
 import logging.RemoteLogMessages
 import app.orders.MixedSupplierLambda

@@ -9,8 +9,8 @@ import cryptography.CryptographyResponse
 import cryptography.CryptographyStatus
 import cryptography.CryptographyType
 import encryption.CryptoUtils
-import logger.Logger
-import modules.ModuleInfo
+import logging.Logger
+import module.ModuleInfo
 import java.nio.charset.StandardCharsets
 import java.security.KeyFactory
 import java.security.SecureRandom
