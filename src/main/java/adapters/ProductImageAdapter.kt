@@ -11,7 +11,7 @@ import app.databinding.ProductImageBinding
 import app.store.viewholders.Image3dClickLambda
 import app.store.viewholders.ProductImagesViewHolder
 import app.store.viewholders.RootClickLambda
-import app.util.ClickUtils
+import app.util.ViewUtils as ClickUtils
 import app.util.DimensionUnit
 import app.util.ImageLoaders
 import app.util.ViewUtils

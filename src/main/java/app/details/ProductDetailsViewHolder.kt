@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.customfield.CustomFieldsAdapter
 import app.databinding.ProductDetailsBinding
-import app.decoration.ListItemDecoration
+import app.ui.recycler.SeparatorDecoration as ListItemDecoration
 import app.pageinfo.DispatchLambda
 import app.productdetails.ProductDetailsActionLambda2
 import app.productdetails.ProductDetailsLambda

@@ -2,7 +2,7 @@ package app.feedback
 
 import app.listeners.Resetter
 import app.words.HashUtils
-import app.ratingbar.GravityAlignment
+import com.iarcuschin.simpleratingbar.SimpleRatingBar.Gravity as GravityAlignment
 import icons.IconFontType
 import app.callbacks3.StringBuilderHelper
 import app.databinding.EditReviewContentBinding

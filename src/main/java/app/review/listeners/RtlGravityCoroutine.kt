@@ -4,7 +4,7 @@ import app.databinding.ReviewSheetBinding
 import app.tasks2.ReviewResultListener
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
 import kotlinx.coroutines.flow.first
-import ratingbar.GravityAlignment
+import com.iarcuschin.simpleratingbar.SimpleRatingBar.Gravity as GravityAlignment
 
 suspend fun EditReviewSheetFragment.applyRtlGravity(binding: ReviewSheetBinding) {
     // first() suspends until a language is emitted, then stops collecting. Later language changes

@@ -2,7 +2,7 @@ package app.store.comments
 
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.views.arrangeSort.ArrangeSortView
-import text.HashUtils
+import app.text.HashUtils
 import app.util.BottomSheetLauncher
 
 class ShowSortSheetLambda(

@@ -37,7 +37,7 @@ import toast.ToastType as MessageType
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.feedback.OrderRatingAdapter
 import app.feedback.ProductRatingAdapter
-import ratingbar.GravityAlignment
+import com.iarcuschin.simpleratingbar.SimpleRatingBar.Gravity as GravityAlignment
 import app.ratingdetails.GetOrderDetailsRatingFailure
 import app.ratingdetails.GetOrderDetailsRatingSuccess
 import app.ratingdetails.OnCompleteStepSuccess

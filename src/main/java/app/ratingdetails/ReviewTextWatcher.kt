@@ -1,0 +1,17 @@
+package app.ratingdetails
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.elmerio.models.OrderDetailsRating
+
+/** Keeps the typed review text in the item's feedback; an item without feedback is left as it is. */
+class ReviewTextWatcher(private val item: OrderDetailsRating.RatingProductModel) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        item.feedback?.content = s?.toString()
+    }
+}

@@ -1,0 +1,13 @@
+package app.util
+
+object PriceUtils {
+
+    /**
+     * A price shown as text (digits with separators and maybe a currency) as a number: grouping
+     * commas and anything that is neither a digit nor the decimal point are dropped; text without
+     * a number gives 0.0.
+     */
+    @JvmStatic
+    fun parsePrice(text: String?): Double =
+        text?.filter { it.isDigit() || it == '.' }?.toDoubleOrNull() ?: 0.0
+}
