@@ -1,6 +1,7 @@
 package app.ratingdetails
 
 import app.action.ApplicationErrorEvent
+import ratingevents.OnUploadImageFailure as ResetAction
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
 

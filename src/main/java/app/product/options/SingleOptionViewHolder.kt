@@ -87,7 +87,7 @@ class SingleOptionViewHolder(val binding: ItemOptionBinding) : RecyclerView.View
                 val fragment = SelectOptionBottomSheetFragment()
                 // A sheet pick moves the selection from oldItem's id to newItem's id within the
                 // option's values.
-                fragment.onItemSelected = { newItem, oldItem ->
+                fragment.dataSource = { newItem, oldItem ->
                     binding.tvSelectOptionName.text = newItem.name
                     selectedValue = newItem
                     item.values?.find { it.id == newItem.id }?.isSelected = true

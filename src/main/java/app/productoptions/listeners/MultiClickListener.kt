@@ -118,7 +118,7 @@ class MultiClickListener(
                 // The sheet reports its selection through a SheetSelectionApplier bound to this
                 // holder and these words.
                 val dialog = SelectOptionBottomSheetFragment().apply {
-                    dataSource = SheetSelectionApplier(holder, current, this)
+                    listener = SheetSelectionApplier(holder, current, this)
                     arguments = SelectOptionArgs.createArguments(
                         productOptions = option,
                         isQuantityVisible = false,

@@ -116,7 +116,7 @@ class RatingDetailsFragment :
     fun showDeleteReviewSheet(feedbackId: Long) {
         val sheet = DeleteReviewSheetFragment()
         sheet.arguments = bundleOf("feedback_id" to feedbackId)
-        sheet.onDeleteConfirmed = {
+        sheet.callback = {
             sheet.dismiss()
             viewModel.loadRatingDetails(orderId, true)
         }

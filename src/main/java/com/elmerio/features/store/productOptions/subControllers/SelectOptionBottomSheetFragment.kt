@@ -143,7 +143,7 @@ class SelectOptionBottomSheetFragment :
                     }
                 }?.let { selectedValues ->
                     selectedValues.forEach { value ->
-                        items.add(SelectedOption(valueItem = value, isSelected = true))
+                        items.add(SelectedOption(newItem = value, isChecked = true))
                     }
                 }
             }

@@ -35,7 +35,7 @@ import app.ratingdetails.OnCompleteStepSuccess
 import app.ratingdetails.OnUpdateReviewSuccess
 import ratingdetails.OnUploadImageError
 import app.ratingdetails.OnUploadImageSuccess
-import ratingsheet.SquareViewType
+import app.review.listeners.RatedStep as SquareViewType
 import app.review.listeners.TempReview
 import toast.ToastType
 import app.util.DimensionUnit
@@ -43,7 +43,7 @@ import app.util.StoreSettingsReader
 import app.util.applyCornerRadii
 import utils.getAccentColor
 import app.util.isRtl
-import utils.showRatingExpression
+import app.util.bindRatingView as showRatingExpression
 import app.util.toPx
 
 @AndroidEntryPoint
