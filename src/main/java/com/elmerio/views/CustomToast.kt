@@ -25,7 +25,7 @@ import databinding.CustomToastBinding
 import io.sentry.Sentry
 class CustomToast : DialogFragment() {
 
-    private lateinit var viewBinding: CustomToastBinding
+    internal lateinit var viewBinding: CustomToastBinding
     private var handler: Handler? = null
     private var countDownTimer: CountDownTimer? = null
     private var message: String = ""

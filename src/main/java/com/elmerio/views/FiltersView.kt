@@ -12,7 +12,7 @@ import app.databinding.RecyclerPanelBinding
 import app.decoration.SpacingItemDecoration
 import app.util.DimensionUnit
 import app.util.DrawableFactory
-import util.UiExtensions
+import app.util.ElmerioUtils as UiExtensions
 import app.util.ViewUtils
 import app.util.ViewUtils.dp
 import app.util.ViewUtils.toPx
