@@ -1,6 +1,6 @@
 package app.store.productoptions
 
-import util.setMaxLinesAndEllipsize
+import app.util.setMaxLinesAndEllipsize
 
 class InputLinesRunnable(
     val owner: TextInputViewHolder,
@@ -16,14 +16,14 @@ class InputLinesRunnable(
             binding.etInput.setLines(1)
             binding.etInput.maxLines = 1
             val input = binding.etInput
-            setMaxLinesAndEllipsize(input, owner.maxLength, 1, 4)
+            input.setMaxLinesAndEllipsize(owner.maxLength, 1)
             input.imeOptions = 6
         } else {
             val binding = owner.binding
             binding.etInput.setLines(5)
             binding.etInput.maxLines = 5
             val input = binding.etInput
-            setMaxLinesAndEllipsize(input, owner.maxLength, 5, 4)
+            input.setMaxLinesAndEllipsize(owner.maxLength, 5)
             input.imeOptions = 1
         }
     }
