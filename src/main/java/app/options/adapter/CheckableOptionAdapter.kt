@@ -23,23 +23,23 @@ class CheckableOptionAdapter :
      * An empty OptionValue with a null id means nothing is remembered yet. onBindViewHolder adopts
      * the first selected item it binds.
      */
-    private var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
-    private var singleSelect = true
+    var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    var singleSelect = true
     private var allowOutOfStockClick = true
     private var currencySymbol = ""
     var callback: ((ProductOption.OptionValue, ProductOption.OptionValue) -> Unit)? = null
 
-    private val items = arrayListOf<ProductOption.OptionValue>()
+    val items = arrayListOf<ProductOption.OptionValue>()
 
     fun updateItems(
-        newList: ArrayList<ProductOption.OptionValue>,
-        outOfStockClick: Boolean, singleSelection: Boolean, userCurrencySymbol: String
+        values: ArrayList<ProductOption.OptionValue>,
+        canUploadFile: Boolean, isRadio: Boolean, currencySymbol: String
     ) {
-        allowOutOfStockClick = outOfStockClick
-        singleSelect = singleSelection
-        currencySymbol = userCurrencySymbol
+        allowOutOfStockClick = canUploadFile
+        singleSelect = isRadio
+        this.currencySymbol = currencySymbol
         items.clear()
-        items.addAll(newList)
+        items.addAll(values)
         // The whole list is redrawn because no per-item difference is computed.
         this.notifyDataSetChanged()
 

@@ -18,12 +18,12 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_INT = 0
     }
 
-    private val binding = QuantityItemBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = QuantityItemBinding.inflate(LayoutInflater.from(context), this, true)
     lateinit var languageWords: LanguageWords
     internal var onChangeQuantity: ((Int) -> Unit)? = null
-    private var hasChanged = false
-    private var quantity = 0
-    private var maxQuantity = 100
+    var hasChanged = false
+    var quantity = 0
+    var maxQuantity = 100
 
     init {
         binding.increaseButton.setOnClickListener {

@@ -31,7 +31,7 @@ class DateView(
     }
 
     private val textView: TextView
-    private var productOption: ProductOption? = null
+    var productOption: ProductOption? = null
     @Inject
     lateinit var languageWords: LanguageWords
     /**

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.productDetails
 
 import adapters.ProductDetailsAdapter
-import adapters.ProductDetailsSection
+import adapters.SectionType as ProductDetailsSection
 import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -212,7 +212,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
         // positionOf gives null when the product info section is not in the list. The type check
         // then skips any holder that is not a ProductInfoViewHolder.
-        val position = detailsAdapter.positionOf(ProductDetailsSection.ProductInfo)
+        val position = detailsAdapter.getSectionPosition(ProductDetailsSection.ProductInfo)
         if (position != null) {
             val holder = binding?.rvProductDetails?.findViewHolderForAdapterPosition(position.toInt())
             if (holder is ProductInfoViewHolder) {

@@ -21,12 +21,12 @@ import kotlin.coroutines.resume
 
 class ProductDetailsViewModel(
 	val productsRepository: OfferRepository,
-	private val cartRepository: CartRepository,
-	private val storeRepository: StoreRepository,
-	private val cartDataStore: CartDataStore,
-	private val languageWords: LanguageWords,
-	private val settingsManager: StoreSettingsReader,
-	private val likedProductsDataStore: LikedProductsDataStore
+	val cartRepository: CartRepository,
+	val storeRepository: StoreRepository,
+	val cartDataStore: CartDataStore,
+	val languageWords: LanguageWords,
+	val settingsManager: StoreSettingsReader,
+	val likedProductsDataStore: LikedProductsDataStore
 ) : BaseViewModel() {
 
 	private val _result = MutableLiveData<Result<Product?>>()

@@ -90,10 +90,10 @@ class RatingDetailsFragment :
      * The id is 0 when the fragment gets no order_id argument. It is used for every reload and is
      * passed to the edit sheet.
      */
-    private val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
+    val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
 
-    private val productAdapter = OrderRatingAdapter()
-    private val storeAdapter = ProductRatingAdapter()
+    val productAdapter = OrderRatingAdapter()
+    val storeAdapter = ProductRatingAdapter()
 
     /**
      * Read once, on first access. showEditReviewSheet reads the setting again on each call.

@@ -15,8 +15,8 @@ import okhttp3.MultipartBody
 
 @HiltViewModel
 class RatingDetailsViewModel @Inject constructor(
-    private val storeRepository: StoreRepository,
-    private val languageWords: LanguageWords,
+    val storeRepository: StoreRepository,
+    val languageWords: LanguageWords,
 ) : BaseViewModel() {
     /**
      * isFromProduct is passed through unchanged to the response handler.

@@ -48,7 +48,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
 
     private val productOptions = arrayListOf<ProductOption>()
     private val originalOptions = arrayListOf<ProductOption>()
-    private val adapter = ProductOptionsAdapter(productOptions, originalOptions, languageWords)
+    val adapter = ProductOptionsAdapter(productOptions, originalOptions, languageWords)
     internal var fromProductDetails: Boolean = true
 
     init {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
 
-    private val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
+    val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
     private val viewModel: EmptyViewModel by viewModels()
 
     @Inject lateinit var contentLoader: ContentLoader

@@ -1,0 +1,4 @@
+package app.productdetails
+
+/** Told the quantity picked for a product row. */
+typealias QuantityChangedCallback = (Int) -> Unit
