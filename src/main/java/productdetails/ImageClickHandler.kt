@@ -12,6 +12,6 @@ internal class ImageClickHandler(
         type: ProductDetails.ImageType,
     ) {
         // Null images are passed as an empty list, and targetUrl and type are ignored.
-        controller.onProductImageClicked.invoke(details.images ?: arrayListOf(), position)
+        controller.onProductImageClicked.invoke(ArrayList(details.images?.mapNotNull { it.url } ?: emptyList()), position)
     }
 }

@@ -18,6 +18,6 @@ data class GetBlogCommentsSuccess(val blogComments: PagingData<Comment>) : BaseA
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetBlogCommentsSuccess> = ResultCreator(17)
+        val CREATOR = ResultCreator(17)
     }
 }

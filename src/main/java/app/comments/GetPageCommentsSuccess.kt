@@ -18,6 +18,6 @@ data class GetPageCommentsSuccess(val pageComments: PagingData<Comment>) : BaseA
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetPageCommentsSuccess> = ResultCreator(18)
+        val CREATOR = ResultCreator(18)
     }
 }

@@ -18,6 +18,6 @@ data class GetProductCommentsSuccess(val productComments: PagingData<Comment>) :
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetProductCommentsSuccess> = ResultCreator(19)
+        val CREATOR = ResultCreator(19)
     }
 }

@@ -52,7 +52,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
 
         binding?.recyclerView?.run {
             adapter = this@ProductGroupSheetFragment.adapter
-            addItemDecoration(SpacingItemDecoration(decorate = spacing))
+            addItemDecoration(SpacingItemDecoration(spacing = spacing))
             // Two columns on phones, three on tablets.
             layoutManager = StaggeredGridLayoutManager(
                 if (UiUtils.isTablet(context)) 3 else 2,

@@ -15,7 +15,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CitySheetBinding
 import app.decoration.SpacingItemDecoration
-import extensions.dp
+import utils.dp
 import app.gift.CityAdapter
 import gifting.CityListAdapter
 import localization.get
@@ -64,7 +64,7 @@ class SelectReceiverCitySheetFragment :
             }
             binding?.citiesList?.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(SpacingItemDecoration(bottom = 8f.dp))
+                addItemDecoration(SpacingItemDecoration(bottomSpacing = 8f.dp))
                 // With no usable cities argument the list is shown empty instead of failing.
                 adapter = CityAdapter(cities ?: emptyList(), selectedCity) {
                     // Unchecked cast: a tapped item that is not a GiftModel.City throws

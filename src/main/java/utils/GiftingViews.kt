@@ -1,0 +1,28 @@
+@file:JvmName("GiftingViews")
+
+package utils
+
+import android.graphics.drawable.GradientDrawable
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** A rectangle with rounded corners (px), filled with fillColor, with a stroke (px) of strokeColor. */
+fun roundedRectDrawable(strokeWidth: Int, strokeColor: Int, cornerRadius: Float, fillColor: Int): GradientDrawable =
+    GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        this.cornerRadius = cornerRadius
+        setColor(fillColor)
+        setStroke(strokeWidth, strokeColor)
+    }
+
+/** Whether date reads as a date in pattern (strictly, English digits). */
+fun isValidDateFormat(date: String, pattern: String): Boolean {
+    val format = SimpleDateFormat(pattern, Locale.ENGLISH)
+    format.isLenient = false
+    return try {
+        format.parse(date.trim()) != null
+    } catch (e: ParseException) {
+        false
+    }
+}
