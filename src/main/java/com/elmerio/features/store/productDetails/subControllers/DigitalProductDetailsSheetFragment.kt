@@ -18,7 +18,7 @@ import app.customfield.CustomFieldsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DigitalProductDetailsSheetBinding
 import javax.inject.Inject
-import utils.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import app.util.ViewUtils
 import app.util.ElmerioUtils.isRtlLanguage
 import app.util.setClickHandler

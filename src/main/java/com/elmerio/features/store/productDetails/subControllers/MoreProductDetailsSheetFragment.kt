@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.MoreDetailsViewHandler
+import app.callbacks.ProductActionListener as MoreDetailsViewHandler
 import callbacks.ProductDetailsArgsLambda
-import callbacks.SheetWebViewClient
+import app.callbacks.ElmerioWebViewClient as SheetWebViewClient
 import app.callbacks.TouchListener
 import app.callbacks.WebViewRtlSetup
 import com.elmerio.bases.BaseViewModel
@@ -60,7 +60,7 @@ class MoreProductDetailsSheetFragment :
     override fun onFirstViewCreated() {
         binding?.webView?.setOnTouchListener(TouchListener(this, 0))
         binding?.webView?.webViewClient = SheetWebViewClient(this, 4)
-        binding?.webView?.webChromeClient = FullscreenChromeClient(MoreDetailsViewHandler(this, 1))
+        binding?.webView?.webChromeClient = FullscreenChromeClient(MoreDetailsViewHandler(this, 1) as (Any?) -> Unit)
 
         // With no description nothing is loaded. The load runs in lifecycleScope, so it is
         // cancelled when the fragment's lifecycle ends.

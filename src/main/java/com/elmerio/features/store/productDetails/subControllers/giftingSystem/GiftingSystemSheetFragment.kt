@@ -263,7 +263,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             is OnGiftingOrderSuccess -> {
                 // After ordering, the sheet hands navigation to the parent and closes.
                 // Digital-card layouts and menu themes also pop the screen beneath.
-                sendActionToParent(NavDirection(action.cartUrl, 1), true)
+                sendActionToParent(NavDirection(action.url, 1), true)
                 dismissAllowingStateLoss()
                 if (AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || isMenuTheme())
                     findNavController().popBackStack()
@@ -285,7 +285,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
 
             is OnBuyAsGiftSuccess -> {
                 // If no action comes back, the sheet stays open and nothing is navigated.
-                action.action?.let {
+                action.redirect?.let {
                     sendActionToParent(NavDirection(it, 1), true)
                     dismissAllowingStateLoss()
                     if (AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards || isMenuTheme())

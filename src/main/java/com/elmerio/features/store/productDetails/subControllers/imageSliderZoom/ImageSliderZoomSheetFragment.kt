@@ -11,7 +11,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ImageSliderZoomBinding
-import extensions.setClickHandler
+import app.util.setClickHandler
 import app.productdetails.imageslider.ImageSliderAdapter
 import app.productdetails.imageslider.ThumbnailAdapter
 import javax.inject.Inject
