@@ -1,0 +1,4 @@
+package app.filters
+
+/** A test on one list item, as PredicateAdapter runs it for removeIf; the result is a Boolean. */
+typealias ItemFilterLambda = (Any?) -> Any?
