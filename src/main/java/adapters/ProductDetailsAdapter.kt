@@ -52,7 +52,7 @@ import app.productoptions.listeners.LikeClickListener
 import app.productoptions.listeners.ProductListHolder
 import app.productoptions.listeners.ProductOptionViewHolder
 import app.productoptions.listeners.ProductViewHolder
-import app.productoptions.listeners.QuantityChangeListener
+import app.productoptions.listeners.ProductDetailsLambda as QuantityChangeListener
 import app.productoptions.listeners.ShareOptionClickListener
 import app.productoptions.listeners.ShareProductClickListener
 import app.shared.MultiTypeHolder
@@ -201,7 +201,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     quantityView.setProduct(product)
                     // The final argument distinguishes this header's listener from the one in the
                     // new design, which passes 0.
-                    quantityView.onChangeQuantity = QuantityChangeListener(headerHolder, product, currencySymbol, binding, 1)
+                    quantityView.onChangeQuantity = QuantityChangeListener(headerHolder, product, currencySymbol, binding, 1).let { listener -> { quantity: Int -> listener(quantity); Unit } }
                     val subtitleView = binding.tvSubtitle
                     subtitleView.text = product.promotion?.subTitle ?: ""
                     val subTitle = product.promotion?.subTitle
@@ -352,7 +352,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     quantityView.visibility = if (product.type != "booking"
                         && AppConfigHolder.productDetailsStyle.showInSeparateWindow == true
                         || product.type != "booking" && product.options.isEmpty()) View.VISIBLE else View.GONE
-                    quantityView.onChangeQuantity = QuantityChangeListener(headerHolder, product, currencySymbol, binding, 0)
+                    quantityView.onChangeQuantity = QuantityChangeListener(headerHolder, product, currencySymbol, binding, 0).let { listener -> { quantity: Int -> listener(quantity); Unit } }
                     val likeButton = binding.btnLike
                     likeButton.setLikeDrawable(ContextCompat.getDrawable(binding.root.context, 2131231375))
                     likeButton.setUnlikeDrawable(ContextCompat.getDrawable(binding.root.context, 2131231374))
