@@ -50,7 +50,7 @@ class ProductImageInput(context: Context) :
             setItemViewCacheSize(20)
             adapter = imagesAdapter
             // Adds 8dp after each image to space them along the row.
-            addItemDecoration(SpacingItemDecoration(end = dpToPx(8F)))
+            addItemDecoration(SpacingItemDecoration(endSpacing = dpToPx(8F)))
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             layoutParams = marginLayoutParams(LayoutSize.FILL, LayoutSize.WRAP).apply {
                 // 8dp gap between the subtitle and the image strip.
