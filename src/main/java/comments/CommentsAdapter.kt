@@ -24,7 +24,7 @@ class CommentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onReplyClick: ProductDetailsLambda? = null
     var showLikes: Boolean = false
     var dataStore: MultiTypeHolder? = null
-    val items = ArrayList<Comment>()
+    internal val items = ArrayList<Comment>()
 
     fun updateComments(
         newList: ArrayList<Comment>,

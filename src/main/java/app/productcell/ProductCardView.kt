@@ -133,8 +133,8 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
     private val buttonIcon: ElmerioIcons? = findViewById(R.id.buttonIcon)
 
     private val productImage: ShapeableImageView? = findViewById(R.id.productImage)
-    val btnLike: LikeButton? = findViewById(R.id.btnLike)
-    val btnLikeAlt: LikeButton? = findViewById(R.id.btnLikeAlt)
+    internal val btnLike: LikeButton? = findViewById(R.id.btnLike)
+    internal val btnLikeAlt: LikeButton? = findViewById(R.id.btnLikeAlt)
 
     private val layoutButton: ConstraintLayout? = findViewById(R.id.layoutButton)
     private val layoutPrice: ConstraintLayout? = findViewById(R.id.layoutPrice)

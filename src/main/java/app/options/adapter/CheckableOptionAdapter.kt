@@ -23,13 +23,13 @@ class CheckableOptionAdapter :
      * An empty OptionValue with a null id means nothing is remembered yet. onBindViewHolder adopts
      * the first selected item it binds.
      */
-    var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
-    var singleSelect = true
+    internal var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var singleSelect = true
     private var allowOutOfStockClick = true
     private var currencySymbol = ""
     var callback: ((ProductOption.OptionValue, ProductOption.OptionValue) -> Unit)? = null
 
-    val items = arrayListOf<ProductOption.OptionValue>()
+    internal val items = arrayListOf<ProductOption.OptionValue>()
 
     fun updateItems(
         values: ArrayList<ProductOption.OptionValue>,

@@ -28,7 +28,7 @@ class FlagOptionAdapter :
      * An empty value means nothing is remembered. onBindViewHolder adopts the first selected item
      * it binds, and this adapter never clears it.
      */
-    var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
     var currencySymbol = ""
 
     override fun getItemCount(): Int = items.size

@@ -27,7 +27,7 @@ class RadioOptionAdapter :
      * An empty value means nothing is remembered. onBindViewHolder adopts the first selected item
      * it binds, and this adapter never clears it.
      */
-    var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
     /**
      * When this is false, out-of-stock values get no click listener.
      */

@@ -25,7 +25,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
     lateinit var languageWords: LanguageWords
     val binding = RecyclerPanelBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter = FiltersAdapter()
-    var filters = ArrayList<BaseModel.Filter>()
+    internal var filters = ArrayList<BaseModel.Filter>()
     private val selectedBackground =
         DrawableFactory.createDrawable(
             1f.dp,

@@ -18,12 +18,12 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_INT = 0
     }
 
-    val binding = QuantityItemBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = QuantityItemBinding.inflate(LayoutInflater.from(context), this, true)
     lateinit var languageWords: LanguageWords
     internal var onChangeQuantity: ((Int) -> Unit)? = null
-    var hasChanged = false
-    var quantity = 0
-    var maxQuantity = 100
+    internal var hasChanged = false
+    internal var quantity = 0
+    internal var maxQuantity = 100
 
     init {
         binding.increaseButton.setOnClickListener {

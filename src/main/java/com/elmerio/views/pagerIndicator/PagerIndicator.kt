@@ -36,7 +36,7 @@ class PagerIndicator @JvmOverloads constructor(
     internal var onPageChangedListener: OnPageChangedListener? = null
     lateinit var appData: AppData
     private val adapter = OptionsAdapter(1)
-    var scrollEnabled = false
+    internal var scrollEnabled = false
     private var selectedPosition = defaultIndex
     var binding: PromotionBinding? =
         PromotionBinding.inflate(LayoutInflater.from(context), this, true)

@@ -31,7 +31,7 @@ class DateView(
     }
 
     private val textView: TextView
-    var productOption: ProductOption? = null
+    internal var productOption: ProductOption? = null
     @Inject
     lateinit var languageWords: LanguageWords
     /**

@@ -32,7 +32,7 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<CommentsBinding, AllComment
     @Inject lateinit var multiTypeHolder: MultiTypeHolder
     @Inject lateinit var settingsReader: StoreSettingsReader
 
-    val viewModel: AllCommentsViewModel by viewModels()
+    internal val viewModel: AllCommentsViewModel by viewModels()
     /**
      * isLatestSort decides both which request is made and which type contentId must have. Missing
      * arguments read as false.

@@ -21,12 +21,12 @@ import kotlin.coroutines.resume
 
 class ProductDetailsViewModel(
 	val productsRepository: OfferRepository,
-	val cartRepository: CartRepository,
-	val storeRepository: StoreRepository,
-	val cartDataStore: CartDataStore,
-	val languageWords: LanguageWords,
-	val settingsManager: StoreSettingsReader,
-	val likedProductsDataStore: LikedProductsDataStore
+	internal val cartRepository: CartRepository,
+	internal val storeRepository: StoreRepository,
+	internal val cartDataStore: CartDataStore,
+	internal val languageWords: LanguageWords,
+	internal val settingsManager: StoreSettingsReader,
+	internal val likedProductsDataStore: LikedProductsDataStore
 ) : BaseViewModel() {
 
 	private val _result = MutableLiveData<Result<Product?>>()

@@ -53,27 +53,27 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
     var imageUploader: ProductOptionsSelectedHandler? = null
     var onCloseCallback: DeferredLogMessage? = null
     var onResult: ProductResponseHandler? = null
-    var pendingSku: String? = null
-    var pendingId: Long = 0L
-    var lastId: Long = 0L
-    var imageRequestId: Long = 0L
+    internal var pendingSku: String? = null
+    internal var pendingId: Long = 0L
+    internal var lastId: Long = 0L
+    internal var imageRequestId: Long = 0L
 
     /**
      * With no arguments, both flags default to false and the button reads "quick_edit".
      */
-    val isAddToCart by lazy { arguments?.getBoolean("isAddToCart") ?: false }
-    val isBuyNow by lazy { arguments?.getBoolean("isBuyNow") ?: false }
+    internal val isAddToCart by lazy { arguments?.getBoolean("isAddToCart") ?: false }
+    internal val isBuyNow by lazy { arguments?.getBoolean("isBuyNow") ?: false }
     /**
      * A missing or wrongly typed argument yields a default ProductDetails, so the sheet still
      * binds.
      */
-    val productDetails by lazy { arguments?.getSerializable("productDetails") as? ProductDetails ?: ProductDetails() }
+    internal val productDetails by lazy { arguments?.getSerializable("productDetails") as? ProductDetails ?: ProductDetails() }
 
     /**
      * The picked image goes to the option whose id onUploadImageClick stored in lastId. A
      * cancelled pick (null uri) changes nothing.
      */
-    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    internal val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { binding?.optionsView?.updateOptionImage(ImageModel(image = it.toString()), id = lastId) }
     }
 
@@ -84,12 +84,12 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
         uri?.let { binding?.optionsView?.setOptionFile(null, ImageModel(image = it.toString()), imageRequestId) }
     }
 
-    var selectedQuantity = 1
-    var message = ""
+    internal var selectedQuantity = 1
+    internal var message = ""
 
     override fun createViewModel(): ProductOptionsViewModel = viewModel
 
-    val viewModel: ProductOptionsViewModel by viewModels()
+    internal val viewModel: ProductOptionsViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         BaseCartItemBinding.inflate(inflater, parent, false).apply {
@@ -131,7 +131,7 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
         }
     }
 
-    fun updateAddToCartButton() {
+    internal fun updateAddToCartButton() {
         val title: String
         // Buy-now takes priority over the add-to-cart flag. Add-to-cart wording appears only when
         // isBuyNow is false and isAddToCart is true.

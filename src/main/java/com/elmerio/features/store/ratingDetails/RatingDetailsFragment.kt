@@ -90,10 +90,10 @@ class RatingDetailsFragment :
      * The id is 0 when the fragment gets no order_id argument. It is used for every reload and is
      * passed to the edit sheet.
      */
-    val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
+    internal val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
 
-    val productAdapter = OrderRatingAdapter()
-    val storeAdapter = ProductRatingAdapter()
+    internal val productAdapter = OrderRatingAdapter()
+    internal val storeAdapter = ProductRatingAdapter()
 
     /**
      * Read once, on first access. showEditReviewSheet reads the setting again on each call.

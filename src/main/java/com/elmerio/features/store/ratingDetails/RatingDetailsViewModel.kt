@@ -15,8 +15,8 @@ import okhttp3.MultipartBody
 
 @HiltViewModel
 class RatingDetailsViewModel @Inject constructor(
-    val storeRepository: StoreRepository,
-    val languageWords: LanguageWords,
+    internal val storeRepository: StoreRepository,
+    internal val languageWords: LanguageWords,
 ) : BaseViewModel() {
     /**
      * isFromProduct is passed through unchanged to the response handler.

@@ -41,7 +41,7 @@ import app.util.setMargins
 class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentCommentsBinding, AllCommentsViewModel>() {
 
     @Suppress("UNCHECKED_CAST")
-    val sortOptions by lazy {
+    internal val sortOptions by lazy {
         // A missing or wrongly typed list becomes an empty list, never null.
         arguments?.getSerializable("sortOptions") as? ArrayList<ProductsCategory.SortOption> ?: arrayListOf()
     }

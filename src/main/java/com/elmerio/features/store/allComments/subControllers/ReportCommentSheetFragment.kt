@@ -27,8 +27,8 @@ class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragment
     /**
      * Missing arguments give 0L.
      */
-    val commentId by lazy { arguments?.getLong("commentId") ?: 0L }
-    val viewModel: AllCommentsViewModel by viewModels()
+    internal val commentId by lazy { arguments?.getLong("commentId") ?: 0L }
+    internal val viewModel: AllCommentsViewModel by viewModels()
 
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -44,9 +44,9 @@ class SelectOptionBottomSheetFragment :
         } ?: ProductOption()
     }
 
-    var valueItem: SelectedOption? = null
-    val items = arrayListOf<SelectedOption>()
-    val adapter = CheckableOptionAdapter()
+    internal var valueItem: SelectedOption? = null
+    internal val items = arrayListOf<SelectedOption>()
+    internal val adapter = CheckableOptionAdapter()
     /**
      * This is null when there are no arguments. Otherwise the values are copied into a new
      * ArrayList.
@@ -59,7 +59,7 @@ class SelectOptionBottomSheetFragment :
     /**
      * Without arguments, this and the next two flags default to false.
      */
-    val multiSelect: Boolean by lazy {
+    internal val multiSelect: Boolean by lazy {
         arguments?.let { ProductOptionsSheetArgs.fromBundle(it).multiSelect } ?: false
     }
     private val singleSelect: Boolean by lazy {
@@ -75,9 +75,9 @@ class SelectOptionBottomSheetFragment :
     var dataSource: SingleOptionSheetSelectHandler? = null
     var listener: SheetSelectionApplier? = null
 
-    val selectedItems = arrayListOf<ProductOption.OptionValue>()
+    internal val selectedItems = arrayListOf<ProductOption.OptionValue>()
 
-    var oldItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var oldItem: ProductOption.OptionValue = ProductOption.OptionValue()
 
     override fun createBinding(
         inflater: LayoutInflater,

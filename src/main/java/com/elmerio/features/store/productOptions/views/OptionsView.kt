@@ -48,7 +48,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
 
     private val productOptions = arrayListOf<ProductOption>()
     private val originalOptions = arrayListOf<ProductOption>()
-    val adapter = ProductOptionsAdapter(productOptions, originalOptions, languageWords)
+    internal val adapter = ProductOptionsAdapter(productOptions, originalOptions, languageWords)
     internal var fromProductDetails: Boolean = true
 
     init {

@@ -24,7 +24,7 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
     /**
      * This ViewModel is scoped to the sheet itself, not shared with the screen that opened it.
      */
-    val viewModel by viewModels<RatingDetailsViewModel>()
+    internal val viewModel by viewModels<RatingDetailsViewModel>()
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -38,7 +38,7 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
      * The lazy read means the argument is fetched on first use, either the first confirm click or
      * a success.
      */
-    val reviewId by lazy { getReviewIdArgument() }
+    internal val reviewId by lazy { getReviewIdArgument() }
 
     override fun onAction(action: UiAction) {
         super.onAction(action)

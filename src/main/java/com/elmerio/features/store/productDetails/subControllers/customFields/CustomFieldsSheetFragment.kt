@@ -70,7 +70,7 @@ class CustomFieldsSheetFragment :
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED; registering later throws.
      */
-    val filePickerLauncher =
+    internal val filePickerLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 10))
 
     /**

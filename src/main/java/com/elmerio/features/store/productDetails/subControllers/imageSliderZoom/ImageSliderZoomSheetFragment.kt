@@ -23,20 +23,20 @@ class ImageSliderZoomSheetFragment :
     @Inject
     lateinit var appData: AppData
 
-    val imageUrls by lazy { arguments?.getStringArrayList("image_urls") }
-    val thumbnailUrls by lazy { arguments?.getStringArrayList("thumbnail_urls") }
+    internal val imageUrls by lazy { arguments?.getStringArrayList("image_urls") }
+    internal val thumbnailUrls by lazy { arguments?.getStringArrayList("thumbnail_urls") }
     /**
      * Shared with the host activity, so clientImages holds the same data the product screen uses.
      */
     private val viewModel by activityViewModels<ProductDetailsViewModel>()
 
-    lateinit var thumbnailsAdapter: ThumbnailAdapter
+    internal lateinit var thumbnailsAdapter: ThumbnailAdapter
 
     /**
      * Built with an empty list at construction, so the adapter has data to bind before
      * clientImages first emits.
      */
-    val imageSliderAdapter = ImageSliderAdapter().also { imageAdapter ->
+    internal val imageSliderAdapter = ImageSliderAdapter().also { imageAdapter ->
         imageAdapter.images = arrayListOf()
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
 
-    val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
+    internal val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
     private val viewModel: EmptyViewModel by viewModels()
 
     @Inject lateinit var contentLoader: ContentLoader

@@ -56,7 +56,7 @@ class SelectGiftMessagesSheetFragment :
     /**
      * When this is null, the group is left with no options.
      */
-    val giftMessages: ArrayList<ProductDetails.GiftIText>? by lazy(GiftMessagesArgsLambda(this))
+    internal val giftMessages: ArrayList<ProductDetails.GiftIText>? by lazy(GiftMessagesArgsLambda(this))
     private val selectedGiftMessage: String by lazy(GiftTextLambda(this, 0))
     var selectedGift: ProductDetails.GiftIText? = null
 

@@ -38,7 +38,7 @@ class SelectReceiverCitySheetFragment :
     var city: GiftModel.City? = null
     private val viewModel: EmptyViewModel by viewModels()
 
-    var cityAdapter: CityListAdapter? = null
+    internal var cityAdapter: CityListAdapter? = null
 
     override fun createViewModel(): BaseViewModel = viewModel
 
