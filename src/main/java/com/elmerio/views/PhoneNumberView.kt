@@ -15,7 +15,7 @@ import ui.ComponentHolder
 import app.util.AppComponent
 import app.util.AppConfigHolder
 import app.util.DrawableFactory
-import util.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import util.handleClick
 import java.util.Locale
 
