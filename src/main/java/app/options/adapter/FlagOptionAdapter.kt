@@ -22,7 +22,7 @@ import app.compat.ContextColors
 class FlagOptionAdapter :
     RecyclerView.Adapter<TextViewHolder>() {
 
-    var listener: OptionGroupItemClickHandler? = null
+    internal var listener: OptionGroupItemClickHandler? = null
     val items = arrayListOf<ProductOption.OptionValue>()
     /**
      * An empty value means nothing is remembered. onBindViewHolder adopts the first selected item

@@ -21,7 +21,7 @@ import app.compat.ContextColors
 class RadioOptionAdapter :
     RecyclerView.Adapter<LabelViewHolder>() {
 
-    var listener: OptionValueItemClickHandler? = null
+    internal var listener: OptionValueItemClickHandler? = null
     val items = arrayListOf<ProductOption.OptionValue>()
     /**
      * An empty value means nothing is remembered. onBindViewHolder adopts the first selected item

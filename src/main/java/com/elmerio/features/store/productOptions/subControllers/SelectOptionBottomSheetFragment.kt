@@ -73,7 +73,7 @@ class SelectOptionBottomSheetFragment :
     }
 
     var dataSource: SingleOptionSheetSelectHandler? = null
-    var listener: SheetSelectionApplier? = null
+    internal var listener: SheetSelectionApplier? = null
 
     internal val selectedItems = arrayListOf<ProductOption.OptionValue>()
 
