@@ -11,7 +11,7 @@ class CheckBoxViewHolder(val binding: CheckBoxItemBinding) : RecyclerView.ViewHo
      * Starts unchecked; the switch callback stays null until assigned from outside.
      */
     var checked: Boolean = false
-    var onCheckChanged: OptionSwitchLambda? = null
+    internal var onCheckChanged: OptionSwitchLambda? = null
 
     init {
         binding.root.layoutParams = listItemLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)

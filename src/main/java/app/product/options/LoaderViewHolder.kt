@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 
 class LoaderViewHolder(val binding: UploadImageBinding) : RecyclerView.ViewHolder(binding.root) {
-    var onSelectValue: MultiCaseLambda? = null
-    var onSelectOption: OptionSwitchLambda? = null
+    internal var onSelectValue: MultiCaseLambda? = null
+    internal var onSelectOption: OptionSwitchLambda? = null
 
     init {
         binding.root.layoutParams = listItemLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)

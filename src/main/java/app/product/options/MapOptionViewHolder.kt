@@ -18,7 +18,7 @@ import com.elmerio.models.ProductOption
 class MapOptionViewHolder(val binding: OptionMapBinding) : RecyclerView.ViewHolder(binding.root),
     OnMapReadyCallback {
 
-    var mapListener: OptionCallbackLambda? = null
+    internal var mapListener: OptionCallbackLambda? = null
 
     var googleMap: GoogleMap? = null
 

@@ -11,7 +11,7 @@ class PlainTextViewHolder (val binding: PlainTextBinding) : RecyclerView.ViewHol
     /**
      * Input callback for this row; starts null and is set from outside.
      */
-    var adapter: InputFieldLambda? = null
+    internal var adapter: InputFieldLambda? = null
     init {
         binding.root.layoutParams = listItemLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
     }

@@ -14,7 +14,7 @@ import app.util.listItemLayoutParams
  */
 class TextInputViewHolder(val binding: InputTextBinding, multiline: Boolean = false,numeric : Boolean=false) : RecyclerView.ViewHolder(binding.root) {
 
-    var textWatcher: InputFieldLambda? = null
+    internal var textWatcher: InputFieldLambda? = null
 
     init {
         binding.root.layoutParams = listItemLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
