@@ -22,13 +22,13 @@ import app.compat.ContextColors
 class FlagOptionAdapter :
     RecyclerView.Adapter<TextViewHolder>() {
 
-    var listener: OptionGroupItemClickHandler? = null
+    internal var listener: OptionGroupItemClickHandler? = null
     val items = arrayListOf<ProductOption.OptionValue>()
     /**
      * An empty value means nothing is remembered. onBindViewHolder adopts the first selected item
      * it binds, and this adapter never clears it.
      */
-    private var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
     var currencySymbol = ""
 
     override fun getItemCount(): Int = items.size

@@ -21,13 +21,13 @@ import app.compat.ContextColors
 class RadioOptionAdapter :
     RecyclerView.Adapter<LabelViewHolder>() {
 
-    var listener: OptionValueItemClickHandler? = null
+    internal var listener: OptionValueItemClickHandler? = null
     val items = arrayListOf<ProductOption.OptionValue>()
     /**
      * An empty value means nothing is remembered. onBindViewHolder adopts the first selected item
      * it binds, and this adapter never clears it.
      */
-    private var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var selectedItem: ProductOption.OptionValue = ProductOption.OptionValue()
     /**
      * When this is false, out-of-stock values get no click listener.
      */

@@ -12,7 +12,7 @@ import app.databinding.RecyclerPanelBinding
 import app.decoration.SpacingItemDecoration
 import app.util.DimensionUnit
 import app.util.DrawableFactory
-import util.UiExtensions
+import app.util.ElmerioUtils as UiExtensions
 import app.util.ViewUtils
 import app.util.ViewUtils.dp
 import app.util.ViewUtils.toPx
@@ -25,7 +25,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
     lateinit var languageWords: LanguageWords
     val binding = RecyclerPanelBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter = FiltersAdapter()
-    private var filters = ArrayList<BaseModel.Filter>()
+    internal var filters = ArrayList<BaseModel.Filter>()
     private val selectedBackground =
         DrawableFactory.createDrawable(
             1f.dp,

@@ -21,12 +21,12 @@ import kotlin.coroutines.resume
 
 class ProductDetailsViewModel(
 	val productsRepository: OfferRepository,
-	private val cartRepository: CartRepository,
-	private val storeRepository: StoreRepository,
-	private val cartDataStore: CartDataStore,
-	private val languageWords: LanguageWords,
-	private val settingsManager: StoreSettingsReader,
-	private val likedProductsDataStore: LikedProductsDataStore
+	internal val cartRepository: CartRepository,
+	internal val storeRepository: StoreRepository,
+	internal val cartDataStore: CartDataStore,
+	internal val languageWords: LanguageWords,
+	internal val settingsManager: StoreSettingsReader,
+	internal val likedProductsDataStore: LikedProductsDataStore
 ) : BaseViewModel() {
 
 	private val _result = MutableLiveData<Result<Product?>>()

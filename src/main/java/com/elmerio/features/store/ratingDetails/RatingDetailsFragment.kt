@@ -37,7 +37,7 @@ import toast.ToastType as MessageType
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.feedback.OrderRatingAdapter
 import app.feedback.ProductRatingAdapter
-import ratingbar.GravityAlignment
+import com.iarcuschin.simpleratingbar.SimpleRatingBar.Gravity as GravityAlignment
 import app.ratingdetails.GetOrderDetailsRatingFailure
 import app.ratingdetails.GetOrderDetailsRatingSuccess
 import app.ratingdetails.OnCompleteStepSuccess
@@ -90,10 +90,10 @@ class RatingDetailsFragment :
      * The id is 0 when the fragment gets no order_id argument. It is used for every reload and is
      * passed to the edit sheet.
      */
-    private val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
+    internal val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
 
-    private val productAdapter = OrderRatingAdapter()
-    private val storeAdapter = ProductRatingAdapter()
+    internal val productAdapter = OrderRatingAdapter()
+    internal val storeAdapter = ProductRatingAdapter()
 
     /**
      * Read once, on first access. showEditReviewSheet reads the setting again on each call.
@@ -116,7 +116,7 @@ class RatingDetailsFragment :
     fun showDeleteReviewSheet(feedbackId: Long) {
         val sheet = DeleteReviewSheetFragment()
         sheet.arguments = bundleOf("feedback_id" to feedbackId)
-        sheet.onDeleteConfirmed = {
+        sheet.callback = {
             sheet.dismiss()
             viewModel.loadRatingDetails(orderId, true)
         }

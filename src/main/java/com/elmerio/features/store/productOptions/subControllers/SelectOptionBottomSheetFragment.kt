@@ -44,9 +44,9 @@ class SelectOptionBottomSheetFragment :
         } ?: ProductOption()
     }
 
-    private var valueItem: SelectedOption? = null
-    private val items = arrayListOf<SelectedOption>()
-    private val adapter = CheckableOptionAdapter()
+    internal var valueItem: SelectedOption? = null
+    internal val items = arrayListOf<SelectedOption>()
+    internal val adapter = CheckableOptionAdapter()
     /**
      * This is null when there are no arguments. Otherwise the values are copied into a new
      * ArrayList.
@@ -59,7 +59,7 @@ class SelectOptionBottomSheetFragment :
     /**
      * Without arguments, this and the next two flags default to false.
      */
-    private val multiSelect: Boolean by lazy {
+    internal val multiSelect: Boolean by lazy {
         arguments?.let { ProductOptionsSheetArgs.fromBundle(it).multiSelect } ?: false
     }
     private val singleSelect: Boolean by lazy {
@@ -73,11 +73,11 @@ class SelectOptionBottomSheetFragment :
     }
 
     var dataSource: SingleOptionSheetSelectHandler? = null
-    var listener: SheetSelectionApplier? = null
+    internal var listener: SheetSelectionApplier? = null
 
-    private val selectedItems = arrayListOf<ProductOption.OptionValue>()
+    internal val selectedItems = arrayListOf<ProductOption.OptionValue>()
 
-    private var oldItem: ProductOption.OptionValue = ProductOption.OptionValue()
+    internal var oldItem: ProductOption.OptionValue = ProductOption.OptionValue()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -143,7 +143,7 @@ class SelectOptionBottomSheetFragment :
                     }
                 }?.let { selectedValues ->
                     selectedValues.forEach { value ->
-                        items.add(SelectedOption(valueItem = value, isSelected = true))
+                        items.add(SelectedOption(newItem = value, isChecked = true))
                     }
                 }
             }

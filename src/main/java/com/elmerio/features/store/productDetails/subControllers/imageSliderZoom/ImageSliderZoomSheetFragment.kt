@@ -11,7 +11,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentImagesZoomBinding as ImageSliderZoomBinding
-import extensions.setClickHandler
+import app.util.setClickHandler
 import app.productdetails.imageslider.ImageSliderAdapter
 import app.productdetails.imageslider.ThumbnailAdapter
 import javax.inject.Inject
@@ -23,20 +23,20 @@ class ImageSliderZoomSheetFragment :
     @Inject
     lateinit var appData: AppData
 
-    private val imageUrls by lazy { arguments?.getStringArrayList("image_urls") }
-    private val thumbnailUrls by lazy { arguments?.getStringArrayList("thumbnail_urls") }
+    internal val imageUrls by lazy { arguments?.getStringArrayList("image_urls") }
+    internal val thumbnailUrls by lazy { arguments?.getStringArrayList("thumbnail_urls") }
     /**
      * Shared with the host activity, so clientImages holds the same data the product screen uses.
      */
     private val viewModel by activityViewModels<ProductDetailsViewModel>()
 
-    private lateinit var thumbnailsAdapter: ThumbnailAdapter
+    internal lateinit var thumbnailsAdapter: ThumbnailAdapter
 
     /**
      * Built with an empty list at construction, so the adapter has data to bind before
      * clientImages first emits.
      */
-    private val imageSliderAdapter = ImageSliderAdapter().also { imageAdapter ->
+    internal val imageSliderAdapter = ImageSliderAdapter().also { imageAdapter ->
         imageAdapter.images = arrayListOf()
     }
 
