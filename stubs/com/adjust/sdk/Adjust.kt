@@ -10,5 +10,11 @@ object Adjust {
     fun onCreate(config: AdjustConfig) {}
 
     @JvmStatic
+    fun onResume() {}
+
+    @JvmStatic
+    fun onPause() {}
+
+    @JvmStatic
     fun appWillOpenUrl(url: Uri, context: Context) {}
 }

@@ -123,7 +123,7 @@ abstract class BaseHiltActivity : AppCompatActivity(), GeneratedComponentManager
         this.binding = binding
         val root = binding.root
         this.setContentView(root)
-        val datastore = activity.dataStoreManager
+        val datastore = activity.dialogHelper
         // The lock lets only one activity run the loader. Other activities wait and then skip it
         // once the cached value is set. runBlocking holds the calling thread until loading ends.
         synchronized(DrawableFactory) {

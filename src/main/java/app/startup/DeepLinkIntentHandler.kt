@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 suspend fun MainActivity.handleDeepLinkIntent(intent: Intent) {
     delay(350)
     if (settingsManager.settingsModel?.maintenance != true) {
-        val deepLinking = parseIntent(this, intent)
+        val deepLinking = parseIntent(intent)
         if (deepLinking != null) {
             supportFragmentManager.setFragmentResult(
                 "deep_linking",

@@ -23,7 +23,7 @@ suspend fun MainActivity.runMainActivityStartup() {
     if (settingsManager.settingsModel?.maintenance != true) {
         // Deep links, AppsFlyer, Adjust and pending notifications are all skipped while in
         // maintenance.
-        val deepLinking = parseIntent(this, intent)
+        val deepLinking = parseIntent(intent)
         if (deepLinking != null) {
             supportFragmentManager.setFragmentResult(
                 "deep_linking",

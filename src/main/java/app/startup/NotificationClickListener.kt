@@ -32,6 +32,6 @@ class NotificationClickListener(private val activity: MainActivity) : INotificat
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        activity.handleNotificationAlert(notificationAlert)
+        MainActivity.handleNotificationAlert(activity, notificationAlert)
     }
 }

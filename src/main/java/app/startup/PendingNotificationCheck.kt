@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
 suspend fun MainActivity.checkPendingNotification() {
     delay(500)
     (intent.getSerializableExtra("notification") as? NotificationAlert)?.let {
-        handleNotificationAlert(it)
+        MainActivity.handleNotificationAlert(this, it)
     }
 }

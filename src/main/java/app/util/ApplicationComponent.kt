@@ -66,7 +66,8 @@ import com.elmerio.domain.responseHandler.HttpRequestHeaders
 import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import dagger.hilt.android.internal.managers.d_2
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint as d_2
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import wallet.WalletRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.OkHttpClient
@@ -263,8 +264,8 @@ class ApplicationComponent(
         val settings = dataStoreManagerProvider.get() as DataStoreManager
         val holder = Holder()
 
-        holder.first = settings
-        holder.second = Gson()
+        holder.primary = settings
+        holder.secondary = Gson()
         return holder
     }
 
@@ -299,6 +300,12 @@ class ApplicationComponent(
         val store2 = getUserDataStore()
         return LikedProductsDataStore(store1, store2)
     }
+
+    /**
+     * Hilt's activity-retained component manager asks the application's component for this builder;
+     * each activity gets its retained component, and through it its ActivityComponentImpl.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = RetainedComponentBuilder(this)
 
     fun getPaymentMethodsDataStore(): AppConfig3 {
         val store = dataStoreManagerProvider.get() as DataStoreManager
@@ -338,8 +345,8 @@ class ApplicationComponent(
             val cacheManager = component.getStoreCache()
             val ds2 = WalletRepository(cacheManager)
             val holder = Holder()
-            holder.first = ds1
-            holder.second = ds2
+            holder.primary = ds1
+            holder.secondary = ds2
             return holder
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
+import com.elmerio.models.appArchitecture.AppData
 
 /**
  * Builds the rectangle backgrounds of the app: a fill color, an optional stroke and rounded
@@ -11,6 +12,14 @@ import android.graphics.drawable.GradientDrawable
  * given under several names takes the first one that is set.
  */
 object DrawableFactory {
+
+    /**
+     * The stored app data (theme and colours) that the builders' callers draw with, once
+     * DrawableFactoryLoader has read it; null until then.
+     */
+    @Volatile
+    @JvmStatic
+    var cachedValue: AppData? = null
 
     /**
      * A rectangle filled with [fillColor], outlined [strokeWidth] pixels wide in [strokeColor]

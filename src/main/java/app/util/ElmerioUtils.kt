@@ -655,6 +655,12 @@ fun getStatusColor(slug: Order.Slug?, context: Context): Int = slug.statusColor(
  */
 object ElmerioUtils {
 
+    /**
+     * The icon of the app's notifications: the application's own icon.
+     */
+    @JvmStatic
+    fun getNotificationIcon(context: android.content.Context): Int = context.applicationInfo.icon
+
     @JvmStatic
     fun setClickHandler(view: View, action: (View) -> Any?) = view.setClickHandler { action(it) }
 

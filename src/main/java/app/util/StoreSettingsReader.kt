@@ -20,6 +20,13 @@ class StoreSettingsReader(
      */
     var settingsModel: SettingsModel? = null
 
+    /**
+     * The loaded settings, under the name MainActivity reads them by (the same model as
+     * settingsModel).
+     */
+    val settings: SettingsModel?
+        get() = settingsModel
+
     fun getFeatures(): ArrayList<String> {
         return settingsModel?.store?.features ?: arrayListOf()
     }
@@ -135,6 +142,8 @@ class StoreSettingsReader(
     fun getIntercom(): SettingsModel.Store.Intercom? {
         return settingsModel?.storeExternalServices?.intercom?.services?.intercom
     }
+
+    fun moEngageKeys(): SettingsModel.Store.MoEngageKeys? = getMoEngageKeys()
 
     fun getMoEngageKeys(): SettingsModel.Store.MoEngageKeys? {
         return settingsModel?.storeExternalServices?.moengage?.services?.moengage

@@ -41,7 +41,7 @@ import com.webengage.sdk.android.WebEngageConfig
 import dagger.hilt.android.AndroidEntryPoint
 import datacenter.DataCenter
 import datastore.CartUpdatedEvent
-import datastore.DataStoreManager
+import app.config.DataStoreManager
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
 import app.deeplink.DeepLinkParser
@@ -78,8 +78,8 @@ import app.startup.ShowForceUpdate
 import mainscreen.SyncUserData
 import mainscreen.UpdateCartIdLambda
 import app.startup.UserDataSyncLambda
-import mainscreen.WebEngageInAppCallback
-import mainscreen.WebEngagePushCallback
+import app.startup.InAppClickHandler as WebEngageInAppCallback
+import app.startup.PushClickHandler as WebEngagePushCallback
 import app.util.AnalyticsInitializer as FirebaseTokenListener
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader

@@ -43,4 +43,11 @@ class MainViewModel @Inject constructor(
      * DispatcherHolder.
      */
     private val scope : AppScope = CoroutineScopeFactory.create(DispatcherHolder.dispatcher)
+
+    /**
+     * The actions this view model submits (submitDelegate), which MainActivity observes and
+     * handles one by one.
+     */
+    val oneTimeActions
+        get() = refreshState
 }
