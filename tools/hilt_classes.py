@@ -200,9 +200,8 @@ public abstract class {h}<VB : ViewBinding, VM : BaseViewModel> :
         }}
     }}
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {{
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }}
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }}
 '''
 

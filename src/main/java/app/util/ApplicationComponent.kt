@@ -66,7 +66,7 @@ import com.elmerio.domain.responseHandler.HttpRequestHeaders
 import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint as d_2
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as d_2
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import wallet.WalletRepository
 import kotlin.coroutines.EmptyCoroutineContext

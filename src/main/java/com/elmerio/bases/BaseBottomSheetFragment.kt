@@ -41,8 +41,29 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
         super.onDestroy()
     }
 
-    open fun handleAction(action: UiAction) = Unit
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    /**
+     * Screens handle their actions here, or in onAction / onInAction, the names some screens give
+     * the same hook; by default the action goes on to both.
+     */
+    open fun handleAction(action: UiAction) {
+        onAction(action)
+        onInAction(action)
+    }
+
+    open fun onAction(action: UiAction) = Unit
+
+    open fun onInAction(action: UiAction) = Unit
+
+    /**
+     * The binding of the view. Screens implement this, or inflateBinding, the name some screens
+     * give the same hook; by default the binding comes from inflateBinding.
+     */
+    @Suppress("UNCHECKED_CAST")
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
+        inflateBinding(inflater, container) as VB
+
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
     abstract fun createViewModel(): VM
     
     open fun observeViewModel() {
@@ -91,6 +112,13 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        // The names other screens give the same set-up hook; each runs for the screens that use it.
+        initViews()
+        setupListeners()
+        bindViews()
+        populateViews()
+        bindContent()
         observeViewModel()
         // initialized outlives view recreation, so onFirstViewCreated runs once per instance while
         // observers re-register for every view.
@@ -99,6 +127,22 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
             onFirstViewCreated()
         }
     }
+
+    /**
+     * Sets up the views of a newly created view (listeners, adapters, first requests); runs on every
+     * view creation, before the view model is observed.
+     */
+    open fun setupViews() = Unit
+
+    open fun initViews() = Unit
+
+    open fun setupListeners() = Unit
+
+    open fun bindViews() = Unit
+
+    open fun populateViews() = Unit
+
+    open fun bindContent() = Unit
 
     open fun onFirstViewCreated() = Unit
     
