@@ -40,6 +40,7 @@ BINDINGS = {
     'app.binding.ValueHolder': ('ApplicationComponent.provideLocalAuthStore(c)', []),
     'app.config.DataStoreManager': ('c.dataStoreManagerProvider.get() as DataStoreManager', []),
     'wallet.WalletRepository': ('WalletRepository(c.getStoreCache())', []),
+    'datastore.LanguageRepository': ('LanguageRepository' + DSM, ['app.config.DataStoreManager']),
 }
 
 def files():

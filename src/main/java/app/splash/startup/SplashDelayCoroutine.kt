@@ -7,7 +7,7 @@ class SplashDelayCoroutine(private val viewModel: SplashViewModel) {
     suspend fun run() {
         // After two seconds the user is marked ready, then navigation is rechecked.
         delay(2000L)
-        viewModel.userReady = true
+        viewModel.isUserReady = true
         viewModel.checkNavigation()
     }
 }

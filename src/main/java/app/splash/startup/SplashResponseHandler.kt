@@ -68,7 +68,7 @@ class SplashResponseHandler(
                     viewModel.dispatchAction(CurrencyLoadedAction)
                     viewModel.dispatchAction(StoreConfigLoadedAction)
                     viewModel.dispatchAction(StartupDataReadyAction)
-                    viewModel.introReady = true
+                    viewModel.isIntroReady = true
                     viewModel.checkNavigation()
                 }
 

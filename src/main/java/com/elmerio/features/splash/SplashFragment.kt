@@ -33,6 +33,9 @@ import splashflow.SplashStartCoroutine
 import app.splash.startup.StartDestinationEvent
 import app.util.ImageLoaders
 import app.util.ViewUtils
+import app.util.AppConfigHolder
+import io.sentry.K0_2
+import java.util.Locale
 
 class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
 
@@ -122,6 +125,21 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
             }
         }
     }
+
+    /**
+     * The language picker sheet, shown only while resumed; the picked language's schema is then
+     * fetched (LanguageSelectedHandler).
+     */
+    fun showLanguageSelection() = K0_2(this, 25).run()
+
+    /** Switches the app to the language [localeCode] ("ar", "en"). */
+    fun applyLocale(localeCode: String) = changeLocale(Locale(localeCode))
+
+    /** The store this app is built for, as its number; null when it is not a number. */
+    fun getStoreId(): Int? = AppConfigHolder.storeIdentifier?.toIntOrNull()
+
+    /** Hands [action] to the activity, once, before the splash navigates away. */
+    fun navigateSingleton(action: UiAction) = sendActionToActivity(action)
 
     override fun setupViews() {
         // Startup runs on lifecycleScope, so it is cancelled when the fragment is destroyed.

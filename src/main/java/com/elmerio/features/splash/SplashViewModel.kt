@@ -68,12 +68,31 @@ class SplashViewModel @Inject constructor(
         )
     }
 
+    /** The store-ready flag under the name the store request's start hook sets. */
+    var isReady: Boolean
+        get() = isStoreReady
+        set(value) {
+            isStoreReady = value
+        }
+
+    /** Rechecks navigation (the name the store request's start hook calls it by). */
+    fun proceed() = checkNavigation()
+
+    /**
+     * Loads the store data and the schema once a language has been chosen; the requests carry the
+     * stored language.
+     */
+    fun fetchSchema(storeId: Int, language: String) {
+        fetchStoreData()
+        loadSchema()
+    }
+
     fun checkNavigation() {
         // Navigates only after all four readiness flags are set. Setting navigated before the
         // launch means repeated calls start only one navigation.
         if (isIntroReady && isSupportedCurrenciesReady && isUserReady && !navigated && isStoreReady) {
             navigated = true
-            viewModelScope.launch(block = StartDestinationCoroutine(this, null))
+            viewModelScope.launch { StartDestinationCoroutine(this@SplashViewModel).run() }
         }
     }
 }

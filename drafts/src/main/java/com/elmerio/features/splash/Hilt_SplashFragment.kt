@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.config.DataStoreManager
 import app.util.AppComponent
 import app.util.ApplicationComponent
 import com.elmerio.bases.BaseFragment
@@ -15,6 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import datastore.LanguageRepository
 
 /**
  * The Hilt base of SplashFragment (a fragment), written out the way the Hilt plugin would generate it: it wraps
@@ -83,7 +85,7 @@ public abstract class Hilt_SplashFragment<VB : ViewBinding, VM : BaseViewModel> 
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
             fragment.schemaDataStore = c.getSchemaDataStore()
-            // languageDataStore (datastore.LanguageRepository): no binding in ApplicationComponent yet
+            fragment.languageDataStore = LanguageRepository(c.dataStoreManagerProvider.get() as DataStoreManager)
             fragment.userDataStore = c.getUserDataStore()
         }
     }
