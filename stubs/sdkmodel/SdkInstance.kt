@@ -2,6 +2,7 @@
 // Maven Central): one SDK instance, with its task handler and logger. Nothing is sent anywhere.
 package sdkmodel
 
+import app.jobs.JobInfo
 import jobs.SdkJob
 import sdkinit.InitConfig
 import sdkremote.RemoteConfig
@@ -17,6 +18,8 @@ class SdkInstance(val instanceMeta: InstanceMeta, val initConfig: InitConfig, va
         fun submit(job: SdkJob): Boolean = submitted.add(job)
 
         fun execute(runnable: Runnable) {}
+
+        fun execute(job: JobInfo) {}
     }
 
     /** The instance's logger; the stand-in writes nothing. */

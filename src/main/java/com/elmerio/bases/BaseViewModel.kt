@@ -68,15 +68,18 @@ abstract class BaseViewModel : ViewModel() {
     // it hands on to the companion's launchSafely, so loading events go out as there. onError
     // receives the failure as an ApplicationError (another throwable is wrapped by its message);
     // without one, the error goes to appendState as the companion's default does.
+    // preAction, when given, runs as the flow starts, after the loading event.
     fun <T> launchSafely(
         flow: Flow<T>,
         onSuccess: (T) -> Unit,
         onError: (suspend (ApplicationError) -> Unit)? = null,
+        preAction: (() -> Any?)? = null,
     ) {
+        val onStart = { submitDelegate(LoadingStateEvent(true)); preAction?.invoke(); Unit }
         if (onError == null) {
-            Companion.launchSafely(this, flow, onSuccess = onSuccess)
+            Companion.launchSafely(this, flow, onStart = onStart, onSuccess = onSuccess)
         } else {
-            Companion.launchSafely(this, flow, onSuccess = onSuccess, onError = {
+            Companion.launchSafely(this, flow, onStart = onStart, onSuccess = onSuccess, onError = {
                 onError(if (it is ApplicationError) it else ApplicationError(it.localizedMessage))
             })
         }

@@ -39,7 +39,7 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
 
     private val introViewModel: EmptyViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return introViewModel
     }
 
@@ -101,7 +101,7 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
      */
     private val adapter = MixedListAdapter(5)
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): IntroFragmentBinding {
         // attachToRoot is false because the fragment framework attaches the returned root view
         // itself.
         val binding = IntroFragmentBinding.inflate(inflater, container, false)

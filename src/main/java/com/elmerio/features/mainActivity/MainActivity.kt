@@ -135,6 +135,14 @@ class MainActivity : BaseHiltActivity() {
     @Inject
     lateinit var adjustTracker: AdjustTracker
 
+    /** The user's stored data, under the name the startup functions read it by. */
+    val userDataStore: PreferencesRepository
+        get() = preferencesRepository
+
+    /** The liked-products store, under the name the startup functions read it by. */
+    val likedProductsDataStore: LikedProductsDataStore
+        get() = navigationHelper
+
     private val openUrlPrefix = "w://p/open_url_in_browser/"
     /**
      * POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the request is

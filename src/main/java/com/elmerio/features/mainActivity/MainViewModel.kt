@@ -15,6 +15,9 @@ import app.shared.MultiTypeHolder
 import app.language.LanguageWordsDataStore
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import app.startup.SaveTokenLambda
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class MainViewModel @Inject constructor(
@@ -50,4 +53,12 @@ class MainViewModel @Inject constructor(
      */
     val oneTimeActions
         get() = refreshState
+
+    /**
+     * Sends the push token to the store once for a logged-in user (SaveTokenLambda checks both).
+     */
+    fun saveToken(token: String?) {
+        if (token == null) return
+        viewModelScope.launch(block = SaveTokenLambda(this, token))
+    }
 }
