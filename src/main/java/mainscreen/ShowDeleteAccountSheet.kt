@@ -3,6 +3,8 @@ package mainscreen
 import app.action.UiAction
 import kotlinx.parcelize.Parcelize
 
-/** Asks the activity to show the sheet that deletes the user's account. */
+/**
+ * Asks MainActivity to show the delete-account sheet (sent by the profile screen).
+ */
 @Parcelize
 object ShowDeleteAccountSheet : UiAction()

@@ -2,19 +2,30 @@ package app.util
 
 import app.language.LanguageWordsDataStore
 import com.elmerio.models.LanguageWords
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
 
 /**
- * The application's component as the app's custom views reach it (through their generated
- * component): the singleton providers that views ask for their language words.
+ * The component that fragments and views get from their component managers (the Hilt_ classes and
+ * the custom views cast generatedComponent() to it). The application's one ApplicationComponent
+ * plays it: the fragment and view builders of ActivityComponentImpl hand that component back.
  */
-interface AppComponent {
+interface AppComponent : FragmentComponent, ViewComponent, ViewWithFragmentComponent {
+    /** The bindings that views read directly. */
+    val provider: SingletonBindings
+        get() = SingletonBindings(this as ApplicationComponent)
 
-    /** The component that provides the singletons: the application component itself. */
-    val provider: AppComponent get() = this
+    /** The same bindings, under the name other views use for them. */
+    val singletonComponent: SingletonBindings
+        get() = provider
+}
 
-    val singletonComponent: AppComponent get() = this
+/**
+ * Entry points of the application's component that custom views call by name.
+ */
+class SingletonBindings(val component: ApplicationComponent) {
+    fun languageWords(): LanguageWords = component.getLanguageWords()
 
-    fun languageWords(): LanguageWords = (this as ApplicationComponent).getLanguageWords()
-
-    fun languageWordsStore(): LanguageWordsDataStore = (this as ApplicationComponent).getLanguageWordsDataStore()
+    fun languageWordsStore(): LanguageWordsDataStore = component.getLanguageWordsDataStore()
 }

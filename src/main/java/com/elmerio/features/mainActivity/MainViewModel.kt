@@ -15,6 +15,9 @@ import app.shared.MultiTypeHolder
 import app.language.LanguageWordsDataStore
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import app.startup.SaveTokenLambda
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class MainViewModel @Inject constructor(
@@ -43,4 +46,19 @@ class MainViewModel @Inject constructor(
      * DispatcherHolder.
      */
     private val scope : AppScope = CoroutineScopeFactory.create(DispatcherHolder.dispatcher)
+
+    /**
+     * The actions this view model submits (submitDelegate), which MainActivity observes and
+     * handles one by one.
+     */
+    val oneTimeActions
+        get() = refreshState
+
+    /**
+     * Sends the push token to the store once for a logged-in user (SaveTokenLambda checks both).
+     */
+    fun saveToken(token: String?) {
+        if (token == null) return
+        viewModelScope.launch(block = SaveTokenLambda(this, token))
+    }
 }
