@@ -33,4 +33,9 @@ class ProductDetailsHeader(
     // True while the top like/share buttons are hidden and must be animated back in on collapse
     var buttonsHidden = true
     val stateHolder = ProductImageAdapter()
+
+    // The product details screen reads the header's binding, images adapter and scope by these names.
+    val binding: ProductDetailsHeaderBinding get() = headerView
+    val imagesAdapter: ProductImageAdapter get() = stateHolder
+    val scope: LifecycleCoroutineScope get() = coroutineScope
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
-import comments.CommentType
+import sheet.SheetType as CommentType
 import app.core.MultiPurposeLambda
 import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 

@@ -3,7 +3,7 @@ package app.store.comments
 import android.os.Build
 import android.os.Parcelable
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
-import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment.Companion.CommentType
+import app.store.comments.StoreCommentType as CommentType
 import com.elmerio.models.ProductDetails
 import comments.CommentsListAdapter
 

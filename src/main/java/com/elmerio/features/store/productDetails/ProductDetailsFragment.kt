@@ -54,7 +54,7 @@ import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import details.ActionCollectorBlock
 import app.productdetails.AdClickHandler
-import details.AdapterActionHandler
+import app.productdetails.ProductDetailsActions as AdapterActionHandler
 import details.AddToCartAction
 import details.AddToCartResultHandler
 import details.AdsLoaded
@@ -85,22 +85,22 @@ import details.OptionsConfirmHandler
 import details.OptionsSelectHandler
 import details.OptionsUpdateHandler
 import details.ProductDetailsLoaded
-import details.ProductHeaderListener
+import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
 import details.ProductResultHandler
 import details.QuantityChangeHandler
 import details.RelatedLikeHandler
 import details.ResultListener
-import details.ShowGiftingSystem
+import app.productdetails.GetGiftInformation as ShowGiftingSystem
 import details.ShowSizeGuide
 import events.EventParams
 import icons.IconFontType
-import header.AppBarOffsetListener
+import productdetails.HeaderScrollListener as AppBarOffsetListener
 import header.HeaderLikesBlock
 import productdetails.ImageClickHandler
-import header.ProductHeaderController
+import productdetails.ProductDetailsHeader as ProductHeaderController
 import header.ProductHeaderWhenMappings
-import header.ShareClickHandler
+import productdetails.ShareClickListener as ShareClickHandler
 import header.ThumbnailSelectHandler
 import holders.ProductInfoViewHolder
 import host.HostAddToCartAction
