@@ -14,6 +14,9 @@ class ProductArgumentLoader(
     private val fragment: ProductDetailsFragment
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     
+    // The product details screen passes the merged coroutine's continuation too; it is not used.
+    constructor(fragment: ProductDetailsFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Missing arguments or a missing entry fall back to an empty ProductDetails, so product is
         // never null afterwards.

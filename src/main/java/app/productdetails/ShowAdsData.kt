@@ -9,6 +9,9 @@ import app.parcelable.ParcelableCreator
 data class ShowAdsData(
     val adModel: AdModel
 ) : BaseAction(), Parcelable {
+    /** The product details screen reads the ads under this name. */
+    val ads: AdModel get() = adModel
+
     override fun describeContents(): Int = 0
 
     /**

@@ -57,13 +57,13 @@ import app.productdetails.AdClickHandler
 import app.productdetails.ProductDetailsActions as AdapterActionHandler
 import details.AddToCartAction
 import details.AddToCartResultHandler
-import details.AdsLoaded
+import app.productdetails.ShowAdsData as AdsLoaded
 import details.AsyncAction
 import details.AsyncActionBlock
 import details.AsyncUiAction
 import details.AsyncUiActionBlock
 import details.BookingClickHandler
-import details.ButtonClickListener
+import app.productdetails.ProductDetailsClickListener as ButtonClickListener
 import details.BuyNowResultHandler
 import details.CategoryClickHandler
 import details.CommentLikeHandler
@@ -72,14 +72,14 @@ import details.FileSelected
 import details.FileUploadFailed
 import details.FileUploadHandler
 import details.FileUploaded
-import details.FragmentCallback
-import details.FragmentProvider
-import details.InitBlock
+import app.productdetails.ProductDetailsLambda as FragmentCallback
+import app.productdetails.ProductDetailsActionLambda2 as FragmentProvider
+import app.productdetails.ProductArgumentLoader as InitBlock
 import details.LikeStateChanged
 import details.LikeUpdateBlock
 import details.LoadMoreBlock
 import details.NotifyMeClickHandler
-import details.NotifyMeInflateListener
+import app.productdetails.ProductDetailsInflateListener as NotifyMeInflateListener
 import details.OptionFileHandler
 import details.OptionsConfirmHandler
 import details.OptionsSelectHandler
@@ -90,7 +90,7 @@ import details.ProductLoadedBlock
 import details.ProductResultHandler
 import details.QuantityChangeHandler
 import details.RelatedLikeHandler
-import details.ResultListener
+import app.productdetails.ProductDetailsResultListener as ResultListener
 import app.productdetails.GetGiftInformation as ShowGiftingSystem
 import details.ShowSizeGuide
 import events.EventParams
