@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import cells.ProductGroupCell
-import cells.ProductGroupPlusCell
+import app.store.viewholders.ProductCellView as ProductGroupCell
+import app.store.viewholders.BaseCustomView as ProductGroupPlusCell
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.util.AppConfigHolder
