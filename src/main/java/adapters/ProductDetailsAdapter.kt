@@ -57,7 +57,7 @@ import app.productoptions.listeners.ShareOptionClickListener
 import app.productoptions.listeners.ShareProductClickListener
 import app.shared.MultiTypeHolder
 import app.ui.checkout.AdapterViewHolder
-import app.ui.checkout.BankOffersViewHolder
+import app.ui.checkout.OffersViewHolder as BankOffersViewHolder
 import app.ui.checkout.BrandLogoViewHolder
 import app.ui.checkout.CheckoutViewHolder
 import app.ui.checkout.GiftOptionViewHolder
