@@ -56,7 +56,7 @@ import details.ActionCollectorBlock
 import app.productdetails.AdClickHandler
 import app.productdetails.ProductDetailsActions as AdapterActionHandler
 import details.AddToCartAction
-import details.AddToCartResultHandler
+import app.productdetails.ProductDetailsCallback as AddToCartResultHandler
 import app.productdetails.ShowAdsData as AdsLoaded
 import details.AsyncAction
 import details.AsyncActionBlock
@@ -64,7 +64,7 @@ import details.AsyncUiAction
 import details.AsyncUiActionBlock
 import details.BookingClickHandler
 import app.productdetails.ProductDetailsClickListener as ButtonClickListener
-import details.BuyNowResultHandler
+import app.productdetails.CartCheckoutLambda as BuyNowResultHandler
 import details.CategoryClickHandler
 import details.CommentLikeHandler
 import details.CommentsLoaded
@@ -87,7 +87,7 @@ import details.OptionsUpdateHandler
 import details.ProductDetailsLoaded
 import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
-import details.ProductResultHandler
+import app.productdetails.ProductDetailsResponseHandler as ProductResultHandler
 import details.QuantityChangeHandler
 import details.RelatedLikeHandler
 import app.productdetails.ProductDetailsResultListener as ResultListener
