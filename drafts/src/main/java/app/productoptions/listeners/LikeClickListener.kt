@@ -18,16 +18,16 @@ class LikeClickListener(
 ) : OnLikeListener {
 
     override fun liked(likeButton: LikeButton) {
-        holder.headerItemCallback?.invoke(true, product.id)
+        holder.optionSheet?.invoke(true, product.id)
         if (canLike) {
-            holder.tracker?.addToWishlist(this.likeButton.context, product, currencySymbol)
+            holder.analytics?.addToWishlist(this.likeButton.context, product, currencySymbol)
         }
     }
 
     override fun unLiked(likeButton: LikeButton) {
-        holder.headerItemCallback?.invoke(false, product.id)
+        holder.optionSheet?.invoke(false, product.id)
         if (canLike) {
-            holder.tracker?.removeFromWishlist(product, currencySymbol)
+            holder.analytics?.removeFromWishlist(product, currencySymbol)
         }
     }
 }
