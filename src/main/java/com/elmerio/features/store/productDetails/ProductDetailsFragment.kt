@@ -54,17 +54,17 @@ import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import details.ActionCollectorBlock
 import app.productdetails.AdClickHandler
-import details.AdapterActionHandler
+import app.productdetails.ProductDetailsActions as AdapterActionHandler
 import details.AddToCartAction
-import details.AddToCartResultHandler
-import details.AdsLoaded
+import app.productdetails.ProductDetailsCallback as AddToCartResultHandler
+import app.productdetails.ShowAdsData as AdsLoaded
 import details.AsyncAction
 import details.AsyncActionBlock
 import details.AsyncUiAction
 import details.AsyncUiActionBlock
 import details.BookingClickHandler
-import details.ButtonClickListener
-import details.BuyNowResultHandler
+import app.productdetails.ProductDetailsClickListener as ButtonClickListener
+import app.productdetails.CartCheckoutLambda as BuyNowResultHandler
 import details.CategoryClickHandler
 import details.CommentLikeHandler
 import details.CommentsLoaded
@@ -72,35 +72,35 @@ import details.FileSelected
 import details.FileUploadFailed
 import details.FileUploadHandler
 import details.FileUploaded
-import details.FragmentCallback
-import details.FragmentProvider
-import details.InitBlock
+import app.productdetails.ProductDetailsLambda as FragmentCallback
+import app.productdetails.ProductDetailsActionLambda2 as FragmentProvider
+import app.productdetails.ProductArgumentLoader as InitBlock
 import details.LikeStateChanged
 import details.LikeUpdateBlock
 import details.LoadMoreBlock
 import details.NotifyMeClickHandler
-import details.NotifyMeInflateListener
+import app.productdetails.ProductDetailsInflateListener as NotifyMeInflateListener
 import details.OptionFileHandler
 import details.OptionsConfirmHandler
 import details.OptionsSelectHandler
 import details.OptionsUpdateHandler
 import details.ProductDetailsLoaded
-import details.ProductHeaderListener
+import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
-import details.ProductResultHandler
+import app.productdetails.ProductDetailsResponseHandler as ProductResultHandler
 import details.QuantityChangeHandler
 import details.RelatedLikeHandler
-import details.ResultListener
-import details.ShowGiftingSystem
+import app.productdetails.ProductDetailsResultListener as ResultListener
+import app.productdetails.GetGiftInformation as ShowGiftingSystem
 import details.ShowSizeGuide
 import events.EventParams
 import icons.IconFontType
-import header.AppBarOffsetListener
+import productdetails.HeaderScrollListener as AppBarOffsetListener
 import header.HeaderLikesBlock
 import productdetails.ImageClickHandler
-import header.ProductHeaderController
+import productdetails.ProductDetailsHeader as ProductHeaderController
 import header.ProductHeaderWhenMappings
-import header.ShareClickHandler
+import productdetails.ShareClickListener as ShareClickHandler
 import header.ThumbnailSelectHandler
 import holders.ProductInfoViewHolder
 import host.HostAddToCartAction
