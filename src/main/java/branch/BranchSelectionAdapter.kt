@@ -10,7 +10,7 @@ import branches2.FooterClickListener
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import app.databinding.BranchItemBinding
-import app.databinding.StrokedItemBinding
+import app.databinding.CellLoginOrAddAddressBinding as StrokedItemBinding
 import app.util.ElmerioUtils
 
 /**

@@ -6,7 +6,7 @@ import app.util.LayoutSize
 import app.util.ViewUtils
 import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.StrokedItemBinding
+import app.databinding.CellLoginOrAddAddressBinding as StrokedItemBinding
 
 class StrokedViewHolder(val binding: StrokedItemBinding) : RecyclerView.ViewHolder(binding.root) {
     init {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.LoyaltyProgram
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.PrizeItemBinding
+import app.databinding.CellLoyaltyPrizeBinding as PrizeItemBinding
 
 class PrizeItemView(context: Context) : ConstraintLayout(context) {
     val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131558500, this, true) as PrizeItemBinding

@@ -3,7 +3,7 @@ package wallet2
 import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.features.store.wallet.subControllers.GiftCardRedeemSuccessSheetFragment
 import com.elmerio.models.GiftCardResponse
-import app.databinding.WalletFragmentBinding as GiftCardRedeemBinding
+import app.databinding.WalletBinding as GiftCardRedeemBinding
 import app.util.setCustomIconText as applyCustomIcon
 import app.util.ElmerioUtils.formatCurrency
 import androidx.core.os.bundleOf

@@ -48,6 +48,17 @@ public class CellCartProductBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView view16;
     public final View view17;
     public final View view18;
+    // Views the product options holder reads that no mapped view stands for: the options header and its arrow,
+    // the selected options list and its "more" count, the group name and the edit button.
+    public final ConstraintLayout layoutHeader;
+    public final ConstraintLayout layoutOptions;
+    public final ConstraintLayout layoutSelectedOptions;
+    public final RecyclerView rvSelectedOptions;
+    public final ElmerioIcons tvArrowIcon;
+    public final ElmerioTextWithIconView tvEditProduct;
+    public final ElmerioTextView tvMoreCount;
+    public final ElmerioTextWithIconView tvOptionsTitle;
+    public final ElmerioTextView tvProductGroup;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -110,6 +121,15 @@ public class CellCartProductBinding extends ViewDataBinding {
         this.view16 = view16;
         this.view17 = view17;
         this.view18 = view18;
+        layoutHeader = root.findViewById(R.id.layoutHeader);
+        layoutOptions = root.findViewById(R.id.layoutOptions);
+        layoutSelectedOptions = root.findViewById(R.id.layoutSelectedOptions);
+        rvSelectedOptions = root.findViewById(R.id.rvSelectedOptions);
+        tvArrowIcon = root.findViewById(R.id.tvArrowIcon);
+        tvEditProduct = root.findViewById(R.id.tvEditProduct);
+        tvMoreCount = root.findViewById(R.id.tvMoreCount);
+        tvOptionsTitle = root.findViewById(R.id.tvOptionsTitle);
+        tvProductGroup = root.findViewById(R.id.tvProductGroup);
     }
 
     public static CellCartProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,6 +18,10 @@ public class CellSliderImageBinding extends ViewDataBinding {
     public final ImageView playImage;
     public final ImageView rotateImage;
     public final ShapeableImageView sliderImage;
+    // The names the product image adapter reads: the image, its play overlay and its 3D badge, the same three views.
+    public final ShapeableImageView ivImage;
+    public final ImageView btnPlayOverlay;
+    public final ImageView iv3d;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,6 +38,9 @@ public class CellSliderImageBinding extends ViewDataBinding {
         this.playImage = playImage;
         this.rotateImage = rotateImage;
         this.sliderImage = sliderImage;
+        this.ivImage = sliderImage;
+        this.btnPlayOverlay = playImage;
+        this.iv3d = rotateImage;
     }
 
     public static CellSliderImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -248,7 +248,7 @@ import databinding.SectionFilterBinding;
 import app.databinding.SectionFooterBinding;
 import app.databinding.SectionGiftingBinding;
 import app.databinding.SectionInfoProductOptionBinding;
-import databinding.SectionItemCustomFieldsBinding;
+import app.databinding.IconTextBinding;
 import app.databinding.SectionItemInputFieldBinding;
 import app.databinding.SectionLogoutBinding;
 import app.databinding.SectionLoyaltyPointsAndPrizesBinding;
@@ -4046,7 +4046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/section_item_custom_fields_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for section_item_custom_fields is invalid. Received: " + obj);
                 }
-                return new SectionItemCustomFieldsBinding(view);
+                return new IconTextBinding(view);
             case 170:
                 if (!"layout/section_item_input_field_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for section_item_input_field is invalid. Received: " + obj);

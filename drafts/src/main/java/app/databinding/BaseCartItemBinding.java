@@ -23,6 +23,10 @@ public abstract class BaseCartItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView textView;
     public final View divider;
+    // The names the product options sheet's handlers read: the cart total bar and the options view, the same views.
+    public final CartTotalViewHorizontal cartTotalView;
+    public final CartTotalViewHorizontal totalView;
+    public final OptionsView productOptionsView;
 
     public BaseCartItemBinding(DataBindingComponent component, View root, CartTotalViewHorizontal cartTotal, ElmerioIcons doneButton, OptionsView optionsView, ConstraintLayout rootLayout, ElmerioTextView textView, View divider) {
         super(root, 0, component);
@@ -32,6 +36,9 @@ public abstract class BaseCartItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.divider = divider;
+        this.cartTotalView = cartTotal;
+        this.totalView = cartTotal;
+        this.productOptionsView = optionsView;
     }
 
     public static BaseCartItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

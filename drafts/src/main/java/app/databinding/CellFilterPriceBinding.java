@@ -18,6 +18,9 @@ public class CellFilterPriceBinding extends ViewDataBinding {
     public final ElmerioEditText fromPriceText;
     public final ElmerioEditText toPriceText;
     public final RadioGroup group;
+    // The names the price filter's runnables read: the "from" and "to" fields, the same two views.
+    public final ElmerioEditText etPriceFrom;
+    public final ElmerioEditText etPriceTo;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -35,6 +38,8 @@ public class CellFilterPriceBinding extends ViewDataBinding {
         this.fromPriceText = fromPriceText;
         this.toPriceText = toPriceText;
         this.group = group;
+        this.etPriceFrom = fromPriceText;
+        this.etPriceTo = toPriceText;
     }
 
     public static CellFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,10 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class CellLoginOrAddAddressBinding extends ViewDataBinding {
     public final ElmerioIcons icons;
     public final ElmerioTextView view1;
+    // The names the branch selection footer (login or add address) reads: its icon and its text, the same views.
+    public final ElmerioIcons icon;
+    public final ElmerioTextView title;
+    public final ElmerioTextView tvLabel;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -31,6 +35,9 @@ public class CellLoginOrAddAddressBinding extends ViewDataBinding {
         super(root, 0, component);
         this.icons = icons;
         this.view1 = view1;
+        this.icon = icons;
+        this.title = view1;
+        this.tvLabel = view1;
     }
 
     public static CellLoginOrAddAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

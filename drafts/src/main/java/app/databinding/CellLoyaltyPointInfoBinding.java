@@ -21,6 +21,13 @@ public class CellLoyaltyPointInfoBinding extends ViewDataBinding {
     public final ElmerioTextView view2;
     public final ElmerioTextWithIconView view3;
     public final ElmerioTextView view4;
+    // The names the loyalty steps adapter reads: the condition's icon, the connector line to the next step, the
+    // numbered step label, the points chip and the step's name, the same five views.
+    public final ElmerioIcons conditionIcon;
+    public final View connector;
+    public final ElmerioTextView stepLabel;
+    public final ElmerioTextWithIconView pointsChip;
+    public final ElmerioTextView nameText;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -42,6 +49,11 @@ public class CellLoyaltyPointInfoBinding extends ViewDataBinding {
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
+        this.conditionIcon = icons;
+        this.connector = view1;
+        this.stepLabel = view2;
+        this.pointsChip = view3;
+        this.nameText = view4;
     }
 
     public static CellLoyaltyPointInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

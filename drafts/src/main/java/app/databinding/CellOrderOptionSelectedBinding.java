@@ -7,12 +7,19 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/cell_order_option_selected.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class CellOrderOptionSelectedBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ShapeableImageView ivColor;
+    public final ElmerioTextView tvOptionName;
+    public final ElmerioTextWithIconView tvValueName;
+    public final ElmerioTextWithIconView tvDownloadFile;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -27,6 +34,10 @@ public class CellOrderOptionSelectedBinding extends ViewDataBinding {
 
     private CellOrderOptionSelectedBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        ivColor = root.findViewById(R.id.ivColor);
+        tvOptionName = root.findViewById(R.id.tvOptionName);
+        tvValueName = root.findViewById(R.id.tvValueName);
+        tvDownloadFile = root.findViewById(R.id.tvDownloadFile);
         rootLayout = (ConstraintLayout) root;
         rootLayout.setTag(null);
         setRootTag(root);

@@ -28,6 +28,18 @@ public class CellProductOrderBinding extends ViewDataBinding {
     public final ElmerioTextView quantityText;
     public final ElmerioTextView priceText;
     public final ElmerioTextView noteText;
+    // The names the order product view reads: the same views as above, and the reservations list, the short quantity's
+    // labelled twin and the "show details" button.
+    public final ShapeableImageView ivProduct;
+    public final RecyclerView rvOptions;
+    public final RecyclerView rvCodes;
+    public final RecyclerView rvAttachment;
+    public final RecyclerView rvReservations;
+    public final ElmerioTextView tvProductName;
+    public final ElmerioTextView tvProductPrice;
+    public final ElmerioTextView tvQuantity;
+    public final ElmerioTextView tvQuantityOptions;
+    public final ElmerioTextView showProductDetails;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -60,6 +72,16 @@ public class CellProductOrderBinding extends ViewDataBinding {
         this.quantityText = quantityText;
         this.priceText = priceText;
         this.noteText = noteText;
+        this.ivProduct = productImage;
+        this.rvOptions = optionsList;
+        this.rvCodes = codesList;
+        this.rvAttachment = attachmentsList;
+        this.tvProductName = nameText;
+        this.tvProductPrice = priceText;
+        this.tvQuantity = quantityText;
+        rvReservations = root.findViewById(R.id.rvReservations);
+        tvQuantityOptions = root.findViewById(R.id.tvQuantityOptions);
+        showProductDetails = root.findViewById(R.id.showProductDetails);
     }
 
     public static CellProductOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

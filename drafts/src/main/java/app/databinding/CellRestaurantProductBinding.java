@@ -26,6 +26,17 @@ public class CellRestaurantProductBinding extends ViewDataBinding {
     public final ElmerioTextView discountText;
     public final ElmerioTextView nameText;
     public final ElmerioTextView caloriesText;
+    // The names the restaurant product holder reads: the same views as above, and the views no mapped one stands for
+    // (the calories with their icon, the cart badge count and the sold-out label).
+    public final ShapeableImageView ivProduct;
+    public final ConstraintLayout layoutProduct;
+    public final ElmerioTextView tvName;
+    public final ElmerioTextView tvPrice;
+    public final ElmerioTextView tvPreviousPrice;
+    public final ElmerioTextView tvPromotion;
+    public final ElmerioTextWithIconView tvCalories;
+    public final ElmerioTextView tvBadgeCount;
+    public final ElmerioTextView tvSoldOut;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -56,6 +67,15 @@ public class CellRestaurantProductBinding extends ViewDataBinding {
         this.discountText = discountText;
         this.nameText = nameText;
         this.caloriesText = caloriesText;
+        this.ivProduct = productImage;
+        this.layoutProduct = productLayout;
+        this.tvName = nameText;
+        this.tvPrice = priceText;
+        this.tvPreviousPrice = oldPriceText;
+        this.tvPromotion = discountText;
+        tvCalories = root.findViewById(R.id.tvCalories);
+        tvBadgeCount = root.findViewById(R.id.tvBadgeCount);
+        tvSoldOut = root.findViewById(R.id.tvSoldOut);
     }
 
     public static CellRestaurantProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,9 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class CellSelectedOrderOptionBinding extends ViewDataBinding {
     public final ElmerioTextView nameText;
     public final ElmerioTextView valueText;
+    // The names the order details adapter reads: the option's name and its chosen value, the same two views.
+    public final ElmerioTextView optionName;
+    public final ElmerioTextView tvOptionValue;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,6 +31,8 @@ public class CellSelectedOrderOptionBinding extends ViewDataBinding {
 
     public CellSelectedOrderOptionBinding(DataBindingComponent component, View root, ElmerioTextView nameText, ElmerioTextView valueText) {
         super(root, 0, component);
+        this.optionName = nameText;
+        this.tvOptionValue = valueText;
         this.nameText = nameText;
         this.valueText = valueText;
     }

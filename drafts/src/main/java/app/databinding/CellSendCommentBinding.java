@@ -23,6 +23,8 @@ public class CellSendCommentBinding extends ViewDataBinding {
     public final ElmerioEditText commentInput;
     public final ElmerioIcons sendIcon;
     public final ElmerioTextView errorText;
+    // The name the comment cell's send action reads: the comment field, the same view.
+    public final ElmerioEditText commentEdit;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,6 +42,7 @@ public class CellSendCommentBinding extends ViewDataBinding {
         this.commentInput = commentInput;
         this.sendIcon = sendIcon;
         this.errorText = errorText;
+        this.commentEdit = commentInput;
     }
 
     public static CellSendCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,6 +15,8 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class CellSettingsLanguageBinding extends ViewDataBinding {
     public final ElmerioTextView languageText;
+    // The name the supported-items adapter (the settings language sheet) reads: the row's text, the same view.
+    public final ElmerioTextView tvOptionName;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,6 +29,7 @@ public class CellSettingsLanguageBinding extends ViewDataBinding {
     public CellSettingsLanguageBinding(DataBindingComponent component, View root, ElmerioTextView languageText) {
         super(root, 0, component);
         this.languageText = languageText;
+        this.tvOptionName = languageText;
     }
 
     public static CellSettingsLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

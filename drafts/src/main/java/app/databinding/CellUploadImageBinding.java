@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -30,6 +32,8 @@ public class CellUploadImageBinding extends ViewDataBinding {
     public final ConstraintLayout layoutImageUploaded;
     public final ShapeableImageView ivAttachment;
     public final ElmerioIcons ivRemove;
+    public final LottieAnimationView loadingAnimation;
+    public final RoundCornerProgressBar progressBar;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -50,6 +54,8 @@ public class CellUploadImageBinding extends ViewDataBinding {
         layoutImageUploaded = root.findViewById(R.id.layoutImageUploaded);
         ivAttachment = root.findViewById(R.id.ivAttachment);
         ivRemove = root.findViewById(R.id.ivRemove);
+        loadingAnimation = root.findViewById(R.id.loadingAnimation);
+        progressBar = root.findViewById(R.id.progressBar);
         this.uploadedImage = uploadedImage;
         this.removeIcon = removeIcon;
         this.placeholderLayout = placeholderLayout;

@@ -16,6 +16,9 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class CellWorkingHoursBinding extends ViewDataBinding {
     public final ElmerioTextView dayText;
     public final ElmerioTextView hoursText;
+    // The names the working-hours adapter reads: the day's name and its time ranges, the same two views.
+    public final ElmerioTextView nameText;
+    public final ElmerioTextView timesText;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,6 +33,8 @@ public class CellWorkingHoursBinding extends ViewDataBinding {
         super(root, 0, component);
         this.dayText = dayText;
         this.hoursText = hoursText;
+        this.nameText = dayText;
+        this.timesText = hoursText;
     }
 
     public static CellWorkingHoursBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -23,6 +23,13 @@ public class MenuSearchBinding extends ViewDataBinding {
     public final ElmerioEditText editText;
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
+    // The names the menu search screen reads: the search button, the empty state, the search field, the products
+    // list and the refresh layout, the same five views.
+    public final ElmerioIcons btnSearch;
+    public final EmptyStateView emptyState;
+    public final ElmerioEditText etSearch;
+    public final RecyclerView rvProducts;
+    public final ElmerioSwipeToRefreshLayout refreshLayout;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -41,6 +48,11 @@ public class MenuSearchBinding extends ViewDataBinding {
         this.editText = editText;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
+        this.btnSearch = icons;
+        this.emptyState = emptyStateView;
+        this.etSearch = editText;
+        this.rvProducts = recyclerView;
+        this.refreshLayout = swipeLayout;
     }
 
     public static MenuSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elmerio.R;
+import com.elmerio.views.arrangeSort.ArrangeTabView;
 import com.elmerio.views.FiltersView;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.arrangeSort.ArrangeSortView;
@@ -31,6 +32,8 @@ public class ProductsCategoryBinding extends ViewDataBinding {
     public final ArrangeSortView arrangeSortView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
     public final TabLayout tabLayout;
+    // The list/grid tabs that the layout-mode loader selects (0 vertical, 1 horizontal).
+    public final ArrangeTabView layoutTabs;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -56,6 +59,7 @@ public class ProductsCategoryBinding extends ViewDataBinding {
         this.arrangeSortView = arrangeSortView;
         this.swipeLayout = swipeLayout;
         this.tabLayout = tabLayout;
+        layoutTabs = root.findViewById(R.id.layoutTabs);
     }
 
     public static ProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/fragment_wallet.xml: its root. No caller reads a view of it by this name yet, so it holds the
@@ -14,6 +15,8 @@ import com.elmerio.R;
  */
 public class WalletBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The wallet's total balance, which the gift-card redeem handler updates.
+    public final ElmerioTextView tvWalletTotal;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +31,7 @@ public class WalletBinding extends ViewDataBinding {
 
     private WalletBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        tvWalletTotal = root.findViewById(R.id.tvWalletTotal);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

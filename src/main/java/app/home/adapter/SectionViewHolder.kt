@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SupportedItemBinding
+import app.databinding.CellSettingsLanguageBinding as SupportedItemBinding
 
 /**
  * Pairs a row binding with an optional SupportedItemsAdapter; itemView is the binding root.

@@ -3,7 +3,7 @@ package app.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SupportedItemBinding
+import app.databinding.CellSettingsLanguageBinding as SupportedItemBinding
 import app.util.ViewUtils
 import com.elmerio.models.appArchitecture.SchemaModel
 

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.action.ApplicationErrorEvent
 import app.databinding.UpdateUserInfoBinding as AuthTabsBinding
 import bindings.SheetFragmentWalletGiftCardBinding as GiftCardSheetBinding
-import app.databinding.WalletFragmentBinding
+import app.databinding.WalletBinding as WalletFragmentBinding
 import app.transactions.TransactionsAdapter
 import app.verification.VerificationCallback
 import app.video.InAppVideoWidget

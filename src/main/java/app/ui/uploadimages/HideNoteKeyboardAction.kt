@@ -1,6 +1,6 @@
 package app.ui.uploadimages
 
-import app.databinding.NoteSheetBinding
+import bindings.SheetFragmentWriteNoteBinding as NoteSheetBinding
 import app.view.hideKeyboard
 import kotlinx.coroutines.delay
 
