@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
@@ -22,6 +23,11 @@ public class ViewCartTotalHorizontalBinding extends ViewDataBinding {
     public final ElmerioTextView endTextView;
     public final ElmerioTextView valueTextView;
     public final ElmerioTextWithIconView middleIconTextView;
+    // The names CartTotalViewHorizontal's callers read: the add-to-cart button (the same view as buttonView), the
+    // out-of-stock alert and the tax row.
+    public final ElmerioButtonView btnAddCart;
+    public final ElmerioTextView tvAlertOutOfStock;
+    public final ConstraintLayout taxRow;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -42,6 +48,9 @@ public class ViewCartTotalHorizontalBinding extends ViewDataBinding {
         this.endTextView = endTextView;
         this.valueTextView = valueTextView;
         this.middleIconTextView = middleIconTextView;
+        this.btnAddCart = buttonView;
+        tvAlertOutOfStock = root.findViewById(R.id.tvAlertOutOfStock);
+        taxRow = root.findViewById(R.id.taxRow);
     }
 
     public static ViewCartTotalHorizontalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,11 @@ public class SectionReviewSupportLinksBinding extends ViewDataBinding {
     public final ElmerioIcons firstIcon;
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView titleText;
+    // The names the rating details screen reads through ReviewSupportLinksView: the phone and link icons and the
+    // row that holds them, the same views.
+    public final ElmerioIcons iconPhone;
+    public final ElmerioIcons iconLink;
+    public final ConstraintLayout layoutContainer;
 
     public long dirtyFlags;
 
@@ -28,6 +33,9 @@ public class SectionReviewSupportLinksBinding extends ViewDataBinding {
         this.firstIcon = firstIcon;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+        this.iconPhone = firstIcon;
+        this.iconLink = secondIcon;
+        this.layoutContainer = rootLayout;
     }
 
     public static SectionReviewSupportLinksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
