@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import com.elmerio.R;
+import android.widget.ProgressBar;
 import com.elmerio.features.ralbeZaFragment.views.CategoriesAndSearchView;
 import com.elmerio.features.store.search.views.CustomSearchView;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -38,6 +39,10 @@ public class ViewCustomToolbarBinding extends ViewDataBinding {
     public final ElmerioTextView subtitleTextView;
     public final CustomSearchView searchView;
     public final ViewStubProxy stubProxy;
+    // The name the home screen reads for the categories tabs (the same view as categoriesAndSearchView), and the
+    // search's loading indicator that CustomToolbarView shows while results load.
+    public final CategoriesAndSearchView categoriesTabs;
+    public final ProgressBar loadingIndicator;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -78,6 +83,8 @@ public class ViewCustomToolbarBinding extends ViewDataBinding {
         this.subtitleTextView = subtitleTextView;
         this.searchView = searchView;
         this.stubProxy = stubProxy;
+        this.categoriesTabs = categoriesAndSearchView;
+        loadingIndicator = root.findViewById(R.id.loadingIndicator);
     }
 
     public static ViewCustomToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

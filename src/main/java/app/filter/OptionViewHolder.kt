@@ -1,7 +1,7 @@
 package app.filter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptionBinding
+import app.databinding.CellFilterNameBinding as OptionBinding
 
 /**
  * The binding is public so binding code can set views without lookups.

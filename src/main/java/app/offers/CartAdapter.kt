@@ -33,7 +33,7 @@ import app.databinding.SectionCartLoyaltyPointBinding as CartLoyaltyPointsBindin
 import app.databinding.SectionCartConditionalOffersBinding as CartOfferBinding
 import app.databinding.NestedListBinding as CartOptionsBinding
 import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
-import app.databinding.ProductOptionsBinding as CartProductItemBinding
+import bindings.CellCartProductBinding as CartProductItemBinding
 import app.databinding.OrderSummaryBinding as CartSummaryBinding
 import databinding.ShippingOptionsBinding
 import helpers.CollectionHelper

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptionBinding as ItemFilterNameBinding
-import app.databinding.PriceRangeBinding as ItemFilterPriceBinding
+import app.databinding.CellFilterNameBinding as ItemFilterNameBinding
+import app.databinding.CellFilterPriceBinding as ItemFilterPriceBinding
 import bindings.FilterOptionBinding as ItemFilterRatingBinding
 import app.databinding.FilterBinding as ItemFilterValuesBinding
 import app.filter.ApplyFilterAction

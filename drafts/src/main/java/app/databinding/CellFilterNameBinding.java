@@ -18,6 +18,9 @@ public class CellFilterNameBinding extends ViewDataBinding {
     public final ElmerioIcons icons;
     public final ElmerioTextView view1;
     public final View view2;
+    // The names the filters adapter reads: the filter's name and its dropdown arrow, the same views.
+    public final ElmerioTextView title;
+    public final ElmerioIcons dropdownIcon;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,6 +37,8 @@ public class CellFilterNameBinding extends ViewDataBinding {
         this.icons = icons;
         this.view1 = view1;
         this.view2 = view2;
+        this.title = view1;
+        this.dropdownIcon = icons;
     }
 
     public static CellFilterNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
