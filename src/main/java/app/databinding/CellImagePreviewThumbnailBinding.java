@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bumptech.glide.Glide;
 import com.elmerio.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -18,6 +19,11 @@ public class CellImagePreviewThumbnailBinding extends ViewDataBinding {
     public final ImageView view1;
     public final ImageView view3;
     public final ShapeableImageView thumbnailImage;
+    // The names the thumbnails adapter reads: the play overlay and the 3D badge, the same two views.
+    public final ImageView btnPlayOverlay;
+    public final ImageView iv3d;
+    // The layout's variable: the thumbnail's image address, loaded into thumbnailImage on rebind.
+    public String mImageUrl;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -33,6 +39,20 @@ public class CellImagePreviewThumbnailBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view3 = view3;
         this.thumbnailImage = thumbnailImage;
+        this.btnPlayOverlay = view1;
+        this.iv3d = view3;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.mImageUrl = imageUrl;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public String getImageUrl() {
+        return mImageUrl;
     }
 
     public static CellImagePreviewThumbnailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -63,8 +83,13 @@ public class CellImagePreviewThumbnailBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3L) != 0) {
+            Glide.with(thumbnailImage).load(mImageUrl).into(thumbnailImage);
         }
     }
 }
