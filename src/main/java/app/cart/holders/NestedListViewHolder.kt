@@ -2,7 +2,7 @@ package app.cart.holders
 
 import app.listener.MultiTypeDetailsAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NestedListBinding
+import databinding.CartOptionsBinding as NestedListBinding
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda
 import app.decoration.SpacingItemDecoration
