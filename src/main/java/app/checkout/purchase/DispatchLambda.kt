@@ -13,17 +13,20 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import coroutines.ScopeLauncher
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
-import draw.AlphaModifiers
+import androidx.compose.ui.draw.alpha
 import foundation.AlignModifiers
 import foundation.BoxMeasurePolicies
 import foundation.CaseLambda
 import foundation.ConstraintsScope
-import foundation.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import foundation.PermissionHolder
-import foundation.SpacedArrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as SpacedArrangement
 import grid.GridLanes
 import routing.StaggeredGridSpec
-import helpers.HashUtils
 import input.InputKey
 import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
@@ -34,14 +37,13 @@ import material.ItemHolderValue
 import material.LazyItemHolder
 import material.ScaffoldHelper
 import material.ScaffoldHolder
-import measure.LayoutModifiers
+import androidx.compose.ui.layout.onGloballyPositioned
 import measure.LayoutPolicy
 import measure.LayoutResult
 import measure.SlotMeasureScope
 import measure.VisibleContentHolder
 import navcompose.ComposeDestination
 import navcompose.DialogDestination
-import node.ComposeUiNodeSetters
 import paging.PagingHintHolder
 import paging.PagingHintItem
 import androidx.paging.LoadType as PagingLoadType
@@ -49,14 +51,14 @@ import popup.PopupHost
 import popup.PopupLambdas
 import popup.PopupPlacedLambda
 import popup.PopupPolicy
-import runtime.ComposerUpdater
-import runtime.GroupComposer
-import runtime.NodeUpdates
-import runtime.ObservedState
-import runtime.SlotComposer
-import runtime.SlotDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.State as ObservedState
 import scopes.LaunchScope
-import semantics.SemanticsModifiers
+import androidx.compose.ui.semantics.semantics
 import subcompose.ItemContentFactory
 import subcompose.ItemMeasureScope
 import subcompose.ItemStateHolder
@@ -64,11 +66,12 @@ import texts.StringLambda
 import theme.Dimens
 import theme.ThemeLambdas
 import ui.AlignmentConstants
-import ui.ModifierChain
-import ui.ModifierFactory
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import unit.ConstraintsValue
-import unit.Direction
-import unit.PixelDensity
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as PixelDensity
 import visibility.VisibilityScope
 import app.ui.events.JavascriptResultCallback
 import windows.PopupLayoutView
@@ -94,8 +97,8 @@ class DispatchLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Both defaults are read on every call, whichever case runs.
-        val boxAlignment = AlignmentConstants.boxDefault
-        val emptyModifier = ModifierFactory.empty
+        val boxAlignment = Alignment.TopStart
+        val emptyModifier = Modifier
         return when (caseIndex) {
             0 -> {
         // The first element is read as latitude and the last as longitude. An empty array throws
@@ -116,24 +119,24 @@ class DispatchLambda(
         Unit
     }
             1 -> {
-        val c = p1 as GroupComposer
+        val c = p1 as Composer
         // With the 0xb mask, the group is skipped only when the masked bits equal 2 and the
         // composer allows skipping. Otherwise the content is composed.
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             (owner as DialogDestination).content.invoke(captured as NavBackStackEntry, c, 8)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             2 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             val entry = owner as NavBackStackEntry
             val destination = entry.destination as ComposeDestination
             destination.content.invoke(captured as VisibilityScope, entry, c, 72)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
@@ -174,32 +177,32 @@ class DispatchLambda(
         true
     }
             6 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             val ti = (owner as VisibleContentHolder).active.value as Boolean
-            val c2 = c as SlotComposer
+            val c2 = c
             // startReusable must be matched by endReusable on both branches below.
-            c2.startReusable(ti)
-            val start = c2.changedFlag(ti)
+            c2.startReusableGroup(207, ti)
+            val start = c2.changed(ti)
             if (ti) {
                 (captured as Function2<Any?, Any?, Any?>).invoke(c2, 0)
             } else {
                 // When inactive, the content is not composed and everything from the flag's start
                 // is deactivated.
-                c2.deactivateToEnd(start)
+                c2.deactivateToEndGroup(start)
             }
-            c2.endReusable()
+            c2.endReusableGroup()
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             7 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             (owner as ContentLambda).invoke(captured as ConstraintsScope, c, 0)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
@@ -221,8 +224,8 @@ class DispatchLambda(
         (captured as Function2<Any?, Any?, Any?>).invoke(itemScope, ConstraintsValue(constraints)) as LayoutResult
     }
             10 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             val locals = io.sentry.config.a_2.K(c)
             val holder = owner as ItemStateHolder
             // The holder is updated before the content runs, so the content sees the locals from
@@ -230,7 +233,7 @@ class DispatchLambda(
             holder.current.value = locals
             (captured as ContentLambda).invoke(holder, c, 8)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
@@ -243,13 +246,13 @@ class DispatchLambda(
         // Layout direction is fixed to Ltr here, whatever the actual locale.
         val direction = Direction.Ltr
         val padding = owner as ContentPadding
-        val startPadding = androidx.compose.foundation.layout.a_2.c(padding, direction)
-        val horizontalPadding = androidx.compose.foundation.layout.a_2.b(padding, direction) + startPadding
+        val startPadding = padding.calculateStartPadding(direction)
+        val horizontalPadding = padding.calculateEndPadding(direction) + startPadding
         // The padding is rounded to whole pixels before it is subtracted.
         val width = ConstraintsValue.maxWidth(constraints) - density.roundToPx(horizontalPadding)
         val arrangement = captured as SpacedArrangement
         // Split the width left after spacing into three lanes; the first lanes take the remainder.
-        val available = width - density.roundToPx(arrangement.spacing()) * 2
+        val available = width - density.roundToPx(arrangement.spacing) * 2
         val laneSize = available / 3
         val remainder = available % 3
         // (index < remainder).compareTo(false) is 1 for the first remainder lanes and 0 otherwise.
@@ -262,56 +265,56 @@ class DispatchLambda(
         GridLanes(position, maxSize)
     }
             12 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             ScaffoldHelper.provide((owner as ScaffoldHolder).style, ContentLambdas.remember(c, 181426554, ComposableLambdaBase(captured as Function2<*, *, *>, 6)), c, 48)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             13 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             val item = (captured as LazyItemHolder).item
             (owner as Function3<Any?, Any?, Any?, Any?>).invoke(item, c, 0)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             14 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             // A null captured holder throws NullPointerException here.
             val holder = (captured as ItemHolderValue?)!!
             (owner as Function3<Any?, Any?, Any?, Any?>).invoke(holder, c, 0)
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             15 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             val host = owner as PopupHost
-            val semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, PopupLambdas.semantics)
-            val placed = LayoutModifiers.attach(semanticsModifier, PopupPlacedLambda(host, 1))
+            val semanticsModifier = emptyModifier.semantics(false, PopupLambdas.semantics)
+            val placed = semanticsModifier.onGloballyPositioned(PopupPlacedLambda(host, 1))
             // The alpha stays 0 until the host reports it is positioned, so the content is drawn
             // invisible until then.
             val alpha = if (host.positioned.value as Boolean) 1f else 0f
-            val modifier = AlphaModifiers.alpha(placed, alpha)
+            val modifier = placed.alpha(alpha)
             val content = ContentLambdas.remember(c, 1347607057, ComposableContentLambda(captured as ObservedState, 2))
-            val c2 = c as SlotComposer
+            val c2 = c
             // The group start, node start, setters and materializer must keep this order. The four
             // endGroup calls below close them and must stay paired with them.
-            c2.startGroup(-1085885553)
+            c2.startReplaceableGroup(-1085885553)
             val policy = PopupPolicy.instance
-            c2.startGroup(-1323940314)
-            val keyHash = c2.compositeKeyHash
-            val locals = c2.currentLocals()
-            val factory = ComposeUiNodeSetters.factory
-            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startReplaceableGroup(-1323940314)
+            val keyHash = c2.compoundKeyHash
+            val locals = c2.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
             c2.startNode()
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (c2.inserting) {
@@ -319,121 +322,127 @@ class DispatchLambda(
             } else {
                 c2.useNode()
             }
-            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
-            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
-            val setKeyHash = ComposeUiNodeSetters.setKeyHash
+            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored slot.
-            if (c2.inserting || c2.nextSlot() != keyHash) {
-                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            if (c2.inserting || c2.rememberedValue() != keyHash) {
+                c2.updateRememberedValue(keyHash)
+                c2.apply(keyHash, setKeyHash)
             }
-            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            c2.startReplaceableGroup(2058660585)
             content.invoke(c2, 6)
-            c2.endGroup(false)
-            c2.endGroup(true)
-            c2.endGroup(false)
-            c2.endGroup(false)
+            c2.endReplaceableGroup()
+            c2.endNode()
+            c2.endReplaceableGroup()
+            c2.endReplaceableGroup()
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             16 -> {
-        val c = p1 as GroupComposer
+        val c = p1 as Composer
         // This case tests the changed flags with mask 3 rather than 0xb.
-        if (((p2 as Number).toInt() and 3) != 2 || !(c as SlotComposer).canSkip()) {
-            val sized = androidx.compose.foundation.layout.a_2.f(emptyModifier, Dimens.boxSize)
+        if (((p2 as Number).toInt() and 3) != 2 || !c.skipping) {
+            val sized = emptyModifier.size(Dimens.boxSize)
             // A null owner selects a different alignment for the sized box.
             val alignment = if ((owner as Function2<*, *, *>?) == null) AlignmentConstants.withoutContent else AlignmentConstants.withContent
             val modifier = AlignModifiers.instance.align(sized, alignment)
-            val c2 = c as SlotComposer
-            c2.startGroup(733328855)
+            val c2 = c
+            c2.startReplaceableGroup(733328855)
             val policy = BoxMeasurePolicies.obtain(boxAlignment, false, c2)
-            c2.startGroup(-1323940314)
-            val keyHash = c2.compositeKeyHash
-            val locals = c2.currentLocals()
-            val factory = ComposeUiNodeSetters.factory
-            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startReplaceableGroup(-1323940314)
+            val keyHash = c2.compoundKeyHash
+            val locals = c2.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
-            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
-            val setKeyHash = ComposeUiNodeSetters.setKeyHash
-            if (c2.inserting || c2.nextSlot() != keyHash) {
-                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (c2.inserting || c2.rememberedValue() != keyHash) {
+                c2.updateRememberedValue(keyHash)
+                c2.apply(keyHash, setKeyHash)
             }
-            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            c2.startReplaceableGroup(2058660585)
             (captured as Function2<Any?, Any?, Any?>).invoke(c2, 0)
-            c2.endGroup(false)
-            c2.endGroup(true)
-            c2.endGroup(false)
-            c2.endGroup(false)
+            c2.endReplaceableGroup()
+            c2.endNode()
+            c2.endReplaceableGroup()
+            c2.endReplaceableGroup()
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             17 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 3) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 3) != 2 || !c.skipping) {
             val description = com.bumptech.glide.b_2.t(c, 2132017840)
             val start = Dimens.startPadding
             val end = Dimens.endPadding
             // Only start and end padding are applied. Top is 0.
-            val padded = androidx.compose.foundation.layout.c_2.j(owner as ModifierChain, start, 0.0f, end, 10)
-            val c2 = c as SlotComposer
+            val padded = (owner as ModifierChain).padding(start = start, end = end)
+            val c2 = c
             // Remembered semantics block, recreated when the description changes.
-            c2.startGroup(-874813489)
+            c2.startReplaceableGroup(-874813489)
             // The semantics block sits in its own group so that its slot read and write stay
             // aligned across recompositions.
-            val changed = c2.changedValue(description)
-            var semanticsBlock = c2.nextSlot()
+            val changed = c2.changed(description)
+            var semanticsBlock = c2.rememberedValue()
             // The block is also created when the slot still holds the empty default, which is the
             // case on first composition.
-            if (changed || semanticsBlock == SlotDefaults.empty) {
+            if (changed || semanticsBlock == Composer.Empty) {
                 semanticsBlock = StringLambda(description, 8)
-                c2.updateValue(semanticsBlock)
+                c2.updateRememberedValue(semanticsBlock)
             }
             val block = semanticsBlock as (Any?) -> Unit
-            c2.endGroup(false)
-            val modifier = padded.then(SemanticsModifiers.semantics(emptyModifier, false, block))
-            c2.startGroup(733328855)
+            c2.endReplaceableGroup()
+            val modifier = padded.then(emptyModifier.semantics(false, block))
+            c2.startReplaceableGroup(733328855)
             val policy = BoxMeasurePolicies.obtain(boxAlignment, true, c2)
-            c2.startGroup(-1323940314)
-            val keyHash = c2.compositeKeyHash
-            val locals = c2.currentLocals()
-            val factory = ComposeUiNodeSetters.factory
-            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startReplaceableGroup(-1323940314)
+            val keyHash = c2.compoundKeyHash
+            val locals = c2.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
-            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
-            val setKeyHash = ComposeUiNodeSetters.setKeyHash
-            if (c2.inserting || c2.nextSlot() != keyHash) {
-                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (c2.inserting || c2.rememberedValue() != keyHash) {
+                c2.updateRememberedValue(keyHash)
+                c2.apply(keyHash, setKeyHash)
             }
-            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            c2.startReplaceableGroup(2058660585)
             (captured as ContentLambda).invoke(c2, 0)
-            c2.endGroup(false)
-            c2.endGroup(true)
-            c2.endGroup(false)
-            c2.endGroup(false)
+            c2.endReplaceableGroup()
+            c2.endNode()
+            c2.endReplaceableGroup()
+            c2.endReplaceableGroup()
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             18 -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 3) != 2 || !(c as SlotComposer).canSkip()) {
-            val semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, ThemeLambdas.semantics)
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 3) != 2 || !c.skipping) {
+            val semanticsModifier = emptyModifier.semantics(false, ThemeLambdas.semantics)
             val key = InputKey.main
             // The permission handler is always attached. The second key handler is added only on
             // SDK 33 and above.
@@ -443,80 +452,84 @@ class DispatchLambda(
                 // Below SDK 33, chaining emptyModifier leaves the modifier unchanged.
                 emptyModifier
             })
-            val c2 = c as SlotComposer
-            c2.startGroup(733328855)
+            val c2 = c
+            c2.startReplaceableGroup(733328855)
             val policy = BoxMeasurePolicies.obtain(boxAlignment, false, c2)
-            c2.startGroup(-1323940314)
-            val keyHash = c2.compositeKeyHash
-            val locals = c2.currentLocals()
-            val factory = ComposeUiNodeSetters.factory
-            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startReplaceableGroup(-1323940314)
+            val keyHash = c2.compoundKeyHash
+            val locals = c2.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
-            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
-            val setKeyHash = ComposeUiNodeSetters.setKeyHash
-            if (c2.inserting || c2.nextSlot() != keyHash) {
-                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (c2.inserting || c2.rememberedValue() != keyHash) {
+                c2.updateRememberedValue(keyHash)
+                c2.apply(keyHash, setKeyHash)
             }
-            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
-            ((captured as ObservedState).value as Function2<Any?, Any?, Any?>).invoke(c2, 0)
-            c2.endGroup(false)
-            c2.endGroup(true)
-            c2.endGroup(false)
-            c2.endGroup(false)
+            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            c2.startReplaceableGroup(2058660585)
+            ((captured as ObservedState<*>).value as Function2<Any?, Any?, Any?>).invoke(c2, 0)
+            c2.endReplaceableGroup()
+            c2.endNode()
+            c2.endReplaceableGroup()
+            c2.endReplaceableGroup()
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
             else -> {
-        val c = p1 as GroupComposer
-        if (((p2 as Number).toInt() and 0xb) != 2 || !(c as SlotComposer).canSkip()) {
+        val c = p1 as Composer
+        if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
             val layout = owner as PopupLayoutView
-            val semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, WindowLambdas.semantics)
-            val placed = LayoutModifiers.attach(semanticsModifier, WindowPlacedLambda(layout, 1))
+            val semanticsModifier = emptyModifier.semantics(false, WindowLambdas.semantics)
+            val placed = semanticsModifier.onGloballyPositioned(WindowPlacedLambda(layout, 1))
             // As with the popup case, the content stays invisible until the layout can calculate
             // its position.
             val alpha = if (layout.canCalculatePosition) 1f else 0f
-            val modifier = AlphaModifiers.alpha(placed, alpha)
+            val modifier = placed.alpha(alpha)
             val content = ContentLambdas.remember(c, 606497925, ComposableContentLambda(captured as ObservedState, 5))
-            val c2 = c as SlotComposer
-            c2.startGroup(1406149896)
+            val c2 = c
+            c2.startReplaceableGroup(1406149896)
             val policy = WindowPolicy.instance
-            c2.startGroup(-1323940314)
-            val keyHash = c2.compositeKeyHash
-            val locals = c2.currentLocals()
-            val factory = ComposeUiNodeSetters.factory
-            val materializer = LayoutModifiers.materialize(modifier)
+            c2.startReplaceableGroup(-1323940314)
+            val keyHash = c2.compoundKeyHash
+            val locals = c2.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            NodeUpdates.set(policy, ComposeUiNodeSetters.setPolicy, c2)
-            NodeUpdates.set(locals, ComposeUiNodeSetters.setLocals, c2)
-            val setKeyHash = ComposeUiNodeSetters.setKeyHash
-            if (c2.inserting || c2.nextSlot() != keyHash) {
-                HashUtils.applyKeyHash(keyHash, c2, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (c2.inserting || c2.rememberedValue() != keyHash) {
+                c2.updateRememberedValue(keyHash)
+                c2.apply(keyHash, setKeyHash)
             }
-            HashUtils.invokeMaterializer(0, materializer, ComposerUpdater(c2), c2, 2058660585)
+            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            c2.startReplaceableGroup(2058660585)
             // The remembered content is invoked inside the node, after the modifiers are
             // materialized.
             content.invoke(c2, 6)
             // These closes mirror the two groups and the node opened above. The second passes
             // true.
-            c2.endGroup(false)
-            c2.endGroup(true)
-            c2.endGroup(false)
-            c2.endGroup(false)
+            c2.endReplaceableGroup()
+            c2.endNode()
+            c2.endReplaceableGroup()
+            c2.endReplaceableGroup()
         } else {
-            (c as SlotComposer).skipGroup()
+            c.skipToGroupEnd()
         }
         Unit
     }
