@@ -32,8 +32,7 @@ import app.binding.ValueHolder
 import app.ralbeza.TabSelectedHandler
 import app.ralbeza.TabSelection
 import app.icons.TabIcons
-import app.keycodes.KeyCodes
-import app.keys.KeyComparison
+import androidx.compose.ui.input.key.Key
 import app.layouts.InsetPaddingHelper
 import app.menu.MenuActionListener
 import app.menu.MenuBuilder
@@ -55,7 +54,6 @@ import app.supply.ValueSupplier
 import app.tasks.DeferredAction
 import app.textkeys.DefaultKeyHandler
 import app.textkeys.KeyEventHandler
-import app.textkeys.ShortcutKeys
 import app.threading.Handlers
 import app.units.PackedUnits
 import app.units.UnitTypes
@@ -275,47 +273,47 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         // Shift+Ctrl is tested first; the Ctrl-only branch would otherwise take these keys. Alt is
         // consulted only when neither Ctrl nor Shift is held.
         if (shiftPressed && keyEvent.isCtrlPressed) {
-            val key = KeyCodes.toKey(keyEvent.keyCode)
-            if (KeyComparison.same(key, ShortcutKeys.directionLeft)) {
+            val key = Key(keyEvent.keyCode)
+            if (key == Key.DirectionLeft) {
                 command = 35
-            } else if (KeyComparison.same(key, ShortcutKeys.directionRight)) {
+            } else if (key == Key.DirectionRight) {
                 command = 36
-            } else if (KeyComparison.same(key, ShortcutKeys.directionUp)) {
+            } else if (key == Key.DirectionUp) {
                 command = 38
-            } else if (KeyComparison.same(key, ShortcutKeys.directionDown)) {
+            } else if (key == Key.DirectionDown) {
                 command = 37
             }
         } else if (keyEvent.isCtrlPressed) {
-            val key = KeyCodes.toKey(keyEvent.keyCode)
-            if (KeyComparison.same(key, ShortcutKeys.directionLeft)) {
+            val key = Key(keyEvent.keyCode)
+            if (key == Key.DirectionLeft) {
                 command = 4
-            } else if (KeyComparison.same(key, ShortcutKeys.directionRight)) {
+            } else if (key == Key.DirectionRight) {
                 command = 3
-            } else if (KeyComparison.same(key, ShortcutKeys.directionUp)) {
+            } else if (key == Key.DirectionUp) {
                 command = 6
-            } else if (KeyComparison.same(key, ShortcutKeys.directionDown)) {
+            } else if (key == Key.DirectionDown) {
                 command = 5
-            } else if (KeyComparison.same(key, ShortcutKeys.letterH)) {
+            } else if (key == Key.H) {
                 command = 20
-            } else if (KeyComparison.same(key, ShortcutKeys.delete)) {
+            } else if (key == Key.Delete) {
                 command = 23
-            } else if (KeyComparison.same(key, ShortcutKeys.backspace)) {
+            } else if (key == Key.Backspace) {
                 command = 22
-            } else if (KeyComparison.same(key, ShortcutKeys.backslash)) {
+            } else if (key == Key.Backslash) {
                 command = 43
             }
         } else if (keyEvent.isShiftPressed) {
-            val key = KeyCodes.toKey(keyEvent.keyCode)
-            if (KeyComparison.same(key, ShortcutKeys.moveHome)) {
+            val key = Key(keyEvent.keyCode)
+            if (key == Key.MoveHome) {
                 command = 41
-            } else if (KeyComparison.same(key, ShortcutKeys.moveEnd)) {
+            } else if (key == Key.MoveEnd) {
                 command = 42
             }
         } else if (keyEvent.isAltPressed) {
-            val key = KeyCodes.toKey(keyEvent.keyCode)
-            if (KeyComparison.same(key, ShortcutKeys.backspace)) {
+            val key = Key(keyEvent.keyCode)
+            if (key == Key.Backspace) {
                 command = 24
-            } else if (KeyComparison.same(key, ShortcutKeys.delete)) {
+            } else if (key == Key.Delete) {
                 command = 25
             }
         }

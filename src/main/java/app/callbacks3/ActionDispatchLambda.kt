@@ -309,7 +309,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         } else {
                             val node = scrollState.remeasurement
                             if (node != null) {
-                                node.k()
+                                node.forceRemeasure()
                             }
                             val applied = scrollState.currentLayoutInfo()
                             scrollState.notifyPrefetch(released - scrollState.scrollToBeConsumed, applied)
@@ -470,7 +470,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         if (!applied) {
                             val remeasurement = value.remeasurement
                             if (remeasurement != null) {
-                                remeasurement.k()
+                                remeasurement.forceRemeasure()
                             }
                             // state.value is read again after the remeasurement call rather than
                             // reusing node.

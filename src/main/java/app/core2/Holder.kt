@@ -46,8 +46,8 @@ import flows.JsonListFlow
 import functions.LogListSignatureVerifier
 import functions.ThrowableConsumer
 import futures.SettableFuture
-import graphics.AndroidMatrixConversions
-import graphics.MatrixOps
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
 import imagestream.ActivityAction
 import imagestream.DecorViewAction
 import imagestream.MessageUtils
@@ -336,13 +336,13 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
             computeViewTransform(parent as View, matrix)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            MatrixOps.reset(tmpMatrix)
-            MatrixOps.translate(tmpMatrix, scrollX, scrollY)
+            Matrix(tmpMatrix).reset()
+            Matrix(tmpMatrix).translate(scrollX, scrollY)
             MatrixTransforms.preTransform(matrix, tmpMatrix)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
-            MatrixOps.reset(tmpMatrix)
-            MatrixOps.translate(tmpMatrix, left, top)
+            Matrix(tmpMatrix).reset()
+            Matrix(tmpMatrix).translate(left, top)
             MatrixTransforms.preTransform(matrix, tmpMatrix)
         } else {
             val position = secondary as IntArray
@@ -350,19 +350,19 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
             view.getLocationInWindow(position)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            MatrixOps.reset(tmpMatrix)
-            MatrixOps.translate(tmpMatrix, scrollX, scrollY)
+            Matrix(tmpMatrix).reset()
+            Matrix(tmpMatrix).translate(scrollX, scrollY)
             MatrixTransforms.preTransform(matrix, tmpMatrix)
             val x = position[0].toFloat()
             val y = position[1].toFloat()
-            MatrixOps.reset(tmpMatrix)
-            MatrixOps.translate(tmpMatrix, x, y)
+            Matrix(tmpMatrix).reset()
+            Matrix(tmpMatrix).translate(x, y)
             MatrixTransforms.preTransform(matrix, tmpMatrix)
         }
         val viewMatrix = view.matrix
         // An identity view matrix is skipped, since pre-applying it changes nothing.
         if (!viewMatrix.isIdentity) {
-            AndroidMatrixConversions.setFrom(viewMatrix, tmpMatrix)
+            Matrix(tmpMatrix).setFrom(viewMatrix)
             MatrixTransforms.preTransform(matrix, tmpMatrix)
         }
     }
@@ -440,7 +440,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
     override fun calculateMatrixToWindow(view: View, matrix: FloatArray) {
         // Reset first, because computeViewTransform only pre-multiplies into whatever the matrix
         // already holds.
-        MatrixOps.reset(matrix)
+        Matrix(matrix).reset()
         computeViewTransform(view, matrix)
     }
 

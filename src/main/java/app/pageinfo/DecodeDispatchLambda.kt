@@ -17,7 +17,7 @@ import imagedecode.ImageFetchResult
 import imagedecode.MimeTypeSet
 import imagedecode.BitmapPaints
 import animatedmovie.AnimatedMovieDrawable
-import serialdescriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import serialdescriptors.PolymorphicSerializerWrapper
 import serialdescriptors.SerialDescriptorBuilder
 import producttabs.ViewModelProviderLambda

@@ -38,7 +38,7 @@ import db.Log2
 import debug.DebugMeta
 import decoding.ScaleCalculator
 import delegate.DelegateFetcher
-import density.Density
+import androidx.compose.ui.unit.Density
 import descriptors.ResultTable
 import dispatch.DispatchLambda2
 import events.ScreenEvent

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.checkout.purchase
 
 import android.os.Build
@@ -38,12 +40,14 @@ import material.LazyItemHolder
 import material.ScaffoldHelper
 import material.ScaffoldHolder
 import androidx.compose.ui.layout.onGloballyPositioned
+import measure.LayoutModifiers
 import measure.LayoutPolicy
 import measure.LayoutResult
 import measure.SlotMeasureScope
 import measure.VisibleContentHolder
 import navcompose.ComposeDestination
 import navcompose.DialogDestination
+import node.ComposeUiNodeSetters
 import paging.PagingHintHolder
 import paging.PagingHintItem
 import androidx.paging.LoadType as PagingLoadType
@@ -52,10 +56,9 @@ import popup.PopupLambdas
 import popup.PopupPlacedLambda
 import popup.PopupPolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.State as ObservedState
 import scopes.LaunchScope
 import androidx.compose.ui.semantics.semantics
@@ -313,8 +316,8 @@ class DispatchLambda(
             c2.startReplaceableGroup(-1323940314)
             val keyHash = c2.compoundKeyHash
             val locals = c2.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
             c2.startNode()
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (c2.inserting) {
@@ -322,15 +325,15 @@ class DispatchLambda(
             } else {
                 c2.useNode()
             }
-            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<Any?>(c2).set(policy, ComposeUiNodeSetters.setPolicy)
+            Updater<Any?>(c2).set(locals, ComposeUiNodeSetters.setLocals)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
             // The key hash is written only on insert or when it differs from the stored slot.
             if (c2.inserting || c2.rememberedValue() != keyHash) {
                 c2.updateRememberedValue(keyHash)
                 c2.apply(keyHash, setKeyHash)
             }
-            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            materializer.invoke(SkippableUpdater<Any?>(c2), c2, 0)
             c2.startReplaceableGroup(2058660585)
             content.invoke(c2, 6)
             c2.endReplaceableGroup()
@@ -356,22 +359,22 @@ class DispatchLambda(
             c2.startReplaceableGroup(-1323940314)
             val keyHash = c2.compoundKeyHash
             val locals = c2.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<Any?>(c2).set(policy, ComposeUiNodeSetters.setPolicy)
+            Updater<Any?>(c2).set(locals, ComposeUiNodeSetters.setLocals)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
             if (c2.inserting || c2.rememberedValue() != keyHash) {
                 c2.updateRememberedValue(keyHash)
                 c2.apply(keyHash, setKeyHash)
             }
-            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            materializer.invoke(SkippableUpdater<Any?>(c2), c2, 0)
             c2.startReplaceableGroup(2058660585)
             (captured as Function2<Any?, Any?, Any?>).invoke(c2, 0)
             c2.endReplaceableGroup()
@@ -412,22 +415,22 @@ class DispatchLambda(
             c2.startReplaceableGroup(-1323940314)
             val keyHash = c2.compoundKeyHash
             val locals = c2.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<Any?>(c2).set(policy, ComposeUiNodeSetters.setPolicy)
+            Updater<Any?>(c2).set(locals, ComposeUiNodeSetters.setLocals)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
             if (c2.inserting || c2.rememberedValue() != keyHash) {
                 c2.updateRememberedValue(keyHash)
                 c2.apply(keyHash, setKeyHash)
             }
-            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            materializer.invoke(SkippableUpdater<Any?>(c2), c2, 0)
             c2.startReplaceableGroup(2058660585)
             (captured as ContentLambda).invoke(c2, 0)
             c2.endReplaceableGroup()
@@ -458,22 +461,22 @@ class DispatchLambda(
             c2.startReplaceableGroup(-1323940314)
             val keyHash = c2.compoundKeyHash
             val locals = c2.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<Any?>(c2).set(policy, ComposeUiNodeSetters.setPolicy)
+            Updater<Any?>(c2).set(locals, ComposeUiNodeSetters.setLocals)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
             if (c2.inserting || c2.rememberedValue() != keyHash) {
                 c2.updateRememberedValue(keyHash)
                 c2.apply(keyHash, setKeyHash)
             }
-            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            materializer.invoke(SkippableUpdater<Any?>(c2), c2, 0)
             c2.startReplaceableGroup(2058660585)
             ((captured as ObservedState<*>).value as Function2<Any?, Any?, Any?>).invoke(c2, 0)
             c2.endReplaceableGroup()
@@ -502,22 +505,22 @@ class DispatchLambda(
             c2.startReplaceableGroup(-1323940314)
             val keyHash = c2.compoundKeyHash
             val locals = c2.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(modifier) as Function3<Any?, Any?, Any?, Any?>
+            val factory = ComposeUiNodeSetters.factory
+            val materializer = LayoutModifiers.materialize(modifier)
             c2.startNode()
             if (c2.inserting) {
                 c2.createNode(factory)
             } else {
                 c2.useNode()
             }
-            Updater<ComposeUiNode>(c2).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(c2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<Any?>(c2).set(policy, ComposeUiNodeSetters.setPolicy)
+            Updater<Any?>(c2).set(locals, ComposeUiNodeSetters.setLocals)
+            val setKeyHash = ComposeUiNodeSetters.setKeyHash
             if (c2.inserting || c2.rememberedValue() != keyHash) {
                 c2.updateRememberedValue(keyHash)
                 c2.apply(keyHash, setKeyHash)
             }
-            materializer.invoke(SkippableUpdater<ComposeUiNode>(c2), c2, 0)
+            materializer.invoke(SkippableUpdater<Any?>(c2), c2, 0)
             c2.startReplaceableGroup(2058660585)
             // The remembered content is invoked inside the node, after the modifiers are
             // materialized.

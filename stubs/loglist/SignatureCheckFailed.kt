@@ -1,0 +1,7 @@
+// Stand-in for the certificate-transparency library's log-list signature check result (the library is not served on Maven
+// Central); reached under this name from app/core2/Holder.kt's toLogListResult. Members used there only.
+package loglist
+
+import java.security.SignatureException
+
+class SignatureCheckFailed(val exception: SignatureException) : SignatureFailure()
