@@ -1,5 +1,21 @@
 package app.dispatch3
 
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.text.input.TextFieldValue
 import Y0.Q_2
 import Y0.S_2
 import android.content.Intent
@@ -71,20 +87,20 @@ class SwitchedLambda(
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             25 -> {
-                val op = value as o1.i
-                val first = capturedFirst as o1.i
+                val op = value as EditCommand
+                val first = capturedFirst as EditCommand
                 // The " > " marker flags the command identical (===) to capturedFirst. Three
                 // spaces keep the other lines aligned.
                 val sb = StringBuilder(if (first === op) " > " else "   ")
                 val description = when (op) {
-                    is o1.a_2 -> "CommitTextCommand(text.length=${op.a.d.length}, newCursorPosition=${op.b})"
-                    is o1.r_2 -> "SetComposingTextCommand(text.length=${op.a.d.length}, newCursorPosition=${op.b})"
-                    is o1.q_2 -> op.toString()
-                    is o1.g_2 -> op.toString()
-                    is o1.h_2 -> op.toString()
-                    is o1.s_2 -> op.toString()
-                    is o1.k_2 -> "FinishComposingTextCommand()"
-                    is o1.f_2 -> "DeleteAllCommand()"
+                    is CommitTextCommand -> "CommitTextCommand(text.length=${op.text.length}, newCursorPosition=${op.newCursorPosition})"
+                    is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${op.text.length}, newCursorPosition=${op.newCursorPosition})"
+                    is SetComposingRegionCommand -> op.toString()
+                    is DeleteSurroundingTextCommand -> op.toString()
+                    is DeleteSurroundingTextInCodePointsCommand -> op.toString()
+                    is SetSelectionCommand -> op.toString()
+                    is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> "Unknown EditCommand: " + (op::class.simpleName ?: "{anonymous EditCommand}")
                 }
                 return sb.append(description).toString()
@@ -326,23 +342,23 @@ class SwitchedLambda(
             }
 
             8 -> {
-                val newState = value as o1.t_2;
-                val oldState = capturedFirst as o1.t_2;
+                val newState = value as TextFieldValue;
+                val oldState = capturedFirst as TextFieldValue;
                 // Compared with equals, so an equal but new state object does not fire
                 // onValueChanged.
                 if (oldState != newState) {
-                    val onValueChanged = capturedSecond as Function1<o1.t_2, Unit>;
+                    val onValueChanged = capturedSecond as Function1<TextFieldValue, Unit>;
                     onValueChanged.invoke(newState);
                 }
                 return Unit
             }
 
             9 -> {
-                val event = (value as T0.b_2).a
+                val event = (value as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                 val fieldState = capturedFirst as y0_2
                 // Key code 4 is KEYCODE_BACK. It is consumed only while the field is in Selection
                 // state, and returning true stops further handling.
-                if (fieldState.a() == i0.I_2.Selection && event.keyCode == 4 && w8.l_2.u(T0.c_2.B(event), 1)) {
+                if (fieldState.a() == i0.I_2.Selection && event.keyCode == 4 && androidx.compose.ui.input.key.KeyEvent(event).type == KeyEventType.KeyUp) {
                     val onBackPressed = capturedSecond as k0.K_2
                     onBackPressed.e(null)
                     return true
@@ -351,27 +367,27 @@ class SwitchedLambda(
             }
 
             10 -> {
-                val dpadEvent = value as T0.b_2
-                val event = dpadEvent.a
+                val dpadEvent = value as androidx.compose.ui.input.key.KeyEvent
+                val event = dpadEvent.nativeKeyEvent
                 val device = event.device ?: return false
                 // Events with no device, a non-DPAD source or a virtual device are left unhandled.
                 if (!device.supportsSource(InputDevice.SOURCE_DPAD) || device.isVirtual) return false
-                if (!w8.l_2.u(T0.c_2.B(event), 2)) return false
+                if (!androidx.compose.ui.input.key.KeyEvent(event).type == KeyEventType.KeyDown) return false
 
                 val dispatcher = capturedFirst as J0.f_2
                 val fieldState = capturedSecond as y0_2
 
                 // Codes 19 to 23 are DPAD_UP, DOWN, LEFT, RIGHT and CENTER. Each direction is
                 // forwarded to the dispatcher with its own argument.
-                if (i0.Q_2.k(19, event)) {
+                if (event.keyCode == 19) {
                     return (dispatcher as J0.i).c(5)
-                } else if (i0.Q_2.k(20, event)) {
+                } else if (event.keyCode == 20) {
                     return (dispatcher as J0.i).c(6)
-                } else if (i0.Q_2.k(21, event)) {
+                } else if (event.keyCode == 21) {
                     return (dispatcher as J0.i).c(3)
-                } else if (i0.Q_2.k(22, event)) {
+                } else if (event.keyCode == 22) {
                     return (dispatcher as J0.i).c(4)
-                } else if (i0.Q_2.k(23, event)) {
+                } else if (event.keyCode == 23) {
                     val actions = fieldState.c
                     if (actions != null) {
                         (actions as h0_2).b()
@@ -423,41 +439,41 @@ class SwitchedLambda(
             }
 
             14 -> {
-                val receiver = value as g1.v_2
+                val receiver = value as SemanticsPropertyReceiver
                 val label = capturedFirst as String
-                g1.t_2.d(receiver, label)
+                receiver.contentDescription = label
                 val action = capturedSecond as W9.c_2
                 // The label is applied first, then the action is registered under the g1.i.b key.
                 val lambda = ke.b_2(action, 6)
-                val key = g1.i.b
-                val entry = g1.a_2(null, lambda)
-                (receiver as g1.j_2).d(key, entry)
+                val key = SemanticsActions.OnClick
+                val entry = AccessibilityAction(null, lambda as () -> Boolean)
+                receiver[key] = entry
                 return Unit
             }
 
             15 -> {
-                val receiver = value as g1.v_2
+                val receiver = value as SemanticsPropertyReceiver
                 val label = capturedFirst as String
-                g1.t_2.d(receiver, label)
+                receiver.contentDescription = label
                 val callback = capturedSecond as Function0<Unit>
                 val lambda = K0_2(callback, 0)
-                val key = g1.i.b
-                val entry = g1.a_2(null, lambda)
-                (receiver as g1.j_2).d(key, entry)
+                val key = SemanticsActions.OnClick
+                val entry = AccessibilityAction(null, lambda as () -> Boolean)
+                receiver[key] = entry
                 return Unit
             }
 
             16 -> {
-                val receiver = value as g1.v_2
+                val receiver = value as SemanticsPropertyReceiver
                 val tabItem = capturedFirst as B1_2
                 // A Hidden sheet registers nothing. Otherwise the g1.i.s entry is always added.
                 if ((tabItem.b.g as j0_2).value != C1_2.Hidden) {
                     val modifier = capturedSecond as Ai.f_2
                     val lambda = q1_2(tabItem, modifier, 1)
-                    val key = g1.i.s
-                    val entry = g1.a_2(null, lambda)
-                    val config = receiver as g1.j_2
-                    config.d(key, entry)
+                    val key = SemanticsActions.Dismiss
+                    val entry = AccessibilityAction(null, lambda as () -> Boolean)
+                    val config = receiver
+                    config[key] = entry
                     val sheetState = tabItem.b
                     val current = (sheetState.g as j0_2).value
                     val halfExpanded = C1_2.HalfExpanded
@@ -465,24 +481,24 @@ class SwitchedLambda(
                     // entry is added only when it is not, and HalfExpanded is a key of the map.
                     if (current == halfExpanded) {
                         val lambda2 = q1_2(tabItem, modifier, 2)
-                        config.d(g1.i.q, g1.a_2(null, lambda2))
+                        config[SemanticsActions.Expand] = AccessibilityAction(null, lambda2 as () -> Boolean)
                     } else if ((sheetState.i().a as Map<*, *>).containsKey(halfExpanded)) {
                         val lambda3 = q1_2(tabItem, modifier, 3)
-                        config.d(g1.i.r, g1.a_2(null, lambda3))
+                        config[SemanticsActions.Collapse] = AccessibilityAction(null, lambda3 as () -> Boolean)
                     }
                 }
                 return Unit
             }
 
             17 -> {
-                val receiver = value as g1.v_2
+                val receiver = value as SemanticsPropertyReceiver
                 val label = capturedFirst as String
-                g1.t_2.d(receiver, label)
+                receiver.contentDescription = label
                 val action = capturedSecond as q1_2
                 val lambda = ke.b_2(action, 8)
-                val key = g1.i.b
-                val entry = g1.a_2(null, lambda)
-                (receiver as g1.j_2).d(key, entry)
+                val key = SemanticsActions.OnClick
+                val entry = AccessibilityAction(null, lambda as () -> Boolean)
+                receiver[key] = entry
                 return Unit
             }
 
