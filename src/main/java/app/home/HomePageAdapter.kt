@@ -83,7 +83,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onBlogClick: HomePageLambda? = null
     var onBlogArticlesClick: BlogsCallback? = null
     var onYoutubeClick: HomePageCallback ? = null
-    var imageLoader:AnalyticsTracker?=null
+    var analytics:AnalyticsTracker?=null
     /**
      * These holder fields are overwritten on every bind of a products section, so they point at
      * the most recently bound holder's observer. They stay null until such a section binds.
@@ -107,7 +107,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return position.toLong()
     }
 
-    fun dispatchLinkClick(homePageComponent:HomePageModel, childIndex:Int){
+    fun onSectionClick(homePageComponent:HomePageModel, childIndex:Int){
 
         // settings.link takes precedence. Otherwise settings.items is parsed as a JSON array of
         // PhotoItem and childIndex selects one. An empty array or a childIndex at or past its size

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * is skipped when null.
  */
 class HomeSectionClickHandler(
-    val payload: HomeSectionsAdapter,
+    val payload: HomePageAdapter,
     val data: HomePageModel,
     val kind: Int,
 ) : Lambda<Unit>(1), (Any?) -> Unit {

@@ -40,6 +40,7 @@ import homepage.CategoryClickCallback
 import app.home.tasks.GetHomePageSuccess
 import app.home.tasks.HomePageCallback
 import app.home.tasks.HomePageFragmentListener
+import app.home.tasks.HomePageLambda
 import homepage.HomePageItemListener
 import homepage.HomePageRunnable
 import homepage.HomeStateCollector
@@ -96,7 +97,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
      */
     var isFirstResume = true
 
-    private val viewModel: HomePageViewModel by viewModels()
+    val viewModel: HomePageViewModel by viewModels()
 
     override fun createViewModel(): HomePageViewModel = viewModel
 
@@ -108,7 +109,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
         val sheet = BranchesSheetFragment()
         // A reference is kept so onPause can dismiss the sheet.
         branchesSheetFragment = sheet
-        sheet.onBranchSelected = HomePageCallback(this, 0)
+        sheet.onBranchSelected = HomePageLambda(this, 0)
         // Only open scopes are offered in the sheet
         val openScopes = scopes?.let { list -> ArrayList(list.filter { it.isOpen == true }) } ?: ArrayList()
         sheet.arguments = bundleOf(
@@ -160,9 +161,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
 
         // Set up home page adapter listeners
         homeAdapter.apply {
-            onBannerClick = HomePageCallback(this@HomePageFragment, 2)
-            onCategoryClick = HomePageCallback(this@HomePageFragment, 3)
-            onCategoryBarClick = CategoryClickCallback(this@HomePageFragment)
+            onFixedBannerClick = HomePageCallback(this@HomePageFragment, 2)
+            onProductsSliderClick = HomePageCallback(this@HomePageFragment, 3)
+            onCategoryClick = CategoryClickCallback(this@HomePageFragment)
             onProductClick = HomePageItemListener(this@HomePageFragment, 1)
             onWishClick = WishlistCallback(this@HomePageFragment)
             onCategoryItemClick = HomePageCallback(this@HomePageFragment, 4)
@@ -189,7 +190,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
             is GetHomePageSuccess -> {
                 // These are set before notifyDataSetChanged so every rebound item sees the current
                 // analytics and words.
-                homeAdapter.analyticsEvents = analyticsEvents
+                homeAdapter.analytics = analyticsEvents
                 homeAdapter.languageWords = languageWords
                 homeAdapter.items.apply {
                     clear()

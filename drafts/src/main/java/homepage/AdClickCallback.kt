@@ -1,0 +1,39 @@
+package homepage
+
+import android.os.Bundle
+import app.ralbeZa.lambdas.OpenProductAction
+import app.store.productscategory.CategoryParams
+import app.util.ElmerioUtils as AppUtils
+import com.elmerio.R
+import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.models.AdModel
+
+/**
+ * The home toolbar's ad was tapped: it opens the ad's target by its type name, as the other
+ * screens' ad handlers do. Ads without a type, and unknown names, open nothing.
+ */
+class AdClickCallback(private val fragment: HomePageFragment) : (AdModel) -> Unit {
+    override fun invoke(ad: AdModel) {
+        val type = ad.type ?: return
+        when (type.name) {
+            "category" -> fragment.navigateToDestination(
+                R.id.productsCategoryFragment,
+                CategoryParams.createBundle(type.id.toString(), fragment.languageWords)
+            )
+            "offers" -> fragment.navigateToDestination(
+                R.id.productsCategoryFragment,
+                CategoryParams.createBundle("offers", fragment.languageWords)
+            )
+            // A null id falls back to product 0, as the other ad handlers do.
+            "product" -> fragment.sendActionToParent(OpenProductAction(type.id ?: 0L, false), false)
+            "page" -> fragment.navigateToDestination(
+                R.id.pageInfoFragment,
+                Bundle().apply {
+                    putString("arg_title", "")
+                    putString("page_id", type.id.toString())
+                }
+            )
+            "external_link" -> AppUtils.openUrl(fragment.requireContext(), type.url ?: "")
+        }
+    }
+}
