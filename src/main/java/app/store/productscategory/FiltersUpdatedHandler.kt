@@ -21,7 +21,7 @@ class FiltersUpdatedHandler(
                 }
             }
             fragment.productsViewModel().paginator.currentPage = 1
-            fragment.reloadProducts()
+            fragment.loadProducts()
         } else {
             // An empty or null list clears filters only when a clear was requested.
             if (fragment.filtersSharedViewModel.value.clearRequest.value == true) {

@@ -13,7 +13,7 @@ class NotifyAvailabilityLambda(
         // current authentication state.
         fragment.sendActionToParent(
             AvailabilityNotifyRequest(productId, notifyMe),
-            ProductsCategoryFragment.isAuthenticated(fragment)
+            fragment.settingsManager.isLoggedIn()
         )
     }
 }

@@ -21,7 +21,7 @@ class SortDialogOpener(
                 " ",
                 sortView.languageWords.pages.rating["products"]
             ),
-            fragment.selectedSortId,
+            fragment.defaultSort,
             fragment.analyticsEvents,
             SortOptionSelectedHandler(fragment)
         )

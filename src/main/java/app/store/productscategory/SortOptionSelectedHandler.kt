@@ -9,7 +9,7 @@ class SortOptionSelectedHandler(
 
     override fun invoke(option: ProductsCategory.SortOption) {
         // A missing id becomes an empty string, then products reload.
-        fragment.selectedSortId = option.id.orEmpty()
-        fragment.reloadProducts()
+        fragment.defaultSort = option.id.orEmpty()
+        fragment.loadProducts()
     }
 }

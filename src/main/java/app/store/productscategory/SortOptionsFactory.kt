@@ -16,27 +16,27 @@ class SortOptionsFactory(
             ProductsCategory.SortOption(
                 0,
                 "ourSuggest",
-                fragment.languageWords().pages.categories["sort_by_suggestions"]
+                fragment.languageWords.pages.categories["sort_by_suggestions"]
             ),
             ProductsCategory.SortOption(
                 1,
                 "bestSell",
-                fragment.languageWords().pages.categories["sort_by_sales"]
+                fragment.languageWords.pages.categories["sort_by_sales"]
             ),
             ProductsCategory.SortOption(
                 2,
                 "topRated",
-                fragment.languageWords().pages.categories["sort_by_rating"]
+                fragment.languageWords.pages.categories["sort_by_rating"]
             ),
             ProductsCategory.SortOption(
                 3,
                 "priceFromTopToLow",
-                fragment.languageWords().pages.categories["sort_by_price_za"]
+                fragment.languageWords.pages.categories["sort_by_price_za"]
             ),
             ProductsCategory.SortOption(
                 4,
                 "priceFromLowToTop",
-                fragment.languageWords().pages.categories["sort_by_price_az"]
+                fragment.languageWords.pages.categories["sort_by_price_az"]
             )
         )
 }

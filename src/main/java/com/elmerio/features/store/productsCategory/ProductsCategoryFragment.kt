@@ -373,7 +373,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         // The layout mode is loaded again on every resume, so a change made elsewhere is picked
         // up.
         binding?.let { currentBinding ->
-            lifecycleScope.launch(block = LayoutModeLoader(this, currentBinding, null))
+            lifecycleScope.launch { LayoutModeLoader(this@ProductsCategoryFragment, currentBinding).load() }
         }
 
         analyticsEvents.trackScreen(
@@ -399,10 +399,10 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         // Title loading and favourite updates need the original item id. The favourites flow is
         // collected only while the view is at least STARTED.
         initialItemId?.let { itemId ->
-            lifecycleScope.launch(block = CategoryTitleLoader(this, itemId, null))
-            viewModel.favoriteProductsFlow
+            lifecycleScope.launch { CategoryTitleLoader(this@ProductsCategoryFragment, itemId).load() }
+            viewModel.categoryIdFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .onEach(FavoriteStateUpdater(this, null))
+                .onEach { FavoriteStateUpdater(this@ProductsCategoryFragment, it).update() }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
