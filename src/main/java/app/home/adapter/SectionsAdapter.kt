@@ -321,7 +321,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     socialIconsAdapter.notifyDataSetChanged()
                     // The listener is read at click time, so assigning socialClickListener further
                     // down still takes effect.
-                    socialIconsAdapter.onItemClick = { link -> footerHolder.socialClickListener?.onClick(link) }
+                    socialIconsAdapter.onItemClick = { link -> footerHolder.socialClickListener?.invoke(link) }
                     val taxText = SpannableStringBuilder()
                     settings?.settingsModel?.store?.storeSettings?.taxSettings
                     // Tax views start visible on every bind and are hidden below only when
@@ -337,7 +337,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // is set here.
                         if (certificateUrl.isNotEmpty()) {
                             binding.tvTaxNumber.setOnClickListener {
-                                footerHolder.taxClickListener?.onClick(certificateUrl)
+                                footerHolder.taxClickListener?.invoke(certificateUrl)
                             }
                             // Underline the tax number when its certificate can be opened
                             val span = UnderlineSpan()
@@ -370,7 +370,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The link is the fixed prefix followed by the certificate id.
                         val url = "https://eauthenticate.saudibusiness.gov.sa/certificate-details/" + certificateId
                         certificateIcon.visibility = View.VISIBLE
-                        certificateIcon.setOnClickListener { footerHolder.certificateClickListener?.onClick(url) }
+                        certificateIcon.setOnClickListener { footerHolder.certificateClickListener?.invoke(url) }
                     } else {
                         certificateIcon.visibility = View.GONE
                         connectConstraint(binding.mainView, binding.tvCertificateTitle.id, 0, 6, 6, 0)
