@@ -1,5 +1,6 @@
 package wallet2
 
+import app.core2.Holder
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.models.GiftCardResponse
 import requests.FetchWalletBlock
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.flow
  * OnActivateGiftCardSuccess.
  */
 suspend fun WalletViewModel.loadWallet(loadData: String, name: String) {
-    val repository = holder.secondary
+    val repository = (holder.target as Holder).secondary
     val flow = flow(WalletFlowBuilder(FetchWalletBlock(repository, loadData, name, null), null))
     launchSafely(
         flow = flow,
-        onResponse = { response: GiftCardResponse ->
+        onSuccess = { response: GiftCardResponse ->
             submitDelegate(OnActivateGiftCardSuccess(response))
         },
     )

@@ -1,21 +1,21 @@
 package wallet2
 
 import com.elmerio.features.store.wallet.WalletViewModel
-import wallet.WalletRepository
+import app.core2.Holder
 
 /**
  * Requests pagination.currentPage as a load-more, and a failure clears the loading state with the
  * error.
  */
 suspend fun WalletViewModel.loadWalletPage() {
-    val repository = tagged.delegate as WalletRepository
+    val repository = tagged.delegate as Holder
     val flow = repository.loadWallet(
-        isLoadMore = true,
-        pageNumber = pagination.currentPage,
+        forceRefresh = true,
+        page = pagination.currentPage,
     )
     launchSafely(
         flow = flow,
-        onResponse = WalletPageResultHandler(this),
+        onSuccess = WalletPageResultHandler(this),
         onError = { error -> setLoading(false, error) },
     )
 }
