@@ -170,12 +170,12 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
             onCollectionsClick = HomePageItemListener(this@HomePageFragment, 2)
             onCollectionClick = HomePageItemListener(this@HomePageFragment, 3)
             onMegaMenuClick = HomePageCallback(this@HomePageFragment, 5)
-            onBlogClick = BlogClickCallback(this@HomePageFragment)
+            onBlogClick = HomePageLambda(this@HomePageFragment, 1)
             onAsyncComponentClick = HomePageCallback(this@HomePageFragment, 1)
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HomeBinding {
         val homeBinding = HomeBinding.inflate(inflater, container, false)
         // Fails early if languageWords has not been injected
         languageWords
