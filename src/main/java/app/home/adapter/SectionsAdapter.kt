@@ -183,7 +183,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         val walletIcon = binding.ivWalletIcon
                         walletIcon.background = walletIconBackground
-                        walletIcon.imageTintList = ColorStateList.valueOf(resolveColor(walletIcon, 2131100975))
+                        walletIcon.imageTintList = ColorStateList.valueOf(walletIcon.resolveColor(2131100975))
                         val loyaltyIconColor = shadeColor(0.8f, primaryColor())
                         val loyaltyIconBackground = roundedDrawable(
                             cornerRadius = toPixels(180f, DimensionUnit.DP),
@@ -191,7 +191,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         val loyaltyIcon = binding.ivLoyaltyIcon
                         loyaltyIcon.background = loyaltyIconBackground
-                        loyaltyIcon.imageTintList = ColorStateList.valueOf(resolveColor(loyaltyIcon, 2131100975))
+                        loyaltyIcon.imageTintList = ColorStateList.valueOf(loyaltyIcon.resolveColor(2131100975))
                         // Details backgrounds use the primary colour at alpha 0.1, with title and
                         // icon in the full primary colour.
                         val walletDetailsColor = withAlpha(0.1f, primaryColor())
@@ -238,8 +238,8 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 } else {
                     (holder.itemView as? LoginView)?.let { loginView ->
-                        loginView.tvWelcomeTitle.visibility = View.VISIBLE
-                        loginView.tvWelcomeMessage.visibility = View.VISIBLE
+                        loginView.welcomeTitle.visibility = View.VISIBLE
+                        loginView.welcomeMessage.visibility = View.VISIBLE
                         // Tapping the login view reports to profileListener.
                         loginView.setClickHandler { profileListener?.onClick() }
                     }
