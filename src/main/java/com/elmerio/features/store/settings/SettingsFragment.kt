@@ -30,7 +30,7 @@ import app.config.CartRepository
 import app.config.CurrencyRateManager
 import app.config.LanguageDataStore
 import datastore.SettingsRepository
-import datastore.StoreDataStore
+import app.config.DataStoreManager as StoreDataStore
 import app.config.PreferencesRepository as UserDataStore
 import app.shared.MultiTypeHolder
 import javax.inject.Inject
@@ -45,7 +45,7 @@ import settings.SettingsRefreshListener
 import settings.UserUpdatedAction
 import settings.WalletUpdatedAction
 import app.analytics.AnalyticsTracker as AnalyticsLogger
-import utils.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewModel>() {

@@ -10,7 +10,7 @@ import com.elmerio.utils.Constants
 import app.adapters.MixedItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentSettingsCurrencyBinding as SettingsCurrencySheetBinding
-import datastore.CurrencyDataStore
+import app.config.CurrencyRateManager as CurrencyDataStore
 import javax.inject.Inject
 
 @AndroidEntryPoint
