@@ -1,9 +1,11 @@
 package config
 
 import app.config.DataStoreManager
+import com.elmerio.models.SettingsModel
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Keeps the language that the user picked: stored as JSON under currentLangKey, as
@@ -15,4 +17,8 @@ class SettingsRepository @Inject constructor(private val dataStoreManager: DataS
     suspend fun saveSelectedLanguage(supported: SchemaModel.Supported) {
         dataStoreManager.saveValue(DataStoreManager.currentLangKey, gson.toJson(supported))
     }
+
+    /** The stored settings (the currency sheet's currencies among them); nothing stored gives null. */
+    fun getSettingsSharedFlow(): Flow<SettingsModel?> =
+        datastore.SettingsRepository(dataStoreManager).getSettingsSharedFlow()
 }

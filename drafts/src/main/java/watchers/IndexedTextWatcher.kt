@@ -15,6 +15,6 @@ class IndexedTextWatcher(private val fragment: BranchesSheetFragment, private va
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        fragment.scopesAdapter.filter.filter(s?.toString().orEmpty())
+        fragment.scopeAdapter.filter.filter(s?.toString().orEmpty())
     }
 }
