@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class BranchTitleCoroutine(
     private val fragment: HomePageFragment,
     private val unused: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val json = fragment.dataStore.getValue(DataStoreManager.scopesKey, "").first()
         val saved = if (json.isNullOrEmpty()) null else Gson().fromJson(json, StoreScope::class.java)

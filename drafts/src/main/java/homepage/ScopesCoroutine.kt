@@ -13,7 +13,7 @@ class ScopesCoroutine(
     private val fragment: HomePageFragment,
     private val action: OnGetScopes,
     private val unused: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing list is taken as no scopes.
         val scopes = action.scopeModel?.scopes ?: ArrayList()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetupViewsCoroutine(
     private val fragment: HomePageFragment,
     private val unused: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         CartRefreshTask(fragment.viewModel).execute()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * of every product that was liked or unliked into selectedCategoryId (the flow the category
  * screen collects to refresh that product's cell). The first list is only remembered.
  */
-class ProcessUriCoroutine(private val viewModel: ProductsCategoryViewModel) : suspend CoroutineScope.() -> Unit {
+class ProcessUriCoroutine(private val viewModel: ProductsCategoryViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var previous: Set<Long>? = null
         viewModel.likedProductsDataStore.observeLikedIdsFlow().collect { ids ->

@@ -13,7 +13,7 @@ class LoadCurrencyCoroutine(
     private val currencySheet: SelectCurrencySheetFragment,
     private val position: Int,
     private val unused: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null list or an out-of-range position leaves selectedCurrency unchanged.
         currencySheet.settingsRepository.getSettingsSharedFlow().first()?.currencies?.getOrNull(position)
