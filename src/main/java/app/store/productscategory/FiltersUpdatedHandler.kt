@@ -8,19 +8,19 @@ class FiltersUpdatedHandler(
 ) : (ArrayList<BaseModel.Filter>?) -> Unit {
 
     override fun invoke(filters: ArrayList<BaseModel.Filter>?) {
-        fragment.filters = filters
+        fragment.selectedFilters = filters
         // A non-empty list resets paging to page 1 before reloading, so results start from the
         // first page.
         if (filters?.isNotEmpty() == true) {
-            if (fragment.filters == null) {
-                fragment.filters = arrayListOf()
+            if (fragment.selectedFilters == null) {
+                fragment.selectedFilters = arrayListOf()
             }
             filters.forEach { filter ->
-                if (fragment.filters?.contains(filter) == false) {
-                    fragment.filters?.add(filter)
+                if (fragment.selectedFilters?.contains(filter) == false) {
+                    fragment.selectedFilters?.add(filter)
                 }
             }
-            fragment.productsViewModel().paginator.currentPage = 1
+            fragment.getViewModelProperty().pagination.currentPage = 1
             fragment.loadProducts()
         } else {
             // An empty or null list clears filters only when a clear was requested.
