@@ -1,16 +1,19 @@
 // Stand-in for the MoEngage SDK's SdkInstance (the MoEngage SDK is not served on Maven Central): one
-// initialised SDK instance, with its workspace meta and its own logger. The shrinker also left it as
-// model.SdkInstance, core.model.SdkInstance and app.sdk.SdkInstance: those imports point here.
-// Only the members that the callers reach without other missing SDK classes are here (no task handler,
-// init or remote config yet).
+// initialised SDK instance, with its workspace meta, its init config, its remote config, its task handler
+// and its own logger. The shrinker also left it as model.SdkInstance, core.model.SdkInstance,
+// app.sdk.SdkInstance and sdkmodel.SdkInstance: those imports point here.
 package sdk
 
 import logging.Logger
+import sdkinit.InitConfig
 import sdkmodel.InstanceMeta
+import sdkremote.RemoteConfig
 
-class SdkInstance(val instanceMeta: InstanceMeta) {
+class SdkInstance(val instanceMeta: InstanceMeta, val initConfig: InitConfig, val remoteConfig: RemoteConfig) {
 
     val logger = Logger()
+
+    val taskHandler = TaskHandler()
 
     val meta: InstanceMeta
         get() = instanceMeta

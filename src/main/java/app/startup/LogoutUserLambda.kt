@@ -6,7 +6,7 @@ import app.analytics.ControllerRegistry
 import app.analytics.ControllerTask
 import app.analytics.SdkInstanceRegistry
 import app.config.DataStoreManager
-import app.jobs.JobInfo
+import core.task.JobInfo
 import logging.Logger
 import app.services.ServiceLocator
 import com.elmerio.R

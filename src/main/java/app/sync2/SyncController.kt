@@ -36,7 +36,7 @@ import delegate.PanelState
 import evaluation.DateEvaluator
 import filter.FilterCondition
 import futures.ResultCallback
-import instances.SdkInstances
+import sdkinstances.SdkInstances
 import io.sentry.ILogger
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration
 import io.sentry.ISentryExecutorService

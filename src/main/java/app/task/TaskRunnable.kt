@@ -55,7 +55,7 @@ import core.reports.TriggerPoint
 import core.reports.sync.SyncMode
 import core.storage.StorageIdentity
 import core.sync.DataSync
-import core.tasks.JobInfo
+import core.task.JobInfo
 import core.utils.SdkChecks
 import logging.Logger as Log2
 import emoji.ContextProvider

@@ -24,7 +24,7 @@ import org.json.JSONObject
 import push.CampaignPayload
 import sdk.SdkInstance
 import security.CryptoUtils
-import settings.SdkConfig
+import sdkinit.InitConfig as SdkConfig
 import storage.SharedPrefState
 import storage.StorageEncryptionState
 

@@ -3,7 +3,7 @@ package core.encryption
 import android.view.View
 import focus.Callback
 import input.ListenerImpl
-import jobs.JobInfo
+import core.task.JobInfo
 import app.coroutines.CoroutineLauncher
 import prefs.SecurePreferences
 import app.dispatch.AppScope

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import registry.SdkRegistry
 import registry.TriggerEvaluator
 import storage.ReportsRepository
-import task.JobInfo
+import core.task.JobInfo
 import utils.CoreUtils
 
 /**

@@ -52,7 +52,7 @@ import inapplogs.InAppLogLambda
 import integrations.InAppControllerProvider
 import app.shared.MultiTypeHolder
 import javax.inject.Inject
-import jobs.SdkJob
+import core.task.JobInfo as SdkJob
 import kotlinx.coroutines.launch
 import app.startup.BaseHiltActivity
 import app.startup.CreateNotificationsChannel
@@ -94,9 +94,9 @@ import sdkinit.InitLogLambda
 import sdkinit.InitStatusLambda
 import sdkinstances.SdkInstances
 import sdklifecycle.LifecycleRegistrar
-import sdklog.SdkLog
+import logging.Logger as SdkLog
 import sdkmodel.InstanceMeta
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 import sdkremote.RemoteConfigFactory
 import sdkstate.SdkState
 import sdktasks.InitialisationTask

@@ -1,0 +1,45 @@
+// Stand-in for the MoEngage SDK's task handler (the MoEngage SDK is not served on Maven Central): runs the
+// jobs of one SDK instance off the main thread. submit queues a job behind the others; execute starts it
+// at once on a pool.
+package sdk
+
+import core.task.JobInfo
+import java.util.Collections
+import java.util.concurrent.Executors
+
+class TaskHandler {
+
+    private val queue = Executors.newSingleThreadExecutor()
+    private val pool = Executors.newCachedThreadPool()
+    private val pendingTags = Collections.synchronizedSet(HashSet<String>())
+
+    fun submit(job: JobInfo): Boolean {
+        if (!accept(job)) return false
+        queue.submit(wrap(job))
+        return true
+    }
+
+    fun execute(job: JobInfo): Boolean {
+        if (!accept(job)) return false
+        pool.execute(wrap(job))
+        return true
+    }
+
+    fun execute(runnable: Runnable) {
+        pool.execute(runnable)
+    }
+
+    fun submitRunnable(runnable: Runnable) {
+        queue.submit(runnable)
+    }
+
+    private fun accept(job: JobInfo): Boolean = !job.isSynchronous || pendingTags.add(job.tag)
+
+    private fun wrap(job: JobInfo) = Runnable {
+        try {
+            job.runnable.run()
+        } finally {
+            if (job.isSynchronous) pendingTags.remove(job.tag)
+        }
+    }
+}
