@@ -6,7 +6,7 @@ import app.state.StateNotifier
 import builders.StoreBuilders
 import identitylog.IdentityUpdateLog
 import inapp.ActionNotifier
-import inapp.InAppStateData
+import app.notifier.InAppStateData
 import maplambdas.MapLambda
 import sdk.SdkInstance
 import observers.ObserverLambda

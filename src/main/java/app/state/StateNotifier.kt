@@ -2,7 +2,7 @@ package app.state
 
 import app.observers.InAppStateObserver
 import sdk.SdkInstance
-import app.statedata.InAppStateData
+import app.notifier.InAppStateData
 import java.util.Collections
 import java.util.LinkedHashSet
 
