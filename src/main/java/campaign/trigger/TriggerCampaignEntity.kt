@@ -1,6 +1,6 @@
 package campaign.trigger
 
-import campaigns.CampaignModule
+import campaign.CampaignModule
 import events.PrimaryEvent
 import org.json.JSONObject
 

@@ -2,8 +2,8 @@ package inapp.trigger
 
 import core.task.JobInfo
 import trigger.model.CampaignData
-import trigger.model.CampaignModule
-import trigger.model.CampaignPath
+import campaign.CampaignModule
+import campaign.CampaignPathInfo as CampaignPath
 
 /**
  * Handles campaign evaluation in background

@@ -5,7 +5,7 @@ import app.core.TriggerEvaluatorRepository
 import core.encryption.InstanceRegistry
 import sdk.SdkInstance
 import logging2.LanguageWordsDataStore
-import trigger.model.CampaignModule
+import campaign.CampaignModule
 
 /**
  * Caches keyed by sdkInstance.meta.instanceId. Each SDK instance gets one evaluator, one state

@@ -3,7 +3,7 @@ package inapp.trigger
 import core.files.FileHelper
 import core.utils.ColorUtils
 import trigger.evaluation.TriggerEvaluator
-import trigger.model.EvaluationFailureReason
+import campaign.CampaignFailureReason as EvaluationFailureReason
 
 /**
  * Mode 0 loads stored paths when the SDK initialises. Any other mode clears all campaign data for

@@ -16,7 +16,7 @@ import evaluation.TriggerEvaluator
 import events.UpdateEvent
 import imaging.ImageSize
 import model.Margins
-import trigger.CampaignPathInfo
+import campaign.CampaignPathInfo
 import trigger.EnrichedEvent
 import trigger.TriggerPoint
 
