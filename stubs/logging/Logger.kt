@@ -27,6 +27,11 @@ class Logger(val tag: String = DEFAULT_TAG) {
         @JvmStatic
         val instance = Logger()
 
+        // The global logger, under the name some callers read.
+        @JvmStatic
+        val logger: Logger
+            get() = instance
+
         @JvmStatic
         val defaultTag: String
             get() = DEFAULT_TAG

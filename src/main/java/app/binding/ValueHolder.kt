@@ -107,7 +107,7 @@ import registry.EntryRegistry
 import resources.Releasable
 import retrofit2.HttpException
 import sample.EncryptionInfo
-import sdk.SdkLogger
+import logging.Logger as SdkLogger
 import shortcut.ShortcutData
 import streams.FileStreams
 import app.image.target.ImageViewTargetHost

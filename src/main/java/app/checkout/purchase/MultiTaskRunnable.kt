@@ -92,7 +92,7 @@ import producttitle.ProductTitleViewHolder
 import producttitle.TitleExpandClickListener
 import push.PushHandlers
 import scanner.CameraScanner
-import sdk.TrackingSdkInstance
+import sdk.SdkInstance as TrackingSdkInstance
 import sdkcore.ControllerLogMessage
 import sdkcore.ControllerProvider
 import sourceevents.ListenerInfo

@@ -1,0 +1,18 @@
+// Stand-in for the MoEngage SDK's core controller of one instance (the MoEngage SDK is not served on Maven
+// Central). Its identity handler would send the user's identities to the SDK's server; nothing reaches the
+// network here, so it only logs them.
+package sdkcore
+
+import android.content.Context
+import sdk.SdkInstance
+
+class CoreController(val sdkInstance: SdkInstance) {
+
+    val identityHandler = IdentityHandler()
+
+    inner class IdentityHandler {
+        fun identifyUser(context: Context, identity: Map<String, Any?>) {
+            sdkInstance.logger.log(message = { "Core_IdentityHandler identifyUser() : $identity" })
+        }
+    }
+}
