@@ -1,5 +1,5 @@
-// Stand-in for a MoEngage SDK internal that the shrinker moved to a short package (the MoEngage SDK is not served on
-// Maven Central): the builder that carries the application and the init config into initialisation.
+// Stand-in for the MoEngage SDK's builder (the MoEngage SDK is not served on Maven Central): the application
+// and the init config that the app fills in before it initialises the SDK.
 package sdkbuilder
 
 import android.app.Application

@@ -1,13 +1,12 @@
-// Stand-in for a MoEngage SDK internal that the shrinker moved to a short package (the MoEngage SDK is not served on
-// Maven Central): the log messages of initialisation that name the instance; kind picks the message.
+// Stand-in for the MoEngage SDK's initialisation log messages that name the instance (a merged message lambda,
+// the MoEngage SDK is not served on Maven Central). 0: the instance was not added, 1: it was initialised.
 package sdkinit
 
-import com.moengage.core.internal.initialisation.InitialisationHandler
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 
-class InitLogLambda(val handler: InitialisationHandler, val instance: SdkInstance, val kind: Int) : () -> String {
-    override fun invoke(): String = when (kind) {
-        0 -> "Core_MoEngage initialiseDefaultInstance(): instance " + instance.instanceMeta.instanceId + " already exists"
-        else -> "Core_MoEngage initialiseDefaultInstance(): config " + instance.initConfig.appId
+class InitLogLambda(private val initializer: Any, private val sdkInstance: SdkInstance, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> "Core_Initialisation initialiseSdk() : instance ${sdkInstance.instanceMeta.instanceId} not added"
+        else -> "Core_Initialisation initialiseSdk() : instance ${sdkInstance.instanceMeta.instanceId} initialised"
     }
 }

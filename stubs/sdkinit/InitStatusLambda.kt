@@ -1,13 +1,12 @@
-// Stand-in for a MoEngage SDK internal that the shrinker moved to a short package (the MoEngage SDK is not served on
-// Maven Central): the log messages of initialisation's progress; kind picks the message.
+// Stand-in for the MoEngage SDK's initialisation progress messages (a merged message lambda, the MoEngage SDK is
+// not served on Maven Central). 1 and 2: before and after the config is written out, 3: it failed.
 package sdkinit
 
-import com.moengage.core.internal.initialisation.InitialisationHandler
-
-class InitStatusLambda(val handler: InitialisationHandler, val kind: Int) : () -> String {
-    override fun invoke(): String = when (kind) {
-        1 -> "Core_MoEngage initialiseDefaultInstance(): initialisation started"
-        2 -> "Core_MoEngage initialiseDefaultInstance(): initialisation done"
-        else -> "Core_MoEngage initialiseDefaultInstance(): initialisation failed"
+class InitStatusLambda(private val initializer: Any, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        1 -> "Core_Initialisation initialiseSdk() : config"
+        2 -> "Core_Initialisation initialiseSdk() : config written"
+        3 -> "Core_Initialisation initialiseSdk() : "
+        else -> "Core_Initialisation initialiseSdk() : $kind"
     }
 }

@@ -1,23 +1,25 @@
-// Stand-in for a MoEngage SDK internal that the shrinker moved to a short package (the MoEngage SDK is not served on
-// Maven Central): the registry of SDK instances by workspace id. The first one added is the default.
+// Stand-in for the MoEngage SDK's registry of initialised instances (the MoEngage SDK is not served on Maven
+// Central), keyed by workspace id. The first instance added is the default one. The shrinker also left it as
+// instances.SdkInstances: that import points here.
 package sdkinstances
 
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 
 object SdkInstances {
+
     private val instances = LinkedHashMap<String, SdkInstance>()
 
-    @JvmStatic
     var defaultInstance: SdkInstance? = null
         private set
 
-    /** False when an instance with the same workspace id is already there. */
-    @JvmStatic
-    fun addInstance(instance: SdkInstance): Boolean = synchronized(this) {
-        val id = instance.instanceMeta.instanceId
+    // An instance whose workspace id is already registered is not added again (false).
+    fun addInstance(sdkInstance: SdkInstance): Boolean = synchronized(instances) {
+        val id = sdkInstance.instanceMeta.instanceId
         if (instances.containsKey(id)) return false
-        instances[id] = instance
-        if (defaultInstance == null) defaultInstance = instance
+        instances[id] = sdkInstance
+        if (defaultInstance == null) defaultInstance = sdkInstance
         true
     }
+
+    fun getAll(): Map<String, SdkInstance> = synchronized(instances) { LinkedHashMap(instances) }
 }

@@ -1,17 +1,19 @@
-// Stand-in for a MoEngage SDK internal that the shrinker moved to a short package (the MoEngage SDK is not served on
-// Maven Central): the job that finishes an instance's initialisation. It does nothing here.
+// Stand-in for the MoEngage SDK's initialisation job (a merged SDK runnable, the MoEngage SDK is not served on
+// Maven Central): the work the SDK does for a new instance on its task handler. There is no SDK behind the
+// stand-in and nothing reaches the network, so the job only logs that it ran.
 package sdktasks
 
 import android.content.Context
-import com.moengage.core.internal.initialisation.InitialisationHandler
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 
 class InitialisationTask(
-    val instance: SdkInstance,
-    val handler: InitialisationHandler,
-    val context: Context,
-    val extra: Any?,
-    val kind: Int,
+    private val sdkInstance: SdkInstance,
+    private val initializer: Any,
+    private val context: Context,
+    private val extra: Any?,
+    private val kind: Int
 ) : Runnable {
-    override fun run() {}
+    override fun run() {
+        sdkInstance.logger.log(message = { "InitialisationTask run() : ${sdkInstance.instanceMeta.instanceId}" })
+    }
 }
