@@ -4,7 +4,7 @@ package integrations
 
 import android.app.Activity
 import inapp.InAppPosition
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 
 object InAppControllerProvider {
     @JvmStatic

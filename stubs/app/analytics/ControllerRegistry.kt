@@ -2,7 +2,7 @@
 // the core controller of an SDK instance.
 package app.analytics
 
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 
 object ControllerRegistry {
     @JvmStatic

@@ -3,7 +3,7 @@
 package app.analytics
 
 import sdkinstances.SdkInstances
-import sdkmodel.SdkInstance
+import sdk.SdkInstance
 
 object SdkInstanceRegistry {
     @JvmStatic
