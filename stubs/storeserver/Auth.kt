@@ -13,6 +13,9 @@ class Customer(
     var countryCode: String?,
     var phone: String?,
 ) {
+    var avatar: String? = null
+    var birthday: String? = null
+    var gender: String? = null
     var points: Long = 0
     var walletBalance: Double = 0.0
     val walletTransactions = mutableListOf<JsonObject>()
@@ -82,8 +85,36 @@ class Auth {
         "firstName" to customer.firstName,
         "lastName" to customer.lastName,
         "email" to customer.email,
+        "avatar" to customer.avatar,
+        "birthday" to customer.birthday,
+        "gender" to customer.gender,
         "phone" to obj("code" to customer.countryCode, "number" to customer.phone),
     )
+
+    /**
+     * profile (POST, multipart form): first_name, last_name, birthday, gender (Male or Female) of
+     * the signed-in customer; a new picture in the part "image" becomes their avatar (an address
+     * under avatars/), else a kept "avatar" stays. Answers the User.
+     */
+    fun updateProfile(call: Call): Reply {
+        val customer = requireUser(call)
+        val form = call.formParts()
+        val firstName = form["first_name"]?.trim()
+        if (firstName.isNullOrEmpty()) throw StoreError(422, "The first name is required")
+        val gender = form["gender"]
+        if (gender != null && gender != "Male" && gender != "Female") throw StoreError(422, "Unknown gender $gender")
+        customer.firstName = firstName
+        form["last_name"]?.let { customer.lastName = it.trim() }
+        form["birthday"]?.let { customer.birthday = it.takeIf { b -> b.isNotBlank() } }
+        if (gender != null) customer.gender = gender
+        val image = form["image"]
+        if (image != null) {
+            customer.avatar = "avatars/${customer.id}/" + image.removePrefix("file:").substringBeforeLast(':')
+        } else {
+            form["avatar"]?.let { customer.avatar = it }
+        }
+        return ok(user(customer), "The profile was updated")
+    }
 
     /** The Wallet model of [customer]: balance and transactions, newest first (no endpoint moves money). */
     fun wallet(customer: Customer): JsonObject = obj(

@@ -58,6 +58,8 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("settings") -> ok(catalogue.settings())
             post && p == listOf("auth", "send-code") -> auth.sendCode(call)
             post && p == listOf("auth", "register") -> auth.register(call)
+            get && p == listOf("profile") -> ok(auth.user(auth.requireUser(call)))
+            post && p == listOf("profile") -> auth.updateProfile(call)
             get && p == listOf("cart") -> carts.current(call)
             get && p == listOf("cart", "data") -> carts.data(call)
             get && p == listOf("cart", "latest") -> carts.latest(call)
@@ -104,9 +106,10 @@ class StoreServer private constructor(private val http: HttpServer) {
             val i = it.indexOf('=')
             if (i < 0) query[decode(it)] = "" else query[decode(it.substring(0, i))] = decode(it.substring(i + 1))
         }
-        val text = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+        val raw = exchange.requestBody.use { it.readBytes() }
+        val text = raw.toString(Charsets.UTF_8)
         val body = if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
-        return Call(exchange.requestMethod.uppercase(), path, query, exchange.requestHeaders, body)
+        return Call(exchange.requestMethod.uppercase(), path, query, exchange.requestHeaders, body, raw)
     }
 
     private fun decode(s: String): String = URLDecoder.decode(s, "UTF-8")
@@ -143,6 +146,7 @@ class Call(
     val query: Map<String, String>,
     val headers: Headers,
     val body: JsonElement?,
+    val raw: ByteArray = ByteArray(0),
 ) {
     /** The request's language: "en" or "ar" from Accept-Language, "ar" when absent. */
     val language: String
@@ -156,6 +160,27 @@ class Call(
         get() = body?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
     fun id(index: Int): Long = path[index].toLongOrNull() ?: throw StoreError(404, "Not found")
+
+    /**
+     * The parts of a multipart/form-data body by name: text parts as text, file parts as the
+     * size and file name they came with ("file:NAME:SIZE").
+     */
+    fun formParts(): Map<String, String> {
+        val type = headers.getFirst("Content-Type") ?: return emptyMap()
+        val boundary = type.substringAfter("boundary=", "").trim('"').takeIf { it.isNotEmpty() } ?: return emptyMap()
+        val text = String(raw, Charsets.ISO_8859_1)
+        val parts = LinkedHashMap<String, String>()
+        for (chunk in text.split("--$boundary")) {
+            val head = chunk.substringBefore("\r\n\r\n", "")
+            if (head.isEmpty()) continue
+            val content = chunk.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            parts[name] = if (file != null) "file:$file:${content.length}"
+            else String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        }
+        return parts
+    }
 
     /** Query values whose keys are name[0], name[1], ... in index order. */
     fun indexed(name: String): List<String> =

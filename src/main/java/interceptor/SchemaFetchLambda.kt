@@ -8,5 +8,5 @@ class SchemaFetchLambda(private val source: SettingsSource) {
     /**
      * Suspends until getCartFlow() yields, returning that value; the return type is inferred.
      */
-    suspend operator fun invoke() = source.getCartFlow().first()
+    suspend operator fun invoke() = source.cartFlow.first()
 }

@@ -6,6 +6,23 @@ import app.services.AuthService
 import app.storage.AppSchema
 import app.storage.CacheManager
 import com.elmerio.models.AuthModel
+import com.elmerio.models.BaseModel
+import com.elmerio.models.LoginModel
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import java.util.HashMap
 
 class AuthRepository(
@@ -41,8 +58,93 @@ class AuthRepository(
             })
     }
 
-    fun register(authModel: AuthModel): FlowWrapper<Any?> {
+    fun register(authModel: AuthModel): FlowWrapper<LoginModel> {
         return FlowWrapper(createProcessUriCoroutine(fetchRegistration(authModel)))
+    }
+
+    /**
+     * Checks the code of [authModel] (send-code with the code): the login of a known customer, or
+     * case NewCustomer for one who has to sign up first.
+     */
+    fun verifyCode(authModel: AuthModel): Flow<LoginModel> = flow {
+        emit(loginOf(authService.resendCode(buildAuthParams(authModel, null))))
+    }
+
+    /** Sends the code again by [type]; the answer carries the server's message. */
+    fun resendCode(authModel: AuthModel, type: AuthModel.ResendCodeType): Flow<BaseModel> = flow {
+        emit(Gson().fromJson(ResendCodeRequest(this@AuthRepository, authModel, type)() as JsonObject, BaseModel::class.java))
+    }
+
+    /**
+     * The customer's profile, a ResponseModel of User: from the cache (AppSchema.UserProfile)
+     * unless [forceRefresh], else from the server, and then cached.
+     */
+    suspend fun loadProfile(forceRefresh: Boolean): Any? =
+        UserProfileLoader(schemaSource, forceRefresh, FetchSchemaLambda(this)).first()
+
+    /**
+     * Sends the profile form (a new picture as the file part "image" when [imageFile] is set) and
+     * returns the customer as the server now holds them. [imagePath] is the picture kept when no
+     * new file is picked.
+     */
+    suspend fun updateProfile(
+        firstName: String,
+        lastName: String,
+        imageFile: File?,
+        imagePath: String?,
+        birthday: String,
+        gender: User.GenderType,
+    ): User {
+        val text = "text/plain".toMediaTypeOrNull()
+        val fields = HashMap<String, RequestBody>()
+        fields["first_name"] = firstName.toRequestBody(text)
+        fields["last_name"] = lastName.toRequestBody(text)
+        fields["birthday"] = birthday.toRequestBody(text)
+        fields["gender"] = gender.name.toRequestBody(text)
+        if (imageFile == null && imagePath != null) fields["avatar"] = imagePath.toRequestBody(text)
+        val image = imageFile?.let {
+            MultipartBody.Part.createFormData("image", it.name, it.asRequestBody("image/*".toMediaTypeOrNull()))
+        }
+        val json = authService.updateProfile(fields, image)
+        val response: ResponseModel<User> = Gson().fromJson(json, object : TypeToken<ResponseModel<User>>() {}.type)
+        return response.data ?: throw IllegalStateException(response.message)
+    }
+
+    private suspend fun fetchSchemaLambda(): JsonObject = authService.load()
+
+    /** The schema, cache first (AppSchema.Schema) unless [refresh]. */
+    private fun subscribeFetchSchemaFlow(
+        cache: CacheManager,
+        refresh: Boolean,
+        fetch: suspend () -> JsonObject,
+    ): suspend (FlowCollector<Any?>) -> Unit = { collector ->
+        collector.emitCacheFirst(cache, refresh, AppSchema.Schema, SchemaType().type, fetch)
+    }
+
+    /** A flow body that runs the call that [call] builds and emits its answer, once. */
+    private fun createSuspendOnly(call: suspend () -> (suspend () -> Any?)): suspend (FlowCollector<Any?>) -> Unit =
+        { collector -> collector.emit(call()()) }
+
+    private fun createWeakDelegateCoroutine(call: suspend () -> Any?): suspend () -> Any? = call
+
+    /** An answer read as a ResponseModel of its JSON data. */
+    private fun getFlowRequestRetrofit(json: JsonObject): Any? =
+        Gson().fromJson<Any>(json, ResponseJsonTypeToken().type)
+
+    /**
+     * The registration with what [authModel] holds; the model carries no names, so the names go
+     * empty (the register screen's names come by its own call).
+     */
+    private fun fetchRegistration(authModel: AuthModel): suspend () -> JsonObject =
+        { submitRegistration(authModel, "", "") as JsonObject }
+
+    private fun createProcessUriCoroutine(call: suspend () -> JsonObject): suspend (FlowCollector<LoginModel>) -> Unit =
+        { collector -> collector.emit(loginOf(call())) }
+
+    /** The LoginModel in the data of a login answer. */
+    private fun loginOf(json: JsonObject): LoginModel {
+        val response: ResponseModel<LoginModel> = Gson().fromJson(json, object : TypeToken<ResponseModel<LoginModel>>() {}.type)
+        return response.data ?: throw IllegalStateException(response.message)
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package app.api
 
 import app.action.CacheRepository
+import app.action.getCached
+import app.action.isCached
+import app.action.saveCache
 import app.action.ErrorMapper
 import app.binding.SentryLogger
 import app.storage.AppSchema
@@ -25,9 +28,9 @@ class CacheFirstFetch(
             // A null forceRefresh counts as false, so only an explicit true skips the cache. A
             // null storeType always goes to the network.
             if (forceRefresh != true && storeType != null) {
-                if (CacheRepository.isCached(repository, storeType, 0L)) {
+                if (repository.isCached(storeType, 0L)) {
                     storeType.name
-                    val cached = CacheRepository.getCached(repository, storeType, 0L)
+                    val cached = repository.getCached(storeType, 0L)
                     if (cached != null) {
                         val obj = Gson()
                             .fromJson<Any>(cached, CustomCategoriesResponseType().type)
@@ -55,12 +58,10 @@ class CacheFirstFetch(
             collector.emit(result)
 
             // Saved only after a successful parse and emit, so a malformed body is never cached.
-            CacheRepository.saveCache(
-                repository,
+            repository.saveCache(
                 json,
                 storeType,
-                0L,
-                24
+                0L
             )
         } catch (parseException: JsonSyntaxException) {
             SentryLogger.logJson(

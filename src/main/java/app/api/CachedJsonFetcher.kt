@@ -1,6 +1,9 @@
 package app.api
 
 import app.action.CacheRepository
+import app.action.getCached
+import app.action.isCached
+import app.action.saveCache
 import app.action.ErrorMapper
 import app.binding.SentryLogger
 import app.storage.AppSchema
@@ -57,7 +60,7 @@ class CachedJsonFetcher(
         // Runs only after the parsed data was emitted; the raw response is stored, not the parsed
         // object.
         try {
-            cache.saveCache(response, type, 0L, 24)
+            cache.saveCache(response, type, 0L)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
             throw t

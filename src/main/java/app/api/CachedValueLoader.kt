@@ -1,6 +1,9 @@
 package app.api
 
 import app.action.CacheRepository
+import app.action.getCached
+import app.action.isCached
+import app.action.saveCache
 import app.action.ErrorMapper
 import app.binding.SentryLogger
 import app.storage.AppSchema

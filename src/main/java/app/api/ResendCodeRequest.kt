@@ -10,5 +10,5 @@ class ResendCodeRequest(private val owner: AuthRepository, private val model: Au
      * Parameters are built by the repository from the model and resend type.
      */
     suspend operator fun invoke(): Any? =
-        owner.authService.resendCode(owner.buildAuthParams(model, type))
+        owner.authService.resendCode(AuthRepository.buildAuthParams(model, type))
 }

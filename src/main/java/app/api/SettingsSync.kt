@@ -1,6 +1,9 @@
 package app.api
 
 import app.action.CacheRepository
+import app.action.getCached
+import app.action.isCached
+import app.action.saveCache
 import app.action.ErrorMapper
 import app.binding.SentryLogger
 import app.storage.AppSchema
@@ -19,10 +22,10 @@ internal class SettingsSync(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         try {
-            if (CacheRepository.isCached(repository, AppSchema.Settings, 0L)) {
+            if (repository.isCached(AppSchema.Settings, 0L)) {
                 // isCached can be true while this read returns null. That case falls through to
                 // the fetch.
-                val cached = CacheRepository.getCached(repository, AppSchema.Settings, 0L)
+                val cached = repository.getCached(AppSchema.Settings, 0L)
                 if (cached != null) {
                     val cachedList = Gson()
                         .fromJson<Any>(cached, SettingsListTypeToken().type)
@@ -44,12 +47,10 @@ internal class SettingsSync(
             val result = Gson().fromJson<Any>(json, StoreSettingsTypeToken().type)
             collector.emit(result)
             // Written only after the parse and emit succeed.
-            CacheRepository.saveCache(
-                repository,
+            repository.saveCache(
                 json,
                 AppSchema.Settings,
-                0,
-                24
+                0
             )
         }
         catch (parseException: JsonSyntaxException) {

@@ -1,6 +1,9 @@
 package app.api
 
 import app.action.CacheRepository
+import app.action.getCached
+import app.action.isCached
+import app.action.saveCache
 import app.action.ErrorMapper
 import app.binding.SentryLogger
 import app.storage.AppSchema
@@ -63,7 +66,7 @@ class TimedCachedJsonFetcher(
         try {
             // Runs only after the emit succeeded and stores the raw response under the same
             // cacheTime used for the read.
-            cache.saveCache(response, type, cacheTime, 24)
+            cache.saveCache(response, type, cacheTime)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
             throw t

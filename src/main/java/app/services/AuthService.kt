@@ -2,9 +2,14 @@ package app.services
 
 import com.google.gson.JsonObject
 import java.util.HashMap
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 
 /**
  * Login, registration and the store-wide data read at start.
@@ -35,4 +40,21 @@ interface AuthService {
      */
     @GET("settings")
     suspend fun loadSettings(): JsonObject
+
+    /**
+     * The signed-in customer's profile (a User).
+     */
+    @GET("profile")
+    suspend fun loadProfile(): JsonObject
+
+    /**
+     * Updates the profile: first_name, last_name, birthday, gender (and avatar, the kept picture),
+     * with a new picture as the part "image"; answers the User.
+     */
+    @Multipart
+    @POST("profile")
+    suspend fun updateProfile(
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part image: MultipartBody.Part?,
+    ): JsonObject
 }

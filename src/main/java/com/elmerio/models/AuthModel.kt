@@ -12,6 +12,8 @@ data class AuthModel(
     var countryCode: String? = null,
     var countryKey: String? = null,
     var code: String? = null,
+    /** The phone number as shown: "+", the country's dialling code and the digits. */
+    var fullNumber: String = "",
 ) : Parcelable {
 
     enum class TabType {

@@ -153,11 +153,11 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Reading the data also closes the soft keyboard.
         binding?.tfPhoneEt?.hideKeyboard()
         return AuthModel(
-            tabType = AuthModel.TabType.Mobile,
+            authType = AuthModel.TabType.Mobile,
             mobile = getPhoneNum(),
-            mobileCode = countryKey,
+            countryKey = countryKey,
             countryCode = countryIso,
-            fullMobile = getFullMobileNo()
+            fullNumber = getFullMobileNo()
         )
     }
 
