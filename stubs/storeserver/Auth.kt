@@ -19,6 +19,9 @@ class Customer(
     var points: Long = 0
     var walletBalance: Double = 0.0
     val walletTransactions = mutableListOf<JsonObject>()
+
+    /** The saved addresses, in the form of Branch (id, name, ...). */
+    val addresses = mutableListOf<JsonObject>()
 }
 
 class Auth {
@@ -68,6 +71,13 @@ class Auth {
         customers.add(customer)
         codes.remove(identity)
         return ok(signIn(customer), "Registered")
+    }
+
+    /** addresses/{id} (DELETE): removes the saved address [id] of the signed-in customer. */
+    fun deleteAddress(call: Call, id: Long): Reply {
+        val customer = requireUser(call)
+        if (!customer.addresses.removeIf { it.get("id")?.asLong == id }) throw StoreError(404, "No address $id")
+        return ok(null, "The address was deleted")
     }
 
     /** The signed-in customer of [call], null when the request carries no valid token. */

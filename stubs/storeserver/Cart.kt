@@ -160,6 +160,13 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         return next
     }
 
+    /** cart/items/{id} (DELETE): takes line [lineId] out of the caller's cart; answers the cart. */
+    fun removeLine(call: Call, lineId: Long): Reply {
+        val cart = cartOf(call)
+        if (!cart.lines.removeIf { it.id == lineId }) throw StoreError(404, "No cart item $lineId")
+        return ok(cartModel(cart, call.language), "The item was removed")
+    }
+
     /** The CartModel of [cart]. */
     fun cartModel(cart: Cart, language: String): JsonObject {
         val totals = totals(cart)

@@ -27,6 +27,10 @@ class Orders(
 ) {
     private val orders = mutableListOf<Order>()
 
+    /** The units of product [productId] ordered so far, over all orders. */
+    fun unitsSold(productId: Long): Int =
+        orders.sumOf { order -> order.lines.filter { it.productId == productId }.sumOf { it.quantity } }
+
     /**
      * Orders [cart] for the signed-in customer: checks stock, takes it, earns points, gives the
      * customer a new cart, and answers CartStatus.NextStep (url of the order, to "thank_you")

@@ -113,6 +113,42 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         )
     }
 
+    /**
+     * products/page?source&source_value[i]&sort&page: a page of 15 products in the form of a
+     * category's page (ProductsCategory, without a category). source "selected" takes the
+     * products whose ids are given, in that order; "latest" the newest first; "most_sales" the
+     * most ordered first; any other all the products, newest first, or in [sort] order
+     * (lowest_price, highest_price, top_rated) when one is given.
+     */
+    fun page(call: Call, orders: Orders): Reply {
+        val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = 15
+        val source = call.query["source"]
+        val chosen = when (source) {
+            "selected" -> call.indexed("source_value").mapNotNull { it.toLongOrNull() }
+                .mapNotNull { id -> catalogue.products.firstOrNull { it.id == id } }
+            "latest" -> catalogue.products.sortedByDescending { it.id }
+            "most_sales" -> catalogue.products.sortedByDescending { orders.unitsSold(it.id) }
+            else -> when (call.query["sort"]) {
+                "lowest_price" -> catalogue.products.sortedBy { it.unitPrice }
+                "highest_price" -> catalogue.products.sortedByDescending { it.unitPrice }
+                "top_rated" -> catalogue.products.sortedByDescending { rate(it.id) }
+                else -> catalogue.products.sortedByDescending { it.id }
+            }
+        }
+        val items = chosen.drop((page - 1) * limit).take(limit)
+        val next = if (page * limit < chosen.size) "products/page?source=$source&page=${page + 1}" else null
+        return Reply(
+            200,
+            obj(
+                "success" to true,
+                "message" to null,
+                "data" to items.map { product(it, call.language) },
+                "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+            ),
+        )
+    }
+
     /** contact-requests: full_phone, countryCode, email, full_name, product_ids, agreement. */
     fun contactRequest(call: Call): Reply {
         val body = call.bodyObject

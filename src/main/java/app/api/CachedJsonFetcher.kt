@@ -60,7 +60,7 @@ class CachedJsonFetcher(
         // Runs only after the parsed data was emitted; the raw response is stored, not the parsed
         // object.
         try {
-            cache.saveCache(response, type, 0L)
+            cache.saveCache(response as com.google.gson.JsonObject, type, 0L)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
             throw t

@@ -6,6 +6,10 @@ import app.config.PreferencesRepository
 import app.services.CartService
 import app.services.ProductsService
 import com.elmerio.models.CartLatestType
+import com.elmerio.models.CartModel
+import com.elmerio.models.ResponseModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -34,4 +38,11 @@ class CartRepository(
 
     /** Starts the caller over with a new, empty cart; emits its id. */
     fun clearCart(): Flow<Long> = getLatestByType(CartLatestType.NEW_CART)
+
+    /** Takes the cart line [itemId] out of the cart; emits the cart as it now stands. */
+    fun removeFromCart(itemId: Long): Flow<CartModel?> = flow {
+        val response: ResponseModel<CartModel> =
+            Gson().fromJson(cartService.removeItem(itemId), object : TypeToken<ResponseModel<CartModel>>() {}.type)
+        emit(response.data)
+    }
 }

@@ -26,6 +26,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SelectedProductOption
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.Tag
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -85,6 +86,29 @@ class OfferRepository(
         price,
         0
     )
+
+    /** A page of the products [ids], in their order (a ProductsCategory). */
+    fun getProductsByIds(ids: ArrayList<Long>, page: Int) = productsPage(
+        ids.withIndex().associate { "source_value[${it.index}]" to it.value }, "selected", null, page
+    )
+
+    /** A page of the newest products (a ProductsCategory). */
+    fun getLatestProducts(page: Int, sort: String?) = productsPage(emptyMap(), "latest", sort, page)
+
+    /** A page of the most ordered products (a ProductsCategory). */
+    fun getMostSalesProducts(page: Int, sort: String?) = productsPage(emptyMap(), "most_sales", sort, page)
+
+    /** A page of all the products, in [sort] order when given (a ProductsCategory). */
+    fun getAllProducts(page: Int, sort: String?) = productsPage(emptyMap(), "all", sort, page)
+
+    private fun productsPage(sourceValues: Map<String, Long>, source: String, sort: String?, page: Int): Flow<Any?> =
+        flow {
+            emitFetched(ProductsCategoryType().type) { productsService.getProductsPage(sourceValues, source, sort, page) }
+        }
+
+    /** The search of [query] (first page unless [page] is given), as the companion's searchProducts. */
+    fun searchProducts(query: String, sort: String? = null, page: Int = 1) =
+        Companion.searchProducts(this, query, sort, page)
 
     fun getCategoryProducts(
         page: Int,

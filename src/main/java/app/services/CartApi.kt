@@ -17,4 +17,16 @@ interface CartApi {
      */
     @DELETE("addresses/{id}")
     suspend fun deleteAddress(@Path("id") id: Long): JsonObject
+
+    /**
+     * The store's branches (for pick-up), as a data array of Branch.
+     */
+    @GET("branches")
+    suspend fun getBranches(): JsonObject
+
+    /**
+     * The signed-in customer's saved addresses, as a data array in the form of Branch.
+     */
+    @GET("addresses")
+    suspend fun getMyAddresses(): JsonObject
 }

@@ -2,8 +2,10 @@ package app.services
 
 import com.google.gson.JsonObject
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -35,4 +37,11 @@ interface CartService {
      */
     @GET("cart/latest")
     suspend fun getLatestCart(@Query("type") type: String): JsonObject
+
+    /**
+     * Takes the line [itemId] out of the caller's cart; answers the cart (a ResponseModel of
+     * CartModel).
+     */
+    @DELETE("cart/items/{id}")
+    suspend fun removeItem(@Path("id") itemId: Long): JsonObject
 }

@@ -71,6 +71,19 @@ interface ProductsService {
     ): JsonObject
 
     /**
+     * A page of products in the form of a category's page: [source] "selected" (the ids given as
+     * source_value[0], source_value[1], ...), "latest", "most_sales" or "all" (in [sort] order
+     * when given).
+     */
+    @GET("products/page")
+    suspend fun getProductsPage(
+        @QueryMap sourceValues: Map<String, @JvmSuppressWildcards Long>,
+        @Query("source") source: String,
+        @Query("sort") sort: String?,
+        @Query("page") page: Int,
+    ): JsonObject
+
+    /**
      * The contact form for products: full_phone, countryCode, email, full_name, product_ids and
      * agreement.
      */

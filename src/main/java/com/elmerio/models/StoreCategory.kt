@@ -10,4 +10,6 @@ data class StoreCategory(
     val numId: Long? = null,
     val name: String? = null,
     val image: String? = null,
+    /** Where the category stands among the others (the menu's tabs go lowest first). */
+    val sort: Int? = null,
 ) : Parcelable

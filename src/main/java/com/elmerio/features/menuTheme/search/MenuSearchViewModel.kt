@@ -18,7 +18,7 @@ class MenuSearchViewModel constructor(
      */
     fun searchProducts(query: String) {
         launchSafely(
-            flow = productsRepository.getSearchResults(query, null, pagination.currentPage),
+            flow = productsRepository.searchProducts(query, null, pagination.currentPage),
             onSuccess = ProductsCategoryHandler(this)
         )
     }

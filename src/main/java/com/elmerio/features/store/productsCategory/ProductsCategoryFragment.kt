@@ -590,17 +590,17 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
             // response is emitted. Every request asks for 20 items and resumes from the cursor in
             // pagination.next.
             val flow = if (id != null && id != "offers") {
-                model.productsRepository.getFilteredProducts(
+                model.productsRepository.getSearchResults(
                     id, sort, 20, model.pagination.currentPage, cursorFromUrl(model.pagination.next),
                     false, "categories", filters, settings.isLoggedIn()
                 )
             } else if (id != null) {
-                model.productsRepository.getFilteredProducts(
+                model.productsRepository.getSearchResults(
                     id, sort, 20, model.pagination.currentPage, cursorFromUrl(model.pagination.next),
                     false, "categories", filters, settings.isLoggedIn()
                 )
             } else if (tagName != null) {
-                model.productsRepository.getFilteredProducts(
+                model.productsRepository.getSearchResults(
                     tagName, sort, 20, model.pagination.currentPage, cursorFromUrl(model.pagination.next),
                     false, "categories", filters, settings.isLoggedIn()
                 )

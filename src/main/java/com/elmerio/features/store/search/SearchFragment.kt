@@ -172,7 +172,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         val nextPage = ElmerioUtils.orEmptyString(model.pagination.next)
         val isLoggedIn = model.userManager.isLoggedIn()
         model.request(
-            model.productsRepository.searchProducts(
+            model.productsRepository.getSearchResults(
                 query, sort, page, currentPage, nextPage, true, "search", filters, isLoggedIn
             ),
             onSuccess = { response -> model.onSearchSuccess(response) },

@@ -1,0 +1,10 @@
+package app.api
+
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.ProductsCategory
+import com.google.gson.reflect.TypeToken
+
+/**
+ * A cached page of a category's latest products, a ResponseModel of ProductsCategory.
+ */
+class TimedCacheTypeToken : TypeToken<ResponseModel<ProductsCategory>>()
