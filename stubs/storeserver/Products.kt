@@ -149,6 +149,51 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         )
     }
 
+    /**
+     * products/search?q&sort&page&limit (and source, price_range "FROM-TO", has_filters,
+     * with_images): a page of the products matching q, as a category's page is read. With source
+     * "categories" and a numeric q, q names a category and its products are listed; otherwise q
+     * is matched, ignoring case, against the names in both languages and the sku (a code read
+     * from a QR code is a sku). Other filters are not applied.
+     */
+    fun search(call: Call): Reply {
+        val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (call.query["limit"]?.toIntOrNull() ?: 15).coerceAtLeast(1)
+        val q = call.query["q"]?.trim() ?: ""
+        val categoryId = q.toLongOrNull()
+        var found = if (call.query["source"] == "categories" && categoryId != null) {
+            catalogue.products.filter { it.categoryId == categoryId }
+        } else {
+            val needle = q.lowercase()
+            catalogue.products.filter {
+                needle.isEmpty() || it.name.ar.lowercase().contains(needle) ||
+                    it.name.en.lowercase().contains(needle) || it.sku.lowercase() == needle
+            }
+        }
+        call.query["price_range"]?.split('-')?.takeIf { it.size == 2 }?.let { range ->
+            val from = range[0].trim().toDoubleOrNull()
+            val to = range[1].trim().toDoubleOrNull()
+            found = found.filter { (from == null || it.unitPrice >= from) && (to == null || it.unitPrice <= to) }
+        }
+        val sorted = when (call.query["sort"]) {
+            "lowest_price" -> found.sortedBy { it.unitPrice }
+            "highest_price" -> found.sortedByDescending { it.unitPrice }
+            "top_rated" -> found.sortedByDescending { rate(it.id) }
+            else -> found.sortedByDescending { it.id }
+        }
+        val items = sorted.drop((page - 1) * limit).take(limit)
+        val next = if (page * limit < sorted.size) "products/search?q=$q&page=${page + 1}&limit=$limit" else null
+        return Reply(
+            200,
+            obj(
+                "success" to true,
+                "message" to null,
+                "data" to items.map { product(it, call.language) },
+                "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+            ),
+        )
+    }
+
     /** contact-requests: full_phone, countryCode, email, full_name, product_ids, agreement. */
     fun contactRequest(call: Call): Reply {
         val body = call.bodyObject

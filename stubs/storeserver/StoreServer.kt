@@ -76,6 +76,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("brands") -> products.brands(call)
             get && p == listOf("products", "selected") -> products.selected(call)
             get && p == listOf("products", "page") -> products.page(call, orders)
+            get && p == listOf("products", "search") -> products.search(call)
             get && p.size == 2 && p[0] == "products" -> products.details(call, call.id(1))
             post && p.size == 3 && p[0] == "products" && p[2] == "params" -> products.saveParams(call, call.id(1))
             get && p.size == 3 && p[0] == "categories" && p[2] == "products" -> products.categoryPage(call, call.id(1))

@@ -66,7 +66,7 @@ class TimedCachedJsonFetcher(
         try {
             // Runs only after the emit succeeded and stores the raw response under the same
             // cacheTime used for the read.
-            cache.saveCache(response, type, cacheTime)
+            cache.saveCache(response as com.google.gson.JsonObject, type, cacheTime)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
             throw t

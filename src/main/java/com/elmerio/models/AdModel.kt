@@ -10,6 +10,8 @@ data class AdModel(
     val type: AdType? = null,
     val pages: ArrayList<String>? = null,
     var currentPage: String? = null,
+    /** The pages on which the customer closed the advert; it is not shown there again. */
+    val closeIn: ArrayList<String?> = arrayListOf(),
 ) : Parcelable {
 
     /** Where the advert leads: its kind (name), an id or an address. */

@@ -12,4 +12,6 @@ data class StoreCategory(
     val image: String? = null,
     /** Where the category stands among the others (the menu's tabs go lowest first). */
     val sort: Int? = null,
+    /** The categories under this one. */
+    val items: ArrayList<StoreCategory>? = null,
 ) : Parcelable

@@ -1,0 +1,26 @@
+package app.api
+
+import app.storage.CacheKey
+import app.storage.CacheManager
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.ResponseModel
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow body of a product's details, a ResponseModel of ProductDetails: stored per product under
+ * [key], loaded again from the server when [refresh] is set or nothing is stored.
+ */
+class ProductDetailsFlowSource(
+    private val cache: CacheManager?,
+    private val refresh: Boolean,
+    private val key: CacheKey,
+    private val id: Long,
+    private val fetch: FetchItemByKey,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) =
+        collector.emitItemCacheFirst(
+            cache, refresh, key, id, object : TypeToken<ResponseModel<ProductDetails>>() {}.type
+        ) { fetch() as JsonObject }
+}
