@@ -64,6 +64,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("cart", "data") -> carts.data(call)
             get && p == listOf("cart", "latest") -> carts.latest(call)
             call.method == "DELETE" && p.size == 3 && p[0] == "cart" && p[1] == "items" -> carts.removeLine(call, call.id(2))
+            get && p == listOf("home-page") -> okList(products.homePage(call.language))
             get && p == listOf("branches") -> okList(catalogue.branches(call.language))
             get && p == listOf("addresses") -> okList(auth.requireUser(call).addresses.toList())
             call.method == "DELETE" && p.size == 2 && p[0] == "addresses" -> auth.deleteAddress(call, call.id(1))

@@ -96,4 +96,22 @@ class StoreRepository(
             CommentCollector(AddCommentLambda(this@StoreRepository, id, commentText)).collect(this)
         }
     }
+
+    /**
+     * Loads the menu's categories again from the server (the cached copy is replaced), for the
+     * menu screens that read them from the cache.
+     */
+    suspend fun refreshMenu() {
+        categoriesFlow(true).collect {}
+    }
+
+    /**
+     * The home page's sections, a ResponseListModel of HomePageModel. Nothing is cached for the
+     * home page (no AppSchema kind), so [isRefresh] makes no difference: each load is fetched.
+     */
+    public fun getHomePage(isRefresh: Boolean): Flow<Any?> {
+        return flow {
+            emitFetched(HomePageResponseType().type) { storeService.getHomePage() }
+        }
+    }
 }

@@ -129,4 +129,10 @@ interface CheckoutApiService {
      */
     @GET("categories/custom")
     suspend fun getCustomCategories(): JsonObject
+
+    /**
+     * The home page's sections, as a data array of HomePageModel.
+     */
+    @GET("home-page")
+    suspend fun getHomePage(): JsonObject
 }

@@ -220,7 +220,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
         // Categories may come from cache (forceUpdate = false), and failures go to the retry
         // handler. The cart stream below has no error handler.
         viewModel.launchSafely(
-            viewModel.storeRepository.categoriesFlow(forceUpdate = false),
+            viewModel.storeRepository.categoriesFlow(forceRefresh = false),
             successHandler = MenuViewModelCallback(viewModel, 1),
             errorHandler = MenuRetryHandler(viewModel, null)
         )
