@@ -25,7 +25,7 @@ class AddToCartFlow(private val repository: CartRepository, private val time: Lo
             repository.cartDataStore.updateCartCount(count, true)
             ComposedFlow(response, 3)
         } else {
-            val user = repository.userDataStore.isLoggedIn().first()
+            val user = repository.userDataStore.isLoginFlow().first()
             // Logged-in users reuse their current cart; others get a cleared cart.
             val response = if (user) repository.getLatestByType(CartLatestType.CURRENT_CART) else repository.clearCart()
             response.transformLatest { value -> addItems(this, value) }

@@ -9,6 +9,7 @@ import com.elmerio.models.CartLatestType
 import com.elmerio.models.CartModel
 import com.elmerio.models.ResponseModel
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -44,5 +45,14 @@ class CartRepository(
         val response: ResponseModel<CartModel> =
             Gson().fromJson(cartService.removeItem(itemId), object : TypeToken<ResponseModel<CartModel>>() {}.type)
         emit(response.data)
+    }
+
+    /**
+     * Whether [response] is a cart status that sends the app on to a next step (its data holds a
+     * next_step) rather than the cart itself.
+     */
+    fun hasNextStep(response: JsonObject): Boolean {
+        val data = response.get("data")
+        return data != null && data.isJsonObject && data.asJsonObject.get("next_step")?.isJsonNull == false
     }
 }

@@ -19,7 +19,7 @@ internal class CartSyncLambda2(private val repository: CartRepository) {
     ) {
         // Without a next step, the response itself is the cart. It is parsed, its count recorded
         // and emitted once.
-        if (!CartRepository.hasNextStep(repository, response)) {
+        if (!repository.hasNextStep(response)) {
             val cartResponse = Gson()
                 .fromJson<ResponseListModel<CartModel>>(
                     response,
