@@ -48,7 +48,7 @@ class CachedJsonFetcher(
         val response = fetcher.invoke()
         try {
             val json = Gson()
-            val data: Any = json.fromJson(response, FetchedResponseTypeToken().type)
+            val data: Any = json.fromJson(response as com.google.gson.JsonObject, FetchedResponseTypeToken().type)
             collector.emit(data)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
