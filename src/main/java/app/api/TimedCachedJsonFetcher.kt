@@ -54,7 +54,7 @@ class TimedCachedJsonFetcher(
         val response = fetcher.invoke()
         try {
             val json = Gson()
-            val data: Any = json.fromJson(response, TimedFetchTypeToken().type)
+            val data: Any = json.fromJson(response as com.google.gson.JsonObject, TimedFetchTypeToken().type)
             collector.emit(data)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)

@@ -17,6 +17,9 @@ class CartRepository(
 
     val cartCountFlow = cartFlow.map { it?.count ?: 0 }
 
+    /** The id of the stored cart; 0 while no cart is stored or it has no id yet. */
+    fun cartId() = cartFlow.map { it?.cartId ?: 0L }
+
     suspend fun updateCartCount(count: Int?, isIncrease: Boolean) {
         val currentCart = cartFlow.first() ?: GenerateCart()
         // An explicit count overrides isIncrease; with count null, a stored count of 3 becomes 4
