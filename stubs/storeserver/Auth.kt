@@ -13,9 +13,15 @@ class Customer(
     var countryCode: String?,
     var phone: String?,
 ) {
+    var avatar: String? = null
+    var birthday: String? = null
+    var gender: String? = null
     var points: Long = 0
     var walletBalance: Double = 0.0
     val walletTransactions = mutableListOf<JsonObject>()
+
+    /** The saved addresses, in the form of Branch (id, name, ...). */
+    val addresses = mutableListOf<JsonObject>()
 }
 
 class Auth {
@@ -67,6 +73,13 @@ class Auth {
         return ok(signIn(customer), "Registered")
     }
 
+    /** addresses/{id} (DELETE): removes the saved address [id] of the signed-in customer. */
+    fun deleteAddress(call: Call, id: Long): Reply {
+        val customer = requireUser(call)
+        if (!customer.addresses.removeIf { it.get("id")?.asLong == id }) throw StoreError(404, "No address $id")
+        return ok(null, "The address was deleted")
+    }
+
     /** The signed-in customer of [call], null when the request carries no valid token. */
     fun userOf(call: Call): Customer? {
         val token = call.token ?: return null
@@ -82,8 +95,36 @@ class Auth {
         "firstName" to customer.firstName,
         "lastName" to customer.lastName,
         "email" to customer.email,
+        "avatar" to customer.avatar,
+        "birthday" to customer.birthday,
+        "gender" to customer.gender,
         "phone" to obj("code" to customer.countryCode, "number" to customer.phone),
     )
+
+    /**
+     * profile (POST, multipart form): first_name, last_name, birthday, gender (Male or Female) of
+     * the signed-in customer; a new picture in the part "image" becomes their avatar (an address
+     * under avatars/), else a kept "avatar" stays. Answers the User.
+     */
+    fun updateProfile(call: Call): Reply {
+        val customer = requireUser(call)
+        val form = call.formParts()
+        val firstName = form["first_name"]?.trim()
+        if (firstName.isNullOrEmpty()) throw StoreError(422, "The first name is required")
+        val gender = form["gender"]
+        if (gender != null && gender != "Male" && gender != "Female") throw StoreError(422, "Unknown gender $gender")
+        customer.firstName = firstName
+        form["last_name"]?.let { customer.lastName = it.trim() }
+        form["birthday"]?.let { customer.birthday = it.takeIf { b -> b.isNotBlank() } }
+        if (gender != null) customer.gender = gender
+        val image = form["image"]
+        if (image != null) {
+            customer.avatar = "avatars/${customer.id}/" + image.removePrefix("file:").substringBeforeLast(':')
+        } else {
+            form["avatar"]?.let { customer.avatar = it }
+        }
+        return ok(user(customer), "The profile was updated")
+    }
 
     /** The Wallet model of [customer]: balance and transactions, newest first (no endpoint moves money). */
     fun wallet(customer: Customer): JsonObject = obj(

@@ -1,6 +1,9 @@
 package app.api
 
 import app.action.CacheRepository
+import app.action.getCached
+import app.action.isCached
+import app.action.saveCache
 import app.action.ErrorMapper
 import app.binding.SentryLogger
 import app.storage.AppSchema
@@ -51,7 +54,7 @@ class TimedCachedJsonFetcher(
         val response = fetcher.invoke()
         try {
             val json = Gson()
-            val data: Any = json.fromJson(response, TimedFetchTypeToken().type)
+            val data: Any = json.fromJson(response as com.google.gson.JsonObject, TimedFetchTypeToken().type)
             collector.emit(data)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
@@ -63,7 +66,7 @@ class TimedCachedJsonFetcher(
         try {
             // Runs only after the emit succeeded and stores the raw response under the same
             // cacheTime used for the read.
-            cache.saveCache(response, type, cacheTime, 24)
+            cache.saveCache(response as com.google.gson.JsonObject, type, cacheTime)
         } catch (t: JsonSyntaxException) {
             SentryLogger.captureJsonError(t, JSONObject(response.toString()), null, SentryLevel.WARNING, t)
             throw t
