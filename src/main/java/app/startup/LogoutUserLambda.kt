@@ -30,7 +30,7 @@ import androidx.navigation.Navigation
         }
 
         // Queues the logout job on the analytics SDK's default instance
-        val context = moEngageTracker.context
+        val context = firebaseTracker.context
         val sdkInstance = SdkInstanceRegistry.defaultInstance
         // With no default analytics instance, the logout job is skipped.
         if (sdkInstance != null) {
@@ -46,8 +46,8 @@ import androidx.navigation.Navigation
         }
 
         userDataStore.clearDataStore()
-        (likedBlogsDataStore.dataStoreManager as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<Int>())
-        (likedCommentsDataStore.dataStoreManager as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<Int>())
+        (appCheckHelper.value as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<String>())
+        (sessionHelper.target as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<String>())
         likedProductsDataStore.selectedBottomTabScreensId = null
         Sift.unsetUserId()
         Navigation.findNavController(this, R.id.mainNavHost).navigate(

@@ -8,7 +8,7 @@ import com.elmerio.features.mainActivity.MainActivity
         // Points are synced only when the loyalty request check passes.
         if (ElmerioUtils.isLoyaltyPointsRequestAllowed(
                 userDataStore,
-                appConfig.isEnabled(),
+                settingsManager.isLoyaltyEnabled(),
                 false
             )
         ) {

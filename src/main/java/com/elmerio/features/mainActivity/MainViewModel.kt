@@ -17,6 +17,7 @@ import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.startup.SaveTokenLambda
+import app.startup.SyncUserLambda
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -60,5 +61,13 @@ class MainViewModel @Inject constructor(
     fun saveToken(token: String?) {
         if (token == null) return
         viewModelScope.launch(block = SaveTokenLambda(this, token))
+    }
+
+    /**
+     * Stores the sync time for the user's loyalty points, then fetches the store status
+     * (SyncUserLambda).
+     */
+    fun syncUserPoints() {
+        viewModelScope.launch(block = SyncUserLambda(this))
     }
 }
