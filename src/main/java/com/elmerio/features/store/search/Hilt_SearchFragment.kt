@@ -10,13 +10,13 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.internal.GeneratedComponentManager
 import app.util.ApplicationComponent
-import core.ContextHolder
+import app.util.ApplicationComponent as ContextHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import android.content.ContextWrapper as FragmentContextWrapper
 import app.core2.CombinedDataSource
-import flags.AppUtils
-import search.AppComponent
-import viewmodel.ViewModelOwnerHelper
+import dagger.hilt.android.flags.FragmentGetContextFix as AppUtils
+import app.util.AppComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelOwnerHelper
 
 public abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseFragment<VB, VM>(), GeneratedComponentManager<Any>  {
@@ -57,7 +57,7 @@ public abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> 
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get a context wrapping the fragment, so they can reach
         // its component.
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     final override fun generatedComponent(): Any {
@@ -87,8 +87,8 @@ public abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> 
             val fragment = this as SearchFragment
             val fragmentComponent = component as ApplicationComponent
 
-            val singletonComponent = fragmentComponent.contextHolder
-            fragment.languageWords = singletonComponent.provideLanguageWords()
+            val singletonComponent = fragmentComponent
+            fragment.languageWords = singletonComponent.getLanguageWords()
             fragment.combinedDataSource = CombinedDataSource(singletonComponent.dataStoreManagerProvider.get())
             fragment.searchHelper = fragmentComponent.provideSearchHelper()
             fragment.currencyDataStore = singletonComponent.getCurrencyDataStore()
@@ -110,12 +110,11 @@ public abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> 
     fun initializeComponentManager() {
         // The wrapper is created on first need and reused on later attaches.
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = FragmentContextWrapper(super.getContext(), this)
-            disableContextFallback = AppUtils.isDisabled(super.getContext())
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableContextFallback = AppUtils.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelOwnerHelper.create(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelOwnerHelper.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }
