@@ -39,9 +39,10 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     var initialized: Boolean = false
     
     /**
-     * Caches the first createViewModel() result.
+     * Caches the first createViewModel() result. Screens implement createViewModel, or override
+     * viewModel (the other form some screens use); createViewModel then answers viewModel.
      */
-    val viewModel: VM by lazy {
+    open val viewModel: VM by lazy {
         createViewModel()
     }
     
@@ -79,7 +80,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    abstract fun createViewModel(): VM
+    open fun createViewModel(): VM = viewModel
 
     fun sendActionToChild(action: UiAction) {
         // Listeners must register this exact "child_cation" key to receive the action.
