@@ -64,15 +64,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    /**
-     * The sheet's view model: the first createViewModel() result, unless the sheet overrides it
-     * (the form some sheets use); createViewModel then answers viewModel.
-     */
-    open val viewModel: VM by lazy {
-        createViewModel()
-    }
-
-    open fun createViewModel(): VM = viewModel
+    abstract fun createViewModel(): VM
     
     open fun observeViewModel() {
         // Each stream calls createViewModel() again; both come from one instance only if it
