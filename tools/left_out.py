@@ -12,6 +12,7 @@ and each that fails moves back to drafts/.
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -124,6 +125,10 @@ def compile_once(offline):
 
 def main():
     offline = "--offline" in sys.argv
+    # Classes compiled earlier from files now left out would still resolve: start from a clean
+    # target/classes (prepare.py unzips the libraries' classes into it again).
+    for stale in ("classes", "aar-stamps"):
+        shutil.rmtree(os.path.join(ROOT, "target", stale), ignore_errors=True)
     entries = read_list()
     before = set(entries)
     if "--retry" in sys.argv:
