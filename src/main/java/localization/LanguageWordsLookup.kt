@@ -6,9 +6,6 @@ import com.elmerio.models.LanguageWords
  * A word of the common elements of the language words, read by its key (null when the server
  * sent none).
  */
-
-fun LanguageWords.getWord(key: String): String? = common.elements[key]
-
 infix fun LanguageWords.get(key: String): String? = common.elements[key]
 
 object HashUtils {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding as BaseBinding
 import app.callbacks4.BranchHolderC
 import app.callbacks4.BranchHolderD
 import app.callbacks4.FlagMarkerBranch
-import app.collections.getWord
+import app.localization.getWord
 import app.databinding.FragmentAddNewAddressBinding as AddNewAddressBinding
 import androidx.navigation.fragment.findNavController
 import app.util.DimensionUnit

@@ -24,7 +24,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentBranchDetailsBinding as BranchDetailsSheetBinding
 import javax.inject.Inject
-import localization.getWord
+import app.localization.getWord
 import app.util.ElmerioUtils
 
 @AndroidEntryPoint

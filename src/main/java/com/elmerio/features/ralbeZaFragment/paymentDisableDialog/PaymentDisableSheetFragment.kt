@@ -10,7 +10,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentPaymentDisableBinding as FragmentPaymentDisableBinding
 import javax.inject.Inject
-import localization.getWord
+import app.localization.getWord
 import app.util.setClickHandler
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import app.action.UiAction
 import app.analytics.AnalyticsTracker
 import app.config.CurrencyRateManager
 import app.databinding.SheetFragmentLoyaltyProgramBinding as LoyaltyProgramSheetBinding
-import app.extensions.getWord
+import app.localization.getWord
 import app.lambdas2.EmptyResult
 import app.lambdas2.LoyaltyProgramState
 import app.loyalty.prizes.LoyaltyPrizesAdapter

@@ -26,7 +26,7 @@ import app.ui.uploadimages.OrderOptionSelectionUpdater
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils
-import words.getWord
+import app.localization.getWord
 import javax.inject.Inject
 
 /**

@@ -31,7 +31,7 @@ import util.remixIconFont
 import app.util.setDrawableByLocale
 import app.util.setFontTypeface
 import app.util.setUnderlineText
-import words.getWord
+import app.localization.getWord
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.CustomField

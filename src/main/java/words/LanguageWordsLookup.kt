@@ -1,8 +1,0 @@
-@file:JvmName("LanguageWordsLookup")
-
-package words
-
-import com.elmerio.models.LanguageWords
-
-/** The shared word [key] (the words common to every page), null when the store has none. */
-fun LanguageWords.getWord(key: String): String? = common.elements[key]
