@@ -8,7 +8,7 @@ import app.blogs.ValueHolderB
 import app.teldeTo.TeldeToSuccess
 import app.brand.details.BrandProductsSuccess
 import app.checkout.purchase.OnOrderRetrieved
-import app.helpers.CollectionHelper
+import app.collections.CollectionHelper
 import app.listing.ParcelableList
 import androidx.paging.PagingData as ApiResult
 import app.pageinfo.GetCommentsSuccess
