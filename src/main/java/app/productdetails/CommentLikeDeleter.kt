@@ -13,6 +13,6 @@ class CommentLikeDeleter(
         // ClassCastException.
         fragment.likedCommentsDataStore.removeLikedComment((request as CommentUnLikeRequest).commentId)
         // Pushes comments again so like states redraw. Skipped when there are no comments.
-        fragment.productDetails.comments?.let { fragment.adapter.updateComments(it) }
+        fragment.product.comments?.let { fragment.detailsAdapter.updateComments(it) }
     }
 }

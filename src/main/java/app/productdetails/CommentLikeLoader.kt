@@ -12,6 +12,6 @@ class CommentLikeLoader(
         // The request must be a CommentLikeRequest. Any other UiAction throws ClassCastException.
         fragment.likedCommentsDataStore.addLikedComment((request as CommentLikeRequest).commentId)
         // Pushes comments again so like states redraw. Skipped when there are no comments.
-        fragment.productDetails.comments?.let { fragment.adapter.updateComments(it) }
+        fragment.product.comments?.let { fragment.detailsAdapter.updateComments(it) }
     }
 }

@@ -39,8 +39,8 @@ class ProductDetailsActionLambda2(
                 commentsSheet.setArguments(
                     bundleOf(
                         "type" to CommentType.Product,
-                        "itemId" to fragment.productDetails.id,
-                        "product_details" to fragment.productDetails,
+                        "itemId" to fragment.product.id,
+                        "product_details" to fragment.product,
                     ),
                 )
                 commentsSheet.callback = MultiPurposeLambda(10, commentsSheet, fragment)
@@ -67,7 +67,7 @@ class ProductDetailsActionLambda2(
                 Unit
             }
             7 -> {
-                val tags = fragment.productDetails.tags
+                val tags = fragment.product.tags
                 // The sheet is shown only for a non-null, non-empty tag list; otherwise nothing
                 // happens.
                 if (tags != null && tags.isNotEmpty()) {

@@ -34,7 +34,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
             0 -> {
                 // Any Number is accepted; a fractional value is truncated toward zero by toInt.
                 val value = (p0 as Number).toInt()
-                val adapter = fragment.adapter
+                val adapter = fragment.detailsAdapter
                 val productId = fragment.productId
                 adapter.onInstallmentsUpdate?.invoke(value, productId)
             }
@@ -49,7 +49,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 // When the product has no comment list, nothing is removed and the adapter gets an
                 // empty list instead.
                 fragment.product.comments?.removeIf { it.id == commentId }
-                fragment.adapter.submitComments(fragment.product.comments ?: ArrayList())
+                fragment.detailsAdapter.submitComments(fragment.product.comments ?: ArrayList())
             }
             4 -> {
                 val commentId = (p0 as Number).toLong()
@@ -82,7 +82,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 // The id may be null. onIdSelected runs before onSelectionUpdated reads
                 // adapter.selection.
                 val id = p0 as Long?
-                val adapter = fragment.adapter
+                val adapter = fragment.detailsAdapter
                 adapter.onIdSelected?.invoke(id)
                 adapter.onSelectionUpdated?.invoke(adapter.selection)
             }

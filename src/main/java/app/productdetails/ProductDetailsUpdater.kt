@@ -40,8 +40,8 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
         hideDescription = withContext(Dispatchers.IO) { fragment.isHideDescription() }
         isUserLoggedIn = withContext(Dispatchers.IO) { fragment.isUserLoggedIn() }
 
-        adapter = fragment.adapter
-        productDetails = fragment.productDetails
+        adapter = fragment.detailsAdapter
+        productDetails = fragment.product
 
         val settingsModel: SettingsModel? = fragment.settingsManager.settingsModel
         val checkoutSettings =
@@ -60,7 +60,7 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
 
         val likedProductsDataStore: LikedProductsDataStore = fragment.likedProductsDataStore
         val productSubscription =
-            likedProductsDataStore.isProductLiked(fragment.productDetails.id)
+            likedProductsDataStore.isProductLiked(fragment.product.id)
         // first() takes only the current liked state. Later changes are not observed here.
         isLikedProduct = productSubscription.first()
 

@@ -16,18 +16,18 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
  */
 class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment, private val shouldRefreshProductDetails: Boolean) : Function4<ArrayList<Any>, Int, String, String, Unit> {
     override operator fun invoke(options: ArrayList<Any>, quantity: Int, totalPrice: String, price: String) {
-        fragment.productDetails.previousPrice = price
-        fragment.productDetails.skuTotal = totalPrice
-        fragment.productDetails.selectedOptions = options
-        fragment.productDetails.selectedProductQuantity = quantity
+        fragment.product.previousPrice = price
+        fragment.product.skuTotal = totalPrice
+        fragment.product.selectedOptions = options
+        fragment.product.selectedProductQuantity = quantity
         // The cache is cleared before refilling, so it holds exactly the latest options rather
         // than adding to earlier ones.
-        fragment.productDetails.cachedSelectedOptions.clear()
-        fragment.productDetails.cachedSelectedOptions.addAll(options)
+        fragment.product.cachedSelectedOptions.clear()
+        fragment.product.cachedSelectedOptions.addAll(options)
 
-        val productDetails = fragment.productDetails
+        val productDetails = fragment.product
         val bindingRecycler = (fragment.binding as ProductActionBinding?)?.recyclerView
-        fragment.adapter.run {
+        fragment.detailsAdapter.run {
             // The adapter keeps its own productDetails, so each field is copied across before any
             // row is rebound.
             this.productDetails.selectedOptions = productDetails.selectedOptions

@@ -28,7 +28,7 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         SheetFragmentProductDetailsDigitalCardsBinding.inflate(inflater, parent, false)
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
     override fun onFirstViewCreated() {
         setShowListenerWithFlags()
         defaultShowListener()

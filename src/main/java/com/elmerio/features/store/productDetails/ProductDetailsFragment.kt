@@ -242,13 +242,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             val addToCartButton = binding?.btnAddToCart
             if (addToCartButton != null) {
                 val backgroundColor = ContextCompat.getColor(requireContext(), 2131099824)
-                addToCartButton.background = DrawableUtils.createShape(
-                    0,
-                    0,
-                    ViewUtils.convertDimension(8.0f, DimensionUnit.DP),
-                    backgroundColor,
-                    19
-                )
+                addToCartButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(8.0f, DimensionUnit.DP), backgroundColor)
                 addToCartButton.setTitleColor(ContextCompat.getColor(requireContext(), 2131099821))
                 addToCartButton.setIcon("")
                 addToCartButton.isEnabled = false
@@ -437,15 +431,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (root != null) {
                     root.layoutParams = ViewUtils.createLinearLayoutParams(
                         LayoutSize.FILL,
-                        null,
-                        0,
-                        if (noAlwaysShownOptions) {
+                        LayoutSize.NONE,
+                        heightPx = if (noAlwaysShownOptions) {
                             (AppUtils.screenSize().first as Number).toInt() / 2
                         } else {
                             (AppUtils.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
-                        },
-                        0,
-                        22
+                        }
                     )
                 }
             }
@@ -502,13 +493,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val imageLikeButton = headerBinding.btnLikeOnImage!!
                 // The like button on the image shows only in the default design.
                 imageLikeButton.visibility = if (StyleConfig.productDetailsStyle.type == defaultDesign) 0 else 8
-                imageLikeButton.background = DrawableUtils.createShape(
-                    0,
-                    0,
-                    ViewUtils.convertDimension(40.0f, DimensionUnit.DP),
-                    ViewUtils.getColor(imageLikeButton, 2131100975),
-                    19
-                )
+                imageLikeButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(40.0f, DimensionUnit.DP), ViewUtils.getColor(imageLikeButton, 2131100975))
                 imageLikeButton.setOnLikeListener(ImageLikeListener(controller, loadedProduct, false, 13))
                 val imagesRecycler = headerBinding.rvProductImages
                 val imagesAdapter = controller.imagesAdapter
@@ -541,13 +526,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         (AppUtils.screenSize().second as Number).toInt() / 2
                     }
                 }
-                imagesRecycler.layoutParams = ViewUtils.createLayoutParams(
-                    LayoutSize.FILL,
-                    null,
-                    0,
-                    ViewUtils.toPixels(imageHeight),
-                    6
-                )
+                imagesRecycler.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, heightPx = ViewUtils.toPixels(imageHeight))
                 imagesAdapter.submitImages(loadedProduct.images ?: ArrayList(), false, false)
                 imagesAdapter.onImageClick = ImageClickHandler(controller, loadedProduct)
                 imagesAdapter.onImageScrolled = HeaderImageCallback(controller, 18)
@@ -596,7 +575,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         thumbnailsRecycler.visibility = 0
                         val spacing = ViewUtils.dpToPx(6.0f)
                         thumbnailsRecycler.clipToPadding = false
-                        thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing, 0, 16))
+                        thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing))
                     }
                 }
                 if (StyleConfig.productDetailsStyle.showPromotionalTitle == true) {
@@ -667,7 +646,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         when (badgeCases[StyleConfig.productCellStyle.badgeType.ordinal]) {
                             1 -> {
                                 val promotionTitle = promotionBinding.g as ElmerioTextView
-                                val drawable = DrawableUtils.createShape(0, 0, 0.0f, StyleConfig.accentColor, 23)
+                                val drawable = DrawableUtils.createShape(color = StyleConfig.accentColor)
                                 val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
                                 drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
                                 promotionTitle.background = drawable
@@ -688,13 +667,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             3 -> {
                                 val promotionTitle = promotionBinding.g as ElmerioTextView
                                 val badgeColor = StyleConfig.accentColor
-                                promotionTitle.background = DrawableUtils.createShape(
-                                    0,
-                                    0,
-                                    ViewUtils.convertDimension(8.0f, DimensionUnit.DP),
-                                    badgeColor,
-                                    19
-                                )
+                                promotionTitle.background = DrawableUtils.createShape(ViewUtils.convertDimension(8.0f, DimensionUnit.DP), badgeColor)
                                 promotionTitle.visibility = 0
                                 promotionTitle.text = AppUtils.parseHtml(title)
                                 promotionTitle.setTextColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleColor))
@@ -741,15 +714,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // Ribbon badges get a fully rounded 180dp pill. Other badge types get the same
                     // corner-radius pattern as the promotion title in case 1.
                     if (StyleConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
-                        caloriesView.background = DrawableUtils.createShape(
-                            0,
-                            0,
-                            ViewUtils.convertDimension(180.0f, DimensionUnit.DP),
-                            ViewUtils.getColor(caloriesView, 2131099716),
-                            19
-                        )
+                        caloriesView.background = DrawableUtils.createShape(ViewUtils.convertDimension(180.0f, DimensionUnit.DP), ViewUtils.getColor(caloriesView, 2131099716))
                     } else {
-                        val drawable = DrawableUtils.createShape(0, 0, 0.0f, ViewUtils.getColor(caloriesView, 2131099716), 23)
+                        val drawable = DrawableUtils.createShape(color = ViewUtils.getColor(caloriesView, 2131099716))
                         val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
                         drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
                         caloriesView.background = drawable
@@ -831,9 +798,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     )
                     addToCartButton.background =
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            DrawableUtils.createShape(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1, 16)
+                            DrawableUtils.createBorderDrawable(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1)
                         } else {
-                            DrawableUtils.createShape(0, 0, radius, ViewUtils.primaryColor(), 19)
+                            DrawableUtils.createShape(radius, ViewUtils.primaryColor())
                         }
                 }
                 // Quick buy never shows in marketplace mode or for bookings, even when the feature
@@ -1112,7 +1079,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // Host-store content gets a background with 16dp rounded corners.
                 val radius = ViewUtils.convertDimension(16.0f, DimensionUnit.DP)
                 val content = fragmentBinding.layoutContent!!
-                content.background = DrawableUtils.createShape(0, 0, radius, ViewUtils.getColor(content, 2131100975), 19)
+                content.background = DrawableUtils.createShape(radius, ViewUtils.getColor(content, 2131100975))
             }
             val detailsList = fragmentBinding.rvProductDetails
             detailsList.layoutManager = PreCachingLayoutManager()
@@ -1172,9 +1139,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // The included type wins when both survive the mask. With neither type, or with no
                 // offers at all, the result is an empty list, never null.
                 if (includeType != null) {
-                    AppUtils.filterOffers(allOffers, includeType, null, 4)
+                    AppUtils.filterOffers(allOffers, includeType)
                 } else if (excludeType != null) {
-                    AppUtils.filterOffers(allOffers, null, excludeType, 2)
+                    AppUtils.filterOffers(allOffers, typeToExclude = excludeType)
                 } else {
                     ArrayList()
                 }

@@ -17,7 +17,7 @@ class CustomViewFromWebViewSheetFragment(val customView: View) : BaseBottomSheet
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         SheetFragmentCustomViewFromWebviewBinding.inflate(inflater, parent, false)
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
     override fun onFirstViewCreated() {
         dialog?.setOnShowListener(BottomSheetShowListener(false, false, true))
         binding?.flContainer?.apply {

@@ -56,7 +56,7 @@ class DigitalProductDetailsSheetFragment :
         return DigitalProductDetailsSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): ProductDetailsViewModel = viewModel
 
     override fun setupViews() {
         setShowListenerWithOptions(true)

@@ -36,7 +36,7 @@ class Image3dBottomSheetFragment :
         return Image3dBottomSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun setupViews() {
         dialog?.apply {

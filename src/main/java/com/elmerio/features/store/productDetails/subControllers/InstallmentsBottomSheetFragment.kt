@@ -27,7 +27,7 @@ class InstallmentsBottomSheetFragment :
         return InstallmentsBottomSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun setupViews() {
         setShowListenerWithOptions(true)

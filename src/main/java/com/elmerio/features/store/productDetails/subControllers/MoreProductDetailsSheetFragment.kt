@@ -46,7 +46,7 @@ class MoreProductDetailsSheetFragment :
         return MoreProductDetailsSheetBinding.inflate(inflater, group, false)
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ProductDetailsViewModel {
         return productDetailsViewModel
     }
 

@@ -39,7 +39,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
         return SheetFragmentProductGroupBinding.inflate(inflater, group, false)
     }
 
-    override fun createViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun onFirstViewCreated() {
         setShowListenerWithOptions(peekHeight = ViewUtils.dpToPixels(250f))

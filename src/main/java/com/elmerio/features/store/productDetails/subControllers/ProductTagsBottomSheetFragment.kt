@@ -39,7 +39,7 @@ class ProductTagsBottomSheetFragment :
         return SheetFragmentProductTagsBinding.inflate(inflater, group, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun onFirstViewCreated() {
         binding?.tvTitle?.text = languageWords.pages.blogArticles["tags"]

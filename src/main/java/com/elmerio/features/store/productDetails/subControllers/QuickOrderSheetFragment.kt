@@ -63,7 +63,7 @@ class QuickOrderSheetFragment :
         return quickOrderBinding
     }
 
-    override fun createViewModel(): BaseViewModel = quickOrderViewModel
+    override fun createViewModel(): ProductDetailsViewModel = quickOrderViewModel
 
     override fun onFirstViewCreated() {
         binding?.let { viewBinding ->

@@ -279,7 +279,7 @@ class CustomFieldsSheetFragment :
 
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 }

@@ -77,7 +77,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
 
     val giftingViewModel: GiftingSystemViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): GiftingSystemViewModel {
         return giftingViewModel
     }
 

@@ -43,7 +43,7 @@ class ImageSliderZoomSheetFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return ImageSliderZoomBinding.inflate(inflater, container, false)
     }
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ProductDetailsViewModel {
         return viewModel
     }
 

@@ -25,7 +25,7 @@ class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyView
 
     @Inject lateinit var contentLoader: ContentLoader
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         SizeGuideDetailsBinding.inflate(inflater, container, false)

@@ -36,7 +36,7 @@ class SizeGuideSheetFragment :
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): ProductDetailsViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -144,7 +144,7 @@ class SelectGiftMessagesSheetFragment :
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 }

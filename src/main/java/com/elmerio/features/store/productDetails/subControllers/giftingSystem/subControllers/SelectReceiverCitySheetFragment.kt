@@ -40,7 +40,7 @@ class SelectReceiverCitySheetFragment :
 
     internal var cityAdapter: CityListAdapter? = null
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         CitySheetBinding.inflate(inflater, container, false).also {
