@@ -22,6 +22,11 @@ public class SheetFragmentCustomViewFromWebviewBinding extends ViewDataBinding {
         this.container = container;
     }
 
+    // The name the sheet's code gives the frame that holds the custom view.
+    public FrameLayout getFlContainer() {
+        return container;
+    }
+
     public static SheetFragmentCustomViewFromWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_custom_view_from_webview, root, attachToRoot, null);
     }

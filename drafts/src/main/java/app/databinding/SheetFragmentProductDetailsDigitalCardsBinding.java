@@ -40,6 +40,15 @@ public class SheetFragmentProductDetailsDigitalCardsBinding extends ViewDataBind
         this.textView = textView;
     }
 
+    // The names the sheet's code gives the header's title and close icon.
+    public ElmerioTextView getTvTitle() {
+        return textView;
+    }
+
+    public ElmerioIcons getIvClose() {
+        return icon;
+    }
+
     public static SheetFragmentProductDetailsDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_details_digital_cards, root, attachToRoot, null);
     }

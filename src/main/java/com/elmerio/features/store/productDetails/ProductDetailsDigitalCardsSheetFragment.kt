@@ -25,13 +25,13 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         SheetFragmentProductDetailsDigitalCardsBinding.inflate(inflater, parent, false)
 
     override fun createViewModel(): EmptyViewModel = viewModel
     override fun onFirstViewCreated() {
         setShowListenerWithFlags()
-        defaultShowListener()
+        setDefaultShowListener(this)
         binding?.tvTitle?.text = languageWords.pages.products["detials"]
         binding?.ivClose?.setOnClickListener {
             parentFragmentManager.popBackStack()

@@ -14,7 +14,7 @@ class CustomViewFromWebViewSheetFragment(val customView: View) : BaseBottomSheet
 
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         SheetFragmentCustomViewFromWebviewBinding.inflate(inflater, parent, false)
 
     override fun createViewModel(): EmptyViewModel = viewModel
