@@ -1,7 +1,7 @@
 package app.details
 
 import android.view.View
-import app.databinding.ProductDetailsBinding
+import app.databinding.SectionProductDescriptionDefaultDesignBinding as ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
 import app.databinding.ProductOptionsBinding
 import com.elmerio.views.ElmerioWebView

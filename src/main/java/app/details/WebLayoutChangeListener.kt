@@ -2,7 +2,7 @@ package app.details
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductDetailsBinding
+import app.databinding.SectionProductDescriptionDefaultDesignBinding as ProductDetailsBinding
 import app.databinding.ProductDetailsBinding2
 import app.util.dpToPx
 import app.util.scaleFor
@@ -39,7 +39,7 @@ class WebLayoutChangeListener(
                 if (webView.contentHeight != 0 && webView.height > maxHeight && detailsHolder.editable) {
                     webView.visibility = View.GONE
                     // Posted so the resize runs after this layout pass instead of inside it.
-                    webView.post(ShadowResizeTask(detailsBinding, webView, maxHeight, 0))
+                    webView.post(ShadowResizeTask(detailsBinding, webView, maxHeight.toFloat(), 0))
                 }
             }
             else -> {
@@ -47,7 +47,7 @@ class WebLayoutChangeListener(
                 val detailsBinding = binding as ProductDetailsBinding2
                 val maxHeight = webView.scaleFor(100f.dpToPx())
                 if (webView.contentHeight != 0 && webView.height > maxHeight && detailsHolder.isCompact) {
-                    webView.post(ShadowResizeTask(detailsBinding, webView, maxHeight, 1))
+                    webView.post(ShadowResizeTask(detailsBinding, webView, maxHeight.toFloat(), 1))
                 }
             }
         }

@@ -58,6 +58,9 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
     public final ElmerioWebView webView;
     public final ConstraintLayout layout6;
     public final ConstraintLayout webViewContainer;
+    // The description's collapse task names the show-more button and the web view's container so.
+    public final ElmerioTextWithIconView iconView;
+    public final ConstraintLayout contentLayout;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -135,6 +138,8 @@ public class SectionProductDescriptionDefaultDesignBinding extends ViewDataBindi
         this.webView = this.view17;
         this.layout6 = layout6;
         this.webViewContainer = this.layout6;
+        this.iconView = this.view12;
+        this.contentLayout = this.layout6;
     }
 
     public static SectionProductDescriptionDefaultDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import args.ProductOptionArgs
 import app.action.UiAction as Action
 import app.action.ApplicationErrorEvent as ErrorAction
 import app.action.LoadingStateEvent as LoadingAction
@@ -81,9 +80,9 @@ import details.LoadMoreBlock
 import details.NotifyMeClickHandler
 import app.productdetails.ProductDetailsInflateListener as NotifyMeInflateListener
 import details.OptionFileHandler
-import details.OptionsConfirmHandler
-import details.OptionsSelectHandler
-import details.OptionsUpdateHandler
+import app.productdetails.DeferredLogMessage as OptionsConfirmHandler
+import app.productdetails.ProductResponseHandler as OptionsSelectHandler
+import app.productdetails.ProductOptionsSelectedHandler as OptionsUpdateHandler
 import details.ProductDetailsLoaded
 import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
@@ -348,14 +347,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     fun showOptionsSheet(isAddToCart: Boolean, isQuickBuy: Boolean) {
         val sheet = ProductOptionSheetFragment()
-        sheet.arguments = ProductOptionArgs.create(product, isQuickBuy, 2)
+        sheet.arguments = bundleOf("productDetails" to product, "isAddToCart" to true, "isBuyNow" to isQuickBuy)
         // In edit mode (isAddToCart false) the sheet only reports updates. The add-to-cart flow
         // listens for both selection and confirmation.
         if (!isAddToCart) {
-            sheet.onOptionsUpdated = OptionsUpdateHandler(this, isQuickBuy)
+            sheet.imageUploader = OptionsUpdateHandler(this, isQuickBuy)
         } else {
-            sheet.onOptionsSelected = OptionsSelectHandler(this, isQuickBuy)
-            sheet.onOptionsConfirmed = OptionsConfirmHandler(this, isQuickBuy, 0)
+            sheet.onResult = OptionsSelectHandler(this, isQuickBuy)
+            sheet.onCloseCallback = OptionsConfirmHandler(this, isQuickBuy, 0)
         }
         sheet.show(childFragmentManager, "ProductOptionSheetFragment")
     }
