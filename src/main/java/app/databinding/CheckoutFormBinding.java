@@ -51,4 +51,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
+    // The name the product option's text-input holder gives the input field.
+    public ElmerioEditText getEtInput() {
+        return input;
+    }
+
 }

@@ -183,7 +183,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
         tvPreviousPrice.paintFlags = tvPreviousPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         productImage?.let { ImageViewUtils.setCornerRadii(it, actionBtnRadius, actionBtnRadius) }
 
-        tvStartingPrice?.setTextColor(ViewUtils.getPrimaryColor())
+        tvStartingPrice?.setTextColor(app.util.primaryColor())
         tvStartingPrice?.text = (languageWords.pages.products)["starting_price"]
 
         // The button's background shape follows the button type. Corner rounds only the end side,
@@ -222,13 +222,13 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
         product?.let { product ->
             // Like buttons
             if (isImageListEnabled()) {
-                btnLikeAlt?.background = DrawableUtils.createDrawable(ViewUtils.dpToPx(1.5f), ViewUtils.getPrimaryColor(),
+                btnLikeAlt?.background = DrawableUtils.createDrawable(ViewUtils.dpToPx(1.5f), app.util.primaryColor(),
                     ViewUtils.toPixels(8f, DimensionUnit.DP), ViewUtils.getColor(this, R.color.colorWhite))
                 btnLikeAlt?.setLikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_menu_heart, context.theme)?.apply {
-                    setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
+                    setColorFilter(app.util.primaryColor(), PorterDuff.Mode.SRC_IN)
                 })
                 btnLikeAlt?.setUnlikeDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_heart, context.theme)?.apply {
-                    setColorFilter(ViewUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN)
+                    setColorFilter(app.util.primaryColor(), PorterDuff.Mode.SRC_IN)
                 })
                 // The liked state is loaded asynchronously, so the button shows its current state
                 // until the stored value arrives.
@@ -372,7 +372,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                     tvPrice.text = if (product.regularPrice?.amount == 0.0 && removeCurrency) "-" else product.regularPrice?.formatPrice(currencySymbol = userCurrencySymbol)
                 }
             }
-            tvPrice.setTextColor(ViewUtils.getPrimaryColor())
+            tvPrice.setTextColor(app.util.primaryColor())
             TextViewUtils.applyPriceFont(tvPrice, context)
             TextViewUtils.applyPriceFont(tvPreviousPrice, context)
 

@@ -36,6 +36,11 @@ public class CellTagBinding extends ViewDataBinding {
         this.tvTagName = tvTagName;
     }
 
+    // The name the tag holder gives the icon that prefixes the tag's name.
+    public ElmerioIcons getTvTagPrefix() {
+        return tagIcon;
+    }
+
     public static CellTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.cell_tag, root, attachToRoot, null);
     }

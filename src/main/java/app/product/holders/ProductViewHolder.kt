@@ -75,7 +75,7 @@ class ProductViewHolder(
                             radius = radius,
                             strokeWidth = ViewUtils.dpToPx(1f),
                             fillColor = ViewUtils.getColor(binding.root, R.color.dividerColor),
-                            strokeColor = ViewUtils.getPrimaryColor()
+                            strokeColor = app.util.primaryColor()
                         )
                     } else {
                         // Holders are recycled, so the badge must be hidden here or a previous
@@ -139,7 +139,7 @@ class ProductViewHolder(
 
 
                     tvPrice.apply {
-                        setTextColor(ViewUtils.getPrimaryColor())
+                        setTextColor(app.util.primaryColor())
                         item.regularPrice?.formatPrice(currencySymbol = currencySymbol).also { text = it }
                         setCustomIconText(this, context)
                     }

@@ -11,7 +11,7 @@ class ItemViewHolder(
     init {
         // These are the same full-width, wrap-height layout parameters as the other option rows
         // use.
-        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.root.layoutParams = layoutParams
     }
 }

@@ -22,7 +22,7 @@ class OptionGroupViewHolder(
     init {
         items = ArrayList()
         adapter = MixedListAdapter(3)
-        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.root.layoutParams = layoutParams
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter

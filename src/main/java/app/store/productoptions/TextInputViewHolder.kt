@@ -20,9 +20,9 @@ class TextInputViewHolder(
         // currentText starts empty, so the first non-blank input is always reported.
         currentText = ""
         watcher = OptionTextWatcher(this)
-        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 12)
+        val layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.root.layoutParams = layoutParams
-        val list = ColorStateList.valueOf(ViewUtils.themeColor())
+        val list = ColorStateList.valueOf(app.util.primaryColor())
         binding.checkBox.buttonTintList = list
     }
 

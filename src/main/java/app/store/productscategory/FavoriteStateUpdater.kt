@@ -1,8 +1,8 @@
 package app.store.productscategory
 
 import app.databinding.ProductsCategoryBinding as CategoryProductsFlow
-import com.elmerio.features.store.homePage.adapters.ProductAdapter
-import com.elmerio.features.store.homePage.adapters.ProductsAsListAdapter
+import app.home.ProductCardAdapter as ProductAdapter
+import app.home.ProductAdapter as ProductsAsListAdapter
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 
 class FavoriteStateUpdater(

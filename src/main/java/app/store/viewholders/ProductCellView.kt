@@ -95,7 +95,7 @@ class ProductCellView(
                 }
             }
             val isHidePrice = settingsManager.isShowPriceAsDash
-            val primaryColor = ViewUtils.getPrimaryColor()
+            val primaryColor = app.util.primaryColor()
             binding.tvPrice.apply {
                 setTextColor(primaryColor)
                 // The price text is chosen in this order. A starting price comes first, with its

@@ -24,14 +24,14 @@ class TagViewHolder(val binding: TagItemBinding2) : RecyclerView.ViewHolder(bind
                 tvSubCategory.root.context,
                 2131099797
             )
-            else ViewUtils.getPrimaryColor()
+            else app.util.primaryColor()
         )
         tvSubCategory.tvTagPrefix.setTextColor(
             if (style.not()) ColorResolver.getColor(
                 tvSubCategory.root.context,
                 2131099797
             )
-            else ViewUtils.getPrimaryColor()
+            else app.util.primaryColor()
         )
         // setTextSize takes sp here. Nothing resets it when style is false, so a reused holder
         // keeps 10sp.

@@ -270,8 +270,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     notifyButton.visibility = if (product.features?.availabilityNotify == null) 8 else 0
                     notifyButton.setIconFontType(IconFontType.REMIX_ICONS)
                     notifyButton.setIcon("\uef92")
-                    notifyButton.setTitleColor(ViewUtils.primaryColor())
-                    notifyButton.setIconColor(ViewUtils.primaryColor())
+                    notifyButton.setTitleColor(app.util.primaryColor())
+                    notifyButton.setIconColor(app.util.primaryColor())
                     AppUtils.setOnSingleClickListener(notifyButton, NotifyMeClickHandler(this))
                 }
             } else if (viewStub != null) {
@@ -783,23 +783,23 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // same.
                     addToCartButton.setTitleColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            ViewUtils.primaryColor()
+                            app.util.primaryColor()
                         } else {
                             ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.setIconColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            ViewUtils.primaryColor()
+                            app.util.primaryColor()
                         } else {
                             ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.background =
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            DrawableUtils.createBorderDrawable(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1)
+                            DrawableUtils.createBorderDrawable(ViewUtils.dpToPx(1.0f), app.util.primaryColor(), radius, -1)
                         } else {
-                            DrawableUtils.createShape(radius, ViewUtils.primaryColor())
+                            DrawableUtils.createShape(radius, app.util.primaryColor())
                         }
                 }
                 // Quick buy never shows in marketplace mode or for bookings, even when the feature
@@ -1086,7 +1086,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             detailsList.adapter = detailsAdapter
         }
         val progressBar = binding?.progressBar
-        progressBar?.indeterminateTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
+        progressBar?.indeterminateTintList = ColorStateList.valueOf(app.util.primaryColor())
     }
 
     companion object {

@@ -73,8 +73,8 @@ class DigitalProductDetailsSheetFragment :
             // The refresh spinner is stopped at once; pulling to refresh reloads nothing.
             swipeRefresh.setOnRefreshListener { swipeRefresh.isRefreshing = false }
             tvShowMoreText.text = languageWords.pages.products["read_more"]
-            tvShowMoreText.setTextColor(ViewUtils.getPrimaryColor())
-            val primaryColorList = ColorStateList.valueOf(ViewUtils.getPrimaryColor())
+            tvShowMoreText.setTextColor(app.util.primaryColor())
+            val primaryColorList = ColorStateList.valueOf(app.util.primaryColor())
             readMoreIcon.imageTintList = primaryColorList
             WebView.setWebContentsDebuggingEnabled(false)
             webViewProductDetails.isScrollContainer = false

@@ -86,7 +86,7 @@ class QuickOrderSheetFragment :
             TextViewExtKt.markAsRequired(viewBinding.tvMobile)
 
             viewBinding.checkBox.buttonDrawable = ContextCompat.getDrawable(requireContext(), 2131231734)
-            viewBinding.checkBox.buttonTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
+            viewBinding.checkBox.buttonTintList = ColorStateList.valueOf(app.util.primaryColor())
 
             // The optional word is appended only when the store settings make email optional.
             val nameHint = "your@email.com" +
