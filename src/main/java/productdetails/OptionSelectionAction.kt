@@ -2,7 +2,7 @@ package productdetails
 
 import app.options.adapter.ImageOptionAdapter
 import com.elmerio.models.ProductOption
-import app.databinding.ProductDetailsHeaderBinding
+import bindings.ToolbarProductDetailsBinding as ProductDetailsHeaderBinding
 
 internal class OptionSelectionAction(
     private val options: ArrayList<ProductOption.OptionValue>,

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.analytics.AnalyticsTracker
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
-import app.databinding.ProductDetailsHeaderBinding
+import bindings.ToolbarProductDetailsBinding as ProductDetailsHeaderBinding
 import app.productdetails.ImageSliderLauncher
 import app.productdetails.ProductDetailsActions
 import adapters.ProductImageAdapter

@@ -2,7 +2,7 @@ package productdetails
 
 import android.view.View
 import com.elmerio.models.ProductDetails
-import app.databinding.ProductDetailsHeaderBinding
+import bindings.ToolbarProductDetailsBinding as ProductDetailsHeaderBinding
 import util.ShareUtils
 internal class ShareClickListener(
     private val controller: ProductDetailsHeader,

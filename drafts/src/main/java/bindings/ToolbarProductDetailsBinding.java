@@ -43,6 +43,25 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView iconTextView;
     public final ElmerioTextView titleTextView;
     public final p_2 included;
+    // The names the product page and its header controller give these views. The header content
+    // (headerLayout) holds the images, their thumbnails and the calories badge; the toolbar row
+    // (toolbarLayout) holds back, title, like and share in that order.
+    public final AppBarLayout k;
+    public final ConstraintLayout collapsedToolbar;
+    public final Toolbar toolbarBackground;
+    public final ImageView btnBack;
+    public final ImageView btnShare;
+    public final ElmerioTextView tvProductName;
+    public final LikeButton btnLike;
+    public final LikeButton btnLikeProductTop;
+    public final LikeButton btnLikeOnImage;
+    public final LikeButton btnLikeProduct;
+    public final RecyclerView rvProductImages;
+    public final RecyclerView headerImage;
+    public final RecyclerView rvImageThumbnails;
+    public final RecyclerView optionsList;
+    public final ElmerioTextWithIconView tvCalories;
+    public final p_2 layoutPromotion;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -74,7 +93,7 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
         this.toolbarLikeButton = toolbarLikeButton;
         this.imageView = imageView;
         this.toolbarLayout = toolbarLayout;
-        this.toolbarContent = this.toolbarLayout;
+        this.toolbarContent = headerLayout;
         this.contentView = this.toolbarLayout;
         this.toolbarImageView = toolbarImageView;
         this.pagerIndicator = pagerIndicator;
@@ -85,6 +104,22 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
         this.iconTextView = iconTextView;
         this.titleTextView = titleTextView;
         this.included = included;
+        this.k = appBarLayout;
+        this.collapsedToolbar = toolbarLayout;
+        this.toolbarBackground = toolbar;
+        this.btnBack = toolbarImageView;
+        this.btnShare = imageView;
+        this.tvProductName = titleTextView;
+        this.btnLike = toolbarLikeButton;
+        this.btnLikeProductTop = toolbarLikeButton;
+        this.btnLikeOnImage = likeButton;
+        this.btnLikeProduct = likeButton;
+        this.rvProductImages = imagesRecyclerView;
+        this.headerImage = imagesRecyclerView;
+        this.rvImageThumbnails = recyclerView;
+        this.optionsList = recyclerView;
+        this.tvCalories = iconTextView;
+        this.layoutPromotion = included;
     }
 
     public static ToolbarProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

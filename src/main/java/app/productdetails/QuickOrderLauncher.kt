@@ -1,7 +1,7 @@
 package app.productdetails
 
 import androidx.core.os.bundleOf
-import app.callbacks.FragmentActionLambda
+import app.pageinfo.DispatchLambda as FragmentActionLambda
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import kotlinx.coroutines.flow.first
@@ -20,7 +20,7 @@ class QuickOrderLauncher(private val fragment: ProductDetailsFragment) {
             // Missing phone parts fall back: the country becomes "SA", and an absent code or
             // number adds nothing to the mobile. For example, code "+1" with no number gives "+1".
             fragment.viewModel().notifyWhenAvailable(
-                mobileCountry = user.phone?.country ?: "SA",
+                code = user.phone?.country ?: "SA",
                 mobile = "${user.phone?.code ?: ""}${user.phone?.number ?: ""}",
                 productId = fragment.product.id,
                 email = user.email ?: "",

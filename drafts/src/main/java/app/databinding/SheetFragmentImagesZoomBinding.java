@@ -40,6 +40,28 @@ public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
         this.recyclerViewAt2 = recyclerViewAt2;
     }
 
+    // The names the zoom sheet's code gives the views: the close icon, the page indicator, the
+    // image list (first in the layout) and the thumbnails strip below it.
+    public ElmerioIcons getBtnClose() {
+        return icon;
+    }
+
+    public PagerIndicator getIndicator() {
+        return pagerIndicator;
+    }
+
+    public RecyclerView getImageRecycler() {
+        return recyclerViewAt1;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerViewAt1;
+    }
+
+    public RecyclerView getThumbnailsRecycler() {
+        return recyclerViewAt2;
+    }
+
     public static SheetFragmentImagesZoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_images_zoom, root, attachToRoot, null);
     }

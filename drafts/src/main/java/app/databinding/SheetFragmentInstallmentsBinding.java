@@ -38,6 +38,15 @@ public class SheetFragmentInstallmentsBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    // The names the installments sheet gives its close icon and web view.
+    public ElmerioIcons getCloseButton() {
+        return icon;
+    }
+
+    public ElmerioWebView getInstallmentsWebView() {
+        return webView;
+    }
+
     public static SheetFragmentInstallmentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_installments, root, attachToRoot, null);
     }

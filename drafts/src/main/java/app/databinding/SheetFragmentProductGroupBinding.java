@@ -40,6 +40,15 @@ public class SheetFragmentProductGroupBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    // The names the product group sheet gives its title and close icon.
+    public ElmerioTextView getTvTitle() {
+        return textView;
+    }
+
+    public ElmerioIcons getCloseButton() {
+        return icon;
+    }
+
     public static SheetFragmentProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_product_group, root, attachToRoot, null);
     }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmailView;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -64,6 +65,52 @@ public class SheetFragmentQuickOrderBinding extends ViewDataBinding {
         this.textViewAt7 = textViewAt7;
         this.textViewAt3 = textViewAt3;
         this.textViewAt6 = textViewAt6;
+    }
+
+    private LanguageWords languageWords;
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    // The names the sheet's code gives the views: the title and close icon of the header, the
+    // labels of the name, mobile and e-mail fields (in that order in the layout, the mobile field
+    // between its label and the e-mail label), the e-mail field and the submit button.
+    public ElmerioTextView getTvTitle() {
+        return textViewAt3;
+    }
+
+    public ElmerioIcons getCloseIcon() {
+        return icon;
+    }
+
+    public ElmerioTextView getTvUsername() {
+        return textViewAt6;
+    }
+
+    public ElmerioTextView getTvMobile() {
+        return textViewAt7;
+    }
+
+    public ElmerioTextView getTvEmail() {
+        return textViewAt9;
+    }
+
+    public EmailView getEtEmail() {
+        return emailView;
+    }
+
+    public ElmerioButtonView getBtnSubmit() {
+        return buttonView;
     }
 
     public static SheetFragmentQuickOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

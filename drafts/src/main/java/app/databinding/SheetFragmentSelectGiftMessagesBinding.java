@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -49,6 +50,21 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
         this.divider = divider;
         this.textView = textView;
         this.titleView = this.textView;
+    }
+
+    private LanguageWords languageWord;
+
+    // The layout's languageWord variable: a new value marks the bindings dirty.
+    public void setLanguageWord(LanguageWords languageWord) {
+        this.languageWord = languageWord;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWord() {
+        return languageWord;
     }
 
     public static SheetFragmentSelectGiftMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

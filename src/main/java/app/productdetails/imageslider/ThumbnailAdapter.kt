@@ -97,7 +97,7 @@ class ThumbnailAdapter(
 
         // Overrides the iv3d visibility set above, hiding the 3D badge below API 28 (P).
         viewHolder.binding.iv3d.isVisible = item.type == ProductDetails.ImageType.Image3D && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-        viewHolder.binding.X()
+        viewHolder.binding.invalidateAll()
 
         // The listener keeps the bind-time position, which stays correct only until items move
         // without a rebind.

@@ -100,7 +100,7 @@ import productdetails.ImageClickHandler
 import productdetails.ProductDetailsHeader as ProductHeaderController
 import header.ProductHeaderWhenMappings
 import productdetails.ShareClickListener as ShareClickHandler
-import header.ThumbnailSelectHandler
+import productdetails.OptionSelectionAction as ThumbnailSelectHandler
 import holders.ProductInfoViewHolder
 import host.HostAddToCartAction
 import host.HostBookingAction
@@ -112,7 +112,7 @@ import runnables.DelayedRunnable
 import store.AddToCartRequest
 import store.BookingAction
 import store.ProductScreenClosed
-import thumbnails.ImageThumbnailsAdapter
+import app.options.adapter.ImageOptionAdapter as ImageThumbnailsAdapter
 import app.analytics.AnalyticsEvent
 import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
@@ -159,7 +159,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var userDataStore: UserDataStore
     lateinit var analyticsEvents: AnalyticsEvents
     @JvmField
-    var serviceProvider: services.ServiceProvider? = null
+    var serviceProvider: app.util.ServiceProvider? = null
     @JvmField
     var sessionStore: SessionStore? = null
     @JvmField
@@ -560,9 +560,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             }
                             thumbnails[0].isSelected = true
                         }
-                        thumbnailsAdapter.onItemSelected = ThumbnailSelectHandler(thumbnails, thumbnailsAdapter, headerBinding)
-                        thumbnailsAdapter.isSelectionEnabled = true
-                        thumbnailsAdapter.isImageMode = true
+                        thumbnailsAdapter.selectionListener = ThumbnailSelectHandler(thumbnails, thumbnailsAdapter, headerBinding)
+                        thumbnailsAdapter.selectable = true
+                        thumbnailsAdapter.clickable = true
                         val items = thumbnailsAdapter.items
                         items.clear()
                         items.addAll(thumbnails)

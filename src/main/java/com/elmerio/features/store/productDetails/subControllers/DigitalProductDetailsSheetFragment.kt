@@ -59,7 +59,7 @@ class DigitalProductDetailsSheetFragment :
     override fun createViewModel(): ProductDetailsViewModel = viewModel
 
     override fun setupViews() {
-        setShowListenerWithOptions(true)
+        setShowListenerWithOptions(this, true, 0, 2)
         bindReadMoreSection()
         bindWeightAndSize()
         bindAvailability()

@@ -30,7 +30,7 @@ class InstallmentsBottomSheetFragment :
     override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun setupViews() {
-        setShowListenerWithOptions(true)
+        setShowListenerWithOptions(this, true, 0, 2)
         binding?.closeButton?.setOnClickListener { dismiss() }
         binding?.installmentsWebView?.also {
             it.webViewClient = object : WebViewClient() {}

@@ -14,7 +14,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
 import app.databinding.SheetFragmentQuickOrderBinding
 import app.pageinfo.ClickDispatcher
-import dispatch.DispatchLambda
+import app.pageinfo.DispatchLambda
 import app.util.StoreSettingsReader
 import app.util.TextViewExtKt
 import app.util.ViewUtils
@@ -42,8 +42,8 @@ class QuickOrderSheetFragment :
      * Base handling runs first. Loading events toggle the submit button's loading state.
      * EmptyHolderC is reported through loadingCallback and is skipped when that callback is unset.
      */
-    override fun observeAction(action: UiAction) {
-        super.observeAction(action)
+    override fun handleAction(action: UiAction) {
+        super.handleAction(action)
         when (action) {
             is LoadingStateEvent -> {
                 binding?.btnSubmit?.setLoading(action.loading, true)

@@ -84,7 +84,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
     override fun createBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding {
+    ): ProcessBinding {
         val binding = ProcessBinding.inflate(layoutInflater, parent, false)
         binding.languageWords = languageWords
         lifecycleScope.launch {

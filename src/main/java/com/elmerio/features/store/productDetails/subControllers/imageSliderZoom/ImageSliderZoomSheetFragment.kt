@@ -40,7 +40,7 @@ class ImageSliderZoomSheetFragment :
         imageAdapter.images = arrayListOf()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ImageSliderZoomBinding {
         return ImageSliderZoomBinding.inflate(inflater, container, false)
     }
     override fun createViewModel(): ProductDetailsViewModel {

@@ -27,7 +27,7 @@ class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyView
 
     override fun createViewModel(): EmptyViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SizeGuideDetailsBinding =
         SizeGuideDetailsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

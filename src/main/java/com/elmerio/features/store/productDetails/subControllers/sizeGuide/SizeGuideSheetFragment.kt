@@ -30,7 +30,7 @@ class SizeGuideSheetFragment :
      */
     private val viewModel: ProductDetailsViewModel by activityViewModels()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SizeGuideSheetBinding {
         return SizeGuideSheetBinding.inflate(inflater, container, false).also {
             it.languageWords = languageWords
         }

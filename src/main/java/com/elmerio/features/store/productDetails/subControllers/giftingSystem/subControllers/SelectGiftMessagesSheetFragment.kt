@@ -65,7 +65,7 @@ class SelectGiftMessagesSheetFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setShowListenerWithFlags(true, 3)
+        setShowListenerWithFlags(this, true, 3)
         binding?.apply {
             optionsGroup.apply {
                 // Clears any existing children so that only the options built below remain.

@@ -42,7 +42,7 @@ class SelectReceiverCitySheetFragment :
 
     override fun createViewModel(): EmptyViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CitySheetBinding =
         CitySheetBinding.inflate(inflater, container, false).also {
             it.languageWords = languageWords
         }
@@ -50,7 +50,7 @@ class SelectReceiverCitySheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setShowListenerWithFlags(true, 3)
+        setShowListenerWithFlags(this, true, 3)
 
         binding?.apply {
             //UI
