@@ -94,7 +94,7 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.toolbarLayout = toolbarLayout;
         this.toolbarContent = headerLayout;
-        this.contentView = this.toolbarLayout;
+        this.contentView = headerLayout;
         this.toolbarImageView = toolbarImageView;
         this.pagerIndicator = pagerIndicator;
         this.recyclerView = recyclerView;

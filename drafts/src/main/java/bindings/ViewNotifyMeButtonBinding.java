@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
@@ -32,6 +33,22 @@ public class ViewNotifyMeButtonBinding extends ViewDataBinding {
         this.iconTextView = iconTextView;
         this.titleTextView = titleTextView;
         this.overlayView = overlayView;
+    }
+
+    private LanguageWords words;
+
+    // The layout's words variable, set by the product page once the stub inflates: a new value
+    // marks the bindings dirty.
+    public void setWords(LanguageWords words) {
+        this.words = words;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public LanguageWords getWords() {
+        return words;
     }
 
     public static ViewNotifyMeButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

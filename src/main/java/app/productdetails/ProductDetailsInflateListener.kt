@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import databinding.ProductDetailsStubBinding
+import bindings.ViewNotifyMeButtonBinding as ProductDetailsStubBinding
 
 /**
  * Binding happens only once the stub inflates, so the words are set before the fragment hears of

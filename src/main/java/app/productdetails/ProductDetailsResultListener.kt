@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.action.UiAction as ChildAction
-import app.result.ActivityResult
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import app.util.FileUtils
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class ProductDetailsResultListener(
     override fun onActivityResult(result: Any?) {
         when (kind) {
             2 -> {
-                (result as ActivityResult).intent?.data?.let { uri ->
+                (result as ActivityResult).data?.data?.let { uri ->
                     fragment.context?.let { context ->
                         val file = FileUtils.getFileFromUri(context, uri)
                         // Throws if the context is not a Hilt fragment context wrapper.

@@ -48,13 +48,13 @@ class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment
                     ComponentsStyle.ProductDetailsType.NewDesign -> {
                         // If the cast fails, for example because the row is not currently bound,
                         // the holder is null and the rebind is skipped.
-                        val viewHolder = bindingRecycler?.I(descriptionPosition) as? ProductDetailsViewHolder
+                        val viewHolder = bindingRecycler?.findViewHolderForAdapterPosition(descriptionPosition) as? ProductDetailsViewHolder
                         viewHolder?.bindDetails(updatedProductDetails)
                         viewHolder?.priceUpdater?.invoke(ElmerioUtils.getProductPrice(updatedProductDetails))
                     }
 
                     ComponentsStyle.ProductDetailsType.DefaultDesign -> {
-                        val viewHolder = bindingRecycler?.I(descriptionPosition) as? ProductDetailsViewHolder2
+                        val viewHolder = bindingRecycler?.findViewHolderForAdapterPosition(descriptionPosition) as? ProductDetailsViewHolder2
                         viewHolder?.bindDetails(updatedProductDetails, this.languageWords)
                         viewHolder?.descriptionLoader?.invoke(ElmerioUtils.getProductPrice(updatedProductDetails))
                     }
@@ -63,7 +63,7 @@ class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment
                     null -> {}
 
                     else -> {
-                        val viewHolder = bindingRecycler?.I(descriptionPosition) as? ProductOptionsViewHolder
+                        val viewHolder = bindingRecycler?.findViewHolderForAdapterPosition(descriptionPosition) as? ProductOptionsViewHolder
                         viewHolder?.bindDetails(updatedProductDetails)
                     }
                 }

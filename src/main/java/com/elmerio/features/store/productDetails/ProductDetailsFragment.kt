@@ -173,15 +173,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      * are created as property initializers rather than on click.
      */
     @JvmField
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2)::onActivityResult)
     @JvmField
-    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3))
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3)::onActivityResult)
     @JvmField
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
-        FragmentProvider(this, 8),
-        FragmentProvider(this, 9),
-        FragmentProvider(this, 10)
+        { FragmentProvider(this, 8)() as androidx.lifecycle.ViewModelStore },
+        { FragmentProvider(this, 9)() as androidx.lifecycle.viewmodel.CreationExtras },
+        { FragmentProvider(this, 10)() as androidx.lifecycle.ViewModelProvider.Factory }
     )
     @JvmField
     val currencyLazy = lazy(FragmentProvider(this, 11))
