@@ -22,7 +22,7 @@ class TabStyleListener(
             0 -> {
                 val elmerioTextView = tab?.customView as? ElmerioTextView
                 if (elmerioTextView != null) {
-                    elmerioTextView.setTextColor(ViewUtils.accentColor())
+                    elmerioTextView.setTextColor(app.util.AppConfigHolder.accentColor)
                 }
                 val elmerioTextView2 = tab?.customView as? ElmerioTextView
                 if (elmerioTextView2 != null) {
@@ -51,7 +51,7 @@ class TabStyleListener(
                 }
                 val elmerioTextView3 = tab?.customView as? ElmerioTextView
                 if (elmerioTextView3 != null) {
-                    elmerioTextView3.setTextColor(ViewUtils.accentColor())
+                    elmerioTextView3.setTextColor(app.util.AppConfigHolder.accentColor)
                 }
                 loginBinding?.phoneNumberView?.setVisibility(if (viewHolder2.isFirstLoad) 0 else 8)
                 loginBinding?.emailView?.setVisibility(if (viewHolder2.isFirstLoad) 8 else 0)

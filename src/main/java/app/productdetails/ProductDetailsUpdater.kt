@@ -74,52 +74,52 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
         productDetails: ProductDetails,
         isLikedProduct: Boolean
     ) {
-        val sections = adapter.getSections()
+        val sections = adapter.sections
         // Sections are cleared and refilled on every call, so calling this again does not
         // duplicate entries.
         sections.clear()
 
-        adapter.setAnalyticsEvents(analyticsEvents)
-        adapter.setSettingsManager(settingsManager)
-        adapter.setLanguageWords(languageWords)
+        adapter.tracker = analyticsEvents
+        adapter.storeSettings = settingsManager
+        adapter.languageWords = languageWords
         adapter.setHideDescription(hideDescription)
-        adapter.setCurrencySymbol(currencySymbol)
+        adapter.userCurrencySymbol = currencySymbol
         adapter.setUserLoggedIn(isUserLoggedIn)
-        adapter.setLikedCommentsDataStore(likedCommentsDataStore)
+        adapter.commentsState = likedCommentsDataStore
         // The setters must run before the section checks, which read values back through adapter
         // getters.
         adapter.setLoginEnabled(settingsManager.isAuthForced())
         adapter.setUserCanComment(settingsManager.isProductUserCanComment())
-        adapter.setShowPriceAsDash(settingsManager.isShowPriceAsDash())
-        adapter.setShowInstallmentsTabs(
+        adapter.hideZeroPrice = settingsManager.isShowPriceAsDash()
+        adapter.showTabs = (
             settingsManager.settingsModel?.store?.storeSettings?.productSettings?.showMore ?: false
         )
         // Commenting needs visitor comments allowed, and either likes allowed or a logged-in user.
-        adapter.setCommentEnabled(
+        adapter.isCommentingEnabled = (
             settingsManager.isVisitorCanComment() &&
                     (settingsManager.isLikesAllowed() || isUserLoggedIn)
         )
-        adapter.setSettingsManager(settingsManager)
-        adapter.setFavorite(isLikedProduct)
-        adapter.setProductDetails(productDetails)
-        adapter.setBrand(productDetails.brand)
+        adapter.storeSettings = settingsManager
+        adapter.isLiked = isLikedProduct
+        adapter.productDetails = productDetails
+        adapter.brand = productDetails.brand
 
         // Product info is always the first section.
         sections.add(SectionType.ProductInfo)
 
         // The description section is shown as soon as any descriptive content exists
-        if (!adapter.getProductDetails()?.description.isNullOrEmpty() ||
-            !adapter.getProductDetails()?.options.isNullOrEmpty() ||
-            adapter.getSettingsManager()?.getProductTabs()?.isNotEmpty() == true ||
-            adapter.getProductDetails()?.weightLabel != null ||
-            adapter.getProductDetails()?.hasSizeGuide == true ||
-            !adapter.getProductDetails()?.sku.isNullOrEmpty() ||
-            !adapter.getProductDetails()?.comments.isNullOrEmpty()
+        if (!adapter.productDetails.description.isNullOrEmpty() ||
+            !adapter.productDetails.options.isNullOrEmpty() ||
+            adapter.storeSettings?.getProductTabs()?.isNotEmpty() == true ||
+            adapter.productDetails.weightLabel != null ||
+            adapter.productDetails.hasSizeGuide == true ||
+            !adapter.productDetails.sku.isNullOrEmpty() ||
+            !adapter.productDetails.comments.isNullOrEmpty()
         ) {
             sections.add(SectionType.ProductDescription)
         }
 
-        if (!adapter.getProductDetails()?.consistedProducts.isNullOrEmpty()) {
+        if (!adapter.productDetails.consistedProducts.isNullOrEmpty()) {
             sections.add(SectionType.ProductGroup)
         }
 
@@ -127,41 +127,41 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
             sections.add(SectionType.QuickOrder)
         }
 
-        if (!adapter.getProductDetails()?.bankOffers.isNullOrEmpty()) {
+        if (!adapter.productDetails.bankOffers.isNullOrEmpty()) {
             sections.add(SectionType.BankOffers)
         }
 
-        if (!adapter.getProductDetails()?.promotionOffers.isNullOrEmpty()) {
+        if (!adapter.productDetails.promotionOffers.isNullOrEmpty()) {
             sections.add(SectionType.ProductOffers)
         }
 
-        val designType = adapter.getProductDetailsType()
+        val designType = adapter.productDetailsTypeLazy.value
         // Brands appear only in the default design.
         if (designType == ComponentsStyle.ProductDetailsType.DefaultDesign) {
-            if (adapter.getProductDetails()?.brand != null) {
+            if (adapter.productDetails.brand != null) {
                 sections.add(SectionType.Brands)
             }
         }
 
-        val features = adapter.getProductDetails()?.features
+        val features = adapter.productDetails.features
         // Gifting needs both buyAsGift and quickBuy true. Null features skip it.
         if (features?.buyAsGift == true && features.quickBuy == true) {
             sections.add(SectionType.Gifting)
         }
 
-        if (settingsManager.isShowComments() && adapter.getProductDetailsType() == ComponentsStyle.ProductDetailsType.DefaultDesign) {
+        if (settingsManager.isShowComments() && adapter.productDetailsTypeLazy.value == ComponentsStyle.ProductDetailsType.DefaultDesign) {
             // The comment list shows when comments exist or posting is enabled. The post form
             // shows only when posting is enabled.
-            if (!adapter.getProductDetails()?.comments.isNullOrEmpty() || adapter.isCommentEnabled()) {
+            if (!adapter.productDetails.comments.isNullOrEmpty() || adapter.isCommentingEnabled) {
                 sections.add(SectionType.ProductComments)
             }
 
-            if (adapter.isCommentEnabled()) {
+            if (adapter.isCommentingEnabled) {
                 sections.add(SectionType.PostProductComments)
             }
         }
 
-        if (!adapter.getProductDetails()?.relatedProducts.isNullOrEmpty()) {
+        if (!adapter.productDetails.relatedProducts.isNullOrEmpty()) {
             sections.add(SectionType.MaybeYouLikeProducts)
         }
 
