@@ -526,8 +526,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     }
                 }
                 imagesRecycler.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, heightPx = ViewUtils.toPixels(imageHeight))
-                imagesAdapter.submitImages(loadedProduct.images ?: ArrayList(), false, false)
-                imagesAdapter.onImageClick = ImageClickHandler(controller, loadedProduct)
+                imagesAdapter.setImages(loadedProduct.images ?: ArrayList(), false, false)
+                imagesAdapter.clickHandler = ImageClickHandler(controller, loadedProduct)
                 imagesAdapter.onImageScrolled = HeaderImageCallback(controller, 18)
                 val currentDesign = StyleConfig.productDetailsStyle.type
                 val pagerIndicator = headerBinding.pagerIndicator
