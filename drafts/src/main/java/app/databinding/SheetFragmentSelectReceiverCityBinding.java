@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -41,6 +42,38 @@ public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.divider = divider;
         this.textView = textView;
+    }
+
+    private LanguageWords languageWords;
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    // The names the city sheet gives its title, close icon, reset button and the cities list.
+    public ElmerioTextView getTitle() {
+        return textView;
+    }
+
+    public ElmerioIcons getCloseIcon() {
+        return icon;
+    }
+
+    public ElmerioButtonView getResetCity() {
+        return buttonView;
+    }
+
+    public RecyclerView getCitiesList() {
+        return recyclerView;
     }
 
     public static SheetFragmentSelectReceiverCityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

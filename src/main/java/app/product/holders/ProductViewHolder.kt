@@ -127,11 +127,11 @@ class ProductViewHolder(
                         // A null sale price still reaches also, so the text is set to null instead
                         // of keeping a recycled price.
                         item.salePrice?.formatPrice(currencySymbol = currencySymbol).also { text = it }
-                        setCustomIconText(this, context)
+                        setCustomIconText(context)
                     }
 
                     tvPreviousPrice.text =  item.regularPrice?.formatPrice(currencySymbol = currencySymbol)
-                    setCustomIconText(tvPreviousPrice, tvPreviousPrice.context)
+                    tvPreviousPrice.setCustomIconText(tvPreviousPrice.context)
 
 
                 } else {
@@ -141,7 +141,7 @@ class ProductViewHolder(
                     tvPrice.apply {
                         setTextColor(app.util.primaryColor())
                         item.regularPrice?.formatPrice(currencySymbol = currencySymbol).also { text = it }
-                        setCustomIconText(this, context)
+                        setCustomIconText(context)
                     }
 
                 }

@@ -55,10 +55,10 @@ class CheckBoxOptionView(context: Context) :
                 }
             addItemDecoration(
                 SpacingItemDecoration(
-                    start = 0,
-                    top = dpToPx(12F),
-                    end = dpToPx(8F),
-                    bottom = 0,
+                    startSpacing = 0,
+                    topSpacing = dpToPx(12F),
+                    endSpacing = dpToPx(8F),
+                    bottomSpacing = 0,
                 )
             )
         }

@@ -32,7 +32,7 @@ class DateOptionView(context: Context, attributeSet: Int) :
             binding.tvSectionTitle.apply {
                 text = title
                 if (item.required == true) {
-                    appendRequiredMark(this)
+                    appendRequiredMark()
                 }
             }
             // Outlined box: background fill, 4dp corners, 1.5dp border in the disabled text color.
@@ -51,7 +51,7 @@ class DateOptionView(context: Context, attributeSet: Int) :
                 // Description first, else the localized select_date word; languageWords is
                 // lateinit and must be set before this branch runs.
                 binding.dateView.setHint(
-                    if (item.description.isNullOrEmpty()) languageWords.pages.products["select_date"] else item.description
+                    if (item.description.isNullOrEmpty()) languageWords.pages.products["select_date"].orEmpty() else item.description.orEmpty()
                 )
             }
         }

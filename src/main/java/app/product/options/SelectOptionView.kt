@@ -54,10 +54,10 @@ class SelectOptionView(context: Context) :
                 }
             addItemDecoration(
                 SpacingItemDecoration(
-                    start = 0,
-                    top = dpToPx(8F),
-                    end = dpToPx(8F),
-                    bottom = 0
+                    startSpacing = 0,
+                    topSpacing = dpToPx(8F),
+                    endSpacing = dpToPx(8F),
+                    bottomSpacing = 0
                 )
             )
         }

@@ -17,7 +17,7 @@ import app.databinding.SheetFragmentSelectReceiverCityBinding as CitySheetBindin
 import app.decoration.SpacingItemDecoration
 import utils.dp
 import app.gift.CityAdapter
-import gifting.CityListAdapter
+import app.gift.CityAdapter as CityListAdapter
 import localization.get
 import javax.inject.Inject
 
