@@ -47,12 +47,12 @@ class DeferredLogMessage: Function0<Any> {
             // The loading state is always dispatched, before the login-dependent event and
             // whatever check is.
             val loading = LoadingState.Loading
-            (context as ProductDetailsFragment).dispatch(loading, false)
+            (context as ProductDetailsFragment).sendActionToParent(loading, false)
             check.takeIf { it }?.let {
                 if (context.isLoggedIn()) {
-                    context.dispatch(HostEvent(null, 3), true)
+                    context.sendActionToParent(HostEvent(null, 3), true)
                 } else {
-                    context.dispatch(HostEvent(null, 3), false)
+                    context.sendActionToParent(HostEvent(null, 3), false)
                 }
             }
             Unit

@@ -37,9 +37,9 @@ class ProductResponseHandler: Function1<Any?, Unit> {
             // current login state.
             check.takeIf { it }?.let {
                 if ((context as ProductDetailsFragment).isLoggedIn()) {
-                    context.dispatch(HostEvent(data, 1), true)
+                    context.sendActionToParent(HostEvent(data, 1), true)
                 } else {
-                    context.dispatch(HostEvent(data, 1), false)
+                    context.sendActionToParent(HostEvent(data, 1), false)
                 }
             }
 

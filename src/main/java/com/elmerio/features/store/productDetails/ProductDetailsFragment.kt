@@ -287,7 +287,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // Bookings never go through the cart. In marketplace mode each action is sent as its host
         // variant.
         if (product.type == "booking") {
-            sendActivityAction(
+            sendActionToParent(
                 if (AppUtils.isMarketplaceMode()) HostBookingAction(product.id) else BookingAction(product.id),
                 AppUtils.isMarketplaceMode()
             )
@@ -338,7 +338,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             val type = StyleConfig.productDetailsStyle.type
             val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
             // The second argument is true for DigitalCards and for marketplace mode.
-            sendActivityAction(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
+            sendActionToParent(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
             if (StyleConfig.productDetailsStyle.type == digitalCards) {
                 NavHostFragment.findNavController(this).navigateUp()
             }
@@ -919,15 +919,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun onStart() {
         setPageType("product")
         super.onStart()
-        sendActivityAction(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
+        sendActionToParent(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
     }
 
     override fun onStop() {
         super.onStop()
         // Closing is reported before the screen type resets to DEFAULT, mirroring the
         // ScreenChanged sent in onStart.
-        sendActivityAction(ProductScreenClosed, false)
-        sendActivityAction(ScreenChanged(ScreenType.DEFAULT), false)
+        sendActionToParent(ProductScreenClosed, false)
+        sendActionToParent(ScreenChanged(ScreenType.DEFAULT), false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
