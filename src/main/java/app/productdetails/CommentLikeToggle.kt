@@ -24,7 +24,7 @@ class CommentLikeToggle(
         val commentId = comment.id?.toLong() ?: return
         val likedIds = fragment.likedCommentsDataStore.likedBlogsQuery
         val isLiked = LikedBlogCheckQuery(likedIds, commentId, 1).first()
-        val vm = fragment.viewModel()
+        val vm = fragment.viewModel
         // The two paths differ beyond the request: unliking passes 1 to the result handler and
         // uses the conflict error handler, while liking passes 0 and uses the plain error handler.
         if (isLiked) {

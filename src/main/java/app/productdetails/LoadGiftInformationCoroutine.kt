@@ -12,14 +12,14 @@ suspend fun ProductDetailsFragment.loadGiftInformation() {
     // first() suspends until the flow emits once, then stops collecting.
     val isLogged = getFlowProvider().currentFlow().first()
     if (isLogged) {
-        if (productDetails.giftModel == null) {
-            val viewModel = viewModel()
-            val productId = productDetails.id
+        if (product.giftModel == null) {
+            val viewModel = viewModel
+            val productId = product.id
             val repository = viewModel.repository
             // The gift request runs as a flow collected by the view model.
             viewModel.collectFlow(flow { emit(repository.getGiftInformation(productId)) }, { viewModel.onGiftInformationLoaded(it) })
         } else {
-            navigate(GetGiftInformation(productDetails.giftModel))
+            navigate(GetGiftInformation(product.giftModel))
         }
     } else {
         showError()

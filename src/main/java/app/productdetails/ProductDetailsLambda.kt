@@ -35,7 +35,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 // Any Number is accepted; a fractional value is truncated toward zero by toInt.
                 val value = (p0 as Number).toInt()
                 val adapter = fragment.detailsAdapter
-                val productId = fragment.productId
+                val productId = fragment.product.id
                 adapter.onInstallmentsUpdate?.invoke(value, productId)
             }
             1 -> {

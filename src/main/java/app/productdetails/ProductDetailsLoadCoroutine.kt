@@ -7,5 +7,5 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
  */
 suspend fun ProductDetailsFragment.ProductDetailsLoadCoroutine() {
     // This fetches comments for product.id, with false as the flag.
-    viewModel().fetchProductComments(product.id, false)
+    viewModel.fetchProductComments(product.id, false)
 }

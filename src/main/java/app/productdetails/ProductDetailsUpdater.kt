@@ -50,7 +50,7 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
         // it contains.
         quickOrderEnabled = checkoutSettings != null
 
-        currencySymbol = fragment.displayCurrencySymbol
+        currencySymbol = fragment.currencyLazy.value as String
 
         languageWords = fragment.languageWords
 

@@ -19,7 +19,7 @@ class QuickOrderLauncher(private val fragment: ProductDetailsFragment) {
         if (user != null) {
             // Missing phone parts fall back: the country becomes "SA", and an absent code or
             // number adds nothing to the mobile. For example, code "+1" with no number gives "+1".
-            fragment.viewModel().notifyWhenAvailable(
+            fragment.viewModel.notifyWhenAvailable(
                 code = user.phone?.country ?: "SA",
                 mobile = "${user.phone?.code ?: ""}${user.phone?.number ?: ""}",
                 productId = fragment.product.id,

@@ -220,7 +220,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
     }
 
-    override fun viewModel(): ProductDetailsViewModel {
+    override fun createViewModel(): ProductDetailsViewModel {
         return viewModelLazy.value as ProductDetailsViewModel
     }
 
@@ -305,7 +305,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (product.cachedSelectedOptions.isEmpty()) {
                 showOptionsSheet(true, isQuickBuy)
             } else {
-                val model = viewModel()
+                val model = viewModel
                 val id = product.id
                 val quantity = product.selectedProductQuantity
                 val options = product.cachedSelectedOptions
@@ -934,7 +934,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         super.onViewCreated(view, savedInstanceState)
         // Actions are collected only while the view lifecycle is at least STARTED. Collection is
         // scoped to the view's lifecycle owner, so it ends with the view.
-        val lifecycleFlow = viewModel().actions.flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED)
+        val lifecycleFlow = viewModel.actions.flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED)
         val collector = ActionCollectorBlock(this, null)
         val collectingFlow = lifecycleFlow.onEach(collector)
         collectingFlow.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1040,7 +1040,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // 0 is the id of a freshly built ProductDetails, so the details request goes out only once
         // a real id is present.
         if (this.product.id != 0L) {
-            val model = viewModel()
+            val model = viewModel
             val id = this.product.id
             val ralbeZa = isRalbeZa
             val unlimitedQuantity = this.product.unlimitedQunatity == true
