@@ -18,7 +18,7 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
     override fun invoke(it: Any?, selectedName: Any?) {
         when (type) {
             0 -> {
-                fragment.onProductToggled(id = (it as Number).toLong(), show = selectedName as Boolean)
+                ProductDetailsFragment.updateLike(fragment, (it as Number).toLong(), selectedName as Boolean)
             }
 
             1 -> {
@@ -33,7 +33,7 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
             2 -> {
                 // Types 2 and 5 take the id from the second argument and the flag from the first,
                 // the reverse of type 0.
-                fragment.onProductToggled((selectedName as Number).toLong(), it as Boolean)
+                ProductDetailsFragment.updateLike(fragment, (selectedName as Number).toLong(), it as Boolean)
             }
 
             3 -> {
@@ -58,13 +58,13 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
                 val categories = it as ArrayList<*>?
                 if (fragment.context == null || categories == null)
                     return
-                fragment.navigateToDestinationWithDefaults(R.id.action_productDetailsFragment_to_categoryFragment,
+                fragment.navigateToDestination(R.id.action_productDetailsFragment_to_categoryFragment,
                     CategoryParams.create(mpName = selectedName as String?,
                         activeFiltersPriceFrom = fragment.activeFiltersPriceFrom(), categories = categories))
             }
 
             else /* 5 */ -> {
-                fragment.onProductToggled((selectedName as Number).toLong(), it as Boolean)
+                ProductDetailsFragment.updateLike(fragment, (selectedName as Number).toLong(), it as Boolean)
             }
         }
     }

@@ -23,10 +23,10 @@ internal class ProductDetailsFavoriteToggle(
                 FavoriteSuccessHandler(model, isLiked, productId, 0),
                 FavoriteErrorHandler(productId, model, null, isLiked)
             )
-            fragment.updateLikeState(isLiked)
+            fragment.setLiked(isLiked)
         } else {
             // Guests see the like state set back to !isLiked and are sent to login.
-            fragment.updateLikeState(!isLiked)
+            fragment.setLiked(!isLiked)
             fragment.openLogin()
         }
     }

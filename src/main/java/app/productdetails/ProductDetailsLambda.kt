@@ -60,14 +60,14 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 CoroutineLauncher.launch(fragment.lifecycleScope, null, null, CommentCoroutine(fragment, comment, null), 3)
             }
             6 -> {
-                BaseFragment.navigateToProduct(fragment, p0 as Product, null, 6)
+                fragment.openProduct(p0 as Product)
             }
             7 -> {
                 // The target id is stored before the picker opens, so it is already set when the
                 // picked image comes back.
-                fragment.pendingImageTargetId = (p0 as Number).toLong()
+                fragment.selectedOptionId = (p0 as Number).toLong()
                 val intent = IntentUtils.createImagePickerIntent()
-                fragment.imagePickerLauncher.launch(intent)
+                fragment.pickerLauncher.launch(intent)
             }
             8 -> {
                 // A null list means no group sheet is shown.
@@ -119,7 +119,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 val brand = p0 as Brand
                 // A brand without a name gets an empty title rather than null.
                 val bundle = BundleUtils.bundleOf(Pair("brand", brand), Pair("arg_title", brand.name ?: ""))
-                BaseFragment.navigateToDestinationWithDefaults(fragment, 2131361944, bundle, null, 4)
+                fragment.navigateToDestination(2131361944, bundle)
             }
             14 -> {
                 val id = p0 as String
@@ -131,11 +131,11 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
             }
             15 -> {
                 val tag = p0 as Tag
-                BaseFragment.navigateToDestinationWithDefaults(fragment, 2131361962, CategoryParams.create(tag.name, null, null, tag.id, tag.name, fragment.getLanguageWords(), false, null, false, null, null, 7966), null, 4)
+                fragment.navigateToDestination(2131361962, CategoryParams.create(title = tag.name, tagId = tag.id, tagName = tag.name, wordsModel = fragment.languageWords))
             }
             16 -> {
                 val text = p0 as String
-                val model = fragment.getViewModel()
+                val model = fragment.viewModel
                 val id = fragment.product.id
                 // The result of posting the comment is handled by the view model callback with
                 // action 3.
@@ -144,7 +144,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
             else -> {
                 // Any action outside 0 to 16 treats p0 as a Tag, exactly like action 15.
                 val tag = p0 as Tag
-                BaseFragment.navigateToDestinationWithDefaults(fragment, 2131361962, CategoryParams.create(tag.name, null, null, tag.id, tag.name, fragment.getLanguageWords(), false, null, false, null, null, 7966), null, 4)
+                fragment.navigateToDestination(2131361962, CategoryParams.create(title = tag.name, tagId = tag.id, tagName = tag.name, wordsModel = fragment.languageWords))
             }
         }
     }
