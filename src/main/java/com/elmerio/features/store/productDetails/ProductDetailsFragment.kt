@@ -310,23 +310,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val quantity = product.selectedProductQuantity
                 val options = product.cachedSelectedOptions
                 if (isQuickBuy) {
-                    BaseViewModel.launchRequest(
-                        model,
-                        CartRepository.buyNow(model.cartRepository, id, quantity, options),
-                        BuyNowResultHandler(model),
-                        null,
-                        null,
-                        13
-                    )
+                    model.launchSafely(CartRepository.buyNow(model.cartRepository, id, quantity, options), BuyNowResultHandler(model))
                 } else {
-                    BaseViewModel.launchRequest(
-                        model,
-                        model.cartRepository.addToCart(id, quantity, "", options),
-                        AddToCartResultHandler(model, 2),
-                        null,
-                        null,
-                        13
-                    )
+                    model.launchSafely(model.cartRepository.addToCart(id, quantity, "", options), AddToCartResultHandler(model, 2))
                 }
             }
         } else {
@@ -1047,14 +1033,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // An exception while building or launching the request becomes an ErrorAction instead
             // of escaping setupViews.
             try {
-                BaseViewModel.launchRequest(
-                    model,
-                    model.productRepository.getProductDetails(id, false),
-                    ProductResultHandler(model, id, false, ralbeZa, unlimitedQuantity),
-                    null,
-                    null,
-                    13
-                )
+                model.launchSafely(model.productsRepository.observeProductDetails(id, false), ProductResultHandler(model, id, false, ralbeZa, unlimitedQuantity))
             } catch (e: Exception) {
                 val error = ApplicationError(e.localizedMessage)
                 model.sendAction(ErrorAction(error))
