@@ -13,9 +13,9 @@ class DetailsCallback(
             0 -> (arg as ProductDetails).also {
                 // Cleared first so the cache holds only the options view's current selection.
                 it.cachedSelectedOptions.clear()
-                it.cachedSelectedOptions.addAll(holder.binding.optionsView.getSelectedOptionsList())
+                it.cachedSelectedOptions.addAll(holder.binding.optionsView.selectedOptionsList)
             }
-            else -> (arg as Long?)?.let { holder.binding.optionsView.onOptionIdSelected(it) }
+            else -> (arg as Long?)?.let { holder.binding.optionsView.clearOptionImages(it) }
         }
     }
 }

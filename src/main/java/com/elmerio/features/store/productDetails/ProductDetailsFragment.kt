@@ -1036,7 +1036,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 model.launchSafely(model.productsRepository.observeProductDetails(id, false), ProductResultHandler(model, id, false, ralbeZa, unlimitedQuantity))
             } catch (e: Exception) {
                 val error = ApplicationError(e.localizedMessage)
-                model.sendAction(ErrorAction(error))
+                model.dispatchAction(ErrorAction(error))
             }
         } else {
             NavHostFragment.findNavController(this).popBackStack()
