@@ -113,9 +113,9 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
      * runs. Moving them above init would return null and crash on the non-null fields such as
      * tvPrice.
      */
-    private val tvPrice: ElmerioTextView = findViewById(R.id.tvPrice)
-    private val tvPreviousPrice: ElmerioTextView = findViewById(R.id.tvPreviousPrice)
-    private val tvMainTitle: ElmerioTextView = findViewById(R.id.tvMainTitle)
+    private val tvPrice: ElmerioTextView = requireViewById(R.id.tvPrice)
+    private val tvPreviousPrice: ElmerioTextView = requireViewById(R.id.tvPreviousPrice)
+    private val tvMainTitle: ElmerioTextView = requireViewById(R.id.tvMainTitle)
     /**
      * The three layouts do not share every view, so everything a layout may lack is nullable and
      * touched only through "?.".

@@ -57,7 +57,7 @@ class ProductTagsBottomSheetFragment :
             }
             setLayoutManager(
                 FlexboxLayoutManager(context, 0).apply {
-                    h1(1)
+                    flexWrap = com.google.android.flexbox.FlexWrap.WRAP
                 }
             )
             visibility = View.VISIBLE
