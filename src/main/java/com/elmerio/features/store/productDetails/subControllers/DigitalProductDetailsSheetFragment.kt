@@ -16,7 +16,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import app.customfield.CustomFieldsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SheetFragmentProductDetailsDigitalCardsBinding as DigitalProductDetailsSheetBinding
+import databinding.SheetFragmentDigitalProductDetailsBinding as DigitalProductDetailsSheetBinding
 import javax.inject.Inject
 import app.util.StoreSettingsReader as SettingsManager
 import app.util.ViewUtils
