@@ -22,6 +22,7 @@ import app.util.StoreSettingsReader as SettingsManager
 import app.util.ViewUtils
 import app.util.ElmerioUtils.isRtlLanguage
 import app.util.setClickHandler
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 
 /**
  * Bottom sheet with a product's description, weight/size table, branch availability and custom

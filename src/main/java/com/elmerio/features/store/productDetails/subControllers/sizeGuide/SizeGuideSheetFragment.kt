@@ -52,4 +52,10 @@ class SizeGuideSheetFragment :
             dismiss()
         }
     }
+
+    companion object {
+        /** A new size-guide sheet; it reads the product from the shared product view model. */
+        @JvmStatic
+        fun newInstance(): SizeGuideSheetFragment = SizeGuideSheetFragment()
+    }
 }
