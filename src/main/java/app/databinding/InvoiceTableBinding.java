@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
@@ -8,6 +10,8 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 
 /**
  * Invoice table views. Every field is final and set once in the constructor.
@@ -41,5 +45,20 @@ public abstract class InvoiceTableBinding extends ViewDataBinding {
         this.tableView = tableView;
         this.rowLayout = rowLayout;
         this.titleView = titleView;
+    }
+
+    // The layout's languageWord variable; the implementation (SheetFragmentCustomFieldsBinding)
+    // marks its bindings dirty.
+    protected LanguageWords mLanguageWord;
+
+    public abstract void setLanguageWord(LanguageWords languageWord);
+
+    public LanguageWords getLanguageWord() {
+        return mLanguageWord;
+    }
+
+    // Inflates layout/sheet_fragment_custom_fields.xml, whose binding is this class's implementation.
+    public static InvoiceTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_custom_fields, root, attachToRoot, null);
     }
 }

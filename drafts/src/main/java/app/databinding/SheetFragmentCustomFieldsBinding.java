@@ -9,14 +9,16 @@ import android.widget.TableLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_custom_fields.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. It is the implementation of InvoiceTableBinding, the name its callers give it. No expression is
+ * bound, so a rebind only clears the flags.
  */
-public class SheetFragmentCustomFieldsBinding extends ViewDataBinding {
+public class SheetFragmentCustomFieldsBinding extends InvoiceTableBinding {
     public final ElmerioIcons icon;
     public final View divider;
     public final TableLayout tableLayout;
@@ -36,12 +38,21 @@ public class SheetFragmentCustomFieldsBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public SheetFragmentCustomFieldsBinding(DataBindingComponent component, View root, ElmerioIcons icon, View divider, TableLayout tableLayout, LinearLayout rootLayout, ElmerioTextView textView) {
-        super(root, 0, component);
+        super(component, root, icon, divider, tableLayout, rootLayout, textView);
         this.icon = icon;
         this.divider = divider;
         this.tableLayout = tableLayout;
         this.rootLayout = rootLayout;
         this.textView = textView;
+    }
+
+    @Override
+    public void setLanguageWord(LanguageWords languageWord) {
+        mLanguageWord = languageWord;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     public static SheetFragmentCustomFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
