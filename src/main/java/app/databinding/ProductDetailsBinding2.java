@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,6 +19,7 @@ import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 
 /**
  * Product details views. Every field is final and set once in the constructor, so the view set is
@@ -161,5 +164,11 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
         this.labelNine = labelNine;
         this.webView = webView;
         this.bottomLayout = bottomLayout;
+    }
+
+    // Inflates layout/section_product_description_new_design.xml, whose binding
+    // (SectionProductDescriptionNewDesignBinding) implements this class.
+    public static ProductDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.section_product_description_new_design, root, attachToRoot, null);
     }
 }

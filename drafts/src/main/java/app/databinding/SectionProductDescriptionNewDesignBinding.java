@@ -22,9 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout/section_product_description_new_design.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. It implements ProductDetailsBinding2, the name the description holder gives it. No expression is bound, so a rebind only clears the flags.
  */
-public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
+public class SectionProductDescriptionNewDesignBinding extends ProductDetailsBinding2 {
     public final ConstraintLayout layout;
     public final ConstraintLayout layout1;
     public final ConstraintLayout layout2;
@@ -118,7 +118,7 @@ public class SectionProductDescriptionNewDesignBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public SectionProductDescriptionNewDesignBinding(DataBindingComponent component, View root, ConstraintLayout layout, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, TabLayout layout4, ImageView view1, ImageView view2, AppCompatImageView view3, RatingBreakdownView view6, ConstraintLayout layout5, OptionsView view7, ConstraintLayout layout7, QuantityItemView view8, RecyclerView view9, RecyclerView view10, RecyclerView view11, RecyclerView view12, SendCommentCell cell, View view13, View view14, View view15, View view16, ElmerioTextView view17, ConstraintLayout layout8, ConstraintLayout layout9, ElmerioTextView view18, ElmerioTextView view19, ElmerioTextView view20, ElmerioTextView view21, ElmerioTextView view22, LinearLayoutCompat compat, ElmerioTextView view23, LinearLayoutCompat compat1, ElmerioTextView view24, ElmerioTextView view25, ElmerioTextView view26, ElmerioWebView view27, ConstraintLayout layout10) {
-        super(root, 0, component);
+        super(component, root, layout, layout1, layout2, layout3, layout4, view1, view2, view3, view6, layout5, view7, layout7, view8, view9, view10, view11, view12, cell, view13, view14, view15, view16, view17, layout8, layout9, view18, view19, view20, view21, view22, compat, view23, compat1, view24, view25, view26, view27, layout10);
         this.layout = layout;
         this.layout1 = layout1;
         this.layout2 = layout2;
