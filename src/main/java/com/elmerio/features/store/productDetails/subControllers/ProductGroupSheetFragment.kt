@@ -31,7 +31,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
      * The view model is scoped to the owner that ProductGroupArgsLambda supplies, not necessarily
      * to this fragment.
      */
-    private val cartViewModel: CartViewModel by viewModels(ownerProducer = ProductGroupArgsLambda(this, 2))
+    private val cartViewModel: CartViewModel by viewModels(ownerProducer = { ProductGroupArgsLambda(this, 2)() as androidx.lifecycle.ViewModelStoreOwner })
     private val hasStableIds by lazy(ProductGroupArgsLambda(this, 0))
     lateinit var languageWords: LanguageWords
 

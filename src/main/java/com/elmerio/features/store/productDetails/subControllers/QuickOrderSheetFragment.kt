@@ -32,7 +32,7 @@ class QuickOrderSheetFragment :
     var loadingCallback: DispatchLambda? = null
 
     private val quickOrderViewModel: ProductDetailsViewModel by viewModels(
-        ownerProducer = QuickOrderArgsLambda(this, 1)
+        ownerProducer = { QuickOrderArgsLambda(this, 1)() as androidx.lifecycle.ViewModelStoreOwner }
     )
 
     lateinit var languageWords: LanguageWords
