@@ -15,7 +15,7 @@ internal class LikeClickHandlerAlt(
             ProductCardView.getCurrencySymbolOf(owner)
         )
         // The first user-flow value is cast to Boolean; when false, btnLikeAlt reverts to unliked.
-        if (!(owner.userDataStore.currentUserFlow().first() as Boolean)) {
+        if (!(owner.userDataStore.isLoggedInFlow.first() as Boolean)) {
             owner.btnLikeAlt?.isLiked = false
         }
     }

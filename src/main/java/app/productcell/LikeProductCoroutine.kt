@@ -10,7 +10,7 @@ internal suspend fun ProductCardView.likeProduct(data: Product) {
     // The callback hears liked=true before anything is confirmed or tracked.
     argOnBtnLikeClick?.invoke(data.id, true)
     analyticsEvents.trackLike(context, data, getCurrencySymbolOf())
-    val liked = userDataStore.composedFlow().first()
+    val liked = userDataStore.isLoggedInFlow.first()
     // The button is only reset to unliked when the composed flow yields false.
     if (!liked) btnLike?.setLiked(false)
 }

@@ -15,7 +15,7 @@ class CommentLikeToggle(
      */
     suspend fun toggle() {
         // Takes only the current login state; first() stops collecting after one value.
-        val isLoggedIn = fragment.configProvider().loggedInFlow().first()
+        val isLoggedIn = fragment.userDataStore.isLoggedInFlow.first()
         if (!isLoggedIn) {
             fragment.handleNotLoggedIn()
             return

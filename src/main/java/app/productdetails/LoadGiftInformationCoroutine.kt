@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  */
 suspend fun ProductDetailsFragment.loadGiftInformation() {
     // first() suspends until the flow emits once, then stops collecting.
-    val isLogged = getFlowProvider().currentFlow().first()
+    val isLogged = userDataStore.isLoggedInFlow.first()
     if (isLogged) {
         if (product.giftModel == null) {
             val viewModel = viewModel

@@ -11,7 +11,7 @@ internal class ProductDetailsCartCheck(
 ) {
     suspend fun invoke() {
         // Guests are sent to login instead of loading a cart.
-        if (fragment.userDataStore.isLoggedIn().first() as Boolean) {
+        if (fragment.userDataStore.isLoggedInFlow.first() as Boolean) {
             // load the current cart only while the cart view is hidden
             val view = (fragment.binding as ProductActionBinding?)?.cartSummaryLayout
             // A missing binding or cart layout skips the fetch, as does a layout already visible.

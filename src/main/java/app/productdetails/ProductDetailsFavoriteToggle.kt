@@ -13,7 +13,7 @@ internal class ProductDetailsFavoriteToggle(
 ) {
     suspend fun invoke() {
         // Logged-in users send the wishlist request, and the shown like state is set to isLiked.
-        if (fragment.userDataStore.isLoggedIn().first() as Boolean) {
+        if (fragment.userDataStore.isLoggedInFlow.first() as Boolean) {
             val model = fragment.viewModel
             val repository = model.productRepository
             val source = WishlistSource(productId, repository, null, isLiked)

@@ -14,7 +14,7 @@ class QuickOrderLauncher(private val fragment: ProductDetailsFragment) {
      */
     suspend fun launch() {
         // Reads the stored user once; a null user means the quick order sheet is shown instead.
-        val user = fragment.configProvider().userFlow().first()
+        val user = fragment.userDataStore.userFlow.first()
         var handledByVm = false
         if (user != null) {
             // Missing phone parts fall back: the country becomes "SA", and an absent code or

@@ -11,7 +11,7 @@ suspend fun ProductDetailsFragment.shouldLoadComments(): Boolean {
     when {
         settingsManager.isProductUserCanComment() -> accessEnabled = true
         settingsManager.isVisitorCanComment() -> {
-            val isLogged = getFlowProvider().currentFlow().first()
+            val isLogged = userDataStore.isLoggedInFlow.first()
             if (isLogged) accessEnabled = true
         }
     }
