@@ -25,7 +25,7 @@ internal class ProductDetailsCartCheck(
                 )
             }
         } else {
-            fragment.openLogin()
+            ProductDetailsFragment.openLogin(fragment)
         }
     }
 

@@ -27,7 +27,7 @@ internal class ProductDetailsFavoriteToggle(
         } else {
             // Guests see the like state set back to !isLiked and are sent to login.
             fragment.setLiked(!isLiked)
-            fragment.openLogin()
+            ProductDetailsFragment.openLogin(fragment)
         }
     }
 
