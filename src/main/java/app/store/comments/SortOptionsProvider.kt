@@ -1,6 +1,5 @@
 package app.store.comments
 
-import arrays.toArrayList
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.models.ProductsCategory
 
@@ -28,5 +27,5 @@ class SortOptionsProvider(
             "most_helpful",
             fragment.languageWords.pages.rating["most_helpful"],
         ),
-    ).toArrayList()
+    ).toCollection(ArrayList())
 }

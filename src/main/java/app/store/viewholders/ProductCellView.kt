@@ -68,8 +68,8 @@ class ProductCellView(
         setLayoutParams(
             ViewUtils.createLayoutParams(
                 width = if (fill) LayoutSize.FILL else LayoutSize.NONE,
-                fixedWidth = resources.getDimension(2131166175).toInt(),
-                fixedHeight = resources.getDimension(heightDimen).toInt()
+                widthPx = resources.getDimension(2131166175).toInt(),
+                heightPx = resources.getDimension(heightDimen).toInt()
             )
         )
         // Rounded corners of 8dp with a 1dp border.
@@ -94,7 +94,7 @@ class ProductCellView(
                     argProductClick?.invoke(this)
                 }
             }
-            val isHidePrice = settingsManager.isShowPriceAsDash
+            val isHidePrice = settingsManager.isShowPriceAsDash()
             val primaryColor = app.util.primaryColor()
             binding.tvPrice.apply {
                 setTextColor(primaryColor)
