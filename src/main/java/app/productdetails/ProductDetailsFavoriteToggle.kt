@@ -13,7 +13,7 @@ internal class ProductDetailsFavoriteToggle(
 ) {
     suspend fun invoke() {
         // Logged-in users send the wishlist request, and the shown like state is set to isLiked.
-        if (fragment.userDataStore.isLoggedIn().first() as Boolean) {
+        if (fragment.userDataStore.isLoggedInFlow.first() as Boolean) {
             val model = fragment.viewModel
             val repository = model.productRepository
             val source = WishlistSource(productId, repository, null, isLiked)
@@ -23,11 +23,11 @@ internal class ProductDetailsFavoriteToggle(
                 FavoriteSuccessHandler(model, isLiked, productId, 0),
                 FavoriteErrorHandler(productId, model, null, isLiked)
             )
-            fragment.updateLikeState(isLiked)
+            fragment.setLiked(isLiked)
         } else {
             // Guests see the like state set back to !isLiked and are sent to login.
-            fragment.updateLikeState(!isLiked)
-            fragment.openLogin()
+            fragment.setLiked(!isLiked)
+            ProductDetailsFragment.openLogin(fragment)
         }
     }
 

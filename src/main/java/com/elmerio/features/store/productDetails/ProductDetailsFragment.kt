@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import args.ProductOptionArgs
 import app.action.UiAction as Action
 import app.action.ApplicationErrorEvent as ErrorAction
 import app.action.LoadingStateEvent as LoadingAction
@@ -81,9 +80,9 @@ import details.LoadMoreBlock
 import details.NotifyMeClickHandler
 import app.productdetails.ProductDetailsInflateListener as NotifyMeInflateListener
 import details.OptionFileHandler
-import details.OptionsConfirmHandler
-import details.OptionsSelectHandler
-import details.OptionsUpdateHandler
+import app.productdetails.DeferredLogMessage as OptionsConfirmHandler
+import app.productdetails.ProductResponseHandler as OptionsSelectHandler
+import app.productdetails.ProductOptionsSelectedHandler as OptionsUpdateHandler
 import details.ProductDetailsLoaded
 import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
@@ -101,7 +100,7 @@ import productdetails.ImageClickHandler
 import productdetails.ProductDetailsHeader as ProductHeaderController
 import header.ProductHeaderWhenMappings
 import productdetails.ShareClickListener as ShareClickHandler
-import header.ThumbnailSelectHandler
+import productdetails.OptionSelectionAction as ThumbnailSelectHandler
 import holders.ProductInfoViewHolder
 import host.HostAddToCartAction
 import host.HostBookingAction
@@ -113,7 +112,7 @@ import runnables.DelayedRunnable
 import store.AddToCartRequest
 import store.BookingAction
 import store.ProductScreenClosed
-import thumbnails.ImageThumbnailsAdapter
+import app.options.adapter.ImageOptionAdapter as ImageThumbnailsAdapter
 import app.analytics.AnalyticsEvent
 import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
@@ -160,7 +159,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var userDataStore: UserDataStore
     lateinit var analyticsEvents: AnalyticsEvents
     @JvmField
-    var serviceProvider: services.ServiceProvider? = null
+    var serviceProvider: app.util.ServiceProvider? = null
     @JvmField
     var sessionStore: SessionStore? = null
     @JvmField
@@ -174,15 +173,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      * are created as property initializers rather than on click.
      */
     @JvmField
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2)::onActivityResult)
     @JvmField
-    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3))
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3)::onActivityResult)
     @JvmField
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
-        FragmentProvider(this, 8),
-        FragmentProvider(this, 9),
-        FragmentProvider(this, 10)
+        { FragmentProvider(this, 8)() as androidx.lifecycle.ViewModelStore },
+        { FragmentProvider(this, 9)() as androidx.lifecycle.viewmodel.CreationExtras },
+        { FragmentProvider(this, 10)() as androidx.lifecycle.ViewModelProvider.Factory }
     )
     @JvmField
     val currencyLazy = lazy(FragmentProvider(this, 11))
@@ -221,7 +220,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
     }
 
-    override fun viewModel(): ProductDetailsViewModel {
+    override fun createViewModel(): ProductDetailsViewModel {
         return viewModelLazy.value as ProductDetailsViewModel
     }
 
@@ -242,13 +241,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             val addToCartButton = binding?.btnAddToCart
             if (addToCartButton != null) {
                 val backgroundColor = ContextCompat.getColor(requireContext(), 2131099824)
-                addToCartButton.background = DrawableUtils.createShape(
-                    0,
-                    0,
-                    ViewUtils.convertDimension(8.0f, DimensionUnit.DP),
-                    backgroundColor,
-                    19
-                )
+                addToCartButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(8.0f, DimensionUnit.DP), backgroundColor)
                 addToCartButton.setTitleColor(ContextCompat.getColor(requireContext(), 2131099821))
                 addToCartButton.setIcon("")
                 addToCartButton.isEnabled = false
@@ -277,8 +270,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     notifyButton.visibility = if (product.features?.availabilityNotify == null) 8 else 0
                     notifyButton.setIconFontType(IconFontType.REMIX_ICONS)
                     notifyButton.setIcon("\uef92")
-                    notifyButton.setTitleColor(ViewUtils.primaryColor())
-                    notifyButton.setIconColor(ViewUtils.primaryColor())
+                    notifyButton.setTitleColor(app.util.primaryColor())
+                    notifyButton.setIconColor(app.util.primaryColor())
                     AppUtils.setOnSingleClickListener(notifyButton, NotifyMeClickHandler(this))
                 }
             } else if (viewStub != null) {
@@ -294,7 +287,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // Bookings never go through the cart. In marketplace mode each action is sent as its host
         // variant.
         if (product.type == "booking") {
-            sendActivityAction(
+            sendActionToParent(
                 if (AppUtils.isMarketplaceMode()) HostBookingAction(product.id) else BookingAction(product.id),
                 AppUtils.isMarketplaceMode()
             )
@@ -312,28 +305,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (product.cachedSelectedOptions.isEmpty()) {
                 showOptionsSheet(true, isQuickBuy)
             } else {
-                val model = viewModel()
+                val model = viewModel
                 val id = product.id
                 val quantity = product.selectedProductQuantity
                 val options = product.cachedSelectedOptions
                 if (isQuickBuy) {
-                    BaseViewModel.launchRequest(
-                        model,
-                        CartRepository.buyNow(model.cartRepository, id, quantity, options),
-                        BuyNowResultHandler(model),
-                        null,
-                        null,
-                        13
-                    )
+                    model.launchSafely(CartRepository.buyNow(model.cartRepository, id, quantity, options), BuyNowResultHandler(model))
                 } else {
-                    BaseViewModel.launchRequest(
-                        model,
-                        model.cartRepository.addToCart(id, quantity, "", options),
-                        AddToCartResultHandler(model, 2),
-                        null,
-                        null,
-                        13
-                    )
+                    model.launchSafely(model.cartRepository.addToCart(id, quantity, "", options), AddToCartResultHandler(model, 2))
                 }
             }
         } else {
@@ -345,7 +324,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             val type = StyleConfig.productDetailsStyle.type
             val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
             // The second argument is true for DigitalCards and for marketplace mode.
-            sendActivityAction(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
+            sendActionToParent(cartAction, type == digitalCards || AppUtils.isMarketplaceMode())
             if (StyleConfig.productDetailsStyle.type == digitalCards) {
                 NavHostFragment.findNavController(this).navigateUp()
             }
@@ -354,14 +333,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     fun showOptionsSheet(isAddToCart: Boolean, isQuickBuy: Boolean) {
         val sheet = ProductOptionSheetFragment()
-        sheet.arguments = ProductOptionArgs.create(product, isQuickBuy, 2)
+        sheet.arguments = bundleOf("productDetails" to product, "isAddToCart" to true, "isBuyNow" to isQuickBuy)
         // In edit mode (isAddToCart false) the sheet only reports updates. The add-to-cart flow
         // listens for both selection and confirmation.
         if (!isAddToCart) {
-            sheet.onOptionsUpdated = OptionsUpdateHandler(this, isQuickBuy)
+            sheet.imageUploader = OptionsUpdateHandler(this, isQuickBuy)
         } else {
-            sheet.onOptionsSelected = OptionsSelectHandler(this, isQuickBuy)
-            sheet.onOptionsConfirmed = OptionsConfirmHandler(this, isQuickBuy, 0)
+            sheet.onResult = OptionsSelectHandler(this, isQuickBuy)
+            sheet.onCloseCallback = OptionsConfirmHandler(this, isQuickBuy, 0)
         }
         sheet.show(childFragmentManager, "ProductOptionSheetFragment")
     }
@@ -437,15 +416,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 if (root != null) {
                     root.layoutParams = ViewUtils.createLinearLayoutParams(
                         LayoutSize.FILL,
-                        null,
-                        0,
-                        if (noAlwaysShownOptions) {
+                        LayoutSize.NONE,
+                        heightPx = if (noAlwaysShownOptions) {
                             (AppUtils.screenSize().first as Number).toInt() / 2
                         } else {
                             (AppUtils.screenSize().first as Number).toInt() - ViewUtils.dpToPx(140.0f)
-                        },
-                        0,
-                        22
+                        }
                     )
                 }
             }
@@ -502,13 +478,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val imageLikeButton = headerBinding.btnLikeOnImage!!
                 // The like button on the image shows only in the default design.
                 imageLikeButton.visibility = if (StyleConfig.productDetailsStyle.type == defaultDesign) 0 else 8
-                imageLikeButton.background = DrawableUtils.createShape(
-                    0,
-                    0,
-                    ViewUtils.convertDimension(40.0f, DimensionUnit.DP),
-                    ViewUtils.getColor(imageLikeButton, 2131100975),
-                    19
-                )
+                imageLikeButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(40.0f, DimensionUnit.DP), ViewUtils.getColor(imageLikeButton, 2131100975))
                 imageLikeButton.setOnLikeListener(ImageLikeListener(controller, loadedProduct, false, 13))
                 val imagesRecycler = headerBinding.rvProductImages
                 val imagesAdapter = controller.imagesAdapter
@@ -541,15 +511,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         (AppUtils.screenSize().second as Number).toInt() / 2
                     }
                 }
-                imagesRecycler.layoutParams = ViewUtils.createLayoutParams(
-                    LayoutSize.FILL,
-                    null,
-                    0,
-                    ViewUtils.toPixels(imageHeight),
-                    6
-                )
-                imagesAdapter.submitImages(loadedProduct.images ?: ArrayList(), false, false)
-                imagesAdapter.onImageClick = ImageClickHandler(controller, loadedProduct)
+                imagesRecycler.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, heightPx = ViewUtils.toPixels(imageHeight))
+                imagesAdapter.setImages(loadedProduct.images ?: ArrayList(), false, false)
+                imagesAdapter.clickHandler = ImageClickHandler(controller, loadedProduct)
                 imagesAdapter.onImageScrolled = HeaderImageCallback(controller, 18)
                 val currentDesign = StyleConfig.productDetailsStyle.type
                 val pagerIndicator = headerBinding.pagerIndicator
@@ -582,9 +546,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             }
                             thumbnails[0].isSelected = true
                         }
-                        thumbnailsAdapter.onItemSelected = ThumbnailSelectHandler(thumbnails, thumbnailsAdapter, headerBinding)
-                        thumbnailsAdapter.isSelectionEnabled = true
-                        thumbnailsAdapter.isImageMode = true
+                        thumbnailsAdapter.selectionListener = ThumbnailSelectHandler(thumbnails, thumbnailsAdapter, headerBinding)
+                        thumbnailsAdapter.selectable = true
+                        thumbnailsAdapter.clickable = true
                         val items = thumbnailsAdapter.items
                         items.clear()
                         items.addAll(thumbnails)
@@ -596,7 +560,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         thumbnailsRecycler.visibility = 0
                         val spacing = ViewUtils.dpToPx(6.0f)
                         thumbnailsRecycler.clipToPadding = false
-                        thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing, 0, 16))
+                        thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing))
                     }
                 }
                 if (StyleConfig.productDetailsStyle.showPromotionalTitle == true) {
@@ -667,7 +631,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         when (badgeCases[StyleConfig.productCellStyle.badgeType.ordinal]) {
                             1 -> {
                                 val promotionTitle = promotionBinding.g as ElmerioTextView
-                                val drawable = DrawableUtils.createShape(0, 0, 0.0f, StyleConfig.accentColor, 23)
+                                val drawable = DrawableUtils.createShape(color = StyleConfig.accentColor)
                                 val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
                                 drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
                                 promotionTitle.background = drawable
@@ -688,13 +652,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             3 -> {
                                 val promotionTitle = promotionBinding.g as ElmerioTextView
                                 val badgeColor = StyleConfig.accentColor
-                                promotionTitle.background = DrawableUtils.createShape(
-                                    0,
-                                    0,
-                                    ViewUtils.convertDimension(8.0f, DimensionUnit.DP),
-                                    badgeColor,
-                                    19
-                                )
+                                promotionTitle.background = DrawableUtils.createShape(ViewUtils.convertDimension(8.0f, DimensionUnit.DP), badgeColor)
                                 promotionTitle.visibility = 0
                                 promotionTitle.text = AppUtils.parseHtml(title)
                                 promotionTitle.setTextColor(ViewUtils.parseColor(StyleConfig.productCellStyle.badgeTitleColor))
@@ -741,15 +699,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // Ribbon badges get a fully rounded 180dp pill. Other badge types get the same
                     // corner-radius pattern as the promotion title in case 1.
                     if (StyleConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
-                        caloriesView.background = DrawableUtils.createShape(
-                            0,
-                            0,
-                            ViewUtils.convertDimension(180.0f, DimensionUnit.DP),
-                            ViewUtils.getColor(caloriesView, 2131099716),
-                            19
-                        )
+                        caloriesView.background = DrawableUtils.createShape(ViewUtils.convertDimension(180.0f, DimensionUnit.DP), ViewUtils.getColor(caloriesView, 2131099716))
                     } else {
-                        val drawable = DrawableUtils.createShape(0, 0, 0.0f, ViewUtils.getColor(caloriesView, 2131099716), 23)
+                        val drawable = DrawableUtils.createShape(color = ViewUtils.getColor(caloriesView, 2131099716))
                         val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
                         drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
                         caloriesView.background = drawable
@@ -817,23 +769,23 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // same.
                     addToCartButton.setTitleColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            ViewUtils.primaryColor()
+                            app.util.primaryColor()
                         } else {
                             ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.setIconColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            ViewUtils.primaryColor()
+                            app.util.primaryColor()
                         } else {
                             ContextCompat.getColor(requireContext(), 2131100975)
                         }
                     )
                     addToCartButton.background =
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
-                            DrawableUtils.createShape(ViewUtils.dpToPx(1.0f), ViewUtils.primaryColor(), radius, -1, 16)
+                            DrawableUtils.createBorderDrawable(ViewUtils.dpToPx(1.0f), app.util.primaryColor(), radius, -1)
                         } else {
-                            DrawableUtils.createShape(0, 0, radius, ViewUtils.primaryColor(), 19)
+                            DrawableUtils.createShape(radius, app.util.primaryColor())
                         }
                 }
                 // Quick buy never shows in marketplace mode or for bookings, even when the feature
@@ -953,22 +905,22 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun onStart() {
         setPageType("product")
         super.onStart()
-        sendActivityAction(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
+        sendActionToParent(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
     }
 
     override fun onStop() {
         super.onStop()
         // Closing is reported before the screen type resets to DEFAULT, mirroring the
         // ScreenChanged sent in onStart.
-        sendActivityAction(ProductScreenClosed, false)
-        sendActivityAction(ScreenChanged(ScreenType.DEFAULT), false)
+        sendActionToParent(ProductScreenClosed, false)
+        sendActionToParent(ScreenChanged(ScreenType.DEFAULT), false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Actions are collected only while the view lifecycle is at least STARTED. Collection is
         // scoped to the view's lifecycle owner, so it ends with the view.
-        val lifecycleFlow = viewModel().actions.flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED)
+        val lifecycleFlow = viewModel.actions.flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED)
         val collector = ActionCollectorBlock(this, null)
         val collectingFlow = lifecycleFlow.onEach(collector)
         collectingFlow.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1074,24 +1026,17 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // 0 is the id of a freshly built ProductDetails, so the details request goes out only once
         // a real id is present.
         if (this.product.id != 0L) {
-            val model = viewModel()
+            val model = viewModel
             val id = this.product.id
             val ralbeZa = isRalbeZa
             val unlimitedQuantity = this.product.unlimitedQunatity == true
             // An exception while building or launching the request becomes an ErrorAction instead
             // of escaping setupViews.
             try {
-                BaseViewModel.launchRequest(
-                    model,
-                    model.productRepository.getProductDetails(id, false),
-                    ProductResultHandler(model, id, false, ralbeZa, unlimitedQuantity),
-                    null,
-                    null,
-                    13
-                )
+                model.launchSafely(model.productsRepository.observeProductDetails(id, false), ProductResultHandler(model, id, false, ralbeZa, unlimitedQuantity))
             } catch (e: Exception) {
                 val error = ApplicationError(e.localizedMessage)
-                model.sendAction(ErrorAction(error))
+                model.dispatchAction(ErrorAction(error))
             }
         } else {
             NavHostFragment.findNavController(this).popBackStack()
@@ -1112,7 +1057,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // Host-store content gets a background with 16dp rounded corners.
                 val radius = ViewUtils.convertDimension(16.0f, DimensionUnit.DP)
                 val content = fragmentBinding.layoutContent!!
-                content.background = DrawableUtils.createShape(0, 0, radius, ViewUtils.getColor(content, 2131100975), 19)
+                content.background = DrawableUtils.createShape(radius, ViewUtils.getColor(content, 2131100975))
             }
             val detailsList = fragmentBinding.rvProductDetails
             detailsList.layoutManager = PreCachingLayoutManager()
@@ -1120,7 +1065,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             detailsList.adapter = detailsAdapter
         }
         val progressBar = binding?.progressBar
-        progressBar?.indeterminateTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
+        progressBar?.indeterminateTintList = ColorStateList.valueOf(app.util.primaryColor())
     }
 
     companion object {
@@ -1172,9 +1117,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // The included type wins when both survive the mask. With neither type, or with no
                 // offers at all, the result is an empty list, never null.
                 if (includeType != null) {
-                    AppUtils.filterOffers(allOffers, includeType, null, 4)
+                    AppUtils.filterOffers(allOffers, includeType)
                 } else if (excludeType != null) {
-                    AppUtils.filterOffers(allOffers, null, excludeType, 2)
+                    AppUtils.filterOffers(allOffers, typeToExclude = excludeType)
                 } else {
                     ArrayList()
                 }

@@ -16,12 +16,13 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import app.customfield.CustomFieldsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SheetFragmentProductDetailsDigitalCardsBinding as DigitalProductDetailsSheetBinding
+import databinding.SheetFragmentDigitalProductDetailsBinding as DigitalProductDetailsSheetBinding
 import javax.inject.Inject
 import app.util.StoreSettingsReader as SettingsManager
 import app.util.ViewUtils
 import app.util.ElmerioUtils.isRtlLanguage
 import app.util.setClickHandler
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 
 /**
  * Bottom sheet with a product's description, weight/size table, branch availability and custom
@@ -56,10 +57,10 @@ class DigitalProductDetailsSheetFragment :
         return DigitalProductDetailsSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): ProductDetailsViewModel = viewModel
 
     override fun setupViews() {
-        setShowListenerWithOptions(true)
+        setShowListenerWithOptions(this, true, 0, 2)
         bindReadMoreSection()
         bindWeightAndSize()
         bindAvailability()
@@ -73,8 +74,8 @@ class DigitalProductDetailsSheetFragment :
             // The refresh spinner is stopped at once; pulling to refresh reloads nothing.
             swipeRefresh.setOnRefreshListener { swipeRefresh.isRefreshing = false }
             tvShowMoreText.text = languageWords.pages.products["read_more"]
-            tvShowMoreText.setTextColor(ViewUtils.getPrimaryColor())
-            val primaryColorList = ColorStateList.valueOf(ViewUtils.getPrimaryColor())
+            tvShowMoreText.setTextColor(app.util.primaryColor())
+            val primaryColorList = ColorStateList.valueOf(app.util.primaryColor())
             readMoreIcon.imageTintList = primaryColorList
             WebView.setWebContentsDebuggingEnabled(false)
             webViewProductDetails.isScrollContainer = false

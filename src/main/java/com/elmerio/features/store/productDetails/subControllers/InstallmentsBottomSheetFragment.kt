@@ -27,10 +27,10 @@ class InstallmentsBottomSheetFragment :
         return InstallmentsBottomSheetBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun setupViews() {
-        setShowListenerWithOptions(true)
+        setShowListenerWithOptions(this, true, 0, 2)
         binding?.closeButton?.setOnClickListener { dismiss() }
         binding?.installmentsWebView?.also {
             it.webViewClient = object : WebViewClient() {}

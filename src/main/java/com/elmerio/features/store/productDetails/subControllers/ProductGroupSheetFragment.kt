@@ -31,7 +31,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
      * The view model is scoped to the owner that ProductGroupArgsLambda supplies, not necessarily
      * to this fragment.
      */
-    private val cartViewModel: CartViewModel by viewModels(ownerProducer = ProductGroupArgsLambda(this, 2))
+    private val cartViewModel: CartViewModel by viewModels(ownerProducer = { ProductGroupArgsLambda(this, 2)() as androidx.lifecycle.ViewModelStoreOwner })
     private val hasStableIds by lazy(ProductGroupArgsLambda(this, 0))
     lateinit var languageWords: LanguageWords
 
@@ -39,7 +39,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
         return SheetFragmentProductGroupBinding.inflate(inflater, group, false)
     }
 
-    override fun createViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun onFirstViewCreated() {
         setShowListenerWithOptions(peekHeight = ViewUtils.dpToPixels(250f))

@@ -39,7 +39,7 @@ class ProductTagsBottomSheetFragment :
         return SheetFragmentProductTagsBinding.inflate(inflater, group, false)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun onFirstViewCreated() {
         binding?.tvTitle?.text = languageWords.pages.blogArticles["tags"]
@@ -57,7 +57,7 @@ class ProductTagsBottomSheetFragment :
             }
             setLayoutManager(
                 FlexboxLayoutManager(context, 0).apply {
-                    h1(1)
+                    flexWrap = com.google.android.flexbox.FlexWrap.WRAP
                 }
             )
             visibility = View.VISIBLE

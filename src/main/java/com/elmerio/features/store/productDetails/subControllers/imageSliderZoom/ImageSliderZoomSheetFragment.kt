@@ -40,10 +40,10 @@ class ImageSliderZoomSheetFragment :
         imageAdapter.images = arrayListOf()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ImageSliderZoomBinding {
         return ImageSliderZoomBinding.inflate(inflater, container, false)
     }
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ProductDetailsViewModel {
         return viewModel
     }
 

@@ -25,9 +25,9 @@ class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyView
 
     @Inject lateinit var contentLoader: ContentLoader
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SizeGuideDetailsBinding =
         SizeGuideDetailsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,13 +30,13 @@ class SizeGuideSheetFragment :
      */
     private val viewModel: ProductDetailsViewModel by activityViewModels()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SizeGuideSheetBinding {
         return SizeGuideSheetBinding.inflate(inflater, container, false).also {
             it.languageWords = languageWords
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): ProductDetailsViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,5 +51,11 @@ class SizeGuideSheetFragment :
             if (it != true) return@observe
             dismiss()
         }
+    }
+
+    companion object {
+        /** A new size-guide sheet; it reads the product from the shared product view model. */
+        @JvmStatic
+        fun newInstance(): SizeGuideSheetFragment = SizeGuideSheetFragment()
     }
 }
