@@ -66,6 +66,17 @@ class ArrangeTabView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    /**
+     * Marks the tab at this position as selected without calling the tab-click callback, for a
+     * selection restored from storage.
+     */
+    fun selectPosition(position: Int) {
+        viewScope.launch {
+            currentPosition = position
+            updateTabs()
+        }
+    }
+
     fun setImageIds(imageIds: ArrayList<Int>) {
         // The view id is the list index, which onClick passes back as the position.
         imageIds.forEachIndexed { index, resId ->

@@ -21,6 +21,7 @@ import app.util.ViewUtils
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import pager.AutoScrollRunnable
+import pager.IndicatorViewHolder
 import pager.OnPageChangedListener
 import pager.PagerScrollListener
 
@@ -47,6 +48,18 @@ class PagerIndicator @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val indicatorSpacing = ViewUtils.dpToPx(4f)
             addItemDecoration(SpacingItemDecoration(indicatorSpacing, indicatorSpacing))
+        }
+    }
+
+    /**
+     * Makes the dot of this page the only active one, as the scroll listener does when a paged
+     * list settles.
+     */
+    fun setSelectedViewPageIndex(index: Int) {
+        selectedPosition = index
+        for (i in adapter.items.indices) {
+            val holder = binding?.rvIndicator?.findViewHolderForAdapterPosition(i) as? IndicatorViewHolder
+            holder?.indicator?.setActive(i == index)
         }
     }
 

@@ -39,7 +39,19 @@ class ElmerioButtonView : ConstraintLayout {
     /**
      * This caches the label so setLoading can blank the button and restore it afterwards.
      */
-    private var text: String = ""
+    var text: String = ""
+        // Written from outside as a property: it does what setText does.
+        set(value) {
+            field = value
+            binding?.button?.text = value
+        }
+
+    // Property form of setIconFontType, as the Kotlin callers write it.
+    var iconFontType: IconFontType = IconFontType.ELMERIO_ICONS
+        set(value) {
+            field = value
+            setIconFontType(value)
+        }
 
     companion object {
         const val DEFAULT_FLAGS = 0

@@ -53,4 +53,9 @@ open class ElmerioTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
             )
         }
     }
+
+    // Shows an already formatted price.
+    fun setPrice(price: String?) {
+        text = price
+    }
 }

@@ -29,14 +29,14 @@ import resources.StyleableAttrs
  */
 class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
-    val title = ElmerioTextView(context, null).apply {
+    val titleView = ElmerioTextView(context, null).apply {
         includeFontPadding = false
         layoutParams = ViewUtils.createLayoutParams(
             height = LayoutSize.WRAP,
             width = LayoutSize.WRAP
         )
     }
-    val icon = ElmerioIcons(context, null).apply {
+    val iconView = ElmerioIcons(context, null).apply {
         includeFontPadding = false
         gravity = Gravity.CENTER
         layoutParams = ViewUtils.createLayoutParams(
@@ -45,6 +45,25 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
         )
     }
     var spacer: View? = null
+
+    // Property forms of the setters below, as the Kotlin callers write them (`title = ...`).
+    var title: String?
+        get() = getTitle()
+        set(value) = setTitle(value)
+    var icon: String?
+        get() = iconView.text?.toString()
+        set(value) = setIcon(value)
+    var titleColor: Int
+        get() = titleView.currentTextColor
+        set(value) = setTitleColor(value)
+    var iconColor: Int
+        get() = iconView.currentTextColor
+        set(value) = setIconColor(value)
+    var iconFontType: IconFontType = IconFontType.ELMERIO_ICONS
+        set(value) {
+            field = value
+            setIconFontType(value)
+        }
 
     init {
         val spacerView = View(context).apply {
@@ -60,43 +79,43 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
             0, 0
         ).apply {
             // Dimension Attributes
-            title.textSize =
+            titleView.textSize =
                 getFloat(14, 14f)
             val iconTextSize = getFloat(13, 0f)
             // An icon size of 0 means unset, so the icon follows the title size; with neither set,
             // both are 14.
-            icon.textSize = if (iconTextSize == 0f)
+            iconView.textSize = if (iconTextSize == 0f)
                 getFloat(14, 14f)
             else
                 iconTextSize
             // Text Attributes
-            title.text = getString(11)
+            titleView.text = getString(11)
             // Style Attributes
             if (getBoolean(8, false))
-                setFontTypeface(title, FontTypeface.BOLD)
+                setFontTypeface(titleView, FontTypeface.BOLD)
             else
-                setNormalFont(title)
+                setNormalFont(titleView)
             // Color Attributes
             when {
                 // The theme color takes precedence over the primary color, and explicit colors are
                 // read only when neither flag is set.
                 getBoolean(2, false) -> {
-                    applyThemeTextColor(title)
-                    applyThemeTextColor(icon)
+                    applyThemeTextColor(titleView)
+                    applyThemeTextColor(iconView)
                 }
                 getBoolean(1, false) -> {
-                    title.setTextColor(ViewUtils.primaryColor())
-                    icon.setTextColor(ViewUtils.primaryColor())
+                    titleView.setTextColor(ViewUtils.primaryColor())
+                    iconView.setTextColor(ViewUtils.primaryColor())
                 }
                 else -> {
                     val titleTextColor = getColor(12, Color.BLACK)
-                    title.setTextColor(titleTextColor)
+                    titleView.setTextColor(titleTextColor)
                     // The icon falls back to the title's color, which itself defaults to black.
-                    icon.setTextColor(getColor(6, titleTextColor))
+                    iconView.setTextColor(getColor(6, titleTextColor))
                 }
             }
             // This overrides the typeface set by the bold/normal branch above.
-            title.typeface = DrawableFactory.createTypeface(
+            titleView.typeface = DrawableFactory.createTypeface(
                 context,
                 typeface = when (getString(4)) {
                     "bold" -> FontTypeface.BOLD
@@ -104,7 +123,7 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
                     else -> FontTypeface.NORMAL
                 }
             )
-            icon.text = getString(5)
+            iconView.text = getString(5)
             // Layout Attributes
             orientation = HORIZONTAL
             // 0, 1 and 2 pick start, center and end; any other or missing value falls back to the
@@ -121,13 +140,13 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
             // The spacer sits between the two children in both orders, so its margin is always the
             // gap between title and icon.
             if (getBoolean(7, false)){
-                addView(icon)
+                addView(iconView)
                 addView(spacerView)
-                addView(title)
+                addView(titleView)
             } else {
-                addView(title)
+                addView(titleView)
                 addView(spacerView)
-                addView(icon)
+                addView(iconView)
             }
             // A default of 0 leaves no gap.
             val spacing = ViewUtils.toPx(getFloat(0, 0f))
@@ -136,9 +155,9 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
             spacerView.layoutParams = spacerParams
             if (getBoolean(10, false))
                 // This assignment replaces every other paint flag on the title.
-                title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                titleView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             // Any value other than "remix", including none, uses sallaicons.ttf.
-            icon.typeface = if (getString(3) == "remix")
+            iconView.typeface = if (getString(3) == "remix")
                 DrawableFactory.loadTypeface(context, "remixicon.ttf")
             else
                 DrawableFactory.loadTypeface(context, "sallaicons.ttf")
@@ -146,15 +165,15 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
     }
 
     internal fun setTitle(title: String?) {
-        this.title.text = title
+        this.titleView.text = title
     }
 
     internal fun setSpannableTitle(text: SpannableString) {
-        this.title.text = text
+        this.titleView.text = text
     }
 
     internal fun setTitleColor(color: Int) {
-        this.title.setTextColor(color)
+        this.titleView.setTextColor(color)
     }
 
     /**
@@ -162,7 +181,7 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
      */
     internal fun setTitleTypeface(typeface: Int) {
         setFontTypeface(
-            this.title,
+            this.titleView,
             if (typeface == 1)
                 FontTypeface.BOLD
             else
@@ -171,15 +190,15 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
     }
 
     internal fun setIcon(icon: String?) {
-        this.icon.text = icon
+        this.iconView.text = icon
     }
 
     internal fun setIconColor(color: Int) {
-        this.icon.setTextColor(color)
+        this.iconView.setTextColor(color)
     }
 
-    fun setIconFontType(type: IconFontType) {
-        this.icon.typeface = when (type) {
+    internal fun setIconFontType(type: IconFontType) {
+        this.iconView.typeface = when (type) {
             IconFontType.ELMERIO_ICONS -> Typeface.create(
                 Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"),
                 Typeface.NORMAL
@@ -195,14 +214,14 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
     /**
      * Returns plain text, so spans set through setSpannableTitle are dropped.
      */
-    internal fun getTitle(): String = this.title.text.toString()
+    internal fun getTitle(): String = this.titleView.text.toString()
 
 
     companion object {
 
         @JvmStatic
         fun setTitleEllipsize(view: ElmerioTextWithIconView) {
-            setEllipsizeMode(view.title, -1, 1, EllipsizeAt.END)
+            setEllipsizeMode(view.titleView, -1, 1, EllipsizeAt.END)
         }
     }
 }
