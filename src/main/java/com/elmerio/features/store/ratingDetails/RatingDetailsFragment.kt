@@ -267,12 +267,12 @@ class RatingDetailsFragment :
             when (step) {
                 RatingStep.RateStore -> {
                     transitionMotionLayout(R.id.slide_to_start_transition, false)
-                    stepper.goToStep(RatingStep.RateStore, rating)
+                    stepper.updateRatingStatus(RatingStep.RateStore, rating)
                 }
 
                 RatingStep.RateShipping -> {
                     transitionMotionLayout(R.id.end_to_start_transition, false)
-                    stepper.goToStep(RatingStep.RateShipping, rating)
+                    stepper.updateRatingStatus(RatingStep.RateShipping, rating)
                 }
 
                 RatingStep.RateProduct -> {
@@ -283,7 +283,7 @@ class RatingDetailsFragment :
                     } else {
                         transitionMotionLayout(2131362057, false)
                     }
-                    stepper.goToStep(RatingStep.RateProduct, rating)
+                    stepper.updateRatingStatus(RatingStep.RateProduct, rating)
                 }
 
                 RatingStep.CompletedRating -> {
@@ -624,13 +624,13 @@ class RatingDetailsFragment :
                         // then relabels both buttons.
                         ViewUtils.setOnSafeClickListener(currentBinding.tvNext) {
                             binding?.stepperView?.let { stepper ->
-                                stepper.nextRatedStep?.let { stepper.goToRatedStep(it) }
+                                stepper.nextRatedStep?.let { stepper.updateRatedStep(it) }
                             }
                             updateStepButtons()
                         }
                         ViewUtils.setOnSafeClickListener(currentBinding.tvBack) {
                             binding?.stepperView?.let { stepper ->
-                                stepper.previousRatedStep?.let { stepper.goToRatedStep(it) }
+                                stepper.previousRatedStep?.let { stepper.updateRatedStep(it) }
                             }
                             updateStepButtons()
                         }
@@ -817,7 +817,7 @@ class RatingDetailsFragment :
 
                 if (isRatingComplete) {
                     binding?.motionLayoutRated?.visibility = View.VISIBLE
-                    binding?.stepperView?.setup(rating, isRatingComplete)
+                    binding?.stepperView?.updateStepVisibility(rating, isRatingComplete)
                     val list = products ?: ArrayList()
                     val words = languageWords
                     ViewUtils.isRtl()
@@ -855,17 +855,17 @@ class RatingDetailsFragment :
                         when (ratedStep) {
                             RatedStep.RatedStore -> {
                                 transitionMotionLayout(R.id.slide_to_start_transition, true)
-                                binding?.stepperView?.goToRatedStep(RatedStep.RatedStore)
+                                binding?.stepperView?.updateRatedStep(RatedStep.RatedStore)
                             }
 
                             RatedStep.RatedShipping -> {
                                 transitionMotionLayout(R.id.end_to_start_transition, true)
-                                stepper.goToRatedStep(RatedStep.RatedShipping)
+                                stepper.updateRatedStep(RatedStep.RatedShipping)
                             }
 
                             RatedStep.RatedProduct -> {
                                 transitionMotionLayout(R.id.next_transition, true)
-                                stepper.goToRatedStep(RatedStep.RatedProduct)
+                                stepper.updateRatedStep(RatedStep.RatedProduct)
                             }
 
                             // With nothing rated there is no rated step to show, so the screen is
@@ -880,7 +880,7 @@ class RatingDetailsFragment :
                     updateRatingActions(rating)
                 } else {
                     binding?.motionLayout?.visibility = View.VISIBLE
-                    binding?.lytRatingDoneAction?.setup(rating, isRatingComplete)
+                    binding?.lytRatingDoneAction?.updateStepVisibility(rating, isRatingComplete)
                     val list = products ?: ArrayList()
                     val words = languageWords
                     ViewUtils.isRtl()

@@ -35,6 +35,12 @@ class StepperView(context: Context, attributeSet: AttributeSet) : BaseCustomView
     private var remainingSteps = 3
     lateinit var languageWords:LanguageWords
     private var orderRating = OrderDetailsRating()
+    // The rating that the rated-step navigation reads, set by the fragment.
+    var rating: OrderDetailsRating
+        get() = orderRating
+        set(value) {
+            orderRating = value
+        }
 
     init {
         binding = ViewRatingStepperBinding.inflate(LayoutInflater.from(context), this, true)
@@ -171,6 +177,7 @@ class StepperView(context: Context, attributeSet: AttributeSet) : BaseCustomView
                     applyStepStyle(StepState.Completed, tvThirdName, thirdPointView)
                 }
             }
+            else -> {}
         }
     }
     /**
@@ -256,7 +263,7 @@ class StepperView(context: Context, attributeSet: AttributeSet) : BaseCustomView
         }
     }
 
-    internal fun getNextRatedStep(): RatedStep? {
+    internal val nextRatedStep: RatedStep? get() {
         val enableProducts = orderRating.products?.isNotEmpty() ?: false
         // Branches on how many steps are visible. With 2 visible, a non-empty product list sends
         // RatedStore to RatedProduct, skipping shipping. An empty or null list makes RatedShipping
@@ -283,7 +290,7 @@ class StepperView(context: Context, attributeSet: AttributeSet) : BaseCustomView
         }
     }
 
-    internal fun getPreviousRatedStep(): RatedStep? {
+    internal val previousRatedStep: RatedStep? get() {
         val ratingStore = orderRating.store?.feedback == null
         val ratingShipping = orderRating.shipping?.feedback == null
         // With 3 visible, any current step other than store or shipping, null included, steps back
