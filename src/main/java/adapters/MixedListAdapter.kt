@@ -198,8 +198,8 @@ class MixedListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                         val byPercent = "$intValue%" // deal by percent
                         labelView.cornerLabel.text = byPercent
                         labelView.cornerLabel.textSize = textSize
-                        labelView.cornerLabel.setup(labelView.context)
-                        labelView.cornerLabel.refresh()
+                        labelView.cornerLabel.setupPaint(labelView.context)
+                        labelView.cornerLabel.measureText()
                     }
                 }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
 import com.elmerio.models.SelectedOption
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.databinding.ItemBinding as OptionItemBinding
+import app.databinding.CellCartTextBinding as OptionItemBinding
 import pager.IndicatorBackgroundLayout
 import pager.IndicatorViewHolder
 import app.util.AppConfigHolder

@@ -62,8 +62,9 @@ class CommentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // hand the click callbacks on to the cell
         holder.apply {
             onLikeClick = this@CommentsAdapter.onReplyClick
-            onReportClick = this@CommentsAdapter.onItemClick
-            onReplyClick = this@CommentsAdapter.onLikeClick
+            @Suppress("UNCHECKED_CAST")
+            onReportClick = this@CommentsAdapter.onItemClick as ((Long) -> Unit)?
+            onReplyClick = this@CommentsAdapter.onLikeClick?.let { callback -> { images: ArrayList<String> -> callback(images); Unit } }
         }
     }
 

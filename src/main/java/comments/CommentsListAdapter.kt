@@ -34,14 +34,15 @@ class CommentsListAdapter(
             // keeps whatever data and callbacks it held before.
             comment?.let {
                 bind(
-                    data = it,
-                    showLikes = this@CommentsListAdapter.showLikes,
+                    comment = it,
+                    hideActions = this@CommentsListAdapter.showLikes,
                     languageWords = this@CommentsListAdapter.languageWords,
-                    enabled = this@CommentsListAdapter.enabled
+                    showLikeAction = this@CommentsListAdapter.enabled
                 )
                 onLikeClick = this@CommentsListAdapter.onReplyClick
 
-                onReportClick = this@CommentsListAdapter.onItemClick
+                @Suppress("UNCHECKED_CAST")
+                onReportClick = this@CommentsListAdapter.onItemClick as ((Long) -> Unit)?
                 onReplyClick = this@CommentsListAdapter.onLikeClick
             }
         }

@@ -18,9 +18,12 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class ViewCustomToastBinding extends ViewDataBinding {
     public final ImageView iconView;
+    public final ImageView actionButton;
     public final AppCompatImageView statusImageView;
+    public final AppCompatImageView icon;
     public final ProgressBar progressBar;
     public final ElmerioTextView messageTextView;
+    public final ElmerioTextView messageView;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -37,9 +40,12 @@ public class ViewCustomToastBinding extends ViewDataBinding {
     public ViewCustomToastBinding(DataBindingComponent component, View root, ImageView iconView, AppCompatImageView statusImageView, ProgressBar progressBar, ElmerioTextView messageTextView) {
         super(root, 0, component);
         this.iconView = iconView;
+        this.actionButton = this.iconView;
         this.statusImageView = statusImageView;
+        this.icon = this.statusImageView;
         this.progressBar = progressBar;
         this.messageTextView = messageTextView;
+        this.messageView = this.messageTextView;
     }
 
     public static ViewCustomToastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

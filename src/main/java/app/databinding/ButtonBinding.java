@@ -13,11 +13,14 @@ import com.google.android.material.button.MaterialButton;
 public final class ButtonBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final MaterialButton button;
+    // The name the review sheets give the button.
+    public final MaterialButton submit;
     public final ProgressBar progressBar;
 
     public ButtonBinding(FrameLayout rootView, MaterialButton button, ProgressBar progressBar) {
         this.rootView = rootView;
         this.button = button;
+        this.submit = button;
         this.progressBar = progressBar;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.R;
 
 /**
@@ -13,21 +14,24 @@ import com.elmerio.R;
  */
 public class CellOrderImageBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ShapeableImageView ivProductImage;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.ivProductImage, 1);
     }
 
     public long dirtyFlags;
 
     public CellOrderImageBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private CellOrderImageBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        ivProductImage = (ShapeableImageView) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

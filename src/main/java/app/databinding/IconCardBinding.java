@@ -24,6 +24,9 @@ public abstract class IconCardBinding extends ViewDataBinding {
 
     public final ShapeableImageView shapeImage;
 
+    // The name the blog list gives the article image.
+    public final ShapeableImageView ivArticleImage;
+
     public final ElmerioTextWithIconView firstIcon;
 
     public final ElmerioTextWithIconView secondIcon;
@@ -50,6 +53,7 @@ public abstract class IconCardBinding extends ViewDataBinding {
         // views.
         this.root = componentId;
         this.shapeImage = imageId;
+        this.ivArticleImage = imageId;
         this.container = containerId;
         this.titleText = titleId;
         this.firstIcon = logoId;

@@ -29,7 +29,7 @@ class CommentViewHolder(val binding: CommentBaseBinding, val sdkInstance: MultiT
 
     val imagesAdapter: MultiTypeAdapter
     var onReportClick: ((Long) -> Unit)? = null
-    var onReplyClick: ((Comment) -> Unit)? = null
+    var onReplyClick: ((ArrayList<String>) -> Unit)? = null
     var onLikeClick: ((Comment) -> Unit)? = null
 
     init {
@@ -92,7 +92,7 @@ class CommentViewHolder(val binding: CommentBaseBinding, val sdkInstance: MultiT
         // When images are hidden, the adapter keeps the items from an earlier bind.
         if (comment.showImagesContainer()) {
             imagesAdapter.replaceItems(comment.images)
-            imagesAdapter.clickCallback = ActionCallback { position, item -> }
+            imagesAdapter.clickCallback = ActionCallback(this, 10)
         }
 
         if (!hideActions) {

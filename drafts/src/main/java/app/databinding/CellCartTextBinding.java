@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/cell_cart_text.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -15,7 +16,11 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class CellCartTextBinding extends ViewDataBinding {
     public final ElmerioTextView view1;
+    public final ElmerioTextView nameText;
     public final ElmerioTextView view2;
+    public final ElmerioTextView tvValueName;
+    // The colour or image swatch of a selected option; the mapper doesn't take it, so it is found by id.
+    public final ShapeableImageView ivColor;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -29,7 +34,10 @@ public class CellCartTextBinding extends ViewDataBinding {
     public CellCartTextBinding(DataBindingComponent component, View root, ElmerioTextView view1, ElmerioTextView view2) {
         super(root, 0, component);
         this.view1 = view1;
+        this.nameText = this.view1;
         this.view2 = view2;
+        this.tvValueName = this.view2;
+        this.ivColor = root.findViewById(R.id.ivColor);
     }
 
     public static CellCartTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

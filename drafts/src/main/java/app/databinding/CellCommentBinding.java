@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.models.LanguageWords;
+import com.elmerio.models.Comment;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,17 +25,26 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 public class CellCommentBinding extends ViewDataBinding {
     public final ShapeableImageView userImage;
     public final ElmerioIcons icons;
+    public final ElmerioIcons btnReport;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout main;
     public final SimpleRatingBar bar;
+    public final SimpleRatingBar ratingStar;
     public final ConstraintLayout layout3;
+    public final ConstraintLayout replayContainer;
     public final AppCompatImageView view3;
+    public final AppCompatImageView replayIcon;
     public final RecyclerView view4;
+    public final RecyclerView rvAttachedImages;
     public final ElmerioTextWithIconView view5;
+    public final ElmerioTextWithIconView tvBuy;
     public final ElmerioTextView titleText;
     public final ElmerioTextView subtitleText;
     public final ElmerioTextWithIconView view8;
+    public final ElmerioTextWithIconView tvLikeComment;
     public final ElmerioTextView bodyText;
     public final ElmerioTextView view10;
+    public final ElmerioTextView replyText;
     public final ElmerioTextView footerText;
     public final ElmerioTextView extraText;
 
@@ -55,22 +66,33 @@ public class CellCommentBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public LanguageWords mLanguageWords;
+    public Comment mComment;
 
     public CellCommentBinding(DataBindingComponent component, View root, ShapeableImageView userImage, ElmerioIcons icons, ConstraintLayout rootLayout, SimpleRatingBar bar, ConstraintLayout layout3, AppCompatImageView view3, RecyclerView view4, ElmerioTextWithIconView view5, ElmerioTextView titleText, ElmerioTextView subtitleText, ElmerioTextWithIconView view8, ElmerioTextView bodyText, ElmerioTextView view10, ElmerioTextView footerText, ElmerioTextView extraText) {
         super(root, 0, component);
         this.userImage = userImage;
         this.icons = icons;
+        this.btnReport = this.icons;
         this.rootLayout = rootLayout;
+        this.main = this.rootLayout;
         this.bar = bar;
+        this.ratingStar = this.bar;
         this.layout3 = layout3;
+        this.replayContainer = this.layout3;
         this.view3 = view3;
+        this.replayIcon = this.view3;
         this.view4 = view4;
+        this.rvAttachedImages = this.view4;
         this.view5 = view5;
+        this.tvBuy = this.view5;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.view8 = view8;
+        this.tvLikeComment = this.view8;
         this.bodyText = bodyText;
         this.view10 = view10;
+        this.replyText = this.view10;
         this.footerText = footerText;
         this.extraText = extraText;
     }
@@ -106,5 +128,27 @@ public class CellCommentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    // The layout's comment variable.
+    public void setComment(Comment comment) {
+        mComment = comment;
+        notifyChange();
+        requestRebind();
+    }
+
+    public Comment getComment() {
+        return mComment;
+    }
+
+    // The layout's languageWords variable.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 }

@@ -17,10 +17,14 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class CellSelectedDateBinding extends ViewDataBinding {
     public final ElmerioIcons clearIcon;
+    public final ElmerioIcons ivTime;
     public final ConstraintLayout rootLayout;
     public final View divider;
+    public final View separator;
     public final ElmerioTextView dateText;
+    public final ElmerioTextView tvDate;
     public final ElmerioTextView timeText;
+    public final ElmerioTextView tvTime;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +41,14 @@ public class CellSelectedDateBinding extends ViewDataBinding {
     public CellSelectedDateBinding(DataBindingComponent component, View root, ElmerioIcons clearIcon, ConstraintLayout rootLayout, View divider, ElmerioTextView dateText, ElmerioTextView timeText) {
         super(root, 0, component);
         this.clearIcon = clearIcon;
+        this.ivTime = this.clearIcon;
         this.rootLayout = rootLayout;
         this.divider = divider;
+        this.separator = this.divider;
         this.dateText = dateText;
+        this.tvDate = this.dateText;
         this.timeText = timeText;
+        this.tvTime = this.timeText;
     }
 
     public static CellSelectedDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

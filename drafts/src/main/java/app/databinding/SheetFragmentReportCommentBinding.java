@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.models.LanguageWords;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +16,11 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
 public class SheetFragmentReportCommentBinding extends ViewDataBinding {
+    public LanguageWords mLang;
     public final ElmerioButtonView buttonView;
+    public final ElmerioButtonView btnReport;
     public final ElmerioTextView thirdTextView;
+    public final ElmerioTextView btnCancel;
     public final ElmerioTextView secondTextView;
     public final ElmerioTextView firstTextView;
 
@@ -31,7 +35,9 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
     public SheetFragmentReportCommentBinding(View root, ElmerioButtonView buttonView, ElmerioTextView thirdTextView, ElmerioTextView secondTextView, ElmerioTextView firstTextView, DataBindingComponent component) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.btnReport = this.buttonView;
         this.thirdTextView = thirdTextView;
+        this.btnCancel = this.thirdTextView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
     }
@@ -67,5 +73,16 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // The layout's lang variable.
+    public void setLang(LanguageWords lang) {
+        mLang = lang;
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLang() {
+        return mLang;
     }
 }

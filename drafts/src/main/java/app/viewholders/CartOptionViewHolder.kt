@@ -1,7 +1,7 @@
 package app.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLinearBinding
+import app.databinding.CellUploadImageBinding as ItemLinearBinding
 import com.elmerio.models.ImageModel
 
 /** Row of ImageUploadAdapter; the adapter copies its remove and add callbacks here on bind. */

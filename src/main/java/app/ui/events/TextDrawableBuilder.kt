@@ -1,8 +1,11 @@
 package app.ui.events
 
+import android.content.Context
 import android.graphics.Paint
 import android.graphics.Rect
 import android.text.TextPaint
+import app.util.DrawableFactory
+import app.util.ViewUtils
 
 /**
  * The text of an offer corner label and the paint it is drawn with. measureText() takes the
@@ -18,6 +21,17 @@ class TextDrawableBuilder(val kind: Int) {
         private set
 
     private val bounds = Rect()
+
+    /**
+     * Sets the paint as the corner labels draw: centred on x, in the builder's text size, in the
+     * offer red and the PingARLT font (as OfferCornerLabelView sets its own paint).
+     */
+    fun setupPaint(context: Context) {
+        paint.textAlign = Paint.Align.CENTER
+        paint.textSize = textSize
+        paint.color = ViewUtils.parseColor("#F55157")
+        paint.typeface = DrawableFactory.loadTypeface(context, "PingARLT")
+    }
 
     fun measureText() {
         val value = text ?: ""

@@ -7,10 +7,10 @@ import bindings.ViewMaintenanceBinding
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import ui.InjectableView
-import ui.MaintenanceViewInjector
+import app.util.AppComponent as MaintenanceViewInjector
 import util.SingletonComponentImpl
 import app.util.StoreSettingsReader
-import util.ViewComponentImpl
+import app.util.AppComponent as ViewComponentImpl
 
 class MaintenanceView(
     context: Context, attrs: AttributeSet?
@@ -28,7 +28,7 @@ class MaintenanceView(
                 (generatedComponent() as MaintenanceViewInjector as ViewComponentImpl).singletonComponent
             languageWords = singletonComponent.languageWords()
             appData = SingletonComponentImpl.appData(singletonComponent)
-            settingsManager = singletonComponent.settingsManagerProvider.get() as StoreSettingsReader
+            settingsManager = singletonComponent.component.settingsManagerProvider.get() as StoreSettingsReader
         }
     }
 

@@ -9,14 +9,14 @@ import android.view.LayoutInflater
 import com.hbb20.CountryCodePicker
 import com.elmerio.models.AuthModel
 import bindings.ViewPhoneNumberBinding as PhoneNumberBinding
-import extensions.hideKeyboard
+import ui.hideKeyboard
 import ui.BaseFieldView
-import ui.ComponentHolder
+import app.component.ComponentHolder
 import app.util.AppComponent
 import app.util.AppConfigHolder
 import app.util.DrawableFactory
 import app.util.StoreSettingsReader as SettingsManager
-import util.handleClick
+import app.util.setClickHandler as handleClick
 import java.util.Locale
 
 /**
@@ -35,7 +35,7 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (!initialized) {
             initialized = true
             settingsManager = ((componentHolder() as ComponentHolder) as AppComponent)
-                .singletonComponent.settingsManagerProvider.get() as SettingsManager
+                .singletonComponent.component.settingsManagerProvider.get() as SettingsManager
         }
     }
 
@@ -89,7 +89,7 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // Ties the field to the picker so fullNumber and isValidFullNumber follow the typed
         // digits.
-        countryPicker.setEditText_registeredCarrierNumber(binding?.tfPhoneEt)
+        countryPicker.registerCarrierNumberEditText(binding?.tfPhoneEt)
         countryPicker.setOnCountryChangeListener {
             updateSelectedCountry()
         }
@@ -165,6 +165,10 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
         // fullNumber has no plus sign: code 966 with digits 501234567 gives "+966501234567".
         return "+" + countryPicker.fullNumber
     }
+
+    // The number as typed, which the notify-me sheet sends.
+    val input: String
+        get() = getNumber()
 
     fun getNumber(): String {
         return binding?.tfPhoneEt?.text.toString()

@@ -40,6 +40,10 @@ class EmailView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun getEmail(): String = viewBinding?.edtEmail?.text?.toString()?.trim().orEmpty()
 
+    // The address as typed, which the notify-me sheet sends.
+    val input: String
+        get() = getEmail()
+
     fun isValidEmail(): Boolean {
         val email = getEmail()
         return email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()

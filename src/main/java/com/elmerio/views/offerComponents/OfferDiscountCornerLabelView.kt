@@ -39,6 +39,10 @@ class OfferDiscountCornerLabelView @JvmOverloads constructor(context: Context, a
         measureText()
     }
 
+    // The label's text, which the offers list sets to the discount.
+    val cornerLabel: TextDrawableBuilder
+        get() = labelText
+
     private val backgroundPaint = Paint().apply {
         style = Paint.Style.FILL
         xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)

@@ -42,7 +42,8 @@ class NotifyMeSheetFragment :
      */
     val notifyMeListener by lazy { parentFragment as? NotifyMeListener }
 
-    override val viewModel: BaseViewModel by viewModels<NotifyMeSheetViewModel>()
+    val viewModel: BaseViewModel by viewModels<NotifyMeSheetViewModel>()
+    override fun createViewModel() = viewModel as NotifyMeSheetViewModel
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): NotifyMeSheetBinding =
         NotifyMeSheetBinding.inflate(inflater, group, false).also { it.languageWords = languageWords }
@@ -76,7 +77,7 @@ class NotifyMeSheetFragment :
         when (action) {
 
             is LoadingStateEvent -> {
-                binding?.btnSubmit?.isLoading(status = action.isLoading)
+                binding?.btnSubmit?.setLoading(action.isLoading, true)
             }
 
             is DismissAction -> {
