@@ -1,5 +1,8 @@
 package bindings;
 
+import android.widget.TextView;
+import android.widget.EditText;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +16,12 @@ import com.elmerio.R;
  */
 public class EditReviewInputBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // Views below the mapper's ones: found by id in the root.
+    public final ConstraintLayout layoutGeneralRating;
+    public final EditText etComment;
+    public final SimpleRatingBar ratingBar;
+    public final TextView tvCommentHint;
+    public final TextView tvRatingExpression;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -31,6 +40,11 @@ public class EditReviewInputBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+        this.layoutGeneralRating = root.findViewById(R.id.layoutGeneralRating);
+        this.ratingBar = root.findViewById(R.id.ratingBar);
+        this.etComment = root.findViewById(R.id.etComment);
+        this.tvRatingExpression = root.findViewById(R.id.tvRatingExpression);
+        this.tvCommentHint = root.findViewById(R.id.tvCommentHint);
     }
 
     public static EditReviewInputBinding bind(View view) {

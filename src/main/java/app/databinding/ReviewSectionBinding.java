@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import com.elmerio.R;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -8,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * included binding to this type, and no caller reads a view of it, so it holds the root alone.
  */
 public class ReviewSectionBinding extends ViewDataBinding {
+    // The views the rating screen reads of the section, found by id in the root.
+    public final TextView tvHint;
+    public final SimpleRatingBar ratingBar;
 
     public long dirtyFlags;
 
@@ -15,6 +21,8 @@ public class ReviewSectionBinding extends ViewDataBinding {
         super(root, 0, null);
         setRootTag(root);
         invalidateAll();
+        this.tvHint = root.findViewById(R.id.tvHint);
+        this.ratingBar = root.findViewById(R.id.ratingBar);
     }
 
     @Override

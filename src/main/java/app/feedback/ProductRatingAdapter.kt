@@ -5,7 +5,7 @@ import app.words.HashUtils
 import com.iarcuschin.simpleratingbar.SimpleRatingBar.Gravity as GravityAlignment
 import icons.IconFontType
 import app.callbacks3.StringBuilderHelper
-import app.databinding.EditReviewContentBinding
+import app.databinding.CellProductRatingBinding as EditReviewContentBinding
 import app.fonts.PrimaryFontSource
 import app.fonts.SecondaryFontSource
 import app.gift.SwitchingClickListener
@@ -90,6 +90,9 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // With no items the result is null, so callers check only for null.
         return if (ratings.isEmpty()) null else ratings
     }
+
+    // The first product of the list that has no feedback yet; null when every product has one.
+    fun getPendingProduct(): RatingProductModel? = items.firstOrNull { it.feedback == null }
 
     override fun getItemCount() = items.size
 

@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OnUploadImageSuccess(
-    val imageList: ArrayList<String>
+    val images: ArrayList<String>
 ) : BaseAction()

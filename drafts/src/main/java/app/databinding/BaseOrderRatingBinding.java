@@ -1,6 +1,8 @@
 package app.databinding;
 
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import android.view.View;
+import com.elmerio.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +25,12 @@ public abstract class BaseOrderRatingBinding extends ViewDataBinding {
     public final ElmerioTextView hintText;
     public final ElmerioTextView errorText;
     public final ElmerioTextView nameText;
+    // Views below the mapper's ones: found by id in the root.
+    public final ConstraintLayout layoutActions;
+    public final ElmerioTextWithIconView tvEditRating;
+    public final ElmerioTextWithIconView tvAddRating;
+    public final ElmerioTextView tvRatingValue;
+    public final ElmerioTextWithIconView tvDeleteRating;
 
     protected OrderDetailsRating orderRating;
     protected LanguageWords languageWords;
@@ -39,6 +47,11 @@ public abstract class BaseOrderRatingBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.errorText = errorText;
         this.nameText = nameText;
+        this.layoutActions = root.findViewById(R.id.layoutActions);
+        this.tvAddRating = root.findViewById(R.id.tvAddRating);
+        this.tvEditRating = root.findViewById(R.id.tvEditRating);
+        this.tvDeleteRating = root.findViewById(R.id.tvDeleteRating);
+        this.tvRatingValue = root.findViewById(R.id.tvRatingValue);
     }
 
     // The names OrderRatingBinding gives the views that DataBinderMapperImpl names otherwise.

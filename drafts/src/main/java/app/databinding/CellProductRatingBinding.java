@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.models.LanguageWords;
+import com.elmerio.models.OrderDetailsRating;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,22 +23,34 @@ import databinding.RatingStarsBinding;
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
 public class CellProductRatingBinding extends ViewDataBinding {
+    public LanguageWords mLanguageWords;
+    public OrderDetailsRating.RatingProductModel mItem;
     public final ConstraintLayout rootLayout;
     public final ElmerioEditText commentInput;
+    public final ElmerioEditText etReview;
     public final ElmerioIcons addImageIcon;
+    public final ElmerioIcons ivCollapse;
     public final ShapeableImageView productImage;
+    public final ShapeableImageView ivImage;
     public final ConstraintLayout productLayout;
     public final ConstraintLayout imagesLayout;
+    public final ConstraintLayout layoutUploadImages;
     public final RatingStarsBinding ratingStars;
     public final ConstraintLayout commentLayout;
+    public final ConstraintLayout layoutProductRating;
     public final RecyclerView imagesList;
+    public final RecyclerView rvImages;
     public final View divider;
     public final SimpleRatingBar ratingBar;
+    public final SimpleRatingBar ratingProduct;
     public final ElmerioTextView hintText;
+    public final ElmerioTextView tvImageSizes;
     public final ElmerioTextView nameText;
     public final ElmerioTextView ratingText;
+    public final ElmerioTextView tvRate;
     public final ElmerioTextView errorText;
     public final ElmerioTextView addImageText;
+    public final ElmerioTextView tvAddImages;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
@@ -60,20 +74,30 @@ public class CellProductRatingBinding extends ViewDataBinding {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.commentInput = commentInput;
+        this.etReview = this.commentInput;
         this.addImageIcon = addImageIcon;
+        this.ivCollapse = this.addImageIcon;
         this.productImage = productImage;
+        this.ivImage = this.productImage;
         this.productLayout = productLayout;
         this.imagesLayout = imagesLayout;
+        this.layoutUploadImages = this.imagesLayout;
         this.ratingStars = ratingStars;
         this.commentLayout = commentLayout;
+        this.layoutProductRating = this.commentLayout;
         this.imagesList = imagesList;
+        this.rvImages = this.imagesList;
         this.divider = divider;
         this.ratingBar = ratingBar;
+        this.ratingProduct = this.ratingBar;
         this.hintText = hintText;
+        this.tvImageSizes = this.hintText;
         this.nameText = nameText;
         this.ratingText = ratingText;
+        this.tvRate = this.ratingText;
         this.errorText = errorText;
         this.addImageText = addImageText;
+        this.tvAddImages = this.addImageText;
     }
 
     public static CellProductRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -116,5 +140,27 @@ public class CellProductRatingBinding extends ViewDataBinding {
         if (ratingStars != null) {
             ratingStars.executePendingBindings();
         }
+    }
+
+    // The layout's item variable.
+    public void setItem(OrderDetailsRating.RatingProductModel item) {
+        mItem = item;
+        notifyChange();
+        requestRebind();
+    }
+
+    public OrderDetailsRating.RatingProductModel getItem() {
+        return mItem;
+    }
+
+    // The layout's languageWords variable.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 }

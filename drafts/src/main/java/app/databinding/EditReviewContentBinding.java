@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.elmerio.models.OrderDetailsRating;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +21,19 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 public class EditReviewContentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioEditText commentInput;
+    public final ElmerioEditText etComment;
     public final SimpleRatingBar ratingBar;
+    // Views below the mapper's ones: found by id in the root.
+    public final ConstraintLayout layoutProductRating;
+    public final RecyclerView rvImages;
     public final ElmerioTextView tvRatingExpression;
+    public final ShapeableImageView ivProduct;
+    public final ElmerioIcons ivCollapse;
+    public final ElmerioTextView tvCommentHint;
+    public final ElmerioTextView tvProductName;
+    public final ElmerioTextView tvAddImage;
+    public final ConstraintLayout layoutUploadImages;
+    public final ElmerioTextView tvImagesHint;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,6 +44,7 @@ public class EditReviewContentBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public OrderDetailsRating.RatingProductModel mProductModel;
 
     public EditReviewContentBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
@@ -38,11 +54,21 @@ public class EditReviewContentBinding extends ViewDataBinding {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         commentInput = (ElmerioEditText) bindings[1];
+        etComment = commentInput;
         ratingBar = (SimpleRatingBar) bindings[2];
         tvRatingExpression = (ElmerioTextView) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+        this.layoutProductRating = root.findViewById(R.id.layoutProductRating);
+        this.rvImages = root.findViewById(R.id.rvImages);
+        this.ivCollapse = root.findViewById(R.id.ivCollapse);
+        this.ivProduct = root.findViewById(R.id.ivProduct);
+        this.tvProductName = root.findViewById(R.id.tvProductName);
+        this.tvCommentHint = root.findViewById(R.id.tvCommentHint);
+        this.layoutUploadImages = root.findViewById(R.id.layoutUploadImages);
+        this.tvAddImage = root.findViewById(R.id.tvAddImage);
+        this.tvImagesHint = root.findViewById(R.id.tvImagesHint);
     }
 
     public static EditReviewContentBinding bind(View view) {
@@ -80,5 +106,16 @@ public class EditReviewContentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    // The layout's productModel variable.
+    public void setProductModel(OrderDetailsRating.RatingProductModel productModel) {
+        mProductModel = productModel;
+        notifyChange();
+        requestRebind();
+    }
+
+    public OrderDetailsRating.RatingProductModel getProductModel() {
+        return mProductModel;
     }
 }

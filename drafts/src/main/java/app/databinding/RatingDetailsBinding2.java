@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.models.LanguageWords;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     public final ConstraintLayout layoutUploadProgress;
     public final NewEmptyStateView emptyStateView;
     public final ConstraintLayout constraintLayout19;
-    public final ConstraintLayout layoutRatingDone;
+    public final NewEmptyStateView layoutRatingDone;
     public final ReviewSupportLinksView supportLinksView;
     public final ReviewSupportLinksView layoutSupportLinks;
     public final ConstraintLayout constraintLayout11;
@@ -55,7 +56,9 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView14;
     public final RecyclerView rvRateProducts;
     public final ElmerioTextWithIconView textWithIcon6;
+    public final ElmerioTextWithIconView tvBack;
     public final ElmerioTextWithIconView textWithIcon17;
+    public final ElmerioTextWithIconView tvNext;
     public final ElmerioTextWithIconView textWithIcon5;
     public final ElmerioTextWithIconView tvEditAllowedDays;
     public final ElmerioTextWithIconView textWithIcon4;
@@ -65,6 +68,9 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     public final StepperView stepper;
     public final StepperView stepperView16;
     public final StepperView lytRatingDoneAction;
+    // Views below the mapper's ones: found by id in the root.
+    public final ConstraintLayout layoutRatedNavigation;
+    public final ConstraintLayout layoutSubmit;
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewsWithIds;
@@ -84,6 +90,7 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public LanguageWords mLang;
 
     public OrderDetailsRating mRating;
 
@@ -104,8 +111,8 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         this.constraintLayout20 = constraintLayout20;
         this.layoutUploadProgress = this.constraintLayout20;
         this.emptyStateView = emptyStateView;
+        this.layoutRatingDone = this.emptyStateView;
         this.constraintLayout19 = constraintLayout19;
-        this.layoutRatingDone = this.constraintLayout19;
         this.supportLinksView = supportLinksView;
         this.layoutSupportLinks = this.supportLinksView;
         this.constraintLayout11 = constraintLayout11;
@@ -122,7 +129,9 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         this.recyclerView14 = recyclerView14;
         this.rvRateProducts = this.recyclerView14;
         this.textWithIcon6 = textWithIcon6;
+        this.tvBack = this.textWithIcon6;
         this.textWithIcon17 = textWithIcon17;
+        this.tvNext = this.textWithIcon17;
         this.textWithIcon5 = textWithIcon5;
         this.tvEditAllowedDays = this.textWithIcon5;
         this.textWithIcon4 = textWithIcon4;
@@ -132,6 +141,8 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         this.stepper = this.stepperView13;
         this.stepperView16 = stepperView16;
         this.lytRatingDoneAction = this.stepperView16;
+        this.layoutRatedNavigation = root.findViewById(R.id.layoutRatedNavigation);
+        this.layoutSubmit = root.findViewById(R.id.layoutSubmit);
     }
 
     public static RatingDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -215,5 +226,16 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         if (orderRating7 != null) {
             orderRating7.executePendingBindings();
         }
+    }
+
+    // The layout's lang variable.
+    public void setLang(LanguageWords lang) {
+        mLang = lang;
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLang() {
+        return mLang;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.models.LanguageWords;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
+    public Boolean mIsStoreRating;
+    public LanguageWords mWords;
     public final ElmerioButtonView buttonView;
     public final ElmerioButtonView btnSave;
     public final EditReviewContentBinding editReviewContent;
@@ -30,6 +33,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public final EditReviewInputBinding generalRating;
     public final EditReviewInputBinding orderRatingBinding;
     public final ElmerioIcons icon;
+    public final ElmerioIcons btnClose;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout layoutUploading;
     public final ConstraintLayout rootLayout;
@@ -37,6 +41,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public final IndeterminateRoundCornerProgressBar progressUpload;
     public final View divider;
     public final ElmerioTextView textView;
+    public final ElmerioTextView tvTitle;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
@@ -66,6 +71,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         this.generalRating = this.editReviewInput;
         this.orderRatingBinding = this.editReviewInput;
         this.icon = icon;
+        this.btnClose = this.icon;
         this.contentLayout = contentLayout;
         this.layoutUploading = this.contentLayout;
         this.rootLayout = rootLayout;
@@ -73,6 +79,7 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         this.progressUpload = this.progressBar;
         this.divider = divider;
         this.textView = textView;
+        this.tvTitle = this.textView;
     }
 
     public static SheetFragmentEditReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -143,5 +150,27 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         if (editReviewInput != null) {
             editReviewInput.executePendingBindings();
         }
+    }
+
+    // The layout's words variable.
+    public void setWords(LanguageWords words) {
+        mWords = words;
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getWords() {
+        return mWords;
+    }
+
+    // The layout's isStoreRating variable.
+    public void setIsStoreRating(Boolean isStoreRating) {
+        mIsStoreRating = isStoreRating;
+        notifyChange();
+        requestRebind();
+    }
+
+    public Boolean getIsStoreRating() {
+        return mIsStoreRating;
     }
 }

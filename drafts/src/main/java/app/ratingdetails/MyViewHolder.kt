@@ -1,7 +1,7 @@
 package app.ratingdetails
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.EditReviewContentBinding
+import app.databinding.CellProductRatingBinding as EditReviewContentBinding
 import app.feedback.ImageUploadAdapter
 import app.fonts.PrimaryFontSource
 import app.fonts.SecondaryFontSource

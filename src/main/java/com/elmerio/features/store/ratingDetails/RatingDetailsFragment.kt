@@ -92,8 +92,8 @@ class RatingDetailsFragment :
      */
     internal val orderId: Long by lazy { arguments?.getLong("order_id") ?: 0L }
 
-    internal val productAdapter = OrderRatingAdapter()
-    internal val storeAdapter = ProductRatingAdapter()
+    internal val productAdapter = ProductRatingAdapter()
+    internal val storeAdapter = OrderRatingAdapter()
 
     /**
      * Read once, on first access. showEditReviewSheet reads the setting again on each call.
@@ -821,7 +821,7 @@ class RatingDetailsFragment :
                     val list = products ?: ArrayList()
                     val words = languageWords
                     ViewUtils.isRtl()
-                    storeAdapter.setData(words, list, settingsManager.canEditReviews())
+                    storeAdapter.setRatings(words, list, settingsManager.canEditReviews())
 
                     binding?.layoutRatedStore?.tvRatingValue?.let { textView ->
                         textView.visibility = View.VISIBLE
@@ -884,7 +884,7 @@ class RatingDetailsFragment :
                     val list = products ?: ArrayList()
                     val words = languageWords
                     ViewUtils.isRtl()
-                    productAdapter.setData(words, list, settingsManager.canUploadImages())
+                    productAdapter.submitItems(words, list, settingsManager.canUploadImages())
                     binding?.layoutRatingDone?.let { state ->
                         state.setTextMessage(Regex("<br[^>]*>|</br>").replace(rating.parsedThanksMessage, " "))
                         state.setImageDrawable(R.drawable.ic_empty_success_rate)
@@ -951,7 +951,7 @@ class RatingDetailsFragment :
                 binding?.invalidateAll()
                 val words = languageWords
                 ViewUtils.isRtl()
-                productAdapter.setData(words, ratingProducts, settingsManager.canUploadImages())
+                productAdapter.submitItems(words, ratingProducts, settingsManager.canUploadImages())
             }
         } else if (action is OnUploadImageFailure) {
             binding?.layoutUploadProgress?.visibility = View.GONE
@@ -982,14 +982,14 @@ class RatingDetailsFragment :
             pendingImage = null
             selectedProductId = productId
         }
-        storeAdapter.onEditClick = { product ->
-            showEditReviewSheet(isProduct = true, product = product)
+        storeAdapter.onEditRating = { product ->
+            showEditReviewSheet(isProduct = true, product = product.product)
         }
-        storeAdapter.onDeleteClick = { feedbackId ->
-            showDeleteReviewSheet(feedbackId)
+        storeAdapter.onDeleteRating = { feedbackId ->
+            showDeleteReviewSheet(feedbackId.feedback?.id ?: 0L)
         }
-        storeAdapter.onAddClick = { product ->
-            showEditReviewSheet(isProduct = true, product = product, addRating = true)
+        storeAdapter.onAddRating = { product ->
+            showEditReviewSheet(isProduct = true, product = product.product, addRating = true)
         }
     }
 
