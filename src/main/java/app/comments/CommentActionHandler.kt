@@ -4,6 +4,9 @@ import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.ResponseModel
 import app.action.ShowSuccessMessage
+import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
+import app.comments.OnUnlikeCommentSuccess as UnlikeCommentSuccess
+import app.comments.PostReportCommentSuccess as ReportCommentSuccess
 
 /** Posts the event for a comment action result; type 1 also shows the response message. */
 class CommentActionHandler(

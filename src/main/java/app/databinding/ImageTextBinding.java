@@ -16,6 +16,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
+    // The name the installments list gives the image.
+    public final AppCompatImageView imageView;
+
     public final ElmerioTextView label;
 
     /**
@@ -26,6 +29,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
                             AppCompatImageView imageId, ElmerioTextView textId) {
         super(root, 0, bindingComponent);
         this.icon = imageId;
+        this.imageView = imageId;
         this.label = textId;
     }
 

@@ -20,9 +20,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 public class CellSendCommentBinding extends ViewDataBinding {
     public final ConstraintLayout commentLayout;
     public final ShapeableImageView userImage;
+    public final ShapeableImageView avatarImg;
     public final ElmerioEditText commentInput;
     public final ElmerioIcons sendIcon;
     public final ElmerioTextView errorText;
+    public final ElmerioTextView btnLogin;
     // The name the comment cell's send action reads: the comment field, the same view.
     public final ElmerioEditText commentEdit;
 
@@ -39,9 +41,11 @@ public class CellSendCommentBinding extends ViewDataBinding {
         super(root, 0, component);
         this.commentLayout = commentLayout;
         this.userImage = userImage;
+        this.avatarImg = this.userImage;
         this.commentInput = commentInput;
         this.sendIcon = sendIcon;
         this.errorText = errorText;
+        this.btnLogin = this.errorText;
         this.commentEdit = commentInput;
     }
 

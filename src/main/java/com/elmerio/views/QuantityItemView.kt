@@ -85,7 +85,7 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
     fun setAvailability(isAvailable: Boolean) {
         binding.increaseButton.isEnabled = isAvailable
         binding.decreaseButton.isEnabled = isAvailable
-        binding.quatityText.text = if (isAvailable) "1" else "0"
+        binding.quatityText.setText(if (isAvailable) "1" else "0")
         val color = ContextCompat.getColor(
             context,
             if (isAvailable) R.color.blackBaseColor else R.color.grayBaseColor
@@ -109,7 +109,7 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
      */
     internal fun setQuantity(quantity: Int) {
         this.quantity = quantity
-        binding.quatityText.text = quantity.toString()
+        binding.quatityText.setText(quantity.toString())
         if (quantity == 0) {
             updateIncreaseButton(true)
             updateDecreaseButton(true)

@@ -76,7 +76,7 @@ class RatingBreakdownView @JvmOverloads constructor(
         // This only hides the separator; passing false leaves its visibility as it was.
         if (hideTopSeparator) binding.topSeparator.isVisible = false
 
-        binding.starsProgress.setRating(ratingSummary.rating.toFloat())
+        binding.starsProgress.setRating((ratingSummary.rating ?: 0.0).toFloat())
         // Stars start from the reading edge: right for RTL languages, left otherwise.
         binding.starsProgress.gravity =
             if (isRtlLanguage()) SimpleRatingBar.Gravity.Right else SimpleRatingBar.Gravity.Left

@@ -23,7 +23,7 @@ import app.config.PreferencesRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseCartItemBinding
 import icons.IconFontType
-import pageinfo.DispatchLambda
+import app.pageinfo.DispatchLambda
 import app.productdetails.DeferredLogMessage
 import app.productdetails.ProductOptionsSelectedHandler
 import app.productdetails.ProductResponseHandler
@@ -229,7 +229,7 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
         super.handleAction(action)
         when (action) {
             is LoadingStateEvent -> {
-                binding?.cartTotal?.binding?.btnAddCart?.setLoading(action.result, true)
+                binding?.cartTotal?.binding?.btnAddCart?.setLoading(action.isLoading, true)
             }
 
             is SelectionResultAction -> {
@@ -261,7 +261,7 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
             is UploadFailedAction -> {
                 // After a failed upload the button is re-enabled and the option's images are
                 // cleared, so the user can retry.
-                binding?.cartTotal?.binding?.btnAddCart?.setLoading(loading = false, enable = true)
+                binding?.cartTotal?.binding?.btnAddCart?.setLoading(false, true)
                 binding!!.optionsView.clearOptionImages(imageRequestId)
             }
         }

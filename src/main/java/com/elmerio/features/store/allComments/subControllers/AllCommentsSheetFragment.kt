@@ -2,10 +2,10 @@ package com.elmerio.features.store.allComments.subControllers
 
 import app.comments.BlogCommentsSuccess
 import app.comments.CommentsRefreshEvent
-import app.comments.LikeCommentSuccess
+import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
 import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
 import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
-import app.comments.UnlikeCommentSuccess
+import app.comments.OnUnlikeCommentSuccess as UnlikeCommentSuccess
 import comments.CommentsListAdapter
 import app.analytics.AnalyticsTracker
 import android.content.DialogInterface
@@ -194,7 +194,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {
-            is PageCommentsSuccess -> lifecycleScope.launch { likedCommentsAdapter.submitData(action.data) }
+            is PageCommentsSuccess -> lifecycleScope.launch { likedCommentsAdapter.submitData(action.pageComments) }
             is ProductCommentsSuccess -> {
                 // Product results also reveal the header and hide the sort tabs, leaving only the
                 // sorting control with zero side margins.
@@ -204,7 +204,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
                     tabView.isVisible = false
                     sortingView.setMargins(start = 0, end = 0)
                 }
-                lifecycleScope.launch { likedCommentsAdapter.submitData(action.data) }
+                lifecycleScope.launch { likedCommentsAdapter.submitData(action.productComments) }
             }
             is LikeCommentSuccess -> lifecycleScope.launch { likedCommentsAdapter.refresh() }
             is UnlikeCommentSuccess -> lifecycleScope.launch { likedCommentsAdapter.refresh() }

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.allComments.subControllers
 
-import app.comments.ReportCommentSuccess
+import app.comments.PostReportCommentSuccess as ReportCommentSuccess
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -41,7 +41,7 @@ class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragment
             btnReport.setOnClickListener {
                 // ReportCommentSuccess carries no data, so the id handed to onReport comes from
                 // commentId.
-                viewModel.launchSimple(viewModel.storeRepository.reportComment(commentId)) { ReportCommentSuccess }
+                viewModel.launchSimple(viewModel.storeRepository.reportComment(commentId)) { ReportCommentSuccess(commentId) }
             }
             // Allowing state loss lets the sheet close even after the host has saved its state.
             btnCancel.setClickHandler(::dismissAllowingStateLoss)
