@@ -79,6 +79,7 @@ import com.elmerio.models.Brand
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.Tag
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.SendCommentCell
 import java.util.Locale
@@ -301,8 +302,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         manager.flexWrap = FlexWrap.WRAP
                         tagsList.layoutManager = manager
                         tagsList.visibility = View.VISIBLE
-                        tagsAdapter.onTagClick = PaymentSheetActionLambda(headerHolder, 16)
-                        tagsAdapter.setData(product.tags ?: ArrayList())
+                        tagsAdapter.itemClickListener = PaymentSheetActionLambda(headerHolder, 16).let { listener -> { tag: Tag -> listener(tag); Unit } }
+                        tagsAdapter.submitTags(product.tags ?: ArrayList())
                     }
                     // Nothing in this branch follows the weight table, so the early return only
                     // skips showing it. In that case the table keeps whatever visibility it had
@@ -467,8 +468,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             manager.flexWrap = FlexWrap.WRAP
                             tagsList.layoutManager = manager
                             tagsList.visibility = View.VISIBLE
-                            tagsAdapter.onTagClick = PaymentSheetActionLambda(headerHolder, 15)
-                            tagsAdapter.setData(product.tags ?: ArrayList())
+                            tagsAdapter.itemClickListener = PaymentSheetActionLambda(headerHolder, 15).let { listener -> { tag: Tag -> listener(tag); Unit } }
+                            tagsAdapter.submitTags(product.tags ?: ArrayList())
                         }
                     }
                     if (product.weightLabel == null) {

@@ -19,6 +19,8 @@ public class EditReviewInputBinding extends ViewDataBinding {
     // Views below the mapper's ones: found by id in the root.
     public final ConstraintLayout layoutGeneralRating;
     public final EditText etComment;
+    // The name the review sheet's listeners give the comment field.
+    public final EditText commentInput;
     public final SimpleRatingBar ratingBar;
     public final TextView tvCommentHint;
     public final TextView tvRatingExpression;
@@ -43,6 +45,7 @@ public class EditReviewInputBinding extends ViewDataBinding {
         this.layoutGeneralRating = root.findViewById(R.id.layoutGeneralRating);
         this.ratingBar = root.findViewById(R.id.ratingBar);
         this.etComment = root.findViewById(R.id.etComment);
+        this.commentInput = this.etComment;
         this.tvRatingExpression = root.findViewById(R.id.tvRatingExpression);
         this.tvCommentHint = root.findViewById(R.id.tvCommentHint);
     }

@@ -3,6 +3,8 @@ package app.comments
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import app.action.ApplicationErrorEvent
+import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
+import app.comments.OnUnlikeCommentSuccess as UnlikeCommentSuccess
 
 /** Handles an unlike-comment error: a 409 conflict counts as unliked, anything else is dispatched as an error. */
 class CommentDeleteErrorHandler(

@@ -14,6 +14,7 @@ public class ReviewSectionBinding extends ViewDataBinding {
     // The views the rating screen reads of the section, found by id in the root.
     public final TextView tvHint;
     public final SimpleRatingBar ratingBar;
+    public final TextView tvRatingExpression;
 
     public long dirtyFlags;
 
@@ -23,6 +24,7 @@ public class ReviewSectionBinding extends ViewDataBinding {
         invalidateAll();
         this.tvHint = root.findViewById(R.id.tvHint);
         this.ratingBar = root.findViewById(R.id.ratingBar);
+        this.tvRatingExpression = root.findViewById(R.id.tvRatingExpression);
     }
 
     @Override

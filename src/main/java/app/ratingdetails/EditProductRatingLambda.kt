@@ -14,6 +14,6 @@ class EditProductRatingLambda(
         position: Int,
     ) {
         val productModel = fragment.products?.get(position)?.product
-        fragment.showEditReviewSheet(isRating = true, product = productModel, isEdit = true)
+        fragment.showEditReviewSheet(isProduct = true, product = productModel, addRating = false)
     }
 }

@@ -15,6 +15,6 @@ class ShowProductRatingLambda(
         position: Int,
     ) {
         val productModel = fragment.products?.get(position)?.product
-        fragment.showEditReviewSheet(isRating = true, product = productModel)
+        fragment.showEditReviewSheet(isProduct = true, product = productModel)
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.models.OrderDetailsRating;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,7 @@ public class CellProductRatedBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public OrderDetailsRating.RatingProductModel mModel;
 
     public CellProductRatedBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 12, null, VIEW_IDS));
@@ -107,5 +109,16 @@ public class CellProductRatedBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    // The layout's model variable.
+    public void setModel(OrderDetailsRating.RatingProductModel model) {
+        mModel = model;
+        notifyChange();
+        requestRebind();
+    }
+
+    public OrderDetailsRating.RatingProductModel getModel() {
+        return mModel;
     }
 }

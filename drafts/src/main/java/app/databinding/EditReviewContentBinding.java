@@ -33,6 +33,7 @@ public class EditReviewContentBinding extends ViewDataBinding {
     public final ElmerioTextView tvProductName;
     public final ElmerioTextView tvAddImage;
     public final ConstraintLayout layoutUploadImages;
+    public final ConstraintLayout imagesContainer;
     public final ElmerioTextView tvImagesHint;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -69,6 +70,7 @@ public class EditReviewContentBinding extends ViewDataBinding {
         this.layoutUploadImages = root.findViewById(R.id.layoutUploadImages);
         this.tvAddImage = root.findViewById(R.id.tvAddImage);
         this.tvImagesHint = root.findViewById(R.id.tvImagesHint);
+        this.imagesContainer = root.findViewById(R.id.imagesContainer);
     }
 
     public static EditReviewContentBinding bind(View view) {

@@ -18,8 +18,12 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
  */
 public class FragmentAllCommentsBinding extends ViewDataBinding {
     public final LottieAnimationView emptyAnimation;
+    public final LottieAnimationView loadingView;
     public final RecyclerView commentsList;
+    public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout refreshLayout;
+    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
     public final ConstraintLayout rootLayout;
 
     public static final SparseIntArray sViewsWithIds;
@@ -34,8 +38,12 @@ public class FragmentAllCommentsBinding extends ViewDataBinding {
     public FragmentAllCommentsBinding(DataBindingComponent component, View root, LottieAnimationView emptyAnimation, RecyclerView commentsList, ElmerioSwipeToRefreshLayout refreshLayout, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.emptyAnimation = emptyAnimation;
+        this.loadingView = this.emptyAnimation;
         this.commentsList = commentsList;
+        this.recyclerView = this.commentsList;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = this.refreshLayout;
+        this.swipeRefresh = this.refreshLayout;
         this.rootLayout = rootLayout;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.models.LanguageWords;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +19,10 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
  */
 public class RatingBinding extends ViewDataBinding {
     public final NewEmptyStateView emptyStateView;
+    public final NewEmptyStateView emptyState;
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
+    public final ElmerioSwipeToRefreshLayout refreshLayout;
     public final ConstraintLayout rootLayout;
 
     public static final SparseIntArray viewsWithIds;
@@ -30,12 +33,15 @@ public class RatingBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public LanguageWords mLanguageWords;
 
     public RatingBinding(DataBindingComponent component, View root, NewEmptyStateView emptyStateView, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.emptyStateView = emptyStateView;
+        this.emptyState = this.emptyStateView;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
+        this.refreshLayout = this.swipeLayout;
         this.rootLayout = rootLayout;
     }
 
@@ -70,5 +76,16 @@ public class RatingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    // The layout's languageWords variable.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 }

@@ -64,9 +64,11 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     public final ElmerioTextWithIconView textWithIcon4;
     public final ElmerioTextWithIconView tvSubmitRating;
     public final StepperView stepperView13;
+    public final StepperView ratedStepper;
     public final StepperView stepperView;
     public final StepperView stepper;
     public final StepperView stepperView16;
+    public final StepperView rateStepper;
     public final StepperView lytRatingDoneAction;
     // Views below the mapper's ones: found by id in the root.
     public final ConstraintLayout layoutRatedNavigation;
@@ -137,9 +139,11 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         this.textWithIcon4 = textWithIcon4;
         this.tvSubmitRating = this.textWithIcon4;
         this.stepperView13 = stepperView13;
+        this.ratedStepper = this.stepperView13;
         this.stepperView = this.stepperView13;
         this.stepper = this.stepperView13;
         this.stepperView16 = stepperView16;
+        this.rateStepper = this.stepperView16;
         this.lytRatingDoneAction = this.stepperView16;
         this.layoutRatedNavigation = root.findViewById(R.id.layoutRatedNavigation);
         this.layoutSubmit = root.findViewById(R.id.layoutSubmit);

@@ -1,6 +1,7 @@
 package app.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapters.MultiTypeAdapter
 import app.databinding.CellProductRatedBinding
 import com.elmerio.models.OrderDetailsRating
 
@@ -9,4 +10,10 @@ class OrderRatingViewHolder(val binding: CellProductRatedBinding) : RecyclerView
     var onDeleteRating: ((OrderDetailsRating.RatingProductModel) -> Unit)? = null
     var onEditRating: ((OrderDetailsRating.RatingProductModel) -> Unit)? = null
     var onAddRating: ((OrderDetailsRating.RatingProductModel) -> Unit)? = null
+    // The images attached to the rating, listed as the comment cells list theirs.
+    val imageAdapter = MultiTypeAdapter(4)
+
+    init {
+        binding.rvAttachedImages.adapter = imageAdapter
+    }
 }

@@ -30,11 +30,11 @@ class ProductViewHolder(
      * Starts collapsed. Case 0 of MultiClickListener reads this flag and flips it on each click.
      */
     var isExpanded: Boolean = false
-    val optionState = TagAdapter()
+    val tagsAdapter = TagAdapter()
     /**
-     * The same line count MultiClickListener uses for an expanded item.
+     * How many tags the header shows at once (TagAdapter shows at most 10).
      */
-    val maxLines = 10
+    val maxVisibleTags = 10
     /**
      * Selects case 5 of MultiCaseLambda, bound to this holder.
      */

@@ -11,7 +11,7 @@ import bindings.ViewEmptyStateNewBinding as ViewEmptyStateBinding
 import graphics.VectorDrawableLoader
 import app.util.DimensionUnit
 import app.util.DrawableFactory
-import util.UiExtensions.onClick
+import app.util.onClick
 import app.util.ViewUtils
 import app.util.ViewUtils.dp
 import app.util.ViewUtils.toPx

@@ -27,7 +27,7 @@ class RatingFragment :
      * viewModels() scopes this instance to this fragment, so each fragment instance gets its own
      * ViewModel.
      */
-    private val viewModel: RatingViewModel by viewModels()
+    override val viewModel: RatingViewModel by viewModels()
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -61,7 +61,7 @@ class RatingFragment :
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): RatingViewModel = viewModel
 
     override fun onResume() {
         super.onResume()
@@ -74,8 +74,8 @@ class RatingFragment :
         setTitle(TitleAction(languageWords.common.titles["rating"]), false)
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun setupListeners() {
+        super.setupListeners()
         adapter.listener = OrderRatingResponseHandler(this)
     }
 

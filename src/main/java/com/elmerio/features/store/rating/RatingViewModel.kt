@@ -1,6 +1,6 @@
 package com.elmerio.features.store.rating
 
-import Bd.StoreRepository
+import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ratings.OrderRatingList

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.ratingDetails
 
-import Bd.StoreRepository
+import app.api.StoreRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.lifecycle.HiltViewModel
