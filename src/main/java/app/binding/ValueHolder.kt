@@ -91,10 +91,10 @@ import loader.Resettable
 import logging.Logger as LogPrinter
 import messages.AttributeMessages
 import mlkitcheck.ModuleCheck
-import network.ApiCall
-import network.ApiResponse
-import network.CallCallback
-import network.CallFuture
+import app.http.ApiCall
+import app.http.ApiResponse
+import app.http.ApiCallback as CallCallback
+import app.http.CallFuture
 import org.json.JSONObject
 import pool.BufferPool
 import preview.StreamStateObserver
@@ -303,10 +303,10 @@ class ValueHolder(
      * response. On success the body may be null.
      */
     override fun onResponse(call: ApiCall?, response: ApiResponse) {
-        val successful = response.raw.isSuccessful
+        val successful = response.raw().isSuccessful
         val future = value as CallFuture
         if (successful) {
-            future.complete(response.body)
+            future.complete(response.body())
         } else {
             future.completeExceptionally(HttpException(response))
         }

@@ -1,7 +1,7 @@
 package app.listener
 
 import app.attachments.AttachmentViewHolder
-import app.cart2.SelectedOrderOptionCell
+import app.cart2.ReservationsBottomSheet as SelectedOrderOptionCell
 import app.databinding.AttachmentItemBinding
 import app.databinding.CellOrderOptionsBinding as OrderOptionBinding
 import app.databinding.CellSelectedOrderOptionBinding as SelectedOrderOptionBinding
@@ -9,15 +9,15 @@ import app.gift.SwitchingClickListener
 import app.orders.adapters.OrderOptionViewHolder
 import app.orders.events.OrderClickListener
 import app.orders.events.OrderLocationListener
-import app.orders.ui.OrderOptionCell
+import app.orders.ui.OrderOptionView as OrderOptionCell
 import app.productgrid.DispatchingClickListener
 import app.ui.callbacks.MultiActionLambda
 import app.util.LayoutSize
 import app.util.createLayoutParams
 import app.util.formatDate
 import app.util.isValidDate
-import app.util.load
-import app.util.removeTrailingComma
+import app.util.loadImage
+import app.util.ElmerioUtils.removeSuffix as removeTrailingComma
 import app.util.setClickHandler
 import app.util.setUnderlineText
 import app.util.showMoreOrLess
@@ -105,7 +105,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
         }
         1 -> ({
             val context = parent.context
-            val optionView = SelectedOrderOptionCell(context)
+            val optionView = SelectedOrderOptionCell(context, 0)
             optionView.binding = SelectedOrderOptionBinding.inflate(LayoutInflater.from(context), optionView, true)
             optionView.layoutParams = createLayoutParams(width = LayoutSize.FILL, height = LayoutSize.WRAP)
             EmptyViewHolder(optionView)
@@ -212,7 +212,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                 attachmentHolder.binding.root.setOnClickListener(SwitchingClickListener(this, attachmentHolder, position, 0))
                 val images = imageItems as ArrayList<ImageModel?>
                 val image = images[position]
-                attachmentHolder.binding.ivAttachment.load(url = image?.url)
+                attachmentHolder.binding.ivAttachment.loadImage(imageUrl = image?.url)
                 // The remove button is shown only for images without an id.
                 attachmentHolder.binding.ivRemoveImage.isVisible = image?.id == null
                 // The first image is selected on its first bind, and only while no holder is

@@ -2,7 +2,7 @@ package app.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CellCurrencyBinding as CallbackItemBinding
-import callbacks.ItemCallback
+import app.adapters.MixedItemAdapter as ItemCallback
 
 /**
  * Holds a row binding with an optional callback; itemView is the binding root.

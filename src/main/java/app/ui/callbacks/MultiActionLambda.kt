@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.util.ViewUtils
 import app.util.ElmerioUtils as LinkUtils
 
-import app.auth.UserSignUpCoroutine
+import app.auth.userSignUpCoroutine
 import app.gifting.cities.OnboardingStep
 import app.home.options.LinearViewHolder
 import app.product.options.CheckBoxViewHolder
@@ -60,7 +60,7 @@ class MultiActionLambda(
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             0 -> {
-                (target as LoginFragment).navigateToDestinationWithDefaults(R.id.lensWebViewFragment)
+                (target as LoginFragment).navigateToDestination(R.id.lensWebViewFragment)
                 return Unit
             }
             1 -> {
@@ -167,7 +167,7 @@ class MultiActionLambda(
                 val motionLayoutTransitionB = binding.stepperMotionLayout
                 ViewUtils.transitionToState(motionLayoutTransitionB, 2131363656)
                 val step = OnboardingStep.STEP_1
-                binding.stepper.setStep(step)
+                binding.stepsView.updateStep(step)
                 return Unit
             }
             7 -> {
@@ -175,7 +175,7 @@ class MultiActionLambda(
                 val viewModel = target as RegisterNewUserViewModel
                 // The coroutine runs in viewModelScope, so clearing the view model cancels the
                 // sign-up.
-                viewModel.viewModelScope.launch(block = UserSignUpCoroutine(viewModel, model, null))
+                viewModel.viewModelScope.launch { userSignUpCoroutine(viewModel, model) }
                 return Unit
             }
             8 -> {
@@ -204,7 +204,7 @@ class MultiActionLambda(
             }
             12 -> {
                 val state = VerificationState.SUCCESS
-                (target as VerificationViewModel).updateState(state)
+                (target as VerificationViewModel).sendDelegate(state)
                 return Unit
             }
             13 -> {
@@ -288,7 +288,7 @@ class MultiActionLambda(
                 return Unit
             }
             25 -> {
-                (target as CustomDesignCategoriesFragment).navigateToDestinationWithDefaults(R.id.customCategoryItemsFragment)
+                (target as CustomDesignCategoriesFragment).navigateToDestination(R.id.customCategoryItemsFragment)
                 return Unit
             }
             26 -> {
@@ -303,16 +303,16 @@ class MultiActionLambda(
                         // id already equals "offers" here, so the non-null assertions cannot fail.
                         val offersId = category!!.id!!
                         val languageWords = fragment.languageWords
-                        fragment.navigateToDestinationWithDefaults(
+                        fragment.navigateToDestination(
                             R.id.storeFragment,
                             CategoryParams.buildArgs(
                                 (languageWords.blocks.header as HashMap<*, *>)["offers"] as String?,
-                                offersId, null, null, null, languageWords, false, null, true, null, null, 7036
+                                offersId, null, null, null, languageWords, false, null, true, null, null
                             )
                         )
                     } else if (id == "brands") {
                         val pairs = arrayOf<Pair<String, Any?>>(Pair("add_margin", true))
-                        fragment.navigateToDestinationWithDefaults(R.id.navigationStoreBrand, bundleOf(*pairs))
+                        fragment.navigateToDestination(R.id.navigationStoreBrand, bundleOf(*pairs))
                     } else {
                         if (category != null) {
                             val numId = category.numId
@@ -322,12 +322,12 @@ class MultiActionLambda(
                                 val longValue = numId.toLong()
                                 fragment.analyticsEvents.displayCategory(longValue.toString(), "التصنيفات")
                                 val categoryId = longValue.toString()
-                                fragment.navigateToDestinationWithDefaults(
+                                fragment.navigateToDestination(
                                     R.id.storeFragment,
                                     CategoryParams.buildArgs(
                                         category.name, categoryId, null, null, null, fragment.languageWords, false, null, true,
                                         StoreCategory.getThirdLevelChildrenBySecondLevelId(fragment.categories, category.id),
-                                        null, 4988
+                                        null
                                     )
                                 )
                             }

@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as x0_2
 
 import app.databinding.SheetFragmentForceUpdateMobileBinding as ForceUpdateMobileNumberSheetBinding
 import app.databinding.RatingDetailsBinding2 as FragmentRatingDetailsBinding
@@ -61,17 +61,17 @@ import filters.FilterChipAdapter
 import handlers.ResponseCallback
 
 import helpers.SettingsState
-import helpers.openUrl
-import helpers.resolveString
+import app.util.openUrl
+import app.util.codePointToString as resolveString
 
-import loyalty.EarnPointsAdapter
-import loyalty.PrizesAdapter
+import loyalty.LoyaltyActionView as EarnPointsAdapter
+import loyalty.PrizeItemView as PrizesAdapter
 
 import toast.ToastType
 
-import navigation.argumentsOf
+import androidx.core.os.bundleOf as argumentsOf
 
-import productlist.ProductsSectionHolder
+import app.loyalty.ui.ProductGridViewHolder as ProductsSectionHolder
 
 import productoptions.CheckableOptionAdapter
 import productoptions.OptionValueAdapter
@@ -92,7 +92,7 @@ import storeinfo.StoreAboutClickHandler
 
 import video.VideoPlayerView
 
-import viewutils.hideKeyboard
+import ui.hideKeyboard
 
 // Shared click listener; caseIndex selects how owner and payload are handled.
 class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) : View.OnClickListener {
@@ -300,7 +300,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                     (e.clickCallback as ItemClickHandler?)?.invoke(f)}
             27->{val e=owner as OrderDetailsFragment;val f=payload as OrderDetails
                 // A missing digital content url is passed as an empty string.
-                e.navigateToDest(R.id.digitalFilesFragment, argumentsOf(
+                e.navigateToDestination(R.id.digitalFilesFragment, argumentsOf(
                         "arg_title" to (e.languageWords.pages.orders["digital"] as String),
                         "invoiceUrl" to (f.urls?.digitalContentUrl() ?: ""),
                         "orderId" to 0L
