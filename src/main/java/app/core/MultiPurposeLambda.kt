@@ -2,8 +2,9 @@ package app.core
 
 import androidx.lifecycle.lifecycleScope
 
-import app.campaign.CampaignModule
-import app.campaign.MessageResponseEvent
+import campaign.CampaignModule
+import campaign.CampaignPathInfo as MessageResponseEvent
+import app.productdetails.ProductDetailsLoadCoroutine
 
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class MultiPurposeLambda(
      * Maps to case 29, which no branch names, so invoke takes the else branch and logs current as
      * target and previous as payload.
      */
-    constructor(notifier: StateNotifier?, current: Map<*, *>?, previous: Map<*, *>?) : this(29, current, previous)
+    internal constructor(notifier: StateNotifier?, current: Map<*, *>?, previous: Map<*, *>?) : this(29, current, previous)
 
     /**
      * Each branch casts target or payload to the type its case expects; a mismatch throws
@@ -74,12 +75,9 @@ class MultiPurposeLambda(
         // lifecycle is destroyed, even though its block is built from the product details fragment
         // passed as payload.
         10 -> {
-            (target as com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment).lifecycleScope.launch(
-                block = app.productdetails.ProductDetailsLoadCoroutine(
-                    payload as com.elmerio.features.store.productDetails.ProductDetailsFragment,
-                    null
-                )
-            )
+            (target as com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment).lifecycleScope.launch {
+                (payload as com.elmerio.features.store.productDetails.ProductDetailsFragment).ProductDetailsLoadCoroutine()
+            }
             // Side-effect cases return Unit, so the result is never the launched Job.
             Unit
         }

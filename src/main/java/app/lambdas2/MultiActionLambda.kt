@@ -22,8 +22,8 @@ import search.LocalizedSearchView
 import app.productslist.RestaurantProductLoaded
 import app.action.ShowSuccessMessage
 import app.product.ProductDetailsSuccess
-import app.contact.StoreAboutSuccess
-import app.notifyme.NotifyMeSubmitted
+import app.contact.GetStoreAboutSuccess as StoreAboutSuccess
+import app.store.notifyme.DismissAction as NotifyMeSubmitted
 import app.startup.SingletonActionO
 import app.util.ElmerioUtils
 import com.elmerio.features.menuTheme.contactRestaurantSheet.ContactRestaurantBottomSheetFragment
@@ -41,6 +41,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductDetailsResponseModel
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.Tag
+import com.elmerio.models.StoreAbout
 import io.sentry.ISpan
 import io.sentry.SpanStatus
 import java.util.concurrent.CancellationException
@@ -80,7 +81,7 @@ class MultiActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fu
                 return delta
             }
             3 -> {
-                (target as BranchSelectionAdapter).footerClickListener?.invoke()
+                (target as BranchSelectionAdapter).footerClickListener?.onFooterAction()
             }
             4 -> {
                 val span = p1 as ISpan
@@ -134,7 +135,7 @@ class MultiActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fu
             }
             13 -> {
                 // A null list is sent as an empty list, so StoreAboutSuccess always gets data.
-                val data = (p1 as ResponseListModel).data ?: ArrayList()
+                val data = (p1 as ResponseListModel<StoreAbout>).data ?: ArrayList()
                 (target as ContactUsRestaurantViewModel).submitDelegate(StoreAboutSuccess(data))
             }
             14 -> {
@@ -223,7 +224,7 @@ class MultiActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fu
                     val viewModel = (target as MenuSearchFragment).viewModel
                     // The result goes to kind 29, handled by the else branch, which submits
                     // ProductDetailsSuccess.
-                    viewModel.launchSafely(viewModel.productsRepository.fetchProductDetails(productID, false), MultiActionLambda(viewModel, 29))
+                    viewModel.launchSafely(viewModel.productsRepository.observeProductDetails(productID, false), { MultiActionLambda(viewModel, 29).invoke(it) })
                 }
             }
             else -> {

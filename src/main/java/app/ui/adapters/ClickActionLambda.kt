@@ -4,7 +4,7 @@ import adapters.TagAdapter
 import adapters.TagBlogAdapter
 import android.view.View
 import app.blogarticle.handlers.BlogArticleClickHandler
-import app.dispatch3.CartFlow
+import app.api.CartFlow
 import app.home.PhotosSliderAdapter
 import app.util.ShowViewRunnable
 import branch.BranchSelectionAdapter

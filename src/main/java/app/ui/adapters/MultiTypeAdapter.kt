@@ -27,7 +27,7 @@ import app.databinding.CellSearchHistoryBinding as TitleItemBinding
 import app.home.adapter.ActionItemViewHolder
 import app.home.adapter.PlainItemViewHolder
 import app.images.ImageViewHolder
-import app.listeners.AdapterItemClickListener
+import app.ui.categories.SwitchClickListener as AdapterItemClickListener
 import app.loyalty.prizes.BindingViewHolder
 import app.pageinfo.DispatchLambda
 import app.store.viewholders.TagViewHolder
@@ -131,7 +131,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val brand = items[position] as Brand
                 val binding = holder.binding
                 val logo = binding.ivLogo
-                ImageLoaders.loadImage(logo, brand.logo, null, null, 14)
+                ImageLoaders.loadImage(logo, brand.logo)
                 logo.strokeColor = ColorStateList.valueOf(ElmerioUtils.parseColor("#E6E6E9"))
                 logo.strokeWidth = ElmerioUtils.toPx(1f, DimensionUnit.DP)
                 binding.tvName.text = brand.name
@@ -163,7 +163,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val radius = ElmerioUtils.toPx(8f, DimensionUnit.DP)
                 // The same 8 dp radius is applied to all four corners.
                 ImageLoaders.setCornerRadii(imageView, radius, radius, radius, radius)
-                ImageLoaders.loadImage(imageView, url.trim('"'), null, null, 14)
+                ImageLoaders.loadImage(imageView, url.trim('"'))
                 holder.itemView.setOnClickListener(ViewClickDispatcher(this, 26))
             }
 
@@ -234,9 +234,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                                     ElmerioUtils.dpToPx(1.5f),
                                     strokeColor,
                                     100.0f,
-                                    0,
-                                    bgColor,
-                                    40
+                                    bgColor
                                 )
 
                                 binding.colorView.setBackgroundColor(ElmerioUtils.parseColor(title))

@@ -2,7 +2,7 @@ package app.ui.categories
 
 import app.action.ApplicationErrorEvent as ShowErrorAction
 
-import adapters.ClickableItemAdapter
+import app.ui.adapters.MultiTypeAdapter as ClickableItemAdapter
 
 import android.graphics.Color
 import android.os.Bundle

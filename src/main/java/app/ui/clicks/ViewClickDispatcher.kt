@@ -45,7 +45,7 @@ import io.intercom.android.sdk.activities.IntercomCarouselActivity
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import logging.Logger
-import navhost.ViewNavigation
+import androidx.navigation.Navigation as ViewNavigation
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.home.options.LinearViewHolder
 import app.tasks.TaskRunner
@@ -164,12 +164,12 @@ class ViewClickDispatcher(
                 // With a null binding, destinationId is null. The first branch then runs and its
                 // let does nothing.
                 val destinationId = (fragment.binding as HostEditProfileBinding?)?.navHostContainer?.let {
-                    ViewNavigation.findNavController(it).h()?.k
+                    ViewNavigation.findNavController(it).currentDestination?.id
                 }
                 // Navigate up inside the nested host unless it shows destination 2131364191.
                 if (destinationId == null || destinationId != 2131364191) {
                     (fragment.binding as HostEditProfileBinding?)?.navHostContainer?.let {
-                        ViewNavigation.findNavController(it).q()
+                        ViewNavigation.findNavController(it).navigateUp()
                     }
                 } else {
                     // Reached only when the nested host shows destination 2131364191. The
@@ -239,7 +239,7 @@ class ViewClickDispatcher(
             26 -> {
                 val adapter = target as MultiTypeAdapter
                 // The callback receives the whole item list, not just the clicked item.
-                adapter.clickCallback?.invoke(adapter.items)
+                (adapter.clickCallback as ((Any?) -> Any?)?)?.invoke(adapter.items)
             }
             27 -> IntercomCarouselActivity.g(target as IntercomCarouselActivity, view)
             28 -> IntercomArticleSearchActivity.h(target as IntercomArticleSearchActivity, view)
