@@ -9,12 +9,12 @@ class AuthGuardedMessageCoroutine(val fragment: LoyaltyProgramFragment) {
 
         val userData = fragment.userDataStore
         val flow =
-            userData.isLoggedInFlow()
+            userData.isLoggedInFlow
         // The login state is read once per click. A later change to it does not affect this call.
         val isLoggedIn = flow.first()
 
         if (isLoggedIn) {
-            fragment.navigateToDestinationWithDefaults(2131361967)
+            fragment.navigateToDestination(2131361967)
         } else {
             // Logged-out users get a login prompt instead of the navigation.
             fragment.sendActionToActivity(LoginRequiredAction)

@@ -9,13 +9,13 @@ class AuthGuardedToastCoroutine(val fragment: LoyaltyProgramFragment) {
 
         val userData = fragment.userDataStore
         val flow =
-            userData.isLoggedInFlow()
+            userData.isLoggedInFlow
         // The login state is read once per click, as in AuthGuardedMessageCoroutine, but this
         // navigates to a different destination.
         val isLoggedIn = flow.first()
 
         if (isLoggedIn) {
-            fragment.navigateToDestinationWithDefaults(2131361963)
+            fragment.navigateToDestination(2131361963)
         } else {
             fragment.sendActionToActivity(LoginRequiredAction)
         }

@@ -14,7 +14,7 @@ class ShareStoreCoroutine(
     suspend fun run() {
         val userData = fragment.userDataStore
         val flow =
-            userData.isLoggedInFlow()
+            userData.isLoggedInFlow
         // Sharing is gated on login. Logged-out users get LoginRequiredAction instead.
         if (flow.first()) {
 
@@ -22,8 +22,8 @@ class ShareStoreCoroutine(
             // activity is null once the fragment is detached; nothing is shared then.
             acti?.let {
                 ElmerioUtils.shareText(
-                    acti = it,
-                    dataToShare = "${point.shareStoreUrl}",
+                    context = it,
+                    data = "${point.shareStoreUrl}",
                     title = fragment.languageWords.pages.products.run {
                         (this as HashMap<String, String>)["share"]
                     }

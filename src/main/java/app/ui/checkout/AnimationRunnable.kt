@@ -1,5 +1,6 @@
 package app.ui.checkout
 
+import app.util.primaryColor
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.util.DimensionUnit
@@ -37,7 +38,7 @@ class AnimationRunnable(
                 holder.binding.btnOrderNow.background =
                     DrawableFactory.createRoundedDrawable(
                         cornerRadius = ViewUtils.dpToPx(8f, DimensionUnit.DP),
-                        solid = ViewUtils.color()
+                        solid = primaryColor()
                     )
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.checkout
 
+import app.util.primaryColor
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ class GiftOptionViewHolder(
 
             // The send-gift button starts hidden for every holder.
             binding.btnSendGift.isVisible = false
-            TintUtils.setTint(binding.tvSendAsGift, ColorStateList.valueOf(ViewUtils.color()))
+            TintUtils.setTint(binding.tvSendAsGift, ColorStateList.valueOf(primaryColor()))
             // If the drawable lookup returns null, tvSendAsGift is left without the arrow icon.
             ContextDrawables.getDrawable(
                 this@apply.context,

@@ -1,5 +1,6 @@
 package app.ui.checkout
 
+import app.util.primaryColor
 import app.util.LayoutSize
 import app.util.ViewUtils
 import app.util.AppConfigHolder
@@ -37,17 +38,17 @@ class HorizontalListViewHolder(
             total += ViewUtils.dpToPxInt(80f)
             layoutParams = ViewUtils.layoutParams(width = LayoutSize.FILL, heightPx = total)
         }
-        TintUtils.setTint(binding.titleView, ColorStateList.valueOf(ViewUtils.color()))
+        TintUtils.setTint(binding.titleView, ColorStateList.valueOf(primaryColor()))
         binding.recycler.apply {
             setItemViewCacheSize(20)
             // Items get 6dp above and below and no horizontal offset.
             val itemWidth = ViewUtils.dpToPxInt(6f)
             addItemDecoration(
                 SpacingItemDecoration(
-                    itemOffsetTop = itemWidth,
-                    itemOffsetBottom = itemWidth,
-                    itemOffsetLeft = 0,
-                    itemOffsetRight = 0
+                    topSpacing = itemWidth,
+                    bottomSpacing = itemWidth,
+                    startSpacing = 0,
+                    endSpacing = 0
                 )
             )
             adapter = this@HorizontalListViewHolder.adapter

@@ -18,7 +18,7 @@ class IconButtonViewHolder(
             height = LayoutSize.WRAP
         )
         // This text is set once at creation and is never changed by binding.
-        binding.btnSendGift.text = "\ue94d"
+        binding.btnSendGift.setText("\ue94d")
         // listener is read at click time, so it can be assigned after construction; while it is
         // null, clicks do nothing.
         binding.iconButton.setOnClickListener {

@@ -5,6 +5,7 @@ import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import adapters.ProductListAdapter
+import com.elmerio.models.Product
 import adapters.MixedListAdapter
 import app.databinding.SectionProductOffersBinding as ProductOffersBinding
 
@@ -23,7 +24,8 @@ class ListsViewHolder(
      * Stable ids are enabled inside apply, before this adapter is attached anywhere, as
      * RecyclerView rejects the change afterwards.
      */
-    val itemsAdapter = ProductListAdapter(items).apply {
+    @Suppress("UNCHECKED_CAST")
+    val itemsAdapter = ProductListAdapter(items as ArrayList<Product>).apply {
         setHasStableIds(true)
     }
 

@@ -65,10 +65,10 @@ class OffersViewHolder(
             ViewUtils.dpToPxInt(4f).also {
                 addItemDecoration(
                     SpacingItemDecoration(
-                        itemOffsetTop = it,
-                        itemOffsetBottom = it,
-                        itemOffsetLeft = it,
-                        itemOffsetRight = it
+                        topSpacing = it,
+                        bottomSpacing = it,
+                        startSpacing = it,
+                        endSpacing = it
                     )
                 )
             }
@@ -83,8 +83,8 @@ class OffersViewHolder(
             ViewUtils.dpToPxInt(3f).also {
                 addItemDecoration(
                     SpacingItemDecoration(
-                        itemOffsetTop = it,
-                        itemOffsetBottom = it
+                        topSpacing = it,
+                        bottomSpacing = it
                     )
                 )
             }

@@ -60,7 +60,7 @@ class ProductListViewHolder(
             setItemViewCacheSize(20)
             addItemDecoration(
                 SpacingItemDecoration(
-                    itemOffsetBottom = ViewUtils.dpToPxInt(12f)
+                    bottomSpacing = ViewUtils.dpToPxInt(12f)
                 )
             )
         }

@@ -1,5 +1,6 @@
 package app.ui.checkout
 
+import app.util.primaryColor
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.view.isVisible
@@ -29,7 +30,7 @@ class RatingCommentsViewHolder(
 
     init {
         binding.apply {
-            TintUtils.setTint(viewAll, ColorStateList.valueOf(ViewUtils.color()))
+            TintUtils.setTint(viewAll, ColorStateList.valueOf(primaryColor()))
             val bottomPadding = ViewUtils.dpToPxInt(12f)
             val horizontalPadding = ViewUtils.dpToPxInt(4f)
             rvComment.apply {
@@ -41,10 +42,10 @@ class RatingCommentsViewHolder(
                 // Comments get 12dp above and below and 4dp on each side.
                 addItemDecoration(
                     SpacingItemDecoration(
-                        itemOffsetTop = bottomPadding,
-                        itemOffsetBottom = bottomPadding,
-                        itemOffsetLeft = horizontalPadding,
-                        itemOffsetRight = horizontalPadding
+                        topSpacing = bottomPadding,
+                        bottomSpacing = bottomPadding,
+                        startSpacing = horizontalPadding,
+                        endSpacing = horizontalPadding
                     )
                 )
                 adapter = reviewsAdapter

@@ -1,5 +1,6 @@
 package app.ui.checkout
 
+import app.util.primaryColor
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -35,7 +36,7 @@ class ViewAnimationListener(val target: Any, val kind: Int) : Animation.Animatio
                 holder.binding.ivSuccess.startAnimation(scaleAnim)
                 holder.binding.successBackground.background= DrawableFactory.createDrawable(
                     cornerRadius = ViewUtils.toPx(8F, DimensionUnit.DP),
-                    color = ColorMixer.mix(ViewUtils.themeColor(), 0.3f, -16777216)
+                    color = ColorMixer.mix(primaryColor(), 0.3f, -16777216)
                 )
                 // CheckoutRunnable with kind 1 runs on the main thread 1500 ms after the success
                 // animation starts.

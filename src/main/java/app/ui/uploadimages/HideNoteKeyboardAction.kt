@@ -1,12 +1,12 @@
 package app.ui.uploadimages
 
 import bindings.SheetFragmentWriteNoteBinding as NoteSheetBinding
-import app.view.hideKeyboard
+import ui.hideKeyboard
 import kotlinx.coroutines.delay
 
 // Note sheet: waits briefly, then hides the keyboard.
 suspend fun hideNoteKeyboard(binding: NoteSheetBinding) {
     // Suspends without blocking the thread for 250 ms before the keyboard is hidden.
     delay(250)
-    hideKeyboard(binding.etNote)
+    binding.etNote.hideKeyboard()
 }

@@ -1,7 +1,6 @@
 package app.ui.uploadimages
 
 import android.os.Build
-import app.compat.ArgumentLists
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
@@ -19,7 +18,7 @@ class OrderOptionsArgumentLambda(
         0 -> fragment.arguments?.let {
             // From API 33 the list is read through ArgumentLists instead of the untyped getter.
             if (Build.VERSION.SDK_INT >= 33) {
-                ArgumentLists.getOrderOptions(it)
+                it.getParcelableArrayList("order_options", ProductOption::class.java)
             } else {
                 it.getParcelableArrayList<ProductOption>("order_options")
             }
@@ -27,7 +26,7 @@ class OrderOptionsArgumentLambda(
         // Unlike the option list, this never yields null: an empty list is returned instead.
         1 -> fragment.arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                ArgumentLists.getSelectedOrderOptions(it)
+                it.getParcelableArrayList("selected_order_options", SelectedOption::class.java)
             } else {
                 it.getParcelableArrayList<SelectedOption>("selected_order_options")
             }

@@ -2,7 +2,6 @@ package app.ui.uploadimages
 
 import android.os.Build
 import android.os.Parcelable
-import app.compat.ArgumentLists
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 
 // Special offers: offers list argument.
@@ -17,7 +16,7 @@ class SpecialOffersArgumentLambda(
         0 -> fragment.arguments?.let {
             // From API 33 the list is read through ArgumentLists instead of the untyped getter.
             if (Build.VERSION.SDK_INT >= 33) {
-                ArgumentLists.getSpecialOffers(it)
+                it.getParcelableArrayList("special_offers", Parcelable::class.java)
             } else {
                 it.getParcelableArrayList<Parcelable>("special_offers")
             }

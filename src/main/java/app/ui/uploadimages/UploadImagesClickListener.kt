@@ -17,7 +17,7 @@ class UploadImagesClickListener(
                 // sheet closes.
                 fragment.imageFile?.let { imageFile ->
                     fragment.imagePath?.let { imagePath ->
-                        val viewModel = fragment.viewModel.value
+                        val viewModel = fragment.viewModel
                         // Read before launching, so the coroutine uses the id from click time.
                         val selectedId = fragment.selectedId
                         viewModel.launch {

@@ -15,7 +15,7 @@ class UploadImagesSheetLambda(
         // Kind 0 launches the image picker. Kind 1 clears the chosen image. Any other kind returns
         // the fragment.
         when (kind) {
-            0 -> fragment.pickImageLauncher.a(
+            0 -> fragment.pickImageLauncher.launch(
                 IntentUtils.createImagePickerIntent()
             )
             // Resets the first item's url, then the stored file and path, so the preview and the
