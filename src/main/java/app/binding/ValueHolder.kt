@@ -22,8 +22,6 @@ import app.checkout.purchase.MultiTaskRunnable
 import app.config.DataStoreManager
 import app.config.LikedBlogsQuery
 import app.util.ShowViewRunnable
-import audio.AudioApi29
-import audio.AudioApi32
 import audio.AudioConfig
 import barcode.Flushable
 import bitmapcache.CacheBitmaps
@@ -45,13 +43,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzua
 import common.CommonUtils
 import compat.Api28Shortcuts
 import compat.Api30Shortcuts
-import compat.SdkVersion
-import content.ContextHelper
-import content.LocusIds
-import content.ShortcutLocus
-import core.PersonBundles
+import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.LocusIdCompat as ShortcutLocus
 import core.PreviewImplementation
-import core.ShortcutPerson
+import androidx.core.app.Person as ShortcutPerson
 import datastore.LanguageWordsDataStore
 import datastore.StoreProvider
 import encoder.EncodeOptions
@@ -81,8 +76,6 @@ import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import listutils.CollectionUtils
-import listutils.IterableUtils
 import loader.CachedModelLoader
 import loader.LoaderRegistry
 import loader.ModelCache
@@ -200,14 +193,14 @@ class ValueHolder(
     override fun bindCamera(request: PreviewRequest) {
         val previewView = value as PreviewView
         if (!ThreadUtils.isMainThread()) {
-            ContextHelper.mainExecutor(previewView.context).execute(MessageResponseEvent(23, this, request))
+            ContextHelper.getMainExecutor(previewView.context).execute(MessageResponseEvent(23, this, request))
             return
         }
         CartUpdatedEvent.log(3, "PreviewView")
         val camera = request.camera
         previewView.k = camera.cameraInfo()
         request.addListener(
-            ContextHelper.mainExecutor(previewView.context),
+            ContextHelper.getMainExecutor(previewView.context),
             Resetter(this, camera, request, 2),
         )
         // An existing SurfaceView implementation is kept unless PreviewView.b says this request
@@ -228,7 +221,7 @@ class ValueHolder(
         val observer = StreamStateObserver(camera.cameraInfo(), previewView.h, previewView.e)
         previewView.i_2.set(observer)
         val streamState = camera.streamState()
-        val executor = ContextHelper.mainExecutor(previewView.context)
+        val executor = ContextHelper.getMainExecutor(previewView.context)
         val observers = streamState.observers as HashMap<Any?, Any?>
         synchronized(observers) {
             // Replace any previous registration of this observer and deactivate the old one
@@ -455,7 +448,7 @@ class ValueHolder(
      * The id is added only if absent. The list is then written back in full through saveIds.
      */
     suspend fun addId(id: Long) {
-        val ids = CollectionUtils.toArrayList(createParams().first() as Collection<Any?>)
+        val ids = ArrayList(createParams().first() as Collection<Any?>)
         if (!ids.contains(id)) {
             ids.add(id)
         }
@@ -547,21 +540,21 @@ class ValueHolder(
     }
 
     suspend fun removeId(id: Long) {
-        val ids = CollectionUtils.toArrayList(createParams().first() as Collection<Any?>)
+        val ids = ArrayList(createParams().first() as Collection<Any?>)
         ids.remove(id)
         saveIds(ArrayList(ids))
     }
 
     suspend fun saveIds(ids: ArrayList<*>) {
         // The initial capacity is the collection size, or 10 when the size is unknown.
-        val values = ArrayList<String>(IterableUtils.sizeOrDefault(ids, 10))
+        val values = ArrayList<String>(ids.size)
         val iterator = ids.iterator()
         while (iterator.hasNext()) {
             // Every element must be a Number, otherwise this throws ClassCastException. Ids are
             // stored as decimal strings in a set, so duplicates collapse.
             values.add((iterator.next() as Number).toLong().toString())
         }
-        val set = CollectionUtils.toSet(values)
+        val set = values.toSet()
         (value as DataStoreManager).write(DataStoreManager.idsKey, set)
     }
 
@@ -610,14 +603,14 @@ class ValueHolder(
                 .setContentType(0)
                 .setFlags(0)
                 .setUsage(1)
-            val sdkInt = SdkVersion.sdkInt
+            val sdkInt = Build.VERSION.SDK_INT
             // The capture policy is set only on API 29 and above, and spatialization only on 32
             // and above.
             if (sdkInt >= 29) {
-                AudioApi29.setCapturePolicy(builder, 1)
+                builder.setAllowedCapturePolicy(1)
             }
             if (sdkInt >= 32) {
-                AudioApi32.setSpatialization(builder, 0)
+                builder.setSpatializationBehavior(0)
             }
             return builder.build()
         }
@@ -656,7 +649,7 @@ class ValueHolder(
                 while (index < count) {
                     // Person bundles are stored with 1-based keys
                     val next = index + 1
-                    persons[index] = PersonBundles.fromBundle(extras.getPersistableBundle("extraPerson_$next"))
+                    persons[index] = ShortcutPerson.fromPersistableBundle(extras.getPersistableBundle("extraPerson_$next")!!)
                     index = next
                 }
             } else {
@@ -681,8 +674,8 @@ class ValueHolder(
             if (sdkInt >= 29) {
                 if (info.locusId != null) {
                     val locusId = info.locusId
-                    CommonUtils.checkNotNull(locusId, "locusId cannot be null")
-                    val id = LocusIds.idOf(locusId)
+                    androidx.core.util.Preconditions.checkNotNull(locusId, "locusId cannot be null")
+                    val id = locusId.id
                     if (TextUtils.isEmpty(id)) {
                         throw IllegalArgumentException("id cannot be empty")
                     }

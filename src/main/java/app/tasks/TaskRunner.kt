@@ -63,7 +63,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPOutputStream
 
 import logging.Logger
-import maps.LocationPicker
+import app.product.options.MapOptionViewHolder as LocationPicker
 import media.VideoSize
 import observers.ValueObserver
 import payload.Payload
@@ -71,7 +71,6 @@ import player.ComponentListener
 import player.DecoderStats
 import player.VideoSizeEvent
 import processing.Processor
-import profiles.AsyncHandlers
 import profiles.ProfileTask
 import session.LogoutHandler
 import session.LogoutMessage
@@ -79,7 +78,7 @@ import spherical.SphericalView
 import translation.CaptureManager
 import translation.TranslationResponses
 import verification.DeviceState
-import verification.VerificationRequest
+import verifierstate.VerificationState as VerificationRequest
 import verification.VerificationResult
 import verifier.VerifierMessage
 import video.VideoEventDispatcher
@@ -148,7 +147,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 // Both branches post to the main looper; only the way the Handler is built depends
                 // on the API level.
                 val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
-                    AsyncHandlers.create(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -259,16 +258,16 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                         }
                         // The new marker is added before the old one is removed, and currentMarker
                         // then points at the new one.
-                        picker.newMarker = marker
-                        val oldMarker = picker.currentMarker
+                        picker.marker = marker
+                        val oldMarker = picker.selectedMarker
                         if (oldMarker != null) {
                             try {
-                                oldMarker.a.remove()
+                                oldMarker.remove()
                             } catch (e: RemoteException) {
                                 throw RuntimeRemoteException(e)
                             }
                         }
-                        picker.currentMarker = picker.newMarker
+                        picker.selectedMarker = picker.marker
                     }
                 }
             }
@@ -374,18 +373,18 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 // Any Exception completes the task with that failure instead of escaping run;
                 // Errors are not caught.
                 try {
-                    source.b(messaging.a())
+                    source.setResult(messaging.a())
                 } catch (e: Exception) {
-                    source.a(e)
+                    source.setException(e)
                 }
             }
             15 -> {
                 val source = argument as TaskCompletionSource<Any?>
                 val messaging = target as com.google.firebase.messaging.k_2
                 try {
-                    source.b(messaging.a())
+                    source.setResult(messaging.a())
                 } catch (e: Exception) {
-                    source.a(e)
+                    source.setException(e)
                 }
             }
             16 -> {
