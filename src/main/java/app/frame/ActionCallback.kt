@@ -1,6 +1,6 @@
 package app.frame
 
-import about.StoreAboutAdapter
+import app.home.adapter.StoreAboutAdapter
 import android.view.View
 import app.databinding.StorePageBinding
 import app.orders.ui.OrderOptionView
@@ -49,7 +49,7 @@ public class ActionCallback(@JvmField val owner: Any?, @JvmField val kind: Int) 
             }
             4 -> {
                 val about = arg as StoreAbout
-                val onAboutClick = (owner as StoreAboutAdapter).onAboutClick
+                val onAboutClick = (owner as StoreAboutAdapter).onItemClick
                 // With no listener set, the click is ignored.
                 if (onAboutClick != null) {
                     onAboutClick.invoke(about)
@@ -63,7 +63,7 @@ public class ActionCallback(@JvmField val owner: Any?, @JvmField val kind: Int) 
                     // Example: the title "a|, b|," splits into "a|", " b|" and "". Cleaning gives
                     // "a", "b" and "", and the trailing empty entry is dropped. Empty entries in
                     // the middle are kept.
-                    val parts = view.optionTitle.trim().toString().split(",")
+                    val parts = view.optionTitle!!.trim().toString().split(",")
                     val dates = parts.map { it.replace("|", "").trim().toString() }
                     onDateClick.invoke(dates.dropLastWhile { it.isEmpty() })
                 }
@@ -111,9 +111,8 @@ public class ActionCallback(@JvmField val owner: Any?, @JvmField val kind: Int) 
                 // The arguments are offsets from the current scroll position toward x 0 and the
                 // header's top. For example, with scrollY 300 and header top 1200, the y offset is
                 // 900.
-                scrollView.u(0 - scrollView.scrollX,
-                    top - scrollView.scrollY,
-                    false)
+                scrollView.smoothScrollBy(0 - scrollView.scrollX,
+                    top - scrollView.scrollY)
             }
         }
     }
