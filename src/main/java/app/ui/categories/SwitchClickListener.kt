@@ -52,11 +52,11 @@ import com.elmerio.views.widgets.ElmerioTextView
 
 import currency.CurrencyAdapter
 
-import events.FileUploadFailedEvent
+import app.ratingdetails.MyViewHolder as FileUploadFailedEvent
 
 import filterlist.FilterNameClickHandler
 
-import filters.FilterChipAdapter
+import app.filter.RangeFilterViewHolder as FilterChipAdapter
 
 import handlers.ResponseCallback
 
@@ -90,7 +90,7 @@ import storedetails.StoreDetailsAdapter
 
 import storeinfo.StoreAboutClickHandler
 
-import video.VideoPlayerView
+import video.BannerView as VideoPlayerView
 
 import ui.hideKeyboard
 
