@@ -16,22 +16,23 @@ import androidx.compose.ui.node.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
-import cache.CacheKey
+import androidx.work.impl.model.Preference
+import app.storage.AppSchema as CacheKey
 import cacheutil.CacheUtils
 import callbacks.Callback
 import calls.Call
 import calls.CallAdapter
 import calls.ExecutorCallbackCall
-import checks.Checks
+import app.checks.Checks
 import collection.NodeTreeSet
 import com.appmattus.certificatetransparency.internal.loglist.model.v3.LogListV3
 import com.appmattus.certificatetransparency.internal.loglist.model.v3.State
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.gson.Gson
 import com.elmerio.models.ResponseModel
-import dbutil.DbUtil
+import androidx.room.util.DBUtil as DbUtil
 import decode.DecodeCallbacks
-import decode.RecyclableBufferedInputStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import disposables.Disposable
 import emoji.EmojiMetadata
 import emoji.EmojiProcessCallback
@@ -110,9 +111,9 @@ import parser.JsonLogListParser
 import payload.PayloadUtils
 import platform.MatrixToWindowCalculator
 import platform.MatrixTransforms
-import pool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import push.RedirectLogMessage
-import query.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import redirect.RedirectAction
 import references.StoreFunctionReference
 import registry.RegistryEntry
@@ -124,12 +125,12 @@ import singles.ErrorHandlingSingle
 import io.sentry.SentryStackTraceFactory as StackTraceFactory
 import storage.PreferencesStore
 import storage.StoredListType
-import streams.ExceptionCatchingStream
+import com.bumptech.glide.util.ExceptionPassthroughInputStream as ExceptionCatchingStream
 import wallet.EmitCachedWallet
 import wallet.FetchAndStore
 import wallet.FetchWallet
 import wallet.WalletRepository
-import walletdata.WalletResponseType
+import wallet.WalletResponseCache as WalletResponseType
 import workstate.OperationState
 import zendesk.belvedere.ImageStream
 
@@ -451,9 +452,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
     override fun onObtainBounds() {
         val stream = primary as RecyclableBufferedInputStream
         // markLimit is updated while holding the stream's monitor.
-        synchronized(stream) {
-            stream.markLimit = stream.buf.size
-        }
+        stream.fixMarkLimit()
     }
 
     override fun onDataReady(data: Any?) {
@@ -601,11 +600,11 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
     fun getLongValue(key: String): Long? {
         val span = Sentry.getSpan()
         var value: Long? = null
-        val childSpan = span?.A("db.sql.room", "androidx.work.impl.model.PreferenceDao")
-        val query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+        val childSpan = span?.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao")
+        val query = SqlQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, key)
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
+        database.assertNotSuspendingTransaction()
         val cursor = DbUtil.query(database, query, false)
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -613,7 +612,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
             }
         } finally {
             cursor.close()
-            childSpan?.m()
+            childSpan?.finish()
             query.release()
         }
         return value
@@ -715,7 +714,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
     // Serves the cached wallet response when allowed, otherwise fetches it and stores the result.
     suspend fun loadWallet(forceRefresh: Boolean, page: Int): BlockFlow {
         val repository = secondary as WalletRepository
-        val cached: ResponseModel?
+        val cached: ResponseModel<*>?
         if (!forceRefresh) {
             val key = CacheKey.Wallet
             val cache = repository.cache
@@ -723,7 +722,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
                 val json = CacheUtils.read(cache, key, 0L)
                 if (json != null) {
                     val type = WalletResponseType().type
-                    val model: ResponseModel = Gson().fromJson(json, type)
+                    val model: ResponseModel<*> = Gson().fromJson(json, type)
                     cached = model
                 } else {
                     cached = null
@@ -751,17 +750,17 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
      */
     fun insertPreference(preference: Preference) {
         val span = Sentry.getSpan()
-        val childSpan = span?.A("db.sql.room", "androidx.work.impl.model.PreferenceDao")
+        val childSpan = span?.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao")
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             (secondary as PreferenceInsertionAdapter).insert(preference)
-            database.p()
-            childSpan?.b(SpanStatus.OK)
+            database.setTransactionSuccessful()
+            childSpan?.setStatus(SpanStatus.OK)
         } finally {
-            database.k()
-            childSpan?.m()
+            database.endTransaction()
+            childSpan?.finish()
         }
     }
 

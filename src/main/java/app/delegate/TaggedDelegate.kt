@@ -28,7 +28,7 @@ import concurrent.Completer
 import concurrent.CompleterResolver
 import config.PlayerSpecConfig
 import coroutines.ScopeBuilders
-import datastore.DataStoreManager
+import app.config.DataStoreManager
 import drawing.DrawPath
 import engine.JobFactory
 import engine.JobListener
@@ -49,7 +49,8 @@ import http.ResponseAdapter
 import imageloading.ImageRequestState
 import imageloading.LoadingState
 import inapp.MessageDisplay
-import io.sentry.a1_2
+import androidx.compose.ui.graphics.drawscope.DrawContext as a1_2
+import androidx.compose.ui.graphics.ClipOp
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -70,7 +71,7 @@ import geometry.SizePacking
 import media.AudioRenderer
 import media.DisplayCallbacks
 import media.EventTask
-import migrations.DbMigration
+import androidx.room.migration.Migration as DbMigration
 import okhttp3.ResponseBody
 import operators.CombineOperator
 import packing.Packer
@@ -229,7 +230,7 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
      */
     fun scaleAroundPivot(sx : Float, sy : Float, position : Long) {
         val e1 = payload as a1_2
-        var local = e1.s()
+        var local = e1.canvas
         local.translate(
             OffsetPacking.xOf(position),
             OffsetPacking.yOf(position),
@@ -244,34 +245,34 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
     fun translate(dx : Float, dy : Float){
         
         val e1 = payload as a1_2
-        var local = e1.s()
+        var local = e1.canvas
          local.translate(dx, dy)
     }
 
     fun setBounds(left: Float, top: Float, right: Float, bottom: Float, op: Int){
 
         val scope = payload as a1_2
-        var local = scope.s()
-           local.clipRect(left, top, right, bottom, op)
+        var local = scope.canvas
+           local.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
     fun setViewportBounds(left : Float, top : Float, right : Float, bottom : Float) {
 
         val scope =    payload as a1_2
-        val transform = scope.s()
+        val transform = scope.canvas
     
         // The new size is the current size minus both insets; width 100 with left 10 and right 20
         // gives 70.
         val size = Packer.packSize(
-            SizePacking.widthOf(scope.v()) - (right + left),
-            SizePacking.heightOf(scope.v()) - (bottom + top)
+            SizePacking.widthOf(scope.size) - (right + left),
+            SizePacking.heightOf(scope.size) - (bottom + top)
         )
     
         // This check runs before the size or transform changes, so a negative result leaves both
         // untouched.
         require(SizePacking.widthOf(size) >= 0.0f && SizePacking.heightOf(size) >= 0.0f) { "Width and height must be greater than or equal to zero" }
 
-        scope.F(size)
+        scope.size = size
         // Moving the origin to the top-left inset makes drawing at (0, 0) land inside the inset
         // area.
         transform.translate(left, top)

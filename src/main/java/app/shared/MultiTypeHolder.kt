@@ -480,7 +480,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
     override fun then(tasks: Any?): Task<Any?> {
         val list = tasks as List<*>
         this.target as TaskSource
-        return Tasks.f(list) as Task<Any?>
+        return Tasks.whenAllSuccess<Any?>(list as Collection<Task<*>>) as Task<Any?>
     }
 
     override fun onError(
@@ -721,13 +721,13 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
             layout.r = insets
 
             // Now let child views know
-            val hasInsets = insets.stableTopInset() > 0
+            val hasInsets = insets.systemWindowInsetTop > 0
             layout.s = hasInsets
             // Drawing is skipped when there is neither a top inset nor a background.
             layout.setWillNotDraw(!hasInsets && layout.background == null)
 
             // Now dispatch to our Behaviors which have requested it
-            if (!insets.impl.isConsumed()) {
+            if (!insets.isConsumed) {
                 val childCount = layout.childCount
                 for (i in 0 until childCount) {
                     val child = layout.getChildAt(i)
@@ -738,7 +738,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
                         val behavior = (child.layoutParams as CoordinatorParams).behavior
                         if (behavior != null) {
                             insets = behavior.onApplyWindowInsets(layout, child, insets)
-                            if (insets.impl.isConsumed()) {
+                            if (insets.isConsumed) {
                                 break
                             }
                         }
@@ -755,7 +755,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
 
     override fun dismissView(child: View): Boolean {
         val behavior = this.target as SwipeDismissBehavior<*>
-        if (behavior.e(child)) {
+        if (behavior.canSwipeDismissView(child)) {
             val isRtl = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val swipeDirection = behavior.e
             // The view moves left by its width when swipeDirection is 0 in RTL or 1 in LTR, and
@@ -772,9 +772,9 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
             // Alpha is zeroed before the listener runs, so the view is already invisible when
             // hideView is called.
             child.alpha = 0f
-            val listener = behavior.b
+            val listener = behavior.listener
             if (listener != null) {
-                listener.hideView(child)
+                listener.onDismiss(child)
             }
             return true
         }

@@ -16,8 +16,8 @@ import app.analytics.AnalyticsRegistry
 import app.analytics.EventNamesListener
 import app.analytics.listeners.EventNameSink
 import app.anim.AnimSpec
-import app.anim.FloatAnimation
-import app.anim.IndexedAnimations
+import app.animate.FloatSpec as FloatAnimation
+import app.animate.IndexedFloatSpecs as IndexedAnimations
 import app.animate.TweenSpec
 import app.animate.TypedWrapper
 import app.api.CartAdapterBinding

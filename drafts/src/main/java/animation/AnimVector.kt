@@ -1,0 +1,28 @@
+package animation
+
+/**
+ * The values of an animated quantity, one float per dimension (one for a float, two for an
+ * offset, four for a rect or a colour).
+ */
+class AnimVector(@JvmField val values: FloatArray) {
+
+    val size: Int
+        get() = values.size
+
+    operator fun get(index: Int): Float = values[index]
+
+    operator fun set(index: Int, value: Float) {
+        values[index] = value
+    }
+
+    /**
+     * A vector of the same size, all zero.
+     */
+    fun newVector(): AnimVector = AnimVector(FloatArray(values.size))
+
+    override fun equals(other: Any?): Boolean = other is AnimVector && other.values.contentEquals(values)
+
+    override fun hashCode(): Int = values.contentHashCode()
+
+    override fun toString(): String = "AnimVector(" + values.joinToString(", ") + ")"
+}

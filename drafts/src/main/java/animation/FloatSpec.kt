@@ -1,0 +1,6 @@
+package animation
+
+/**
+ * The float spec of each dimension of a vector.
+ */
+typealias FloatSpec = app.animate.IndexedFloatSpecs

@@ -1,0 +1,8 @@
+package app.animate
+
+/**
+ * Converts values of the animated type to vectors.
+ */
+interface AnimationContext {
+    val convertToVector: (Any?) -> Any?
+}

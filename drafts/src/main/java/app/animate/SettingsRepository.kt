@@ -1,0 +1,6 @@
+package app.animate
+
+/**
+ * The vector animation that a spec builds.
+ */
+typealias SettingsRepository = animation.VectorizedSpec

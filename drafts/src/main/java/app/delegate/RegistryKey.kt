@@ -1,0 +1,6 @@
+package app.delegate
+
+/**
+ * The key that registered values are stored under.
+ */
+class RegistryKey

@@ -1,0 +1,6 @@
+package camera
+
+/**
+ * A capture request waiting for its image.
+ */
+interface PendingRequest

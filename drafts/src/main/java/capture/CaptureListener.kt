@@ -1,0 +1,6 @@
+package capture
+
+/**
+ * Marks a holder that listens to a capture.
+ */
+interface CaptureListener

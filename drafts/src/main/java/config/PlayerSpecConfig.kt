@@ -1,0 +1,6 @@
+package config
+
+/**
+ * The format of the media player's output.
+ */
+class PlayerSpecConfig

@@ -1,0 +1,6 @@
+package debug
+
+/**
+ * The debug metadata of an event.
+ */
+class DebugMeta

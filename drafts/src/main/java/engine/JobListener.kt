@@ -1,0 +1,6 @@
+package engine
+
+/**
+ * Told when a load job completes or is cancelled.
+ */
+interface JobListener

@@ -1,0 +1,6 @@
+package fetch
+
+/**
+ * What a fetcher factory is asked with when it builds a fetcher.
+ */
+interface FetchOptions

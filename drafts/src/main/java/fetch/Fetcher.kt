@@ -1,0 +1,6 @@
+package fetch
+
+/**
+ * Loads one kind of model; made by a FetcherFactory.
+ */
+interface Fetcher

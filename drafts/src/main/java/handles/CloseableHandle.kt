@@ -1,0 +1,8 @@
+package handles
+
+/**
+ * A resource that is closed once its work failed.
+ */
+interface CloseableHandle {
+    fun close()
+}

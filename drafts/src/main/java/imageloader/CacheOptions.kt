@@ -1,0 +1,6 @@
+package imageloader
+
+/**
+ * Listens to the steps of an image request.
+ */
+interface CacheOptions

@@ -1,0 +1,6 @@
+package insets
+
+/**
+ * The window insets handed down the view tree.
+ */
+typealias InsetsWrapper = androidx.core.view.WindowInsetsCompat

@@ -1,0 +1,6 @@
+package loading
+
+/**
+ * Loads the data of one kind of model.
+ */
+interface DataLoader

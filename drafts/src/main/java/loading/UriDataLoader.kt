@@ -1,0 +1,6 @@
+package loading
+
+/**
+ * Loads content URIs through [source].
+ */
+class UriDataLoader(@JvmField val source: UriFetcherSource) : DataLoader

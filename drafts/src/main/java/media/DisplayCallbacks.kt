@@ -1,0 +1,8 @@
+package media
+
+/**
+ * Told what happens to a displayed message.
+ */
+interface DisplayCallbacks {
+    fun logImpression()
+}

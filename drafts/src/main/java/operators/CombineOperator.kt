@@ -1,0 +1,6 @@
+package operators
+
+/**
+ * An operator that combines the latest values of its sources with [combiner].
+ */
+class CombineOperator(@JvmField val sources: Any?, @JvmField val combiner: Any?)

@@ -1,0 +1,6 @@
+package request
+
+/**
+ * Waits for the answer of a [Request].
+ */
+interface RequestCallback

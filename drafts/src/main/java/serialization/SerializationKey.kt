@@ -1,0 +1,6 @@
+package serialization
+
+/**
+ * The key of one value cached for a descriptor.
+ */
+class SerializationKey

@@ -1,0 +1,8 @@
+package tasks
+
+/**
+ * Work that waits for a future and runs once it succeeded.
+ */
+interface PendingTask {
+    fun run()
+}

@@ -1,0 +1,9 @@
+package tracking
+
+/**
+ * The tracker in use, null when none.
+ */
+object Tracker {
+    @JvmField
+    var current: Any? = null
+}

@@ -1,0 +1,6 @@
+package update
+
+/**
+ * How much detail the debug metadata is built with.
+ */
+class AppUpdateManagerHolder
