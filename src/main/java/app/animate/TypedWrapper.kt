@@ -384,16 +384,16 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
                     collapsingToolbarLayout.requestLayout()
                 }
                 // The system window insets are consumed, so children do not receive them again.
-                return insets.impl.consumeSystemWindowInsets()
+                return insets.consumeSystemWindowInsets()
             }
             else -> {
                 // Left, top and right are applied but the bottom inset is not. The insets are
                 // passed on unconsumed.
-                val left = insets.leftInset()
+                val left = insets.systemWindowInsetLeft
                 val helper = target as InsetPaddingHelper
                 helper.leftInset = left
-                helper.topInset = insets.topInset()
-                helper.rightInset = insets.rightInset()
+                helper.topInset = insets.systemWindowInsetTop
+                helper.rightInset = insets.systemWindowInsetRight
                 helper.applyInsets()
                 return insets
             }
@@ -574,16 +574,16 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         return (target as MutableStateFlow<ProgressState>).value as ProgressState
     }
 
-    fun loadedState(): StateRecord {
+    fun loadedState(): StateRecord<Boolean> {
         val loader = EmojiLoader.get()
-        val state: StateRecord
+        val state: StateRecord<Boolean>
         // Load state 1 gives a constant true state. Any other state gives a mutable false state
         // that the registered callback can update later.
-        if (loader.loadState() == 1) {
+        if (loader.loadState == 1) {
             state = ConstantBooleanState(true)
         } else {
             val mutableState = Channels.mutableStateOf(false, StatePolicies.standard)
-            loader.registerCallback(LoadCallback(mutableState, this))
+            loader.registerInitCallback(LoadCallback(mutableState, this))
             state = mutableState
         }
         return state

@@ -18,7 +18,7 @@ import app.analytics.listeners.EventNameSink
 import app.anim.AnimSpec
 import app.animate.FloatSpec as FloatAnimation
 import app.animate.IndexedFloatSpecs as IndexedAnimations
-import app.animate.TweenSpec
+import androidx.core.view.SoftwareKeyboardControllerCompat as TweenSpec
 import app.animate.TypedWrapper
 import app.api.CartAdapterBinding
 import app.camera.CaptureConfig
@@ -47,7 +47,7 @@ import app.http.ApiCallback
 import app.http.ApiResponse
 import app.http.CallFuture
 import app.layout.PositionMapper
-import app.loader.FetcherFactory
+import fetch.ImageListener as FetcherFactory
 import app.loader.Loader
 import app.loader.LoaderFactory
 import app.loader.LoaderRegistry
@@ -139,7 +139,7 @@ class TaggedDelegate :
     constructor(dataStoreManager: DataStoreManager) {
         tag = 4
         delegate = dataStoreManager
-        com.google.gson.j_2()
+        com.google.gson.Gson()
     }
 
     constructor(response: NetworkResponse) {
@@ -293,7 +293,7 @@ class TaggedDelegate :
      * in the delegate map. The stored state must be read before it is updated below.
      */
     fun buildSampleList(list: MultiTypeHolder, pair: PositionMapper): PointerEventResult {
-        val arrayList = list.items as ArrayList<*>
+        val arrayList = list.target as ArrayList<*>
         val pVar = LongObjectMap(arrayList.size)
         for (index in 0 until arrayList.size) {
             val y6 = arrayList[index] as PointerEventData

@@ -1,0 +1,6 @@
+package app.adapter
+
+/**
+ * The part of a loaded page that builds its items.
+ */
+interface Adapter

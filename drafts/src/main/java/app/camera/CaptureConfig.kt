@@ -1,0 +1,6 @@
+package app.camera
+
+/**
+ * The configuration of a capture.
+ */
+class CaptureConfig

@@ -1,0 +1,6 @@
+package app.loader
+
+/**
+ * The image loader's registry of model loaders.
+ */
+typealias LoaderRegistry = com.bumptech.glide.load.model.MultiModelLoaderFactory

@@ -1,0 +1,6 @@
+package app.media.crypto
+
+/**
+ * The crypto configuration a decoder needs for protected content.
+ */
+class DecoderCryptoConfig

@@ -1,0 +1,6 @@
+package app.media.drm
+
+/**
+ * A DRM session of the media player.
+ */
+interface DrmSessionHandle

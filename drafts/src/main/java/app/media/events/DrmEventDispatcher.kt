@@ -1,0 +1,6 @@
+package app.media.events
+
+/**
+ * Sends DRM events to their listeners.
+ */
+class DrmEventDispatcher

@@ -1,0 +1,6 @@
+package app.menu
+
+/**
+ * An item of a menu.
+ */
+typealias MenuItemData = android.view.MenuItem

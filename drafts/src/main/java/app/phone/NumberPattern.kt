@@ -1,0 +1,6 @@
+package app.phone
+
+/**
+ * A phone number pattern, as a regular expression.
+ */
+class NumberPattern(@JvmField val pattern: String)

@@ -1,0 +1,8 @@
+package app.rx.disposables
+
+/**
+ * A running subscription.
+ */
+interface Subscription {
+    fun dispose()
+}

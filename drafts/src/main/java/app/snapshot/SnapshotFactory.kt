@@ -1,0 +1,8 @@
+package app.snapshot
+
+/**
+ * Makes a snapshot of its current state.
+ */
+interface SnapshotFactory {
+    fun createSnapshot(): Any
+}

@@ -1,0 +1,8 @@
+package app.supply
+
+/**
+ * Supplies a value.
+ */
+interface ValueSupplier {
+    fun getValue(): Any?
+}

@@ -1,0 +1,6 @@
+package app.tagged
+
+/**
+ * What is known of a loaded page besides its items.
+ */
+interface Meta

@@ -1,0 +1,6 @@
+package app.values
+
+/**
+ * A value handed out by a source.
+ */
+interface SourceValue
