@@ -15,6 +15,14 @@ class AnimVector(@JvmField val values: FloatArray) {
         values[index] = value
     }
 
+    // The size as a call, as the fling animation reads it.
+    fun size(): Int = values.size
+
+    // Sets [value] at [index]; the value comes first, as the fling animation passes them.
+    fun set(value: Float, index: Int) {
+        values[index] = value
+    }
+
     /**
      * A vector of the same size, all zero.
      */

@@ -8,7 +8,7 @@ import app.frame.StateRecord
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import policy.AnimationPolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy as AnimationPolicy
 import suppliers.ScopeSupplier
 
 class AnimationLoopCoroutine(

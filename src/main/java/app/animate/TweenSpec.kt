@@ -9,7 +9,7 @@ class TweenSpec(
     val target: Any? = null
 ) : FloatAnimationSpec {
 
-    override fun createAnimation(context: AnimationContext): SettingsRepository {
+    override fun createAnimation(context: AnimationContext<Any?, Any?>): SettingsRepository {
         val easingClass = target
         // No target means no easing. A non-null target is converted through the context and must
         // yield an Interpolator.

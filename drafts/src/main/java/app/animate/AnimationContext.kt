@@ -1,8 +1,10 @@
 package app.animate
 
 /**
- * Converts values of the animated type to vectors.
+ * Converts values of the animated type [T] to vectors [V] and back.
  */
-interface AnimationContext {
-    val convertToVector: (Any?) -> Any?
+interface AnimationContext<T, V> {
+    val convertToVector: (T) -> V
+
+    val convertFromVector: (V) -> T
 }

@@ -5,5 +5,5 @@ package app.animate
  * converted to vectors.
  */
 interface FloatAnimationSpec {
-    fun createAnimation(context: AnimationContext): SettingsRepository
+    fun createAnimation(context: AnimationContext<Any?, Any?>): SettingsRepository
 }

@@ -1,0 +1,6 @@
+package app.animate
+
+/**
+ * The spec an animation is built from.
+ */
+typealias AnimationSpec = FloatAnimationSpec

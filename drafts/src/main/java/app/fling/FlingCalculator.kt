@@ -1,0 +1,6 @@
+package app.fling
+
+/**
+ * The physics of a fling.
+ */
+typealias FlingCalculator = scaling.ScalingSpec
