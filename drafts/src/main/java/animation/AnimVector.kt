@@ -24,9 +24,10 @@ class AnimVector(@JvmField val values: FloatArray) {
     }
 
     /**
-     * A vector of the same size, all zero.
+     * A vector of the same size, all zero, typed as the caller needs it.
      */
-    fun newVector(): AnimVector = AnimVector(FloatArray(values.size))
+    @Suppress("UNCHECKED_CAST")
+    fun <V : AnimVector> newVector(): V = AnimVector(FloatArray(values.size)) as V
 
     override fun equals(other: Any?): Boolean = other is AnimVector && other.values.contentEquals(values)
 

@@ -17,7 +17,7 @@ class VectorizedFloatSpec(private val anims: IndexedFloatSpecs) {
     }
 
     fun finalVelocity(initial: AnimVector?, target: AnimVector?, initialVelocity: AnimVector?): AnimVector? {
-        val result = initialVelocity!!.newVector()
+        val result = initialVelocity!!.newVector<AnimVector>()
         for (i in 0 until result.size) {
             result[i] = anims[i].getEndVelocity(initial!![i], target!![i], initialVelocity[i])
         }
@@ -25,7 +25,7 @@ class VectorizedFloatSpec(private val anims: IndexedFloatSpecs) {
     }
 
     fun valueAt(time: Long, initial: AnimVector?, target: AnimVector?, initialVelocity: AnimVector?): AnimVector? {
-        val result = initial!!.newVector()
+        val result = initial!!.newVector<AnimVector>()
         for (i in 0 until result.size) {
             result[i] = anims[i].getValueFromNanos(time, initial[i], target!![i], initialVelocity!![i])
         }
@@ -33,7 +33,7 @@ class VectorizedFloatSpec(private val anims: IndexedFloatSpecs) {
     }
 
     fun velocityAt(time: Long, initial: AnimVector?, target: AnimVector?, initialVelocity: AnimVector?): AnimVector? {
-        val result = initialVelocity!!.newVector()
+        val result = initialVelocity!!.newVector<AnimVector>()
         for (i in 0 until result.size) {
             result[i] = anims[i].getVelocityFromNanos(time, initial!![i], target!![i], initialVelocity[i])
         }

@@ -1,6 +1,6 @@
 package frame
 
-import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -15,7 +15,7 @@ object FrameClocks {
      */
     class FrameClock(private val context: CoroutineContext) {
         suspend fun awaitFrame(onFrame: (Long) -> Unit) {
-            context.monotonicFrameClock.withFrameNanos(onFrame)
+            context[MonotonicFrameClock]!!.withFrameNanos(onFrame)
         }
     }
 }

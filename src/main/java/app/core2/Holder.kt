@@ -30,7 +30,7 @@ import com.appmattus.certificatetransparency.internal.loglist.model.v3.State
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.gson.Gson
 import com.elmerio.models.ResponseModel
-import androidx.room.util.DBUtil as DbUtil
+import androidx.room.util.query as dbQuery
 import decode.DecodeCallbacks
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import disposables.Disposable
@@ -605,7 +605,7 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
         query.bindString(1, key)
         val database: WorkDatabase = primary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
-        val cursor = DbUtil.query(database, query, false)
+        val cursor = dbQuery(database, query, false, null)
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 value = cursor.getLong(0)

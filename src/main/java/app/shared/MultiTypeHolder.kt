@@ -244,10 +244,10 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
     ) {
         // A non-successful response resumes the continuation with an HttpException wrapping the
         // response, not with its body.
-        val successful = response.raw.isSuccessful
+        val successful = response.raw().isSuccessful
         val continuation = this.target as Continuation<Any?>
         if (successful) {
-            continuation.resumeWith(Result.success(response.body))
+            continuation.resumeWith(Result.success(response.body()))
         } else {
             continuation.resumeWith(
                 Result.failure(HttpException(response))

@@ -11,7 +11,7 @@ object CartUpdatedEvent {
      */
     @JvmStatic
     fun <V : AnimVector> copy(vector: V): V {
-        val result = vector.newVector()
+        val result = vector.newVector<AnimVector>()
         for (i in 0 until vector.size()) {
             result[i] = vector[i]
         }

@@ -16,7 +16,7 @@ class LoadCustomFieldsCoroutine(
     private val animation = spec.createAnimation(converter)
     private val initialVector = converter.convertToVector(initialValue) as AnimVector
     private val targetVector = converter.convertToVector(targetValue) as AnimVector
-    private val velocityVector = (initialVelocity ?: initialVector.newVector()) as AnimVector
+    private val velocityVector = (initialVelocity ?: initialVector.newVector<AnimVector>()) as AnimVector
 
     private val durationNanos: Long by lazy {
         animation.totalDuration(initialVector, targetVector, velocityVector)

@@ -24,7 +24,7 @@ class AnimationState<V : AnimVector>(@JvmField val floatDecaySpec: DecaySpecRef<
      */
     @Suppress("UNCHECKED_CAST")
     fun targetValue(start: V, velocity: V): V {
-        val result = start.newVector() as V
+        val result: V = start.newVector()
         for (i in 0 until start.size()) {
             val info = calculator.flingInfo(velocity[i])
             result[i] = start[i] + Math.signum(velocity[i]) * info.distance
@@ -37,7 +37,7 @@ class AnimationState<V : AnimVector>(@JvmField val floatDecaySpec: DecaySpecRef<
      */
     @Suppress("UNCHECKED_CAST")
     fun velocityFromNanos(playTimeNanos: Long, start: V, velocity: V): V {
-        val result = velocity.newVector() as V
+        val result: V = velocity.newVector()
         for (i in 0 until velocity.size()) {
             val info = calculator.flingInfo(velocity[i])
             val fraction = if (info.duration > 0L) (playTimeNanos / 1_000_000L).toFloat() / info.duration else 1.0f
