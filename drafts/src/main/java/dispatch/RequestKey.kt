@@ -1,0 +1,6 @@
+package dispatch
+
+/**
+ * The key a dispatched request is filed under.
+ */
+interface RequestKey

@@ -1,0 +1,6 @@
+package evaluator
+
+/**
+ * Evaluates whether an event triggers a campaign.
+ */
+class TriggerEvaluator

@@ -1,0 +1,6 @@
+package layout
+
+/**
+ * What a dispatched request is created for.
+ */
+interface LayoutDirection

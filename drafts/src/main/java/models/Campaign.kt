@@ -1,0 +1,6 @@
+package models
+
+/**
+ * Why the evaluation of a campaign's trigger failed, written into log lines.
+ */
+class Campaign

@@ -1,0 +1,6 @@
+package models
+
+/**
+ * A tracked event, written into the evaluator's log lines.
+ */
+class EnrichedEvent
