@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.session.ViewAlignment
-import campaign.CampaignHolder
+import app.meta.CampaignHolder
 import com.elmerio.features.menuTheme.search.MenuSearchFragment
 import com.elmerio.features.splash.SplashFragment
 import com.elmerio.features.store.allComments.AllCommentsFragment
@@ -26,7 +26,7 @@ import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import container.ContainerWidgetInfo
 import dimension.ViewDimensions
 import inapp.widget.ButtonWidget
-import model.CampaignPayload
+import app.campaign.CampaignPayload
 import model.Widget
 import position.InAppPosition
 import style.WidgetStyle

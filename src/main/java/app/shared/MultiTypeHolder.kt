@@ -699,7 +699,7 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
         val resultExtras = extras.toMutableMap()
         if (transformations.isNotEmpty()) {
             for (i in 0 until transformations.size) {
-                resultExtras[StringBuilderHelper.buildIndexedKey(i, "coil#transformation_")] =
+                resultExtras["coil#transformation_" + i] =
                     (transformations[i] as Transformation).getCacheKey()
             }
             // The size is recorded only alongside transformations; isValidForCacheReuse then

@@ -70,7 +70,7 @@ internal class ShowInAppTask(
                 }
             }
 
-            val content: View = activity.window.decorView.findViewById<View>(android.R.id.content)
+            val content: View = activity.window.decorView.findViewById<View>(android.R.id.content)!!
             // The cast requires the root view to be a FrameLayout; anything else throws into the
             // catch.
             val frameLayout: FrameLayout = content.rootView as FrameLayout

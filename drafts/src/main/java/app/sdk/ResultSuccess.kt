@@ -1,0 +1,6 @@
+package app.sdk
+
+/**
+ * A request that succeeded, with its [data].
+ */
+class ResultSuccess(@JvmField val data: Any?)

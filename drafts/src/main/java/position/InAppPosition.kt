@@ -1,0 +1,6 @@
+package position
+
+/**
+ * The screen position of an in-app nudge, written into log lines.
+ */
+class InAppPosition

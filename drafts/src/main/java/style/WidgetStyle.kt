@@ -1,0 +1,6 @@
+package style
+
+/**
+ * The style of an in-app widget, written into log lines.
+ */
+class WidgetStyle
