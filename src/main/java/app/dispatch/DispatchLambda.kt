@@ -8,22 +8,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.FragmentNavigator
-import animation.AnimatedValue
+import androidx.compose.runtime.State as AnimatedValue
 import app.analytics.UpdateStateListener
 import app.api.ApiRequestCall
 import app.api.DeleteAddressCall
 import app.api.ResponseFlow
-import app.binding.AppUpdateManagerImpl
-import app.binding.BaseActivity
-import app.binding.UpdateInfo
-import app.binding.UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateManager as AppUpdateManagerImpl
+import android.app.Activity as BaseActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
 import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
 import app.handlers.ViewModelAction
 import app.productcell.ProductCardView
-import app.productcell.ProductCellView
+import app.store.viewholders.ProductCellView
 import app.storage.AppSchema
 import app.util.ViewUtils
-import backhandling.BackCallback
+import androidx.activity.OnBackPressedCallback as BackCallback
 import callbacks.IndexedAction
 import com.google.android.gms.tasks.Task
 import com.elmerio.bases.BaseViewModel
@@ -38,13 +38,13 @@ import com.elmerio.models.Branch
 import com.elmerio.models.Product
 import com.elmerio.views.widgets.ElmerioIcons
 import common.SharedState
-import coroutines.CancellableJob
+import kotlinx.coroutines.Job as CancellableJob
 import coroutines.CoroutineLaunch
 import coroutines.ExceptionHandling
 import drawing.DrawingScope
 import drawing.FillStyle
 import effects.DisposeAction
-import flows.SuspendingFlow
+import app.flow.FlowWrapper as SuspendingFlow
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import geometry.Points
 import graphics.Colors
@@ -62,6 +62,7 @@ import imageloading.SuccessState
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty0
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import layout.LayoutPlacer
 import layout.MeasureContext
 import layout.PlacedItem
@@ -85,8 +86,8 @@ import navstate.TransitionController
 import navstate.TransitionEvent
 import navstate.TransitionState
 import placement.PlaceableItem
-import runtime.MutableValue
-import runtime.ValueState
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ValueState
 import saveable.DisposeHandle
 import saveable.RegistryHolder
 import saveable.StateHolder
@@ -97,10 +98,10 @@ import semantics.LabeledAction
 import semantics.NodeProperties
 import semantics.PropertyConfig
 import semantics.PropertyKeys
-import sizing.PreDrawCallback
+import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawCallback
 import sizing.ViewSizeTracker
-import snapshots.StateList
-import support.ActivityHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import app.binding.ValueHolder as ActivityHolder
 import textfield.FieldState
 import textinput.FieldValue
 import textinput.OffsetTranslator
@@ -164,7 +165,7 @@ class DispatchLambda(
             }
             2 -> {
                 val s = p as String
-                val adapter = (receiver as ProductDetailsFragment).productDetailsAdapter
+                val adapter = (receiver as ProductDetailsFragment).detailsAdapter
                 // The color is applied first, and then the full selected options are reported, so
                 // listeners see the option set including the new color.
                 adapter.onColorSelected?.invoke(s, boundArg as Long?)
@@ -187,36 +188,29 @@ class DispatchLambda(
                 val activityHolder = receiver as ActivityHolder
                 val inAppUpdateManager = boundArg as AppUpdateManagerImpl
                 val appUpdateInfoTask = boundExtra as Task<*>
-                if ((appUpdateInfoTask.result as UpdateInfo).availability == 3 &&
-                    (appUpdateInfoTask.result as UpdateInfo).pendingIntentFor(UpdateOptions.of(1)) != null
+                if ((appUpdateInfoTask.result as UpdateInfo).updateAvailability() == 3 &&
+                    (appUpdateInfoTask.result as UpdateInfo).isUpdateTypeAllowed(UpdateOptions.defaultOptions(1))
                 ) {
-                    if ((appUpdateInfoTask.result as UpdateInfo).availability == 2 || (appUpdateInfoTask.result as UpdateInfo).availability == 3) {
-                        if ((appUpdateInfoTask.result as UpdateInfo).pendingIntentFor(UpdateOptions.of(1)) != null) {
-                            AppUpdateManagerImpl.startUpdate(appUpdateInfoTask.result as UpdateInfo, 1, activityHolder.activity as BaseActivity)
+                    if ((appUpdateInfoTask.result as UpdateInfo).updateAvailability() == 2 || (appUpdateInfoTask.result as UpdateInfo).updateAvailability() == 3) {
+                        if ((appUpdateInfoTask.result as UpdateInfo).isUpdateTypeAllowed(UpdateOptions.defaultOptions(1))) {
+                            inAppUpdateManager.startUpdateFlow(appUpdateInfoTask.result as UpdateInfo, activityHolder.value as BaseActivity, UpdateOptions.defaultOptions(1))
                         }
                     }
-                } else if ((appUpdateInfoTask.result as UpdateInfo).availability == 2 || (appUpdateInfoTask.result as UpdateInfo).availability == 3) {
-                    if ((appUpdateInfoTask.result as UpdateInfo).pendingIntentFor(UpdateOptions.of(0)) != null) {
+                } else if ((appUpdateInfoTask.result as UpdateInfo).updateAvailability() == 2 || (appUpdateInfoTask.result as UpdateInfo).updateAvailability() == 3) {
+                    if ((appUpdateInfoTask.result as UpdateInfo).isUpdateTypeAllowed(UpdateOptions.defaultOptions(0))) {
                         // The listener is kept in SharedState and registered before startUpdate is
                         // called, so it is already in place when the update begins.
                         val listener = UpdateStateListener(inAppUpdateManager).also { SharedState.updateListener = it }
                         // The manager's lock is taken first, then the registry's. The add and the
                         // change notification happen together under both locks.
-                        synchronized(inAppUpdateManager) {
-                            val registry = inAppUpdateManager.listenerRegistry
-                            synchronized(registry) {
-                                registry.logger.log("registerListener")
-                                registry.listeners.add(listener)
-                                registry.notifyListenersChanged()
-                            }
-                        }
-                        AppUpdateManagerImpl.startUpdate(appUpdateInfoTask.result as UpdateInfo, 0, activityHolder.activity as BaseActivity)
+                        inAppUpdateManager.registerListener(listener)
+                        inAppUpdateManager.startUpdateFlow(appUpdateInfoTask.result as UpdateInfo, activityHolder.value as BaseActivity, UpdateOptions.defaultOptions(0))
                     }
                 }
                 Unit
             }
             5 -> {
-                val entry = boundArg as androidx.navigation.l_2
+                val entry = boundArg as androidx.navigation.NavBackStackEntry
                 val inProgress = receiver as StateList<Any?>
                 // The entry is added to the list before the handle is created, so the handle can
                 // later undo that addition.
@@ -239,7 +233,7 @@ class DispatchLambda(
                     // The observer is attached only when the fragment's view lifecycle is at least
                     // CREATED. A null owner attaches nothing.
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                        val entry = boundExtra as androidx.navigation.l_2
+                        val entry = boundExtra as androidx.navigation.NavBackStackEntry
                         val boundObserver = fragmentNavigator.i.invoke(entry) as LifecycleObserver
                         lifecycle.addObserver(boundObserver)
                     }
@@ -264,8 +258,8 @@ class DispatchLambda(
             }
             9 -> {
                 val view = receiver as ProductCellView
-                val analyticsEvents = view.getAnalyticsEvents()
-                val currency = (view.getCurrencyDataStore().state.currency as ValueFlow<*>).value as String
+                val analyticsEvents = view.analyticsEvents
+                val currency = (view.currencyDataStore.sarRateFlowCollectable as ValueFlow<*>).value as String
                 val product = boundArg as Product
 
                 // Add-to-cart analytics are recorded before the click callback runs. The currency
@@ -277,8 +271,8 @@ class DispatchLambda(
             }
             10 -> {
                 val view = receiver as ProductCardView
-                val analyticsEvents = view.getAnalyticsEvents()
-                val currency = (view.getCurrencyDataStore().state.currency as ValueFlow<*>).value as String
+                val analyticsEvents = view.analyticsEvents
+                val currency = (view.currencyDataStore.sarRateFlowCollectable as ValueFlow<*>).value as String
                 val product = boundArg as Product
 
                 analyticsEvents.addToCart(
@@ -294,7 +288,7 @@ class DispatchLambda(
             }
             11 -> {
                 val s = p as String
-                ((receiver as ProductOptionSheetFragment).binding!! as ProductOptionSheetBinding).optionsView.selectColor(boundArg as Long?, s)
+                ((receiver as ProductOptionSheetFragment).binding!! as ProductOptionSheetBinding).optionsView.setOptionColor(boundArg as Long?, s)
 
                 (boundExtra as SelectColorBottomSheetFragment).dismissAllowingStateLoss()
                 Unit
@@ -368,7 +362,7 @@ class DispatchLambda(
                 CoroutineLaunch.launch(view, null, null, CloseAdTask(view, ad, null), 3)
 
                 view.onAdClosed?.invoke()
-                ViewUtils.hide(boundArg as LinearLayoutCompat, 3, false)
+                (boundArg as LinearLayoutCompat).visibility = android.view.View.GONE
                 Unit
             }
             17 -> {
@@ -422,7 +416,7 @@ class DispatchLambda(
             }
             22 -> {
                 val callback = boundExtra as BackCallback
-                (receiver as androidx.activity.y).a(boundArg as LifecycleOwner, callback)
+                (receiver as androidx.activity.OnBackPressedDispatcher).addCallback(boundArg as LifecycleOwner, callback)
                 // The returned DisposeAction wraps the same callback that was just registered.
                 DisposeAction(callback, 2)
             }
@@ -462,22 +456,19 @@ class DispatchLambda(
                     // The branch is remembered before the permission request is launched, so it is
                     // already set when the result arrives.
                     fragment.previousBranch = branch
-                    fragment.permissionLauncher.launch(fragment.locationPermissions)
+                    fragment.resultLauncher.launch(fragment.locationPermissions)
                     bottomSheet.dismissAllowingStateLoss()
                 } else {
                     val id = branch.id
                     // A branch without an id is not deleted, and the sheet stays open.
                     if (id != null) {
                         val branchId = id.toLong()
-                        val viewModel = fragment.viewModel
+                        val viewModel = fragment.branchesViewModel
                         val repo = viewModel.branchesRepository
                         BaseViewModel.launchSafely(
                             viewModel,
-                            ResponseFlow(SuspendingFlow(ApiRequestCall(repo.requestExecutor, AppSchema.MyAddress, DeleteAddressCall(repo, branchId, null), null)), 0),
-                            ViewModelAction(viewModel, 0),
-                            null,
-                            null,
-                            13
+                            ResponseFlow(SuspendingFlow(ApiRequestCall(repo.cache, AppSchema.MyAddress, DeleteAddressCall(repo, branchId, null), null)), 0),
+                            onSuccess = ViewModelAction(viewModel, 0),
                         )
                         bottomSheet.dismissAllowingStateLoss()
                     }
@@ -532,7 +523,7 @@ class DispatchLambda(
                                 selectionPath = PathFactory.create()
                             } else {
                                 selectionPath = PathFactory.create()
-                                ParagraphLookup.forEachInRange(paragraphs.infoList, com.bumptech.glide.c_2.f(start, end), PathSegmentAction(selectionPath, start, end, 3))
+                                ParagraphLookup.forEachInRange(paragraphs.infoList, TextRanges.pack(start, end), PathSegmentAction(selectionPath, start, end, 3))
                             }
                             canvas.drawPath(selectionPath, fieldState.selectionPaint)
                         }

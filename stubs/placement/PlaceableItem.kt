@@ -1,0 +1,16 @@
+// Stand-in for a measured item of Compose foundation's lazy layouts; reached under this name from app/dispatch/DispatchLambda.kt and app/ralbeZa/lambdas/MultiCaseLambda.kt. Members called
+// there only.
+package placement
+
+import layout.LayoutPlacer
+import layout.PlacedItem
+
+/** A measured child that knows its own position in the parent. */
+abstract class PlaceableItem : PlacedItem() {
+    var x = 0
+    var y = 0
+
+    fun place(scope: LayoutPlacer) {
+        LayoutPlacer.placeRelative(scope, this, x, y)
+    }
+}
