@@ -41,12 +41,11 @@ import lazylayout.PrefetchState
 import lazylayout.SaveableHolder
 import lazylist.ListMeasureResult
 import lazylist.ListScrollState
-import listops.ListFunctions
 import logging.Logger as Logger2
 import nodes.CoordinatorNode
 import nodes.NodeOwners
 import nodes.ReadCallbacks
-import numbers.FloatToIntConverter
+import kotlin.math.roundToInt
 import pager.MeasuredPage
 import pager.PagerDragHandler
 import pager.PagerMeasureResult
@@ -57,8 +56,8 @@ import platform.FrameSignal
 import platform.OwnerView
 import pointer.PointerMath
 import pointer.TouchChange
-import productlists.ProductGridHolder
-import productlists.ProductRowHolder
+import home.sections.StaggeredSectionViewHolder as ProductGridHolder
+import home.sections.ProductSectionViewHolder as ProductRowHolder
 import app.qrcode.GetProductByQrCodeSuccess
 import ratings.OrderRatingList
 import runtime.EffectScope
@@ -145,7 +144,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val unclamped = total == clamped
                 val offset = state.offset
                 val consumed = clamped - offset.read()
-                val rounded = FloatToIntConverter.round(consumed)
+                val rounded = consumed.roundToInt()
                 offset.write(offset.read() + rounded)
                 state.accumulator = consumed - rounded
                 // When clamped, the consumed amount is reported; otherwise the full delta counts
@@ -295,7 +294,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     if (abs(scrollState.scrollToBeConsumed) > 0.5f) {
                         val type = scrollState.layoutInfoState.value as ListMeasureResult
                         val released = scrollState.scrollToBeConsumed
-                        val deltaPx = FloatToIntConverter.round(released)
+                        val deltaPx = released.roundToInt()
                         val animator: ListMeasureResult? = scrollState.approachLayoutInfo
                         // Both the current measure result and, if present, the approach result
                         // must accept the shift. Otherwise the remeasure path runs.
@@ -378,7 +377,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         val state = value.layoutInfoState
                         val node = state.value as GridMeasureResult
                         val distance = value.scrollToBeConsumed
-                        val deltaPx = FloatToIntConverter.round(distance)
+                        val deltaPx = distance.roundToInt()
                         // Shift the current layout in place when no item crosses a viewport edge; otherwise remeasure
                         var applied = false
                         if (!node.remeasureNeeded) {
@@ -513,7 +512,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             23 -> {
                 val row = (p1 as Number).toLong()
                 val productAdapter = target as ProductGridHolder
-                val iterator = productAdapter.productAdapter.items.iterator()
+                val iterator = productAdapter.productAdapter.products.iterator()
                 var index = 0
                 // This is the same search as above, over the grid adapter's items.
                 while (true) {
@@ -551,7 +550,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // example, page 2 with fraction 0.25 and pageSizeWithSpacing 400 gives 900.
                 val finalSize = lookaheadSize.getFloat() + sizePx
                 val sizeAnimation = animation.owner as PagerScrollState
-                val currentDiff = FloatToIntConverter.round(finalSize * sizeAnimation.pageSizeWithSpacing()).toFloat()
+                val currentDiff = (finalSize * sizeAnimation.pageSizeWithSpacing()).roundToInt().toFloat()
                 val candidateDiff = currentDiff + scrollValue + node.accumulator
                 // The target position is clamped to 0..maxScrollOffset. closeEnough is false
                 // whenever clamping changed it.
@@ -565,7 +564,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val direction = proposedNewAnimation > 0f
                     node.isScrollingForward.value = direction
                 }
-                val deltaPx = FloatToIntConverter.round(proposedNewAnimation)
+                val deltaPx = proposedNewAnimation.roundToInt()
                 val value = node.layoutInfoState.value as PagerMeasureResult
                 val shift = -deltaPx
                 val count = value.pageSize + value.pageSpacing
@@ -581,8 +580,8 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             val newActual = if (count != 0) shift.toFloat() / count else 0f
                             val proposedFraction = value.offsetFraction - newActual
                             if (value.currentPage != null && !(proposedFraction >= 0.5f) && !(proposedFraction <= -0.5f)) {
-                                val startPlacement = ListFunctions.firstOf(scale) as MeasuredPage
-                                val endPlacement = ListFunctions.lastOf(scale) as MeasuredPage
+                                val startPlacement = scale.first() as MeasuredPage
+                                val endPlacement = scale.last() as MeasuredPage
                                 val viewportEnd = value.viewportEndOffset
                                 val viewportStart = value.viewportStartOffset
                                 // The first and last visible pages must both keep more room than
@@ -631,7 +630,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 lookaheadSize.setFloat(lookaheadSize.getFloat() + alpha)
                 val remeasure = node.remeasurementState.value as Remeasurable?
                 if (remeasure != null) {
-                    (remeasure as androidx.compose.ui.node.a_2).k()
+                    (remeasure as androidx.compose.ui.layout.Remeasurement).forceRemeasure()
                 }
                 // The rounding remainder carries into the next call on both paths.
                 node.accumulator = proposedNewAnimation - deltaPx
