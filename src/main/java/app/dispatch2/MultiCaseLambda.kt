@@ -9,10 +9,10 @@ import app.cart.CartFragmentAction
 import app.cart.WaitForCartAssign
 import app.cart2.ProductOptionsViewHolder
 import app.ralbeZa.lambdas.CartUpdateEvent
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment as J_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.l_2
-import androidx.navigation.n_2
+import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavigatorState as n_2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -76,13 +76,13 @@ class MultiCaseLambda(
             fun J_2.markTransitionsComplete() {
                 // d's value is cast unchecked to Iterable of l_2, so a non-iterable value fails
                 // here with ClassCastException.
-                for (entry in (_this.f.d as StateFlow<*>).value as Iterable<l_2>) {
+                for (entry in (_this.transitionsInProgress as StateFlow<*>).value as Iterable<l_2>) {
                     // Priority 2 is Log.VERBOSE, and it is checked under the FragmentManager tag,
                     // not the tag used for the message.
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry $entry due to fragment " + "$this viewmodel being cleared")
                     }
-                    _this.b(entry)
+                    _this.markTransitionComplete(entry)
                 }
             }
             (argument as J_2).markTransitionsComplete()
@@ -107,10 +107,10 @@ class MultiCaseLambda(
             if (cartFragment.binding?.root != null) {
                 cartFragment.binding?.root!!.setVisibility(View.VISIBLE)
             }
-            val store = cartFragment.cartDataStore
+            val store = cartFragment.cartRepository
             // The sheet is dismissed only after this call returns. State loss is allowed so the
             // dismissal also works after onSaveInstanceState.
-            (argument as SpecialPriceSheetFragment).lifecycleScope.launch(block = WaitForCartAssign(store, CartFragmentAction(cartFragment, 0), null))
+            (argument as SpecialPriceSheetFragment).lifecycleScope.launch { WaitForCartAssign(store, CartFragmentAction(cartFragment, 0)).run() }
             (argument as SpecialPriceSheetFragment).dismissAllowingStateLoss()
         }
 
@@ -127,7 +127,7 @@ class MultiCaseLambda(
             (target as CartFragment).binding?.root?.setVisibility(View.GONE)
             (argument as OrderOptionsSheetFragment).dismissAllowingStateLoss()
             val cartFragment2 = (target as CartFragment)
-            cartFragment2.viewModel.refresh()
+            cartFragment2.viewModel.refreshCart()
             // Unit is returned explicitly so the branch's value does not depend on refresh's
             // return type.
             Unit
