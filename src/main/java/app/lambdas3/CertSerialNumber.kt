@@ -24,7 +24,7 @@ class CertSerialNumber(val data: Asn1IntegerReader) : Asn1Element() {
     override fun toString(): String {
         // toByteArray() is two's complement, so 128 gives two bytes, 00 80.
         val bytes = (serialValue.value as BigInteger).toByteArray()
-        val hex = ByteString.Companion.d(ByteString.g, bytes).e().uppercase()
+        val hex = ByteString.of(*bytes).hex().uppercase()
         // The result is the hex string split and joined with single spaces after the label.
         return "Serial Number " + hex.chunked(2).joinToString(" ")
     }

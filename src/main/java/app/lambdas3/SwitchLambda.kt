@@ -12,7 +12,6 @@ import asn1.Asn1Decoder
 import asn1.Asn1Element
 import asn1.Asn1IntegerReader
 import asn1.Asn1Wrapper
-import collections.CollectionUtils
 import com.moengage.inapp.internal.activity.MoEInAppActivity
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.mainActivity.MainActivity
@@ -60,7 +59,7 @@ class SwitchLambda(val receiver: Any?, val index: Int) : Lambda<Any?>(0),
                     (Asn1Decoder.decode(sequence.tag, sequence.bytes) as Asn1Wrapper).elements() as Iterable<*>
                 // The list is pre-sized from the iterable, or to 10 when sizeOrDefault cannot tell
                 // its size.
-                val list = ArrayList<Element>(CollectionUtils.sizeOrDefault(iterable, 10))
+                val list = ArrayList<Element>((iterable as? Collection<*>)?.size ?: 10)
                 for (item in iterable) {
                     list.add(Element(item as Asn1Wrapper))
                 }
@@ -128,7 +127,7 @@ class SwitchLambda(val receiver: Any?, val index: Int) : Lambda<Any?>(0),
                 viewModel.proceed()
                 return Unit
             }
-            16 -> return ((this.receiver as OrderShipmentView).currencyDataStore.currency.flow as StateFlow<*>)
+            16 -> return ((this.receiver as OrderShipmentView).currencyDataStore.sarRateFlowCollectable as StateFlow<*>)
                 .value as String
             17 -> return (this.receiver as HashMapLookupResult).invoke() as ViewModelStoreOwner
             18 -> return this.receiver as SettingsLanguageSheetFragment
@@ -142,7 +141,7 @@ class SwitchLambda(val receiver: Any?, val index: Int) : Lambda<Any?>(0),
             22 -> {
                 // requireActivity() throws when the fragment is not attached, and the host must be
                 // a MainActivity.
-                val activity = (this.receiver as BaseFragment).requireActivity()
+                val activity = (this.receiver as BaseFragment<*, *>).requireActivity()
                 return (activity as MainActivity).appAdsDataStore
             }
             23 -> return (this.receiver as ViewNotificationLoader).invoke() as ViewModelStoreOwner
