@@ -7,13 +7,12 @@ import app.details.ViewPostTask
 import app.util.ElmerioUtils
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.views.ElmerioWebView
-import components.ComponentHolder
 
 /**
  * Web view client whose page handling depends on [kind]: disables text selection,
  * injects installment popup styles or opens links outside the web view.
  */
-class ElmerioWebViewClient(private val host: ComponentHolder, private val kind: Int) : WebViewClient() {
+class ElmerioWebViewClient(private val host: Any, private val kind: Int) : WebViewClient() {
     /**
      * Each kind expects a different host type. A host of the wrong type makes the cast throw
      * ClassCastException.
@@ -26,7 +25,7 @@ class ElmerioWebViewClient(private val host: ComponentHolder, private val kind: 
                 super.onPageFinished(view, url)
                 // When isContentCopyrightHidden is false, a javascript: URL makes the page text
                 // unselectable. A null view skips both this and the post below.
-                if (!swv0.settingsManager.isContentCopyrightHidden && view != null) view.loadUrl("javascript:(function() { " + "document.body.style.userSelect = 'none'; })()")
+                if (!swv0.settingsManager.isContentCopyrightHidden() && view != null) view.loadUrl("javascript:(function() { " + "document.body.style.userSelect = 'none'; })()")
                 // Posting queues the task on the view's message queue, so it runs after this
                 // callback returns.
                 if (view != null) view.post(ViewPostTask(view, 2))
@@ -35,7 +34,7 @@ class ElmerioWebViewClient(private val host: ComponentHolder, private val kind: 
             1 -> {
                 val swvExpGroup = host as ElmerioWebView
                 super.onPageFinished(view, url)
-                if (!swvExpGroup.settingsManager.isContentCopyrightHidden && view != null) view.loadUrl("javascript:(function() { " + "document.body.style.userSelect = 'none'; })()")
+                if (!swvExpGroup.settingsManager.isContentCopyrightHidden() && view != null) view.loadUrl("javascript:(function() { " + "document.body.style.userSelect = 'none'; })()")
                 if (view != null) view.post(ViewPostTask(view, 3))
             }
             2 -> {
@@ -263,7 +262,7 @@ class ElmerioWebViewClient(private val host: ComponentHolder, private val kind: 
             // binding is null, both steps are skipped.
             4 -> {
                 val mpdf = host as MoreProductDetailsSheetFragment
-                if (!mpdf.settingsManager.isContentCopyrightHidden) mpdf.binding?.webView?.loadUrl("javascript:(function() { " + "document.body.style.userSelect = 'none'; })()")
+                if (!mpdf.settingsManager.isContentCopyrightHidden()) mpdf.binding?.webView?.loadUrl("javascript:(function() { " + "document.body.style.userSelect = 'none'; })()")
                 // Once the page has loaded, the scroll view may intercept touches again. This
                 // releases the block that touch kind 0 sets.
                 mpdf.binding?.scrollView?.requestDisallowInterceptTouchEvent(false)

@@ -11,7 +11,7 @@ import com.elmerio.features.store.productDetails.subControllers.Image3dBottomShe
  */
 class Image3dShowListener(private val fragment: Image3dBottomSheetFragment) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
-        val height = ElmerioUtils.getScreenSize().height
+        val height = ElmerioUtils.getScreenSize().first
         // Dividing by 1.5 gives two thirds of the screen height, e.g. 2400 px becomes 1600 px.
         // toInt drops any fraction.
         val maxHeight = height.toDouble() / 1.5

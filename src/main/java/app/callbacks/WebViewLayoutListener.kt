@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import app.databinding.WebViewBinding
+import androidx.viewbinding.ViewBinding as WebViewBinding
 import app.details.ShadowResizeTask
 import app.util.ViewUtils
 import com.elmerio.views.ElmerioWebView
@@ -19,8 +19,8 @@ class WebViewLayoutListener(private val webView: ElmerioWebView, private val pag
         val minHeight = ViewUtils.minHeight(webView, ViewUtils.dpToPx(100f))
         // A resize needs all three: rendered content (non-zero contentHeight), a view taller than
         // the minimum, and related products enabled.
-        if (contentHeight != 0 && webViewHeight > minHeight && webView.settingsManager.isRelatedProductsEnabled) {
-            webView.post(ShadowResizeTask(pageCallback, webView, minHeight, 2))
+        if (contentHeight != 0 && webViewHeight > minHeight && webView.settingsManager.isRelatedProductsEnabled()) {
+            webView.post(ShadowResizeTask(pageCallback, webView, minHeight.toFloat(), 2))
         }
     }
 }
