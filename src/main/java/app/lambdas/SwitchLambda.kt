@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.e_2
 import androidx.fragment.app.p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.l_2
-import androidx.navigation.n_2
+import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavigatorState as n_2
 import app.actions.NotificationAction
 import app.analytics.AnalyticsHandler
 import app.anchors.AnchorNode
@@ -23,7 +23,7 @@ import app.flow.FlowContent
 import app.flow.FlowItemProvider
 import app.frame.UserSession
 import app.geometry.RectF2
-import app.graphics.Canvas2
+import graphics.DrawState as Canvas2
 import app.holders.LayoutNodeHolder
 import app.host.AnimatedElement
 import app.host.BoundsTracker
@@ -33,7 +33,7 @@ import app.layout.ResponseEmitter
 import app.nodes.AnimationState
 import app.nodes.RemoteSource
 import app.nodes.RequestParams
-import app.nodes.ResourceSlot
+import nodes.CoordinatorNode as ResourceSlot
 import app.notifications.CampaignStore
 import app.payloads.CampaignPayload
 import app.range.RangeState
