@@ -1,8 +1,8 @@
 package app.callbacks2
 
-import actions.RestaurantAction
-import activityresult.ActivityResultData
-import activityresult.ResultCallback
+import app.action.UiAction as RestaurantAction
+import androidx.activity.result.ActivityResult as ActivityResultData
+import androidx.activity.result.ActivityResultCallback
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -49,7 +49,6 @@ import com.smartlook.sdk.smartlook.analytic.api.EventTrackingMode
 import com.smartlook.sdk.smartlook.core.api.annotation.RenderingMode
 import com.smartlook.sdk.smartlook.core.session.model.UserProperties
 import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask
-import compat.ActionBundles
 import components.InstanceFactory
 import content.Campaign
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -61,7 +60,6 @@ import extractor.StreamMetadata
 import extractor.TimestampConverter
 import fetch.CampaignsResponse
 import files.UriFiles
-import handlers.ViewModelCallback
 import inappdisplay.MessageDisplayManager
 import inappdisplay.Trigger
 import java.io.IOException
@@ -93,7 +91,7 @@ class DispatchCallback(
 
     @JvmField val kind: Int,
 ) :
-    ResultCallback, ScoreProvider, Consumer<Any?>, InstanceFactory, FragmentResultListener,
+    ActivityResultCallback<ActivityResultData>, ScoreProvider, Consumer<Any?>, InstanceFactory, FragmentResultListener,
     TrackInfoFactory, RefreshListener, GoogleMap.OnMapClickListener, lf_2.b_2, ProviderHandler,
     Continuation<Any?, Any?>, OnCompleteListener<Any?>, TimestampConverter {
     override fun score(p0: Any): Int {
@@ -166,7 +164,7 @@ class DispatchCallback(
 
         // On API 33 and above the action is read through ActionBundles. Older versions read the
         // "action" key directly.
-        val action = (if (Build.VERSION.SDK_INT >= 33) ActionBundles.readAction(result) as Parcelable? else result.getParcelable<Parcelable>("action")) as RestaurantAction?
+        val action = (if (Build.VERSION.SDK_INT >= 33) result.getParcelable("action", Parcelable::class.java) else result.getParcelable<Parcelable>("action")) as RestaurantAction?
 
         action?.let {
             equipmentIntent.onAction(it)
@@ -203,7 +201,7 @@ class DispatchCallback(
         }
     }
 
-    override fun onResult(p0: Any?) {
+    override fun onActivityResult(p0: ActivityResultData) {
         when (this.kind) {
             0 -> {
                 // The chooser result is passed to the pending file callback and the callback is
@@ -241,7 +239,7 @@ class DispatchCallback(
             }
 
             else -> {
-                ((this.delegate as ValueState<Any?>).getValue() as Function1<Any?, *>).invoke(p0)
+                ((this.delegate as ValueState).getValue() as Function1<Any?, *>).invoke(p0)
             }
         }
     }
@@ -358,7 +356,7 @@ class DispatchCallback(
                 (this.delegate as DefaultCategoriesFragment).let { fragment ->
 
                     (fragment.viewModelLazy.getValue() as CategoriesViewModel).let { viewModel ->
-                        BaseViewModel.request(viewModel, viewModel.repository.loadCategories(true), ViewModelCallback(viewModel, 0), null, null, 13)
+                        viewModel.fetchCategories(true)
                     }
                 }
             }
@@ -371,7 +369,7 @@ class DispatchCallback(
 
             else -> {
                 (this.delegate as RatingFragment).let { ratingFragment ->
-                    (ratingFragment.viewModelLazy.getValue() as RatingViewModel).reload()
+                    (ratingFragment.createViewModel() as RatingViewModel).loadRatings()
                 }
             }
         }
@@ -381,7 +379,7 @@ class DispatchCallback(
     override fun then(p0: Task<Any?>): Any? {
         this.delegate as ServiceRegistry
         // A null result bundle is reported as SERVICE_NOT_AVAILABLE.
-        val s0 = p0.n() as Bundle?
+        val s0 = p0.getResult(IOException::class.java) as Bundle?
         s0 ?: throw IOException("SERVICE_NOT_AVAILABLE")
 
         // "registration_id" is checked first, then "unregistered". Whichever is present first is

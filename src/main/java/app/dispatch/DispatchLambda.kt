@@ -39,7 +39,7 @@ import com.elmerio.models.Product
 import com.elmerio.views.widgets.ElmerioIcons
 import common.SharedState
 import kotlinx.coroutines.Job as CancellableJob
-import coroutines.CoroutineLaunch
+import app.coroutines.CoroutineLauncher as CoroutineLaunch
 import coroutines.ExceptionHandling
 import drawing.DrawingScope
 import drawing.FillStyle
