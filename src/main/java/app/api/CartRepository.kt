@@ -7,12 +7,15 @@ import app.services.CartService
 import app.services.ProductsService
 import com.elmerio.models.CartLatestType
 import com.elmerio.models.CartModel
+import com.elmerio.models.OfferModel
 import com.elmerio.models.ResponseModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The cart requests: the cart service for the cart itself, the products service for the items put
@@ -54,5 +57,67 @@ class CartRepository(
     fun hasNextStep(response: JsonObject): Boolean {
         val data = response.get("data")
         return data != null && data.isJsonObject && data.asJsonObject.get("next_step")?.isJsonNull == false
+    }
+
+    /** The caller's cart as it now stands (an empty cart when the answer holds none). */
+    fun getCart(): Flow<CartModel> = flow {
+        emit(toCart(cartService.getCart()))
+    }
+
+    /**
+     * Puts [quantity] of the product [productId], with its [notes] and chosen [options], in the
+     * stored cart. While the caller has no cart yet the server answers with a next step:
+     * AddToCartFlow then takes a cart and adds again; otherwise it updates the stored count and
+     * emits the answer.
+     */
+    fun addToCart(productId: Long, quantity: Int, notes: String, options: ArrayList<*>): Flow<Any?> = flow {
+        val body = JsonObject()
+        body.addProperty("cart_id", cartDataStore.cartId().first())
+        body.addProperty("product_id", productId)
+        body.addProperty("quantity", quantity)
+        body.addProperty("notes", notes)
+        body.add("options", Gson().toJsonTree(options))
+        emit(cartService.addToCart(body))
+    }.transformLatest { response ->
+        AddToCartFlow(this@CartRepository, productId, quantity, notes, ArrayList<Any?>(options))(this, response)
+    }
+
+    /** Sets the [quantity], [notes] and [options] of the cart line [itemId]; emits the cart. */
+    fun updateCartItem(itemId: Long, quantity: Int, notes: String, options: ArrayList<*>?): Flow<CartModel> = flow {
+        val body = JsonObject()
+        body.addProperty("quantity", quantity)
+        body.addProperty("notes", notes)
+        if (options != null) body.add("options", Gson().toJsonTree(options))
+        emit(toCart(cartService.updateItem(itemId, body)))
+    }
+
+    /** Applies the coupon [code]; emits the cart with its discount. */
+    fun applyCoupon(code: String): Flow<CartModel> = flow {
+        emit(toCart(cartService.applyCoupon(code)))
+    }
+
+    /** Takes the coupon off the cart; emits the cart. */
+    fun removeCoupon(): Flow<CartModel> = flow {
+        emit(toCart(cartService.removeCoupon()))
+    }
+
+    /** The offers that the product [productId] takes part in. */
+    fun getProductOffers(productId: Long): Flow<ArrayList<OfferModel>> = flow {
+        val response: ResponseModel<ArrayList<OfferModel>> = Gson().fromJson(
+            productsService.getProductOffers(productId),
+            object : TypeToken<ResponseModel<ArrayList<OfferModel>>>() {}.type
+        )
+        emit(response.data ?: arrayListOf())
+    }
+
+    /** Submits the stored cart; emits the answer (data.payment_url: the page to pay on). */
+    fun checkout(): Flow<JsonObject> = flow {
+        emit(cartService.sendCartRequest(cartDataStore.cartId().first(), false))
+    }
+
+    private fun toCart(json: JsonObject): CartModel {
+        val response: ResponseModel<CartModel> =
+            Gson().fromJson(json, object : TypeToken<ResponseModel<CartModel>>() {}.type)
+        return response.data ?: CartModel()
     }
 }

@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -44,4 +45,32 @@ interface CartService {
      */
     @DELETE("cart/items/{id}")
     suspend fun removeItem(@Path("id") itemId: Long): JsonObject
+
+    /**
+     * Puts a product in the cart: [body] holds cart_id, product_id, quantity, notes and options.
+     * Answers the added item with the cart's new count (a ResponseModel of OnAddItemToCartModel),
+     * or, while the caller has no cart yet, data.next_step.
+     */
+    @POST("cart/items")
+    suspend fun addToCart(@Body body: JsonObject): JsonObject
+
+    /**
+     * Changes the line [itemId] of the caller's cart: [body] holds quantity, notes and options.
+     * Answers the cart (a ResponseModel of CartModel).
+     */
+    @PUT("cart/items/{id}")
+    suspend fun updateItem(@Path("id") itemId: Long, @Body body: JsonObject): JsonObject
+
+    /**
+     * Applies the coupon [code] to the caller's cart; answers the cart (a ResponseModel of
+     * CartModel).
+     */
+    @POST("cart/coupon")
+    suspend fun applyCoupon(@Query("code") code: String): JsonObject
+
+    /**
+     * Takes the coupon off the caller's cart; answers the cart (a ResponseModel of CartModel).
+     */
+    @DELETE("cart/coupon")
+    suspend fun removeCoupon(): JsonObject
 }

@@ -24,6 +24,7 @@ import app.cart.GetCartItemsFailure
 import app.cart.GetCartItemsSuccess
 import app.cart.GetProductOffers
 import app.cart.OnAddCouponFailed
+import app.cart.OnAddCouponSuccess
 import app.cart.OnOffersSuccess
 import com.google.firebase.analytics.ktx.logEvent
 import com.elmerio.R
@@ -299,7 +300,7 @@ class CartFragment :
                 }
             }
 
-            is OnAddCouponFailed -> {
+            is OnAddCouponSuccess -> {
                 var couponText = action.couponText
                 val cartModel = action.cartModel
                 if (couponText.isNotEmpty()) {
@@ -362,7 +363,7 @@ class CartFragment :
                 handleAction(GetCartItemsSuccess(cartModel, true))
             }
 
-            is CartCouponErrorLambda -> {
+            is OnAddCouponFailed -> {
                 // The stored coupon's name is preferred over the submitted text, matching the
                 // success path.
                 val couponCode = coupon.name ?: action.couponText
@@ -483,20 +484,20 @@ class CartFragment :
 
     override fun onStart() {
         super.onStart()
-        screenView("cart")
+        trackPageView("cart")
         // Set Tab Title
 
         val tabs = appData.tabBar?.tabs?.let {
             if (it.isEmpty()) languageWords.mobileApp.tabs else it
         }
         val title: String = tabs?.firstOrNull { it.type == ScreenType.Cart }?.text ?: ""
-        dispatchAction(TitleAction(title), false)
+        sendActionToParent(TitleAction(title), false)
     }
 
     override fun onStop() {
         super.onStop()
         // Undoes the title set in onStart.
-        dispatchAction(ResetToolbar, false)
+        sendActionToParent(ResetToolbar, false)
     }
 
     override fun createBinding(
@@ -528,25 +529,25 @@ class CartFragment :
             // A discount from the adapter only triggers a cart reload; the discount value itself
             // is not used.
             discountListener = this@CartFragment::onDiscountApplied
-            quantityListener = { viewModel.updateQuantity(it) }
+            priceListener = { viewModel.updateQuantity(it) }
             cartCallbacks = {
                viewModel.refreshCart()
             }
-            optionsToggleListener = { }
+            giftMessageListener = { }
             productListener = { viewModel.openProduct(it) }
-            deleteListener = { viewModel.deleteItem(it) }
+            cartProductListener = { viewModel.deleteItem(it) }
             optionsListener = { viewModel.updateOptions(it) }
-            loginListener = { showHostLoginSheet() }
+            headerListener = { showHostLoginSheet() }
             couponListener = { viewModel.applyCoupon(it) }
-            offerListener = { viewModel.getOffers(it) }
-            removeCouponListener = { viewModel.removeCoupon() }
-            orderOptionListener = { viewModel.selectOrderOption(it) }
+            productInfoListener = { viewModel.getOffers(it) }
+            couponInfoListener = { viewModel.removeCoupon() }
+            optionsSummaryListener = { viewModel.selectOrderOption(it) }
             giftListener = { viewModel.getBuyAsGiftInfo() }
-            noteListener = { viewModel.updateNote(it) }
-            fileListener = { viewModel.uploadFile(it) }
-            loyaltyListener = { viewModel.redeemLoyalty(it) }
-            specialOffersListener = { viewModel.getProductOffers() }
-            bundleListener = { viewModel.updateBundle(it) }
+            src = { viewModel.updateNote(it) }
+            giftCardListener = { viewModel.uploadFile(it) }
+            notifyListener = { id, _ -> viewModel.redeemLoyalty(id) }
+            footerListener = { viewModel.getProductOffers() }
+            nestedListListener = { viewModel.updateBundle(it) }
         }
 
     }

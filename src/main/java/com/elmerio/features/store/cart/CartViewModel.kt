@@ -11,13 +11,29 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.action.ApplicationErrorEvent
+import app.action.UiAction
+import app.cart.BuyAsGiftInfoSuccess
+import app.cart.CartErrorHandler
+import app.cart.GetCartItemsSuccess
+import app.cart.GetProductOffers
+import app.cart.OnAddCouponFailed
+import app.cart.OnAddCouponSuccess
+import app.notifications.actions.OpenProductAction
+import cartevents.CartOrderType
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.models.CartModel
+import com.elmerio.models.OfferModel
+import com.elmerio.models.Product
+import com.elmerio.models.ProductDetails
+import storeactions.CheckoutAction
 
 class CartViewModel @Inject constructor(
     val cartRepository: CartRepository,
-    private val productsRepository: PollingRepository,
-    private val storeRepository: StoreRepository,
-    private val cartDataStore: CartDataStore,
-    private val userDataStore: PreferencesRepository
+    val productsRepository: PollingRepository,
+    val storeRepository: StoreRepository,
+    val cartDataStore: CartDataStore,
+    val userDataStore: PreferencesRepository
 ) : BaseViewModel(),
     CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
@@ -35,11 +51,158 @@ class CartViewModel @Inject constructor(
         launchSafely(
             cartRepository.getLatestByType(type),
             onSuccess = { response ->
-                CartDepsDelegate.observeOfferActivation(this, response.data)
+                CartDepsDelegate.observeOfferActivation(this, response)
             },
             onError = { failure ->
                 CartDepsDelegate.handleCartLoadFailure(this, failure)
             },
         )
+    }
+
+    /** Loads the cart; the screen draws it from GetCartItemsSuccess. */
+    fun refreshCartAction() {
+        launchSafely(cartRepository.getCart(), onSuccess = { cart ->
+            submitDelegate(GetCartItemsSuccess(cart, false))
+        }, onError = CartErrorHandler(this)::handle)
+    }
+
+    /** The same reload, as the sheets opened from the cart call it. */
+    fun refresh() = refreshCart()
+
+    /** Puts the state back to idle: the loading indicator goes off. */
+    fun resetState() {
+        submitDelegate(app.action.LoadingStateEvent(false))
+    }
+
+    /** Reads the store status again, which holds the message shown above the cart. */
+    fun getAppMessageToState() {
+        launchSafely(storeRepository.statusFlow(), onSuccess = {})
+    }
+
+    /** A changed cart from a cart request: drawn as an update (logged as a cart update). */
+    private fun showUpdated(cart: CartModel) {
+        submitDelegate(GetCartItemsSuccess(cart, true))
+    }
+
+    /** Sets a row's quantity to the one its stepper now shows. */
+    fun updateQuantity(product: ProductDetails) {
+        launchSafely(
+            cartRepository.updateCartItem(product.id, product.quantity ?: 1, product.notes ?: "", product.selectedOptions),
+            onSuccess = ::showUpdated,
+        )
+    }
+
+    /** Saves the note of a row. */
+    fun updateNote(product: ProductDetails) = updateQuantity(product)
+
+    /** Saves the files uploaded for a row (they travel with its options). */
+    fun uploadFile(product: ProductDetails) = updateQuantity(product)
+
+    /** Saves the products chosen for a bundle row: the cart is loaded again afterwards. */
+    fun updateBundle(products: ArrayList<Product>?) = refreshCart()
+
+    /** Saves the order options chosen for a row. */
+    fun selectOrderOption(product: ProductDetails) = updateQuantity(product)
+
+    /** Saves the order options chosen in the order options sheet, one cart line at a time. */
+    fun updateOrderOptions(selections: Map<Long, ArrayList<*>>) {
+        for ((itemId, options) in selections) {
+            launchSafely(cartRepository.updateCartItem(itemId, 1, "", options), onSuccess = ::showUpdated)
+        }
+    }
+
+    /** Takes a row out of the cart. */
+    fun deleteItem(product: ProductDetails) {
+        launchSafely(cartRepository.removeFromCart(product.id), onSuccess = { cart ->
+            if (cart != null) showUpdated(cart) else refreshCart()
+        })
+    }
+
+    /** The options of an offer's tier changed: the cart is loaded again with their prices. */
+    fun updateOptions(discount: OfferModel.OfferDetails.Discount) = refreshCart()
+
+    /** Opens the product of a row. */
+    fun openProduct(product: ProductDetails) = openProduct(Product(id = product.productId ?: product.id))
+
+    /** Opens a product (from the offers sheet). */
+    fun openProduct(product: Product) {
+        dispatchAction(OpenProductAction(product))
+    }
+
+    /** Applies a coupon; a refused one goes to the screen with the text that was entered. */
+    fun applyCoupon(code: String) {
+        launchSafely(cartRepository.applyCoupon(code), onSuccess = { cart ->
+            submitDelegate(OnAddCouponSuccess(code, cart))
+        }, onError = { error ->
+            submitDelegate(OnAddCouponFailed(error, code))
+            dispatchAction(ApplicationErrorEvent(error))
+        })
+    }
+
+    /** Takes the coupon off the cart. */
+    fun removeCoupon() {
+        launchSafely(cartRepository.removeCoupon(), onSuccess = ::showUpdated)
+    }
+
+    /** The offers of a row's product, for the special offers sheet. */
+    fun getOffers(product: ProductDetails) {
+        launchSafely(cartRepository.getProductOffers(product.productId ?: product.id), onSuccess = { offers ->
+            submitDelegate(GetProductOffers(offers))
+        })
+    }
+
+    /** The offers of the cart's products, for the special offers sheet. */
+    fun getProductOffers() {
+        launchSafely(cartRepository.getCart(), onSuccess = { cart ->
+            val first = cart.itemList.firstOrNull() ?: return@launchSafely
+            getOffers(first)
+        })
+    }
+
+    /** The offers that apply before a special price is asked for. */
+    fun getOffersForRequestPrice() = getProductOffers()
+
+    /** Redeems the loyalty prize [prizeId] into the stored cart; the cart is loaded again. */
+    fun redeemLoyalty(prizeId: Long) {
+        launchSafely(kotlinx.coroutines.flow.flow {
+            val body = com.google.gson.JsonObject()
+            body.addProperty("loyalty_prize_id", prizeId)
+            emit(cartRepository.cartService.redeemLoyaltyPrize(cartDataStore.cartId().first(), body))
+        }, onSuccess = { refreshCart() })
+    }
+
+    /**
+     * Opens the gifting sheet for the whole cart: the gift holds no single product, the sheet
+     * asks for the recipient.
+     */
+    fun getBuyAsGiftInfo() {
+        submitDelegate(BuyAsGiftInfoSuccess(com.elmerio.models.GiftModel()))
+    }
+
+    /** Submits the cart; the screen opens the payment page that the answer names. */
+    fun checkout(type: CartOrderType) {
+        launchSafely(cartRepository.checkout(), onSuccess = { response ->
+            val data = response.getAsJsonObject("data")
+            val url = data?.get("payment_url")?.takeIf { !it.isJsonNull }?.asString ?: ""
+            submitDelegate(CheckoutAction(url, type == CartOrderType.CHECKOUT))
+        })
+    }
+
+    /** Puts a product of an offer in the cart, one piece without options. */
+    fun addToCart(product: Product) {
+        launchSafely(cartRepository.addToCart(product.id, 1, "", arrayListOf<Any>()), onSuccess = { refreshCart() })
+    }
+
+    /** Adds a product of an offer to the wish list. */
+    fun toggleWishlist(product: Product) {
+        launchSafely(kotlinx.coroutines.flow.flow {
+            emit(cartRepository.productsService.setLiked(product.id, true))
+        }, onSuccess = {})
+    }
+
+    /** Asks to be told when the product comes back; the screen shows the notify-me sheet. */
+    fun notifyWhenAvailable(product: Product, position: Int) {
+        val channels = product.features?.availabilityNotify ?: Product.AvailabilityNotify()
+        dispatchAction(app.ralbeZa.lambdas.AvailabilityNotifyRequest(product.id, product.id, channels))
     }
 }

@@ -40,7 +40,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     var isPaymentLoaded: Boolean = false
     var onDismissAction: (() -> Unit)? = null
     var onCancelAction: (() -> Unit)? = null
-    var onCloseListener: CartFragmentAction? = null
+    var onCloseListener: (() -> Any?)? = null
     @Inject
     lateinit var analyticsEvents: AnalyticsTracker
 
