@@ -30,7 +30,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.views.CustomToast
 import app.config.CurrencyRateManager
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.OrderSummaryBinding
+import app.databinding.OrderDetailsBinding as OrderSummaryBinding
 import app.decoration.DividerItemDecoration
 import events.OrdersUpdated
 import app.util.DimensionUnit
