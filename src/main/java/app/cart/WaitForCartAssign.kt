@@ -12,8 +12,8 @@ class WaitForCartAssign(
         // Polls once per second until the stored cart exists and is assigned; a null cart keeps
         // waiting.
         while (true) {
-            val cart = cartDataStore.getCartFlow().first()
-            if (cart != null && (cart.isAssign == true)) break
+            val cart = cartDataStore.cartFlow.first()
+            if (cart != null && (cart.assign == true)) break
             delay(1000L)
         }
         onAssigned()

@@ -58,11 +58,11 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
             adapter = this@ProductOptionsViewHolder.adapter
 
             val manager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                h1(1)
+                flexWrap = 1
                 // Reset the content alignment and relayout only when it changed
-                if (u != 0) {
-                    u = 0
-                    A0()
+                if (justifyContent != 0) {
+                    justifyContent = 0
+                    requestLayout()
                 }
             }
             setLayoutManager(manager)

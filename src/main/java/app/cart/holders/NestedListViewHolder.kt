@@ -37,7 +37,7 @@ class NestedListViewHolder(
             yShowMore.setTitleColor(themeColor())
             yShowMore.setIconColor(themeColor())
             yImageRv.adapter = adapter
-            yImageRv.i(SpacingItemDecoration(bottom = 12f.dpToPx()))
+            yImageRv.i(SpacingItemDecoration(bottomSpacing = 12f.dpToPx()))
         }
     }
 }

@@ -36,12 +36,12 @@ class OfferViewHolder(
     private val discounts = arrayListOf<OfferModel.OfferDetails.Discount>()
     init {
         val layoutManager = FlexboxLayoutManager(binding.root.context, FlexDirection.ROW).apply {
-            h1(1)
-            g1(0)
-            f1(2)
-            if (u != 2) {
-                u = 2
-                A0()
+            flexWrap = 1
+            flexDirection = 0
+            alignItems = 2
+            if (justifyContent != 2) {
+                justifyContent = 2
+                requestLayout()
             }
         }
         with(binding) {

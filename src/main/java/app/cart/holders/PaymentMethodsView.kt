@@ -23,15 +23,15 @@ class PaymentMethodsView(context: Context) : FrameLayout(context) {
     init {
         val rv = RecyclerView(context, null)
         val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-            h1(1)
-            if (u != 2) {
-                u = 2
-                A0()
+            flexWrap = 1
+            if (justifyContent != 2) {
+                justifyContent = 2
+                requestLayout()
             }
-            f1(2)
+            alignItems = 2
         }
         rv.layoutManager = layoutManager
-        rv.addItemDecoration(SpacingItemDecoration(left = 5f.dpToPx()))
+        rv.addItemDecoration(SpacingItemDecoration(startSpacing = 5f.dpToPx()))
         rv.adapter = adapter
         addView(rv)
         layoutParams = frameParams(ViewSize.FILL, ViewSize.WRAP)

@@ -56,7 +56,7 @@ class UploadImagesSheetFragment : BaseSheetFragment<UploadImagesBinding, CartVie
          rvImages.adapter = imagesAdapter
          // Spacing is converted from dp to pixels so the gap stays the same size across screen
          // densities.
-         rvImages.addItemDecoration(SpacingItemDecoration(verticalSpace = 8F.toPx()))
+         rvImages.addItemDecoration(SpacingItemDecoration(bottomSpacing = 8F.toPx()))
 
          imagesAdapter.onImageClick = UploadImagesSheetLambda(this@UploadImagesSheetFragment, 0)
          imagesAdapter.onImageRemove = UploadImagesSheetLambda(this@UploadImagesSheetFragment, 1)
