@@ -9,6 +9,7 @@ import app.database.DelegatingQuery
 import app.database.QueryTracker
 import app.databinding.CartBinding as CartFragmentBinding
 import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.models.SelectedOption as CartCreateInputRequest
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class CartCompositeLambda(
             val options = fourth as ArrayList<CartCreateInputRequest>
             val cartFragment = this.second as CartFragment
             val model = cartFragment.viewModel
-            model.launch(block = CartRefreshJob(model, productId, quantity, note, options, null))
+            model.launch { CartRefreshJob(model, productId, quantity, note, options).run() }
             (cartFragment.binding as CartFragmentBinding?)?.loadingView?.visibility = View.VISIBLE
             Unit
         }

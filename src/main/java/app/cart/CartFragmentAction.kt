@@ -36,7 +36,7 @@ class CartFragmentAction(
                 Unit
             }
             3 -> {
-                fragment.navigate(2131361950, Bundle(), 2131363121)
+                fragment.navigateToDestination(2131361950, Bundle(), 2131363121)
                 Unit
             }
             4 -> {
@@ -55,7 +55,7 @@ class CartFragmentAction(
             7 -> {
                 val sheet = OrderOptionsSheetFragment()
                 sheet.arguments = bundleOf(
-                    "order_options" to fragment.orderOptionsList,
+                    "order_options" to fragment.orderOptions,
                     "selected_order_options" to fragment.selectedOrderOptions
                 )
                 // Choosing from this sheet reports back through case 9.
@@ -75,7 +75,7 @@ class CartFragmentAction(
                 // resets the state.
                 when (fragment.checkoutType.ordinal) {
                     0 -> {
-                        val cartDataStore = fragment.cartDataStore
+                        val cartDataStore = fragment.sessionConfig
                         // Proceeds with case 8 once the cart has been assigned
                         val onAssigned = CartFragmentAction(fragment, 8)
                         // Runs in lifecycleScope, so polling stops if the fragment is destroyed
@@ -97,11 +97,11 @@ class CartFragmentAction(
                 Unit
             }
             10 -> {
-                fragment.showState(CartUpdateEvent(true), false)
+                fragment.sendActionToParent(CartUpdateEvent(true), false)
                 Unit
             }
             11 -> fragment
-            else -> fragment.currencyDataStore.cache.currency.value
+            else -> fragment.currencyRateManager.userCurrencySymbol
         }
     }
 }

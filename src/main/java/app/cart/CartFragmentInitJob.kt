@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 
 class CartFragmentInitJob(private val fragment: CartFragment) {
     suspend fun run() {
-        fragment.showState(CartStateUpdate, false)
+        fragment.sendActionToParent(CartStateUpdate, false)
         // Cart items are fetched only when loyalty points may be requested. Otherwise only the
         // state update is shown.
-        if (isLoyaltyPointsRequestAllowed(fragment.userDataStore, fragment.settingsManager.isLoggedIn(), true)) {
+        if (isLoyaltyPointsRequestAllowed(fragment.userDataStore, fragment.settingsManager.isLoyaltyEnabled(), true)) {
             val model = fragment.viewModel
             model.viewModelScope.launch { CartItemsJob(model, true).run() }
         }

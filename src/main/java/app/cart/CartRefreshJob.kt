@@ -2,6 +2,7 @@ package app.cart
 
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.CartModel
+import com.elmerio.models.SelectedOption
 import java.util.ArrayList
 
 class CartRefreshJob(
@@ -9,13 +10,13 @@ class CartRefreshJob(
     private val cartId: Long,
     private val pageNumber: Int,
     private val reservationKey: String,
-    private val itemList: ArrayList<CartModel.Item>
+    private val itemList: ArrayList<SelectedOption>
 ) {
     suspend fun run() {
         // Fetches the requested page of this cart's items; results go to CartResultCallback case
         // 12 and failures to CartErrorHandler.
         cartViewModel.launchSafely(
-            cartViewModel.cartRepository.getCartItems(cartId, pageNumber, reservationKey, itemList),
+            cartViewModel.cartRepository.updateCartItem(cartId, pageNumber, reservationKey, itemList),
             CartResultCallback(cartViewModel, 12),
             CartErrorHandler(cartViewModel)::handle
         )

@@ -34,7 +34,7 @@ class CartRemoveClickListener(
                         })
                     })
 
-                    it.webEngageTracker.track(
+                    it.eventsLogger.log(
                         AnalyticsEvent.RemovedFromCart,
                         mapOf(
                             "Currency" to (regularPrice?.currency ?: ""),
@@ -50,7 +50,7 @@ class CartRemoveClickListener(
                         ).mapValues { it.value as Any }
                     )
 
-                    it.moEngageTracker.report(
+                    it.eventsReporter.report(
                         AnalyticsEvent.RemovedFromBasket,
                         ParamsBundle().apply {
                             // put takes the value first and the key second.

@@ -35,16 +35,16 @@ import java.util.Locale
 class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = MultiTypeAdapter(3)
-    var labelFormatter: CartMultiActionLambda? = null
-    var dividerStyle: CartFragmentAction? = null
-    var inputStyle: CartNoOpLambda? = null
-    var imageStyle: CartSelectLambda? = null
-    var colorStyle: CartProductOptionsLambda? = null
-    var dateStyle: CartCompositeLambda? = null
-    var textStyle: CartNotifyMeLambda? = null
-    var numberStyle: CartProductCopyLambda? = null
-    var mapStyle: CartMultiActionLambda? = null
-    var iconStyle: AnalyticsTracker? = null
+    var consistedProductsAction: CartMultiActionLambda? = null
+    var fragmentAction: CartFragmentAction? = null
+    var cartAction: CartNoOpLambda? = null
+    var productAction: CartSelectLambda? = null
+    var productOptions: CartProductOptionsLambda? = null
+    var compositeAction: CartCompositeLambda? = null
+    var notifyMeAction: CartNotifyMeLambda? = null
+    var copyAction: CartProductCopyLambda? = null
+    var cartMultiAction: CartMultiActionLambda? = null
+    var analyticsTracker: AnalyticsTracker? = null
     var showDefault = true
     var selectedTag = ""
 

@@ -97,7 +97,7 @@ class CartFragment :
     private val cartAdapter = CartAdapter().apply { setHasStableIds(true) }
     private var coupon = CartModel.Coupon()
 
-    private var orderOptions: ArrayList<*> = arrayListOf<Any>()
+    var orderOptions: ArrayList<*> = arrayListOf<Any>()
     var selectedOrderOptions: ArrayList<*> = arrayListOf<Any>()
     var checkoutType : CartOrderType = CartOrderType.CHECKOUT
     override val viewModel: CartViewModel by viewModels()

@@ -85,7 +85,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
 
     private var title: String = ""
     override val viewModel by viewModels<OrderDetailsViewModel>()
-    private val userCurrencySymbol by lazy { currencyRateManager.currencySymbol }
+    private val userCurrencySymbol by lazy { currencyRateManager.userCurrencySymbol }
     /**
      * A missing "order_id" argument reads as 0.
      */
@@ -556,7 +556,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
                 )
             }
         } else if (details.canReorder &&
-            settingsManager.enabledFeatures().contains(SettingsModel.Store.Feature.REORDER.value)
+            settingsManager.getFeatures().contains(SettingsModel.Store.Feature.REORDER.value)
         ) {
             viewModel.actionCards.add(
                 ActionCard(OrderActionType.Reorder, "\uf064", languageWords.pages.orders["reorder"])
@@ -645,6 +645,6 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
     private fun openTracking(trackingUrl: String) {
         val trackingTitle = languageWords.pages.orders["tracking"]
         // The localized "tracking" label is passed as the screen title along with the URL.
-        navigate(2131361955, bundleOf("arg_title" to trackingTitle, "trackingUrl" to trackingUrl))
+        navigateToDestination(2131361955, bundleOf("arg_title" to trackingTitle, "trackingUrl" to trackingUrl))
     }
 }

@@ -134,7 +134,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
             loadUrlAsync(paymentUrl)
             cartModel?.let {
                 // Report the checkout start to both analytics providers
-                analyticsEvents.webEngage.track(
+                analyticsEvents.eventsLogger.log(
                     AnalyticsEvent.CheckoutStarted,
                     mapOf(
                         "Coupon Code" to it.coupon?.name.toString(),
@@ -152,7 +152,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
 
                 // ParamsBundle.put takes the value first and the key second. The lists keep cart
                 // order, so names, ids and skus line up by index.
-                analyticsEvents.moEngage.report(
+                analyticsEvents.eventsReporter.report(
                     AnalyticsEvent.StartCheckout,
                     ParamsBundle().apply {
                         put(JSONArray(it.itemList.map { it.name ?: "" }), "product_name")
