@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -13,6 +14,9 @@ import com.elmerio.R;
  */
 public class AnimationStateBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views the offer discount adapter reads: a free product of an offer: its row and the text of its target.
+    public final ConstraintLayout container;
+    public final TextView valueText;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -27,6 +31,8 @@ public class AnimationStateBinding extends ViewDataBinding {
 
     private AnimationStateBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        container = root.findViewById(R.id.container);
+        valueText = root.findViewById(R.id.valueText);
         rootLayout = (ConstraintLayout) root;
         rootLayout.setTag(null);
         setRootTag(root);

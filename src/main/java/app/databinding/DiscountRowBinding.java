@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -13,6 +14,10 @@ import com.elmerio.R;
  */
 public class DiscountRowBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views the offer discount adapter reads: a percent discount of an offer: its row, the percent and the least spend.
+    public final ConstraintLayout container;
+    public final TextView percentText;
+    public final TextView minSpendText;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -27,6 +32,9 @@ public class DiscountRowBinding extends ViewDataBinding {
 
     private DiscountRowBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        container = root.findViewById(R.id.container);
+        percentText = root.findViewById(R.id.percentText);
+        minSpendText = root.findViewById(R.id.minSpendText);
         rootLayout = (ConstraintLayout) root;
         rootLayout.setTag(null);
         setRootTag(root);

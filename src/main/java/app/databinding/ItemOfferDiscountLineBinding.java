@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -13,6 +14,10 @@ import com.elmerio.R;
  */
 public class ItemOfferDiscountLineBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views the offer discount adapter reads: a value discount of an offer: its row, the value and the target.
+    public final ConstraintLayout discountContainer;
+    public final TextView valueText;
+    public final TextView tvDiscountTarget;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -27,6 +32,9 @@ public class ItemOfferDiscountLineBinding extends ViewDataBinding {
 
     private ItemOfferDiscountLineBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        discountContainer = root.findViewById(R.id.discountContainer);
+        valueText = root.findViewById(R.id.valueText);
+        tvDiscountTarget = root.findViewById(R.id.tvDiscountTarget);
         rootLayout = (ConstraintLayout) root;
         rootLayout.setTag(null);
         setRootTag(root);

@@ -354,14 +354,14 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Only the last-available branch calls updateIncreaseButton.
                         customViewGroup.updateIncreaseButton(true)
                         string = "${words.common.elements["last"]} ${words.pages.products["product"]} ${
-                            CollectionHelper.getItem(words, "available")
+                            HashUtils.getWord(words, "available")
                         }"
                         tagIcon = "\uf2f5"
                     }
 
                     3 -> {
                         string =
-                            "${CollectionHelper.getItem(words, "available")} ${words.pages.products["options"]} ${HashUtils.getWord(words, "other")}"
+                            "${HashUtils.getWord(words, "available")} ${words.pages.products["options"]} ${HashUtils.getWord(words, "other")}"
                         tagIcon = "\ueb7b"
                     }
 
@@ -417,7 +417,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // A free discount replaces both the line total and the unit price with the
                     // localized "free" word.
                     if (discount.isFree == true) {
-                        tvDiscountPrice.text = CollectionHelper.getItem(words, "free") as CharSequence?
+                        tvDiscountPrice.text = HashUtils.getWord(words, "free") as CharSequence?
                         tvPrice.text = words.pages.checkout["free"] as CharSequence?
                     } else {
                         // With an item total, the line shows that total and the unit price shows

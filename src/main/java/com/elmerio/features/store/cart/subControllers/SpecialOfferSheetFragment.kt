@@ -66,10 +66,10 @@ class SpecialOfferSheetFragment :
         binding?.dismissButton?.setOnClickListener { dismiss() }
 
         offersAdapter.apply {
-            onProductsClick = { item, _, _ ->
+            onProductsClick = { item ->
                 cartViewModel.openProduct(item)
             }
-            onLikeClick = { item, _, _ ->
+            onLikeClick = { item, _ ->
                 cartViewModel.toggleWishlist(item)
             }
             onNotifyMeClick = { item, productId ->
