@@ -121,39 +121,39 @@ class ProductOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val binding = it.binding
                 // The watcher is detached while the stored text is filled in and reattached
                 // afterwards, so the fill is not reported as a change.
-                binding.etValue.removeTextChangedListener(it.textWatcher)
-                binding.etValue.setText(it.currentText)
-                binding.etValue.hint = languageWords.common.elements["text"]
+                binding.input.removeTextChangedListener(it.watcher)
+                binding.input.setText(it.currentText)
+                binding.input.hint = languageWords.common.elements["text"]
                 val isNumber = option.type == "number"
-                binding.tvRemainingCharCount.visibility = if (!isNumber) View.VISIBLE else View.GONE
-                binding.progressCharCount.visibility = if (!isNumber) View.VISIBLE else View.GONE
+                binding.hintText.visibility = if (!isNumber) View.VISIBLE else View.GONE
+                binding.progress.visibility = if (!isNumber) View.VISIBLE else View.GONE
                 if (option.type == "textarea") {
                     // Limits are 200 characters for textarea and 80 for text.
                     it.maxLength = 200
                     // Posted, so it runs on the UI thread after this bind returns.
-                    binding.etValue.post(InputLinesRunnable(it, 0))
+                    binding.input.post(InputLinesRunnable(it, 0))
                 } else if (option.type == "text") {
                     it.maxLength = 80
-                    binding.etValue.post(InputLinesRunnable(it, 1))
+                    binding.input.post(InputLinesRunnable(it, 1))
                 }
                 if (option.type == "number") {
-                    binding.etValue.inputType = InputType.TYPE_NULL
-                    binding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.input.inputType = InputType.TYPE_NULL
+                    binding.input.inputType = InputType.TYPE_CLASS_NUMBER
                 } else {
-                    binding.etValue.inputType = if (option.type == "textarea")
+                    binding.input.inputType = if (option.type == "textarea")
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     else InputType.TYPE_CLASS_TEXT
-                    binding.tvRemainingCharCount.text = it.maxLength.toString()
-                    it.updateCharCount(it.maxLength)
+                    binding.hintText.text = it.maxLength.toString()
+                    it.updateCounter(it.maxLength)
                 }
                 // Progress starts at the stored text's length out of the limit, for example 20 of
                 // 80.
-                binding.progressCharCount.max = it.maxLength
-                binding.progressCharCount.progress = it.currentText.length
-                binding.progressCharCount.setIndicatorColor(themeColor())
-                binding.etValue.addTextChangedListener(it.textWatcher)
-                binding.tvOptionName.text = option.name
-                if (option.required == true) binding.tvOptionName.appendRequiredMark()
+                binding.progress.max = it.maxLength
+                binding.progress.progress = it.currentText.length
+                binding.progress.setIndicatorColor(themeColor())
+                binding.input.addTextChangedListener(it.watcher)
+                binding.titleText.text = option.name
+                if (option.required == true) binding.titleText.appendRequiredMark()
                 it.onValueChanged = OptionValueSelector(position, this, option)
             }
 
@@ -178,14 +178,14 @@ class ProductOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     (selectedOptions.firstOrNull { s -> s.id == option.id }?.value as ArrayList<Any>?)
                         ?: arrayListOf()
                 if (it.items.isNullOrEmpty()) {
-                    it.binding.layoutDate.visibility = View.VISIBLE
-                    it.binding.rvSelectedDates.visibility = View.GONE
+                    it.binding.dateContainer.visibility = View.VISIBLE
+                    it.binding.recyclerView.visibility = View.GONE
                     it.binding.ivEditDates.visibility = View.GONE
                     it.binding.tvDate.hint = languageWords.common.elements["date"]
                     ElmerioUtils.setClickHandler(it.binding.tvDate, OptionClickAction(it, option, 0))
                 } else {
-                    it.binding.layoutDate.visibility = View.GONE
-                    it.binding.rvSelectedDates.visibility = View.VISIBLE
+                    it.binding.dateContainer.visibility = View.GONE
+                    it.binding.recyclerView.visibility = View.VISIBLE
                     it.binding.ivEditDates.visibility = View.VISIBLE
                     // The inner list is refilled in place from the stored dates.
                     it.items?.let { dashboardItems ->
@@ -197,8 +197,8 @@ class ProductOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     ElmerioUtils.setClickHandler(it.binding.ivEditDates, OptionClickAction(it, option, 1))
                 }
-                it.binding.tvOptionName.text = option.name
-                if (option.required == true) it.binding.tvOptionName.appendRequiredMark()
+                it.binding.tvSectionTitle.text = option.name
+                if (option.required == true) it.binding.tvSectionTitle.appendRequiredMark()
 
                 // A zero price hides the amount. Otherwise the plus sign is wrapped in
                 // right-to-left embedding marks before the formatted price.

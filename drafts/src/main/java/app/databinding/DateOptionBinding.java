@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.timeInputView.DateView;
+import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
@@ -20,6 +21,11 @@ public class DateOptionBinding extends ViewDataBinding {
     public final DateView dateView;
     public final ElmerioTextView tvSectionTitle;
     public final ConstraintLayout dateContainer;
+    // The views the product options list (ProductOptionsAdapter) reads on a date option: the field
+    // that asks for a date, the icon that edits the chosen dates and the option's extra price.
+    public final ElmerioTextView tvDate;
+    public final ElmerioIcons ivEditDates;
+    public final ElmerioTextView tvAmount;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,12 +34,15 @@ public class DateOptionBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.dateView, 2);
         VIEW_IDS.put(R.id.tvSectionTitle, 3);
         VIEW_IDS.put(R.id.dateContainer, 4);
+        VIEW_IDS.put(R.id.tvDate, 5);
+        VIEW_IDS.put(R.id.ivEditDates, 6);
+        VIEW_IDS.put(R.id.tvAmount, 7);
     }
 
     public long dirtyFlags;
 
     public DateOptionBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, VIEW_IDS));
     }
 
     private DateOptionBinding(View root, Object[] bindings) {
@@ -43,6 +52,9 @@ public class DateOptionBinding extends ViewDataBinding {
         dateView = (DateView) bindings[2];
         tvSectionTitle = (ElmerioTextView) bindings[3];
         dateContainer = (ConstraintLayout) bindings[4];
+        tvDate = (ElmerioTextView) bindings[5];
+        ivEditDates = (ElmerioIcons) bindings[6];
+        tvAmount = (ElmerioTextView) bindings[7];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
