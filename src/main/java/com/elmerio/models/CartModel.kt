@@ -13,6 +13,10 @@ data class CartModel(
     val freeShipping: FreeShipping? = null,
     val coupon: Coupon? = null,
     val loyaltyProgram: LoyaltyProgram? = null,
+    /** The options that the whole order may take (gift wrapping, delivery date and the like). */
+    val orderOptionList: ArrayList<ProductOption> = arrayListOf(),
+    /** What was chosen for those order options. */
+    val selectedOrderOptionList: ArrayList<SelectedOption> = arrayListOf(),
 ) : Parcelable {
 
     /** The number of items: the sum of their quantities. */
