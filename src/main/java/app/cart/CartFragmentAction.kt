@@ -59,7 +59,7 @@ class CartFragmentAction(
                     "selected_order_options" to fragment.selectedOrderOptions
                 )
                 // Choosing from this sheet reports back through case 9.
-                sheet.listener = MultiCaseLambda(9, fragment, sheet)
+                sheet.onCompleteCallback = MultiCaseLambda(9, fragment, sheet)
                 sheet.show(fragment.parentFragmentManager, "OrderOptionsSheetFragment")
                 Unit
             }
@@ -84,7 +84,7 @@ class CartFragmentAction(
                     }
                     1 -> {
                         val sheet = SpecialPriceSheetFragment()
-                        sheet.listener = MultiCaseLambda(7, fragment, sheet)
+                        sheet.callback = MultiCaseLambda(7, fragment, sheet)
                         // Shown on childFragmentManager, while the order options sheet uses
                         // parentFragmentManager.
                         sheet.show(fragment.childFragmentManager, "SpecialPriceSheetFragment")
