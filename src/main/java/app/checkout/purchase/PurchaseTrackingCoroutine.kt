@@ -24,7 +24,7 @@ class PurchaseTrackingCoroutine(
         val cart = fragment.cartModel ?: return
         val analytics = fragment.analyticsEvents
         val context = fragment.context
-        val currency = fragment.currencyDataStore.preferences.selectedCurrency.value
+        val currency = fragment.settingsManager.userCurrencySymbol
         // Throws ClassCastException unless order is OnOrderRetrieved; this is reached only when
         // the cart is non-null.
         val orderDetails = (order as OnOrderRetrieved).order
@@ -44,7 +44,7 @@ class PurchaseTrackingCoroutine(
                 putDouble(FirebaseAnalytics.Param.VALUE, cart.cartTotal?.amount ?: 0.0)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, firebaseItems.toTypedArray())
             }
-            analytics.firebaseTracker.logEvent(FirebaseAnalytics.Event.PURCHASE, purchaseBundle)
+            analytics.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, purchaseBundle)
 
             // AppsFlyer
             if (!AppsFlyerLib.getInstance().isStopped) {
@@ -85,7 +85,7 @@ class PurchaseTrackingCoroutine(
             val subTotal = orderDetails.amounts?.subTotal?.amount ?: 0.0
             val tax = orderDetails.amounts?.tax?.amount?.amount ?: 0.0
             val totalAmount = orderDetails.amounts?.total?.amount ?: 0.0
-            analytics.webEngageTracker.trackEvent(
+            analytics.eventsTracker.trackEvent(
                 AnalyticsEvent.CheckoutCompleted,
                 mapOf(
                     "Coupon Code" to couponCode,
@@ -104,12 +104,12 @@ class PurchaseTrackingCoroutine(
 
             // OneSignal attributes are set only once ServiceLocator is initialized.
             if (ServiceLocator.isInitialized) {
-                analytics.oneSignalTracker.setAttribute(
+                analytics.eventsLogger.setAttribute(
                     "LAST_PURCHASE",
                     System.currentTimeMillis().toString()
                 )
                 // Uses the order total truncated to a whole number, not the cart total.
-                analytics.oneSignalTracker.setAttribute(
+                analytics.eventsLogger.setAttribute(
                     "TOTAL_CART_AMOUNT",
                     (orderDetails.amounts?.total?.amount ?: 0.0).toInt().toString()
                 )
@@ -128,7 +128,7 @@ class PurchaseTrackingCoroutine(
                 // "price" carries the same truncated cart total as "value".
                 put((cart.cartTotal?.amount ?: 0.0).toInt(), "price")
             }
-            analytics.moEngageTracker.trackEvent(AnalyticsEvent.Purchase, purchaseParams)
+            analytics.eventsReporter.trackEvent(AnalyticsEvent.Purchase, purchaseParams)
         }
 
         // Remember details of the last order
