@@ -20,21 +20,20 @@ import kotlinx.coroutines.launch
 class ProductActionLambda(
     private val fragment: ProductsCategoryFragment,
     private val kind: Int
-) : (Product, Any?) -> Unit {
+) : (Long, Any?) -> Unit {
 
-    override fun invoke(product: Product, extra: Any?) {
+    override fun invoke(productId: Long, extra: Any?) {
         when (kind) {
+            // The cell's product type: a "booking" product opens as a booking, any other as a product.
             0, 2 -> {
-                if (product.type == "booking") {
-                    fragment.sendActionToParent(OpenBookingAction(product.id), false)
+                if ((extra as String?) == "booking") {
+                    fragment.sendActionToParent(OpenBookingAction(productId), false)
                 } else {
-                    fragment.sendActionToParent(OpenProductAction(product.id, false), false)
+                    fragment.sendActionToParent(OpenProductAction(productId, false), false)
                 }
             }
-            else -> fragment.lifecycleScope.launch {
-                val liked = fragment.getViewModelProperty().likedProductsDataStore.isLiked(product.id).first()
-                fragment.sendActionToParent(OpenItemAction(product.id, !liked), false)
-            }
+            // The like button: the new favourite state that the cell reports.
+            else -> fragment.sendActionToParent(OpenItemAction(productId, extra as Boolean), false)
         }
     }
 }

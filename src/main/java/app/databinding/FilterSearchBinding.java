@@ -52,6 +52,23 @@ public final class FilterSearchBinding extends FilterListBinding {
         VIEW_IDS.put(R.id.stickyFilters, 18);
     }
 
+    // The names the search screen reads, the same views as the base's fields: the results and
+    // history panels hold the two empty states (include 4 sits in view 1, include 5 in view 2).
+    public final LottieAnimationView loadingAnimation;
+    public final ConstraintLayout productsContainer;
+    public final ConstraintLayout searchResultsContainer;
+    public final ConstraintLayout searchHistoryContainer;
+    public final FiltersView filtersView;
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
+    public final EmptySearchStateBinding emptyResultsState;
+    public final EmptySearchStateBinding emptySuggestionsState;
+    public final ArrangeSortView arrangeSortView;
+    public final RecyclerView rvProducts;
+    public final RecyclerView rvSuggestions;
+    public final RecyclerView rvSearchHistory;
+    public final ElmerioTextView tvSectionTitle;
+    public final ElmerioIcons btnClearSearchHistory;
+
     public long dirtyFlags;
 
     @Override
@@ -119,5 +136,19 @@ public final class FilterSearchBinding extends FilterListBinding {
                                CustomToolbarView searchViewId) {
         // All views are forwarded in FilterListBinding's positional order.
         super(bindingComponent, root, backIconId, topBarId, viewEmptyListStateId, viewEmptySearchStateId, filterViewShareId, lottieAnimationLoadingId, containerStartPanelId, containerEndPanelId, recyclerViewListAllProductIdCount, rvCategoryFiltersId, rvFiltersId, stickyFiltersId, filtersSummaryCardId, arrangeViewShareId, swipeRefreshId, titleTextId, searchViewId);
+        this.loadingAnimation = loader;
+        this.productsContainer = topBar;
+        this.searchResultsContainer = bottomBar;
+        this.searchHistoryContainer = sortPanel;
+        this.filtersView = filters;
+        this.swipeRefresh = refresher;
+        this.emptyResultsState = emptyListState;
+        this.emptySuggestionsState = emptySearchState;
+        this.arrangeSortView = arrangeSort;
+        this.rvProducts = productList;
+        this.rvSuggestions = categoryList;
+        this.rvSearchHistory = chipList;
+        this.tvSectionTitle = emptyText;
+        this.btnClearSearchHistory = backIcon;
     }
 }

@@ -14,9 +14,9 @@ class ProductCardAdapter : RecyclerView.Adapter<ProductCardViewHolder>() {
     val products = ArrayList<Product>()
 
     var onImageClick: ((Product) -> Unit)? = null
-    var onAddToCartClick: ((Product, () -> Unit) -> Unit)? = null
-    var onLikeClick: ((Product, () -> Unit) -> Unit)? = null
-    var onNotifyMeClick: ((Product, () -> Unit) -> Unit)? = null
+    var onAddToCartClick: ((Long, String) -> Unit)? = null
+    var onLikeClick: ((Long, Boolean) -> Unit)? = null
+    var onNotifyMeClick: ((Long, Product.AvailabilityNotify) -> Unit)? = null
 
     // Mode 1 replaces the current products, any other mode appends to them.
     fun submitProducts(mode: Int, newList: ArrayList<Product>) {

@@ -14,9 +14,9 @@ class ProductListAdapter : RecyclerView.Adapter<ProductListViewHolder>() {
     val products = ArrayList<Product>()
 
     var onImageClick: ((Product) -> Unit)? = null
-    var onAddToCartClick: ((Product, () -> Unit) -> Unit)? = null
-    var onLikeClick: ((Product, () -> Unit) -> Unit)? = null
-    var onNotifyMeClick: ((Product, () -> Unit) -> Unit)? = null
+    var onAddToCartClick: ((Long, String) -> Unit)? = null
+    var onLikeClick: ((Long, Boolean) -> Unit)? = null
+    var onNotifyMeClick: ((Long, Product.AvailabilityNotify) -> Unit)? = null
 
     /**
      * Always replaces the current products and refreshes every row.

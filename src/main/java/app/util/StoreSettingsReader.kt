@@ -1,6 +1,7 @@
 package app.util
 
 import app.config.DataStoreManager
+import app.config.PreferencesRepository
 import app.config.SettingsRepository
 import com.google.gson.Gson
 import com.elmerio.models.Currency
@@ -8,6 +9,7 @@ import com.elmerio.models.SettingsModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import java.util.TreeMap
 
 class StoreSettingsReader(
@@ -141,6 +143,23 @@ class StoreSettingsReader(
 
     fun getIntercom(): SettingsModel.Store.Intercom? {
         return settingsModel?.storeExternalServices?.intercom?.services?.intercom
+    }
+
+    /** The Intercom set-up of the store, null when the store has none (the launcher is then left alone). */
+    fun getIntercomUser(): SettingsModel.Store.Intercom? = getIntercom()
+
+    /** The Intercom app id of the store, null when the store has no Intercom. */
+    fun getIntercomId(): String? = getIntercom()?.appId
+
+    /** Whether the store sells by branch (scope), so that a branch title is shown. */
+    fun hasSelectedBranch(): Boolean = hasScope()
+
+    /**
+     * Whether a customer is logged in: a saved login with a token, the test of
+     * PreferencesRepository.isLoggedInFlow, read at once from the same store.
+     */
+    fun isLoggedIn(): Boolean = runBlocking {
+        PreferencesRepository(settingsDataStore.dataStoreManager).isLoggedInFlow.first()
     }
 
     fun moEngageKeys(): SettingsModel.Store.MoEngageKeys? = getMoEngageKeys()

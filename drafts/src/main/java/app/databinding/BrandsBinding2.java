@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.tapView.TabView;
 import com.elmerio.views.widgets.ElmerioEditText;
@@ -27,6 +28,18 @@ public class BrandsBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
     public final TabView tabView;
+    // The names the brands screen reads, the same views: the loading animation, the brands list,
+    // its pull-to-refresh, the no-result state, the filter box, the sort tabs and the bar that
+    // holds the filter box.
+    public final LottieAnimationView pBar;
+    public final RecyclerView lstBrands;
+    public final ElmerioSwipeToRefreshLayout refresh;
+    public final EmptyStateView txtNoResult;
+    public final ElmerioEditText edtFilter;
+    public final TabView filter;
+    public final ConstraintLayout toolIncludeId;
+    // The words the layout shows (the lang variable).
+    public LanguageWords lang;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -48,6 +61,13 @@ public class BrandsBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.tabView = tabView;
+        this.pBar = lottieView;
+        this.lstBrands = recyclerView;
+        this.refresh = swipeLayout;
+        this.txtNoResult = emptyStateView;
+        this.edtFilter = editText;
+        this.filter = tabView;
+        this.toolIncludeId = rootLayout;
     }
 
     public static BrandsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,11 @@ public abstract class EmptySearchStateBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public final ElmerioTextView messageTextView;
     public final ElmerioTextView titleTextView;
+    // The names the search screen reads: the state's layout, its title, image and message, the same four views.
+    public final LinearLayoutCompat emptyStateLayout;
+    public final ElmerioTextView tvEmptyStateTitle;
+    public final ShapeableImageView ivEmptyState;
+    public final ElmerioTextView tvEmptyStateDescription;
 
     public EmptySearchStateBinding(DataBindingComponent component, View root, LinearLayoutCompat rootLayout, ShapeableImageView imageView, ElmerioTextView messageTextView, ElmerioTextView titleTextView) {
         super(root, 0, component);
@@ -26,6 +31,10 @@ public abstract class EmptySearchStateBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.messageTextView = messageTextView;
         this.titleTextView = titleTextView;
+        this.emptyStateLayout = rootLayout;
+        this.tvEmptyStateTitle = titleTextView;
+        this.ivEmptyState = imageView;
+        this.tvEmptyStateDescription = messageTextView;
     }
 
     public static EmptySearchStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -34,6 +34,16 @@ public class ProductsCategoryBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     // The list/grid tabs that the layout-mode loader selects (0 vertical, 1 horizontal).
     public final ArrangeTabView layoutTabs;
+    // The names the products screen reads, the same views: the root, the list's pull-to-refresh
+    // (the content, hidden when nothing is found), the loading animation, the list, the empty
+    // state and the categories tabs.
+    public final CoordinatorLayout mainView;
+    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
+    public final ElmerioSwipeToRefreshLayout contentView;
+    public final LottieAnimationView loadingView;
+    public final RecyclerView productsRecyclerView;
+    public final NewEmptyStateView emptyView;
+    public final TabLayout categoriesTabLayout;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -60,6 +70,13 @@ public class ProductsCategoryBinding extends ViewDataBinding {
         this.swipeLayout = swipeLayout;
         this.tabLayout = tabLayout;
         layoutTabs = root.findViewById(R.id.layoutTabs);
+        this.mainView = rootLayout;
+        this.swipeRefreshLayout = swipeLayout;
+        this.contentView = swipeLayout;
+        this.loadingView = lottieView;
+        this.productsRecyclerView = recyclerView;
+        this.emptyView = emptyStateView;
+        this.categoriesTabLayout = tabLayout;
     }
 
     public static ProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,8 +8,8 @@ import com.elmerio.models.Product
  */
 typealias CategoryCallback = (Any?, String?, String?) -> Unit
 
-/** A home section's product button (the product and the cell's second argument). */
-typealias ProductsCallback = (Product, Any?) -> Unit
+/** A home section's product cell asks to be told when the product is back (its id and the notify choice). */
+typealias ProductsCallback = (Long, Product.AvailabilityNotify) -> Unit
 
 /** The title of a home blogs section was tapped, with the title. */
 typealias BlogsCallback = (String) -> Unit

@@ -82,7 +82,7 @@ class BlogArticleFragment :
     @Inject
     lateinit var networkMonitor: SchemaRepository2
 
-    private val viewModel by viewModels<BlogArticleViewModel>()
+    override val viewModel by viewModels<BlogArticleViewModel>()
 
     lateinit var article: ArticleModel
     var articleUrl: String? = null

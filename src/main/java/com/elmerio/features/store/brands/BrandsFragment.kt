@@ -143,7 +143,7 @@ class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        sendAction(TitleAction(title = languageWords.common.titles["brands"]), false)
+        sendActionToParent(TitleAction(title = languageWords.common.titles["brands"]), false)
 
     }
 

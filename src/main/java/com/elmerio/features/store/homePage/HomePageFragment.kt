@@ -52,6 +52,7 @@ import app.home.tasks.SetBranchTitle
 import homepage.SetupViewsCoroutine
 import homepage.ToolbarClickCallback
 import homepage.WishlistCallback
+import app.ralbeZa.lambdas.AvailabilityNotifyRequest
 import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -97,7 +98,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
      */
     var isFirstResume = true
 
-    val viewModel: HomePageViewModel by viewModels()
+    override val viewModel: HomePageViewModel by viewModels()
 
     override fun createViewModel(): HomePageViewModel = viewModel
 
@@ -164,14 +165,14 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
             onFixedBannerClick = HomePageCallback(this@HomePageFragment, 2)
             onProductsSliderClick = HomePageCallback(this@HomePageFragment, 3)
             onCategoryClick = CategoryClickCallback(this@HomePageFragment)
-            onProductClick = HomePageItemListener(this@HomePageFragment, 1)
-            onWishClick = WishlistCallback(this@HomePageFragment)
-            onCategoryItemClick = HomePageCallback(this@HomePageFragment, 4)
-            onCollectionsClick = HomePageItemListener(this@HomePageFragment, 2)
-            onCollectionClick = HomePageItemListener(this@HomePageFragment, 3)
-            onMegaMenuClick = HomePageCallback(this@HomePageFragment, 5)
+            onProductClick = HomePageLambda(this@HomePageFragment, 2)
+            onOfferClick = { id, notifyMe -> sendActionToParent(AvailabilityNotifyRequest(id, notifyMe), false) }
+            onBrandClick = HomePageLambda(this@HomePageFragment, 4)
+            onBlogArticlesClick = { title -> navigateToDestination(R.id.blogFragment, bundleOf("arg_title" to title)) }
+            onExternalLinkClick = HomePageLambda(this@HomePageFragment, 3)
+            onPageClick = HomePageLambda(this@HomePageFragment, 5)
             onBlogClick = HomePageLambda(this@HomePageFragment, 1)
-            onAsyncComponentClick = HomePageCallback(this@HomePageFragment, 1)
+            onYoutubeClick = HomePageCallback(this@HomePageFragment, 1)
         }
     }
 
@@ -277,7 +278,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
                                     }
                                 } else {
                                     // Update existing fragment with new category
-                                    dispatchAction(ChangeCategoryAction(category))
+                                    sendActionToChild(ChangeCategoryAction(category))
                                 }
                             }
                         }

@@ -143,9 +143,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
 
     val productIdsLazy = lazy(FragmentLazyLambda(this, 2))
 
-    private val viewModel: ProductsCategoryViewModel by viewModels()
+    override val viewModel: ProductsCategoryViewModel by viewModels()
 
-    override fun getViewModelProperty() = viewModel
+    fun getViewModelProperty() = viewModel
 
     /**
      * Scoped to the activity, so this state outlives the fragment and is shared with the filter

@@ -78,7 +78,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     private var selectedFilters: ArrayList<BaseModel.Filter>? = null
 
-    private val viewModel: SearchViewModel by viewModels()
+    override val viewModel: SearchViewModel by viewModels()
     /**
      * This is scoped to the activity so this fragment and the filter screen share applied filters.
      */
@@ -170,7 +170,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         val currentPage = model.pagination.currentPage
         // A missing next-page token is sent as an empty string.
         val nextPage = ElmerioUtils.orEmptyString(model.pagination.next)
-        val isLoggedIn = model.userManager.isLoggedIn()
+        val isLoggedIn = model.settingsManager.isLoggedIn()
         model.request(
             model.productsRepository.getSearchResults(
                 query, sort, page, currentPage, nextPage, true, "search", filters, isLoggedIn
@@ -370,20 +370,20 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         return FragmentSearchBinding.inflate(inflater, container, false)
     }
 
-    override fun setupCallbacks() {
-        super.setupCallbacks()
-        productsAdapter.onItemClick = { viewModel.openProduct(it) }
+    override fun setupListeners() {
+        super.setupListeners()
+        productsAdapter.onItemClick = { openProduct(it) }
         productsAdapter.onShowAllClick = {
             updateFiltersVisibility(true)
             filtersPendingVisibility = true
             loadSearchResults(1, searchQuery)
         }
-        multiTypeAdapter.onItemClick = { viewModel.openProduct(it) }
-        productCardAdapter.onProductClick = { viewModel.openProduct(it) }
+        multiTypeAdapter.onItemClick = { openProduct(it) }
+        productCardAdapter.onProductClick = { openProduct(it) }
         productCardAdapter.onAddToCart = { product, quantity -> viewModel.addToCart(product, quantity) }
         productCardAdapter.onWishlistClick = { product, isFavorite -> viewModel.updateWishlist(product, isFavorite) }
         productCardAdapter.onNotifyAvailability = { viewModel.notifyWhenAvailable(it) }
-        productAdapter.onProductClick = { viewModel.openProduct(it) }
+        productAdapter.onProductClick = { openProduct(it) }
         productAdapter.onAddToCart = { product, quantity -> viewModel.addToCart(product, quantity) }
         productAdapter.onWishlistClick = { product, isFavorite -> viewModel.updateWishlist(product, isFavorite) }
         productAdapter.onNotifyAvailability = { viewModel.notifyWhenAvailable(it) }

@@ -10,7 +10,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.api.PollingRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import app.search.SearchResultHandler
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.OfferProduct
+import app.api.OfferRepository as PollingRepository
 import app.search.SearchCollectorCoroutine
 
 @HiltViewModel
@@ -21,7 +26,10 @@ class SearchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var isSearchPending: Boolean = false
-    var pagination: BaseModel.Pagination? = BaseModel.Pagination()
+    var pagination: BaseModel.Pagination = BaseModel.Pagination()
+
+    /** Set while a next page loads, so that further scrolling starts no second load. */
+    var isLoadingMore: Boolean = false
 
     /**
      * Starts at -1L. Collectors read pageStateFlow, a read-only view; only pageState2 is written.
@@ -34,4 +42,15 @@ class SearchViewModel @Inject constructor(
         // Runs in viewModelScope, so the collector is cancelled when the view model is cleared.
         viewModelScope.launch(block = SearchCollectorCoroutine(this))
     }
+
+    /**
+     * Runs a search request: loading events and errors go out as launchSafely sends them, and
+     * onComplete runs when the request ends, whether it succeeded or failed.
+     */
+    fun request(flow: Flow<Any?>, onSuccess: (Any?) -> Unit, onComplete: () -> Unit) =
+        launchSafely(flow.onCompletion { onComplete() }, onSuccess)
+
+    /** A page of results: SearchResultHandler keeps its pagination and sends its products on. */
+    @Suppress("UNCHECKED_CAST")
+    fun onSearchSuccess(response: Any?) = SearchResultHandler(this).invoke(response as ResponseListModel<OfferProduct>)
 }
