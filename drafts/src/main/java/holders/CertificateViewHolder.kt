@@ -1,7 +1,7 @@
 package holders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PollingRepository
+import app.databinding.LoyaltyHeaderBinding as PollingRepository
 import app.home.adapter.StoreAboutAdapter
 import app.settings2.SettingsUrlCallback
 

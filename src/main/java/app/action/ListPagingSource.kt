@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** Generic cached, gson-backed paging source. */
-class ListPagingSource<T : BaseModel>(
+class ListPagingSource<T : Any>(
     val responseType: Type,
     val request: suspend (Int, Int) -> com.google.gson.JsonObject
 ) : PagingSource<Int, T>() {

@@ -9,6 +9,13 @@ import app.storage.AppSchema
 import app.storage.CacheManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.elmerio.models.ArticleModel
+import com.elmerio.models.Comment
+import com.elmerio.models.Page
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each method returns a cold flow, so nothing runs until it is collected, and every collection
@@ -113,5 +120,32 @@ class StoreRepository(
         return flow {
             emitFetched(HomePageResponseType().type) { storeService.getHomePage() }
         }
+    }
+
+    /** The page [pageId], a ResponseModel of Page, fetched on each collection. */
+    public fun getPageInfoData(pageId: String): Flow<ResponseModel<Page>> = flow {
+        emit(Gson().fromJson(storeService.getPage(pageId), object : TypeToken<ResponseModel<Page>>() {}.type))
+    }
+
+    /** The comments on the page [pageId], a ResponseListModel of Comment. */
+    public fun getPageComments(pageId: String): Flow<ResponseListModel<Comment>> = flow {
+        emit(Gson().fromJson(storeService.getPageComments(pageId), CommentListTypeToken().type))
+    }
+
+    /**
+     * The blog article [articleId], a ResponseModel of ArticleModel. Articles are not cached (no
+     * AppSchema kind), so [isRefresh] makes no difference: each load is fetched.
+     */
+    public fun fetchArticleById(articleId: Long, isRefresh: Boolean): Flow<ResponseModel<ArticleModel>> = flow {
+        emit(Gson().fromJson(storeService.getArticle(articleId), object : TypeToken<ResponseModel<ArticleModel>>() {}.type))
+    }
+
+    /**
+     * The first page of comments on the [endpoint] item [id] ("blogs" for an article), latest
+     * first, a ResponseListModel of Comment. Comments are not cached, so [force] makes no
+     * difference: each load is fetched.
+     */
+    public fun fetchStoreComments(endpoint: String, id: Long, force: Boolean): Flow<ResponseListModel<Comment>> = flow {
+        emit(Gson().fromJson(productsService.getComments(endpoint, id, "latest", 1, 15), CommentListTypeToken().type))
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -13,6 +14,12 @@ import com.elmerio.R;
  */
 public class CellNotificationBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The row's views that the notifications adapter fills: the icon glyph, the time, the title
+    // and the subtitle.
+    public final TextView icon;
+    public final TextView timeText;
+    public final TextView tvTitle;
+    public final TextView tvSubTitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +35,10 @@ public class CellNotificationBinding extends ViewDataBinding {
     private CellNotificationBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        icon = root.findViewById(R.id.icon);
+        timeText = root.findViewById(R.id.timeText);
+        tvTitle = root.findViewById(R.id.tvTitle);
+        tvSubTitle = root.findViewById(R.id.tvSubTitle);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

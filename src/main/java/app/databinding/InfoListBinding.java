@@ -42,6 +42,16 @@ public abstract class InfoListBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat rootList;
 
+    // The names the countdown section reads: its units and the separators after them, in the
+    // order of the labels.
+    public final ElmerioTextView tvDays;
+    public final ElmerioTextView tvDotesDays;
+    public final ElmerioTextView tvHours;
+    public final ElmerioTextView tvDotesHours;
+    public final ElmerioTextView tvMinutes;
+    public final ElmerioTextView tvDotesMinutes;
+    public final ElmerioTextView tvSecond;
+
     /**
      * Parameter names do not describe the fields they fill. hintId becomes firstRow, productImage
      * becomes secondRow, and the nine label arguments fill labelOne through labelNine in order.
@@ -73,6 +83,13 @@ public abstract class InfoListBinding extends ViewDataBinding {
         this.labelSeven = streetTitle;
         this.labelEight = districtTitle;
         this.labelNine = phoneTitle;
+        this.tvDays = nameTitle;
+        this.tvDotesDays = labelId;
+        this.tvHours = nameId;
+        this.tvDotesHours = idId;
+        this.tvMinutes = countryTitle;
+        this.tvDotesMinutes = cityTitle;
+        this.tvSecond = streetTitle;
     }
 
     public static final int NO_FLAGS = 0;

@@ -1,5 +1,6 @@
 package app.pageinfo
 
+import app.action.UiAction as BaseAction
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcelable.ParcelableCreator

@@ -23,8 +23,8 @@ class PageInfoListener(
 
     override fun onRefresh()
     {
-        fragment.viewModel.getPageInfo(fragment.pageId)
-        fragment.viewModel.getComments(fragment.pageId)
+        fragment.viewModel.loadPage(fragment.pageId)
+        fragment.viewModel.loadComments(fragment.pageId)
     }
 
 }

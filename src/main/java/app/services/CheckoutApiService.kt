@@ -69,6 +69,24 @@ interface CheckoutApiService {
     suspend fun savePageText(@Path("id") id: String, @Body body: HashMap<String, Any?>): JsonObject
 
     /**
+     * The page [id] (its title and content), a ResponseModel of Page.
+     */
+    @GET("pages/{id}")
+    suspend fun getPage(@Path("id") id: String): JsonObject
+
+    /**
+     * The comments on the page [id], a ResponseListModel of Comment.
+     */
+    @GET("pages/{id}/comments")
+    suspend fun getPageComments(@Path("id") id: String): JsonObject
+
+    /**
+     * The blog article [id], a ResponseModel of ArticleModel.
+     */
+    @GET("blogs/{id}")
+    suspend fun getArticle(@Path("id") id: Long): JsonObject
+
+    /**
      * Adds a comment ([body]: comment) to the page, article or product [id].
      */
     @POST("contents/{id}/comments")

@@ -42,8 +42,8 @@ class CountdownTimer(
                     Locale.ENGLISH, "$seconds\n${CollectionHelper.getLabel(words, "second")}"
                 )
                 setRelativeSizeSpan(
-                    (words.pages.checkout as HashMap<*, *>)["second"] as String?,
-                    relativeSize = 0.8f
+                    (words.pages.checkout as HashMap<*, *>)["second"] as String? ?: "",
+                    proportion = 0.8f
                 )
             }
             tvMinutes.apply {
@@ -51,8 +51,8 @@ class CountdownTimer(
                     Locale.ENGLISH, "$minutes\n${CollectionHelper.getLabel(words, "minute")}"
                 )
                 setRelativeSizeSpan(
-                    (words.pages.checkout as HashMap<*, *>)["minute"] as String?,
-                    relativeSize = 0.8f
+                    (words.pages.checkout as HashMap<*, *>)["minute"] as String? ?: "",
+                    proportion = 0.8f
                 )
             }
             tvHours.apply {
@@ -60,8 +60,8 @@ class CountdownTimer(
                     Locale.ENGLISH, "$hours\n${CollectionHelper.getLabel(words, "hour")}"
                 )
                 setRelativeSizeSpan(
-                    (words.pages.checkout as HashMap<*, *>)["hour"] as String?,
-                    relativeSize = 0.8f
+                    (words.pages.checkout as HashMap<*, *>)["hour"] as String? ?: "",
+                    proportion = 0.8f
                 )
             }
             tvDays.apply {
@@ -69,8 +69,8 @@ class CountdownTimer(
                     Locale.ENGLISH,"$days\n${CollectionHelper.getLabel(words, "day")}"
                 )
                 setRelativeSizeSpan(
-                    (words.pages.checkout as HashMap<*, *>)["day"] as String?,
-                    relativeSize = 0.8f
+                    (words.pages.checkout as HashMap<*, *>)["day"] as String? ?: "",
+                    proportion = 0.8f
                 )
             }
 

@@ -29,6 +29,8 @@ public class UserViewBinding extends ViewDataBinding {
     public final ElmerioTextView tvLoyaltyPointsTitle;
     public final ElmerioTextView tvLoyaltyPoints;
     public final ElmerioTextWithIconView tvLoyaltyDetails;
+    // The user's phone under the name (the settings sections adapter fills it).
+    public final ElmerioTextView tvUserPhone;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -45,12 +47,13 @@ public class UserViewBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.tvLoyaltyPointsTitle, 10);
         VIEW_IDS.put(R.id.tvLoyaltyPoints, 11);
         VIEW_IDS.put(R.id.tvLoyaltyDetails, 12);
+        VIEW_IDS.put(R.id.tvUserPhone, 13);
     }
 
     public long dirtyFlags;
 
     public UserViewBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 13, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 14, null, VIEW_IDS));
     }
 
     private UserViewBinding(View root, Object[] bindings) {
@@ -68,6 +71,7 @@ public class UserViewBinding extends ViewDataBinding {
         tvLoyaltyPointsTitle = (ElmerioTextView) bindings[10];
         tvLoyaltyPoints = (ElmerioTextView) bindings[11];
         tvLoyaltyDetails = (ElmerioTextWithIconView) bindings[12];
+        tvUserPhone = (ElmerioTextView) bindings[13];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FooterViewBinding
 import app.databinding.LoyaltyHeaderBinding
-import app.databinding.PollingRepository
+import app.databinding.LoyaltyHeaderBinding as PollingRepository
 import app.databinding.UserViewBinding
 import app.settings2.AboutItemClickHandler
 import app.settings2.ProductActionListener
@@ -163,15 +163,15 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // A wallet shown alone loses its side margins.
                             walletContainer.setMargins(left = 0, right = 0)
                         }
-                        val formattedBalance = balance.formatPrice(symbol)
+                        val formattedBalance = "${balance.formatPrice()} $symbol"
                         val balanceView = binding.tvWalletBalance
                         TextHelpers.applyText(balanceView, formattedBalance, "getContext(...)", balanceView)
                         val avatar = currentUser?.avatar
                         val userImage = binding.ivUserImage
                         if (avatar != null && avatar.startsWith("https://")) {
-                            userImage.loadImage(url = avatar)
+                            userImage.loadImage(imageUrl = avatar)
                         } else {
-                            userImage.loadImage(placeholder = 2131231371)
+                            userImage.loadImage(drawable = 2131231371)
                         }
                         // Replaces the formatted text set above with the raw value and symbol. For
                         // example, 12.5 and "SAR" give "12.5 SAR".

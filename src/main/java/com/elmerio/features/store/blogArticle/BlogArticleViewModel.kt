@@ -32,12 +32,13 @@ class BlogArticleViewModel @Inject constructor(
      */
     fun fetchComments(articleId: Long, force: Boolean = false) {
         launchSimple(
+            this,
             flow = storeRepository.fetchStoreComments(
                 endpoint = "blogs",
                 id = articleId,
                 force
             ),
-            success = BlogArticleResponseHandler(this, 0)
+            onSuccess = BlogArticleResponseHandler(this, false)
         )
 
     }

@@ -61,8 +61,8 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
 
     override fun createViewModel(): PageViewViewModel = pageViewModel
 
-    override fun setupAdapter() {
-        super.setupAdapter()
+    override fun setupListeners() {
+        super.setupListeners()
         pageListAdapter.onItemClick = { comment ->
             navigationHelper.openComment(comment)
         }
@@ -96,7 +96,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
 
             is GetCommentsSuccess -> {
                 lifecycleScope.launch {
-                    pageListAdapter.submitList(action.commentList)
+                    pageListAdapter.submitList(action.comments)
                 }
             }
 

@@ -21,7 +21,7 @@ class PageViewViewModel @Inject constructor(
             flow = storeRepository.getPageInfoData(pageId),
             onSuccess = { result ->
                 result.data?.let {
-                    handleAction(GetPageInfoData(it))
+                    submitDelegate(GetPageInfoData(it))
                 }
             }
         )
@@ -35,7 +35,7 @@ class PageViewViewModel @Inject constructor(
             flow = storeRepository.getPageComments(pageId),
             onSuccess = { result ->
                 result.data?.let {
-                    handleAction(GetCommentsSuccess(it))
+                    submitDelegate(GetCommentsSuccess(it))
 
                 }
             }
