@@ -188,9 +188,18 @@ class OfferRepository(
             )
         )
 
+    /** Page [page] of the customer's wish list, from [cursor], a ResponseListModel of OfferProduct. */
+    fun getOffersPagingData(page: Int, cursor: String?): Flow<ResponseListModel<OfferProduct>> = flow {
+        emit(Gson().fromJson(productsService.getWishlist(page, cursor), object : ResponseTypeToken<ResponseListModel<OfferProduct>>() {}.type))
+    }
+
+    /** Page [page] of the brands whose names match [keyword] (all when empty), a ResponseListModel of Brand. */
+    fun getBrands(page: Int, keyword: String): Flow<ResponseListModel<Brand>> = flow {
+        emit(Gson().fromJson(productsService.getBrands(page, keyword), object : ResponseTypeToken<ResponseListModel<Brand>>() {}.type))
+    }
+
     /**
      * Uses the same indexed source_value keys as the product fetch, with a limit of 100.
-     */
     suspend fun fetchBrands(ids: ArrayList<Long>): ArrayList<Brand> {
         val json = productsService.fetchBrands(
             ids.mapIndexed { index, id ->

@@ -141,6 +141,15 @@ class StoreRepository(
     }
 
     /**
+     * Likes the article [articleId]; the server's answer is emitted as it came (the article's
+     * response handler reads anything but a ResponseModel as the like's success).
+     */
+    public fun likeBlog(articleId: Long): Flow<Any?> = flow { emit(storeService.likeBlog(articleId)) }
+
+    /** Takes the like off the article [articleId]; the server's answer is emitted as it came. */
+    public fun unlikeBlog(articleId: Long): Flow<Any?> = flow { emit(storeService.unlikeBlog(articleId)) }
+
+    /**
      * The first page of comments on the [endpoint] item [id] ("blogs" for an article), latest
      * first, a ResponseListModel of Comment. Comments are not cached, so [force] makes no
      * difference: each load is fetched.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -14,6 +15,11 @@ import com.elmerio.R;
  */
 public class SheetFragmentAlertDeleteSearchHistoryBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The sheet's views that its fragment fills: the title, the message and the two buttons.
+    public final TextView tvEmptyStateTitle;
+    public final TextView tvEmptyStateSubtitle;
+    public final TextView btnConfirm;
+    public final TextView btnCancel;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,6 +35,10 @@ public class SheetFragmentAlertDeleteSearchHistoryBinding extends ViewDataBindin
     private SheetFragmentAlertDeleteSearchHistoryBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        tvEmptyStateTitle = root.findViewById(R.id.tvEmptyStateTitle);
+        tvEmptyStateSubtitle = root.findViewById(R.id.tvEmptyStateSubtitle);
+        btnConfirm = root.findViewById(R.id.btnConfirm);
+        btnCancel = root.findViewById(R.id.btnCancel);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

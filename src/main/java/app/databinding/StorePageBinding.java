@@ -59,6 +59,15 @@ public abstract class StorePageBinding extends ViewDataBinding {
      * Not final and not set by the constructor, so it stays null until a caller assigns it.
      * Readers must allow for null.
      */
+    // The names the blog article screen reads, the same views: the author and date rows, the
+    // article image, its description, the related section's title and the comments' container.
+    public final ElmerioTextWithIconView tvAuthorName;
+    public final ElmerioTextWithIconView tvArticleDate;
+    public final ShapeableImageView ivArticleImage;
+    public final ElmerioWebView webViewDescription;
+    public final ElmerioAutoTextSizeView tvSectionTitle;
+    public final LinearLayout commentsContainer;
+
     public LanguageWords languageWords;
     static {
         DEFAULT_VALUE = 0;
@@ -88,5 +97,11 @@ public abstract class StorePageBinding extends ViewDataBinding {
         this.autoTextView = autoTextView;
         this.titleView = titleView;
         this.webView = webView;
+        this.tvAuthorName = iconTextOne;
+        this.tvArticleDate = iconTextTwo;
+        this.ivArticleImage = avatarImage;
+        this.webViewDescription = webView;
+        this.tvSectionTitle = autoTextView;
+        this.commentsContainer = headerLayout;
     }
 }

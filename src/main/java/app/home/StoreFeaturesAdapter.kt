@@ -49,19 +49,19 @@ class StoreFeaturesAdapter : RecyclerView.Adapter<StoreFeaturesViewHolder>(){
             StoreFeatureDesign.Tiles -> {
                 // Tiles take a fixed share of the screen width
                 params = ViewUtils.createLayoutParams(
-                    heightType = LayoutSize.WRAP,
-                    width = (screenSize().first / 3.25).toInt()
+                    height = LayoutSize.WRAP,
+                    widthPx = (screenSize().first / 3.25).toInt()
                 )
                 View.inflate(context, R.layout.model_feature_tiles, view)
             }
         }
         // Each of the three layouts must provide the container, title, body and icon ids.
-        view.mainView = view.findViewById(R.id.container)
-        view.titleView = view.findViewById(R.id.title)
-        view.bodyView = view.findViewById(R.id.body)
+        view.container = view.findViewById(R.id.container)
+        view.tvTitle = view.findViewById(R.id.title)
+        view.tvBody = view.findViewById(R.id.body)
         view.tvIcon = view.findViewById(R.id.icon)
         view.run {
-            mainView.background = DrawableFactory.createDrawable(
+            container?.background = DrawableFactory.createDrawable(
                 radius = ViewUtils.toPx(8f, DimensionUnit.DP),
                 solidColor = Color.WHITE
             )

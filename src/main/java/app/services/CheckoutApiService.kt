@@ -87,6 +87,18 @@ interface CheckoutApiService {
     suspend fun getArticle(@Path("id") id: Long): JsonObject
 
     /**
+     * Likes the blog article [id] for the customer.
+     */
+    @POST("blogs/{id}/like")
+    suspend fun likeBlog(@Path("id") id: Long): JsonObject
+
+    /**
+     * Takes the customer's like off the blog article [id].
+     */
+    @DELETE("blogs/{id}/like")
+    suspend fun unlikeBlog(@Path("id") id: Long): JsonObject
+
+    /**
      * Adds a comment ([body]: comment) to the page, article or product [id].
      */
     @POST("contents/{id}/comments")

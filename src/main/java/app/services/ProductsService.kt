@@ -25,6 +25,20 @@ interface ProductsService {
     ): JsonObject
 
     /**
+     * Page [page] of the customer's wish list, from the [cursor] of the previous page (none for
+     * the first), a ResponseListModel of OfferProduct.
+     */
+    @GET("products/wishlist")
+    suspend fun getWishlist(@Query("page") page: Int, @Query("cursor") cursor: String?): JsonObject
+
+    /**
+     * Page [page] of the store's brands whose names match [keyword] (all when empty), a
+     * ResponseListModel of Brand.
+     */
+    @GET("brands")
+    suspend fun getBrands(@Query("page") page: Int, @Query("q") keyword: String): JsonObject
+
+    /**
      * The brands whose ids are given as source_value[0], source_value[1], ...
      */
     @GET("brands")

@@ -30,6 +30,6 @@ internal class BlogArticleFragmentCallbacks(
     }
 
     override fun onRefresh() {
-        fragment.viewModel.refreshArticle(fragment.articleId)
+        fragment.viewModel.loadArticle(fragment.articleId)
     }
 }

@@ -40,7 +40,7 @@ internal object BlogArticleLambda {
     /**
      * Does the same refresh as onRefresh in BlogArticleFragmentCallbacks.
      */
-    val retryAction = { fragment: BlogArticleFragment -> { fragment.viewModel.refreshArticle(fragment.articleId) } }.run { this }
+    val retryAction = { fragment: BlogArticleFragment -> { fragment.viewModel.loadArticle(fragment.articleId) } }.run { this }
 
     // Helper to resolve article ID
     val articleIdFromDeepLink = { fragment: BlogArticleFragment ->

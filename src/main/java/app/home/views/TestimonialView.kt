@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class TestimonialView(
     context: Context,
     theDesign: HomePageModel.TestimonialDesign?
-): BaseCustomView<HomePageModel.Testimonial>(context) {
+): BaseCustomView(context) {
     @Inject
     lateinit var currentLang: SchemaRepository2
 
@@ -83,7 +83,7 @@ class TestimonialView(
         setLayoutParams(
             ViewUtils.createLayoutParams(
                 height = LayoutSize.WRAP,
-                width = ViewUtils.roundToInt(screenSize.second.toFloat() - (screenSize.second * 0.1).toFloat()),
+                widthPx = ViewUtils.roundToInt(screenSize.second.toFloat() - (screenSize.second * 0.1).toFloat()),
             )
         )
         starsContainer = findViewById(R.id.starsContainer)

@@ -41,6 +41,9 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var state: SearchFragmentActions? = null
     var config: SearchFragmentActions2? = null
+    /** A product row was tapped (the product), and the "display all" row was tapped. */
+    var onItemClick: ((Product) -> Unit)? = null
+    var onShowAllClick: (() -> Unit)? = null
     val items = ArrayList<Any>()
     var currencySymbol: String = ""
     var languageWords: LanguageWords = LanguageWords()
@@ -113,7 +116,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Rebinding replaces the click handler, so a recycled row reports its current
                     // product id.
                     root.setClickHandler {
-                        state?.setOnItemClicked(product.id)
+                        onItemClick?.invoke(product)
                     }
                 }
             }
@@ -121,7 +124,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The callback is set on every bind so the tap reaches whichever config is current.
             ProductsViewType.SEE_ALL -> {
                 (holder.itemView as? LocalizedSearchView)?.onGetMoreClick = {
-                    config?.onGetMoreBtnClickedProduct()
+                    onShowAllClick?.invoke()
                 }
             }
 

@@ -82,6 +82,10 @@ class BlogArticleFragment :
     @Inject
     lateinit var networkMonitor: SchemaRepository2
 
+    /** The liked articles' store and the login store, under the names the article's handlers read. */
+    val likedBlogsDataStore: ValueHolder get() = sessionHelper
+    val userDataStore: PreferencesRepository get() = tokenStorage
+
     override val viewModel by viewModels<BlogArticleViewModel>()
 
     lateinit var article: ArticleModel
@@ -106,7 +110,7 @@ class BlogArticleFragment :
      * Read lazily from the navigation arguments on first use. requireArguments() throws if the
      * fragment has no arguments bundle.
      */
-    private val articleId: Long by lazy {
+    val articleId: Long by lazy {
 
         BlogArticleFragmentArgs.fromBundle(this.requireArguments()).articleId
 
@@ -152,7 +156,7 @@ class BlogArticleFragment :
 
             secondRecycler.addItemDecoration(
                 SpacingItemDecoration(
-                    itemSpacing = ViewUtils.toPx(4.0f)
+                    spacing = ViewUtils.toPx(4.0f)
                 )
             )
 
@@ -218,8 +222,8 @@ class BlogArticleFragment :
 
                         val ivArticleImage = it.ivArticleImage
                         ImageLoaders.loadImage(
-                            imgView = ivArticleImage,
-                            imgUrl = article.image
+                            view = ivArticleImage,
+                            imageUrl = article.image
                         )
 
                         tvAuthorName.visibility = VISIBLE

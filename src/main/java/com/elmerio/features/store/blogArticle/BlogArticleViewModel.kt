@@ -7,12 +7,21 @@ import callbacks.ArticleRequestCallback
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.elmerio.domain.responseHandler.ApplicationError
 
 @HiltViewModel
 class BlogArticleViewModel @Inject constructor(
     private val storeRepository: StoreRepository,
 ) : BaseViewModel() {
 
+
+    /** The repository, under the name the article's click handler reads it by. */
+    val repository: StoreRepository get() = storeRepository
+
+    /** A request of the article screen: launchSafely under the name its handlers call. */
+    fun <T> request(flow: Flow<T>, onSuccess: (T) -> Unit, onError: (suspend (ApplicationError) -> Unit)? = null) =
+        launchSafely(flow, onSuccess, onError)
 
     /**
      * Always requests the article with isRefresh = true. Errors go to ApplicationErrorHandler.

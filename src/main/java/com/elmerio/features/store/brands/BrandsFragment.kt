@@ -46,7 +46,7 @@ class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {
      * that new instance.
      */
     private var layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-    private val decoration: RecyclerView.ItemDecoration? by lazy { SpacingItemDecoration(space = dpToPx(5f)) }
+    private val decoration: RecyclerView.ItemDecoration? by lazy { SpacingItemDecoration(spacing = dpToPx(5f)) }
     private val isTablet by lazy { requireContext().isTablet() }
 
     @Inject
@@ -181,7 +181,7 @@ class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {
             val list = it.lstBrands
             list.addItemDecoration(
                 SpacingItemDecoration(
-                    space = dpToPx(
+                    spacing = dpToPx(
                         5f
                     )
                 )

@@ -22,11 +22,11 @@ class BrandsViewModel @Inject constructor(private val productsRepository: OfferR
         launchSafely(
             productsRepository.getBrands(pagination.currentPage, text),
             { model ->
-                pagination = model.pagination
+                pagination = model.pagination ?: BaseModel.Pagination()
                 isLoading = false
-                postAction(
+                submitDelegate(
                     BrandsLoadedSuccess(
-                        brands = model.brands
+                        brands = model.data ?: ArrayList()
                     )
                 )
             }

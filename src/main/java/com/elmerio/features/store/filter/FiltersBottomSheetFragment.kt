@@ -27,7 +27,7 @@ import app.config.CurrencyRateManager
 
 @AndroidEntryPoint
 class FiltersBottomSheetFragment(
-    private val viewModelOwner: BaseFragment,
+    private val viewModelOwner: BaseFragment<*, *>,
 ) : BaseBottomSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
 
     @Inject

@@ -54,15 +54,15 @@ class QrCodeFragment: Hilt_QrCodeFragment<FragmentQrCodeBinding, QrCodeViewModel
             is GetProductByQrCodeSuccess -> {
                 // Only the first product is opened. A null or empty list falls to the error branch
                 // below, which shows the message and restarts the scanner.
-                action.response.data?.firstOrNull()?.also { product ->
-                    openProductDetails(product, R.id.action_qrCodeFragment_to_productDetailsFragment, true)
+                action.productsCategory.data?.firstOrNull()?.also { product ->
+                    openProduct(product, R.id.action_qrCodeFragment_to_productDetailsFragment, true)
                 } ?: {
                     val errorMessage = languageWords.getOrDefault("this_product_not_found")
                     onAction(ApplicationErrorEvent(ApplicationError(errorMessage)))
                 }()
             }
             is ApplicationErrorEvent -> {
-                showError(ApplicationErrorEvent(action.error))
+                sendActionToActivity(ApplicationErrorEvent(action.error))
                 // Restart the scanner
                 lifecycleScope.launch { ScannerHolder.restartScanning(this@QrCodeFragment) }
             }

@@ -30,7 +30,7 @@ class AlertDeleteSearchHistorySheetFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         AlertDeleteSearchHistorySheetBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
     override fun bindViews() {
         binding?.run {

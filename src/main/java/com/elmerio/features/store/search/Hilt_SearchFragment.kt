@@ -89,10 +89,10 @@ public abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> 
 
             val singletonComponent = fragmentComponent
             fragment.languageWords = singletonComponent.getLanguageWords()
-            fragment.combinedDataSource = CombinedDataSource(singletonComponent.dataStoreManagerProvider.get())
-            fragment.searchHelper = fragmentComponent.provideSearchHelper()
-            fragment.currencyDataStore = singletonComponent.getCurrencyDataStore()
-            fragment.appData = ContextHolder.provideAppData(singletonComponent)
+            fragment.dataSource = CombinedDataSource(singletonComponent.dataStoreManagerProvider.get())
+            fragment.analyticsEvents = singletonComponent.getAnalyticsEvents()
+            fragment.currencyRateManager = singletonComponent.getCurrencyDataStore()
+            fragment.dataStoreManager = ContextHolder.provideLocaleStore(singletonComponent)
         }
 
     }

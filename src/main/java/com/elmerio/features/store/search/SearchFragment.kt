@@ -41,6 +41,10 @@ import app.config.CurrencyRateManager
 import app.config.LanguageDataStore
 import app.ui.adapters.MultiTypeAdapter
 import app.search.GetSearchProductSuccess as MessageResponseEvent
+import app.search.ProductActionCallback
+import app.search.AvailabilityNotifyHandler
+import com.elmerio.models.Product
+import kotlinx.coroutines.flow.first
 import app.products.adapter.ProductsAdapter
 import app.util.AppConfigHolder as AppStyles
 import app.util.FilterUtils
@@ -83,7 +87,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
      * This is scoped to the activity so this fragment and the filter screen share applied filters.
      */
     private val filtersViewModel: FiltersSharedViewModel by viewModels({ requireActivity() })
-    private val currencySymbol: String by lazy { currencyRateManager.currencySymbol }
+    private val currencySymbol: String by lazy { currencyRateManager.userCurrencySymbol }
     private val defaultSortOptions by lazy { ArrayList<Any>() }
     private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     private val productsAdapter = ProductsAdapter()
@@ -236,7 +240,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                         // A load that is not a pull-to-refresh, while results are already shown,
                         // swaps the grid for the full-screen animation and skips the refresh
                         // spinner.
-                        if (swipeRefresh != null && !swipeRefresh.isRefreshing && productCardAdapter.items.size > 0) {
+                        if (swipeRefresh != null && !swipeRefresh.isRefreshing && productCardAdapter.products.size > 0) {
                             binding?.loadingAnimation?.visibility = View.VISIBLE
                             binding?.productsContainer?.visibility = View.GONE
                             return
@@ -281,8 +285,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     binding?.arrangeSortView?.setSortHidden(searchResults.isEmpty())
                     // Both adapters get the same page, so switching between grid and list layout
                     // keeps the results.
-                    productCardAdapter.submitPage(viewModel.pagination.currentPage, action.products)
-                    productAdapter.submitPage(viewModel.pagination.currentPage, action.products)
+                    productCardAdapter.submitProducts(viewModel.pagination.currentPage, action.products)
+                    productAdapter.submitItems(viewModel.pagination.currentPage, action.products)
                     binding?.filtersView?.let { filtersView ->
                         val filters = action.filters
                         // This one-shot flag is set by Enter or "show all". On the first response
@@ -317,7 +321,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 } else {
                     binding?.emptySuggestionsState?.emptyStateLayout?.visibility =
                         if (action.products.isEmpty()) View.VISIBLE else View.GONE
-                    productsAdapter.userCurrencySymbol = currencySymbol
+                    productsAdapter.currencySymbol = currencySymbol
                     productsAdapter.languageWords = languageWords
                     // Suggestions are replaced wholesale on each response, not paged.
                     productsAdapter.items.clear()
@@ -379,14 +383,14 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             loadSearchResults(1, searchQuery)
         }
         multiTypeAdapter.onItemClick = { openProduct(it) }
-        productCardAdapter.onProductClick = { openProduct(it) }
-        productCardAdapter.onAddToCart = { product, quantity -> viewModel.addToCart(product, quantity) }
-        productCardAdapter.onWishlistClick = { product, isFavorite -> viewModel.updateWishlist(product, isFavorite) }
-        productCardAdapter.onNotifyAvailability = { viewModel.notifyWhenAvailable(it) }
-        productAdapter.onProductClick = { openProduct(it) }
-        productAdapter.onAddToCart = { product, quantity -> viewModel.addToCart(product, quantity) }
-        productAdapter.onWishlistClick = { product, isFavorite -> viewModel.updateWishlist(product, isFavorite) }
-        productAdapter.onNotifyAvailability = { viewModel.notifyWhenAvailable(it) }
+        productCardAdapter.onImageClick = { openProduct(it) }
+        productCardAdapter.onAddToCartClick = ProductActionCallback(this, 0)
+        productCardAdapter.onLikeClick = ProductActionCallback(this, 1)
+        productCardAdapter.onNotifyMeClick = AvailabilityNotifyHandler(this)
+        productAdapter.onItemClick = { product, _ -> openProduct(product) }
+        productAdapter.onAddToCartClick = { product, _ -> ProductActionCallback(this, 2)(product.id, product.type) }
+        productAdapter.onLikeClick = { product, _ -> lifecycleScope.launch { ProductActionCallback(this@SearchFragment, 3)(product.id, !viewModel.likedProductsDataStore.isLiked(product.id).first()) } }
+        productAdapter.onNotifyMeClick = { product, _ -> AvailabilityNotifyHandler(this)(product.id, product.features?.availabilityNotify ?: Product.AvailabilityNotify()) }
     }
 
     override fun initViews() {

@@ -39,9 +39,10 @@ class WishListViewModel @Inject constructor(
         val mPage = page ?: pagination.currentPage
         val cursor = ElmerioUtils.getCursorParam(pagination.next)
         launchSafely(
+            this,
             flow = productsRepository.getOffersPagingData(page = mPage, cursor = cursor),
-            onSuccess = { response -> pagination = response.pagination },
-            onFinished = { loading = false },
+            onSuccess = { response -> pagination = response.pagination ?: BaseModel.Pagination() },
+            onComplete = { loading = false },
         )
     }
 }
