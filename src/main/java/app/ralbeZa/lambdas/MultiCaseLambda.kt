@@ -6,20 +6,20 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewParent
 import android.view.animation.Animation
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.AnimBuilder
-import androidx.navigation.D_2
-import androidx.navigation.F_2
-import androidx.navigation.H_2
-import androidx.navigation.N_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
-import androidx.navigation.Z_2
-import androidx.navigation.b_2
-import androidx.navigation.u_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorStates
 import app.action.ShowSuccessMessage
-import app.blog.ProductHolder
+import app.blog.adapter.BlogArticleAdapter as ProductHolder
 import app.home.BannerViewHolder
 import app.lambdas.AuthChangedLambda
 import app.options.adapter.ProductOptionsAdapter
@@ -30,7 +30,6 @@ import app.ui.categories.CategoryHolder
 import app.ui.categories.CollapseAnimation
 import app.ui.categories.ExpandAnimation
 import app.util.ViewUtils
-import backstack.BackStackEntryFactory
 import collections.KeyMap
 import collections.MutableKeyMap
 import com.google.gson.JsonObject
@@ -64,7 +63,6 @@ import interop.TouchInteropFilter
 import lazylayout.ItemAnimation
 import lazylayout.LazyLayoutResult
 import lazylayout.MeasuredItem
-import navhelpers.NavGraphHelper
 import node.NodeDrawScope
 import packing.IntOffsets
 import placement.PlaceableItem
@@ -89,8 +87,6 @@ import transition.RegisteredAnimation
 import transition.TransitionAnimation
 import transition.TransitionSegment
 import unit.IntSizeValue
-import viewcompat.ViewAnimationInsets
-import viewcompat.ViewInsets
 
 /**
  * One function object shared by several callbacks; [caseIndex] selects the behaviour and the
@@ -353,41 +349,29 @@ internal class MultiCaseLambda(
 
             19 -> {
                 val navOptions = p1 as NavOptionsBuilder
-                val animBlock = b_2.n
-                val animBuilder = AnimBuilder()
-                // Both values start at -1 before the block runs; any value the block leaves unset
-                // stays -1 when copied into the options.
-                animBuilder.a = -1
-                animBuilder.b = -1
-                animBlock.invoke(animBuilder)
-                val enter = animBuilder.a
-                val optionsBuilder = navOptions.a
-                optionsBuilder.e = enter
-                optionsBuilder.f = animBuilder.b
-                val destination = capturedFirst as F_2
-                if (destination is H_2) {
+                // The shrinker's constant anim block is not recoverable; like it, nothing set here
+                // leaves enter and exit at -1 in the options.
+                navOptions.anim { }
+                val destination = capturedFirst as NavDestination
+                if (destination is NavGraph) {
                     // Pops up to the graph's start destination unless the current destination's
                     // parent is part of this destination's hierarchy.
-                    val iterator = D_2.c(destination).iterator()
+                    val iterator = destination.hierarchy.iterator()
                     // The loop ends at the first match without changing the options. The pop-up
                     // target is set only when nothing matches.
                     while (true) {
                         val hasNext = iterator.hasNext()
-                        val navController = capturedSecond as u_2
+                        val navController = capturedSecond as NavController
                         if (!hasNext) {
-                            val startDestinationId = NavGraphHelper.findStartDestination(navController.j()).k
-                            val popUpToBlock = b_2.o
-                            navOptions.d = startDestinationId
-                            navOptions.f = false
-                            val popUpToBuilder = PopUpToBuilder()
-                            popUpToBlock.invoke(popUpToBuilder)
-                            navOptions.f = popUpToBuilder.a
-                            navOptions.g = popUpToBuilder.b
+                            val startDestinationId = navController.graph.findStartDestination().id
+                            // Inclusive stays false; the popped states are saved (the usual
+                            // bottom-navigation pop, inferred).
+                            navOptions.popUpTo(startDestinationId) { saveState = true }
                             break
                         }
-                        val hierarchyDestination = iterator.next() as F_2
-                        val currentDestination = navController.h()
-                        if (hierarchyDestination == currentDestination?.e) {
+                        val hierarchyDestination = iterator.next()
+                        val currentDestination = navController.currentDestination
+                        if (hierarchyDestination == currentDestination?.parent) {
                             break
                         }
                     }
@@ -398,29 +382,23 @@ internal class MultiCaseLambda(
             20 -> {
                 val backStackEntry = p1 as NavBackStackEntry
                 // Returns null when the entry has no destination or the navigator returns none.
-                val destination = backStackEntry.e
+                val destination: NavDestination? = backStackEntry.destination
                 var navigatedEntry: Any? = null
                 if (destination != null) {
-                    val arguments = backStackEntry.a()
-                    val navOptions = capturedSecond as N_2
-                    val navigator = capturedFirst as Z_2
-                    val target = navigator.c(destination, arguments, navOptions)
+                    val arguments = backStackEntry.arguments
+                    val navOptions = capturedSecond as NavOptions?
+                    @Suppress("UNCHECKED_CAST")
+                    val navigator = capturedFirst as Navigator<NavDestination>
+                    val target = navigator.navigate(destination, arguments, navOptions, null)
                     if (target != null) {
                         // The same destination reuses the existing entry; any other destination
-                        // gets a new entry with arguments from target.d.
+                        // gets a new entry with its default arguments added.
                         if (target == destination) {
                             navigatedEntry = backStackEntry
                         } else {
-                            val state = navigator.b()
-                            val targetArguments = target.d(backStackEntry.a())
-                            val navController = state.h
-                            navigatedEntry = BackStackEntryFactory.create(
-                                navController.a,
-                                target,
-                                targetArguments,
-                                navController.k(),
-                                navController.p,
-                            )
+                            val state = NavigatorStates.of(navigator)
+                            val targetArguments = target.addInDefaultArgs(backStackEntry.arguments)
+                            navigatedEntry = state.createBackStackEntry(target, targetArguments)
                         }
                     }
                 }
@@ -435,13 +413,13 @@ internal class MultiCaseLambda(
                 // count.
                 if (count == 0) {
                     val listener = holder.insetsListener
-                    ViewInsets.setInsetsListener(view, listener)
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener)
                     // Only an already attached view gets an immediate insets request.
                     if (view.isAttachedToWindow) {
                         view.requestApplyInsets()
                     }
                     view.addOnAttachStateChangeListener(listener)
-                    ViewAnimationInsets.setAnimationCallback(view, listener)
+                    ViewCompat.setWindowInsetsAnimationCallback(view, listener)
                 }
                 holder.accessCount++
                 return DisposeAction(6, holder, view)
@@ -485,8 +463,8 @@ internal class MultiCaseLambda(
                     // content, gated by the CREATED check.
                     if (holder.addedToLifecycle == null) {
                         holder.addedToLifecycle = lifecycle
-                        lifecycle.a(holder)
-                    } else if (lifecycle.b().a(Lifecycle.State.CREATED)) {
+                        lifecycle.addObserver(holder)
+                    } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val content = CompositionContent(holder, parent, 1)
                         holder.original.setContent(ComposableContent(content, true, -2000640158))
                     }
