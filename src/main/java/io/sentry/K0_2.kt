@@ -7,7 +7,12 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.FrameMetricsAggregator
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.util.Preconditions
+import androidx.emoji2.text.MetadataRepo
 import androidx.work.CoroutineWorker
+import androidx.work.CoroutineWorkers
 import campaigns.PendingCampaigns
 import capture.CaptureController
 import capture.CaptureSessionCore
@@ -19,13 +24,12 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import controls.DeferredAction
 import controls.SoftKeyboardController
 import app.core2.Holder
-import core.MetadataRepository
 import app.databinding.EditReviewContentBinding
 import app.databinding.SheetFragmentEditReviewBinding as WriteReviewBinding
 import deferred.DeferredTask
 import emoji.FontMetadataLoader
 import executors.TaskExecutor
-import framemetrics.FrameMetricsListener
+import framemetrics.FramesTracker
 import inapp.ContextEvaluator
 import inapp.InAppActivityTracker
 import app.shared.InAppController
@@ -37,8 +41,6 @@ import keyboard.KeyboardControllerHolder
 import logging.LogFlushTask
 import logging.Logger as Logger2
 import app.loyalty.ui.PrizeViewHolder
-import metadata.MetadataReader
-import app.parcelable.ErrorSink
 import model.Campaign
 import payload.CampaignPayload
 import remote.LogRepositories
@@ -52,12 +54,9 @@ import tasks.PendingRequest
 import tasks.PendingUpdate
 import textinput.InputMethodController
 import textinput.TextInputCommand
-import tracing.TraceSupport
 import transport.D0_2
 import transport.QueueTask
 import transport.WorkTask
-import typeface.TypefaceFactory
-import util.OffsetFactory
 import viewstate.LoadingState
 import java.io.File
 import java.lang.ref.WeakReference
@@ -92,7 +91,7 @@ class K0_2(
                         // earlier are passed on. listFiles returns null for a non-directory or an
                         // I/O error, and then nothing is done.
                         if (child.lastModified() < M0_2.e - TimeUnit.MINUTES.toMillis(5)) {
-                            com.bumptech.glide.b_2.l(child)
+                            child.deleteRecursively()
                         }
                     }
                 }
@@ -105,19 +104,10 @@ class K0_2(
             }
 
             2 -> {
-                val aggregator = e as ErrorSink
-                val metricsImpl = (aggregator.aggregator as FrameMetricsAggregator).a
-                val listWeakRefs: ArrayList<*> = metricsImpl.activities as ArrayList<*>
-                // Walks from the end so removeAt(i) does not shift entries still to be visited.
-                for (i in listWeakRefs.size - 1 downTo 0) {
-                    val reference: WeakReference<*> = listWeakRefs[i] as WeakReference<*>
-                    val activity = reference.get() as Activity?
-                    if (reference.get() != null)  {
-                        val listener = metricsImpl.frameListener as FrameMetricsListener
-                        activity!!.window.removeOnFrameMetricsAvailableListener(listener)
-                        listWeakRefs.removeAt(i)
-                    }
-                }
+                val aggregator = e as FramesTracker
+                // FrameMetricsAggregator.stop(): walks its activities from the end, removes the frame
+                // listener from each one still alive and drops it from the list.
+                (aggregator.aggregator as FrameMetricsAggregator).stop()
             }
 
             3-> {
@@ -141,16 +131,16 @@ class K0_2(
                 val holder = e as PrizeViewHolder
                 // If no tab exists at selectedIndex, select is skipped but o is still called with
                 // the same index.
-                val selectedTab = holder.binding.tabLayout.i(holder.selectedIndex)
+                val selectedTab = holder.binding.tabLayout.getTabAt(holder.selectedIndex)
                 selectedTab?.select()
-                holder.binding.tabLayout.o(holder.selectedIndex)
+                holder.binding.tabLayout.setScrollPosition(holder.selectedIndex, 0f, true)
             }
                 // Rethrows e on whichever thread runs this, so e must be a Throwable.
                 7 -> throw e as Throwable
             8 -> {
-                val zero = (e as TabLayout).i(0)
+                val zero = (e as TabLayout).getTabAt(0)
                 zero?.select()
-                e.o(0)
+                e.setScrollPosition(0, 0f, true)
             }
 
             9 -> {
@@ -214,7 +204,7 @@ class K0_2(
                 }
             }
 
-            10 -> CoroutineWorker.a(e as CoroutineWorker)
+            10 -> CoroutineWorkers.cancelJobIfCancelled(e as CoroutineWorker)
             11 -> DeferredTask.execute(e as DeferredTask)
             12 -> {
                 val holder = e as FontMetadataLoader
@@ -239,16 +229,15 @@ class K0_2(
                     // Each trace section is closed in its own finally, so begin and end stay
                     // paired even when building the repository throws.
                     val h = try {
-                        TraceSupport.apiLevel
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val font = TypefaceFactory.impl.createFromFonts(holder.context, arrayOf(fontFamilyResult), 0)
-                        val mmap = OffsetFactory.mmap(holder.context, fontFamilyResult.uri)
+                        val font = TypefaceCompat.createFromFontInfo(holder.context, null, arrayOf(fontFamilyResult), 0)
+                        val mmap = TypefaceCompatUtil.mmap(holder.context, null, fontFamilyResult.uri)
                         // A missing mapping or typeface is treated as a load failure and reported
                         // through onFailed.
                         if (mmap == null || font == null) throw RuntimeException("Unable to open file.")
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            MetadataRepository(font, MetadataReader.read(mmap))
+                            MetadataRepo.create(font, mmap)
                         } finally {
                             Trace.endSection()
                         }
@@ -360,7 +349,7 @@ class K0_2(
                 // A cancelled check does nothing.
                 if (!driver.cancelled) {
                     val action = driver.target as CaptureController
-                    OffsetFactory.checkState(null, action.session.state == 7)
+                    Preconditions.checkState(action.session.state == 7)
                     if (action.isActive()){
                         action.session.resume(true)
                     }else {

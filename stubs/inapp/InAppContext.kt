@@ -1,0 +1,56 @@
+// Stand-ins for MoEngage in-app internals (not served on Maven Central) that the merged runnable
+// io/sentry/K0_2.kt (case 13, showing in-apps on a context change) reaches under these names: the
+// activity tracker, the campaigns waiting for a screen, the per-instance repository and cache, and
+// the context filter check. Members called there only.
+package inapp
+
+import android.app.Activity
+import android.content.Context
+import model.Campaign
+import sdk.SdkInstance
+import java.lang.ref.WeakReference
+
+object InAppActivityTracker {
+    private var current: WeakReference<Activity>? = null
+
+    fun setCurrent(activity: Activity?) {
+        current = activity?.let { WeakReference(it) }
+    }
+
+    fun currentContext(): Activity? = current?.get()
+}
+
+object PendingCampaigns {
+    private val pending = HashMap<String, MutableMap<String, Any?>>()
+
+    // Campaign id to its payload, for the campaigns of this instance that wait for a screen.
+    fun getPending(sdkInstance: SdkInstance): MutableMap<String, Any?> =
+        pending.getOrPut(sdkInstance.instanceMeta.instanceId) { LinkedHashMap() }
+}
+
+class CampaignRepository {
+    val campaigns = HashMap<String, Campaign>()
+
+    fun getCampaign(campaignId: String): Campaign? = campaigns[campaignId]
+}
+
+class InAppCache {
+    val currentContexts: MutableSet<String> = LinkedHashSet()
+}
+
+object InAppInstances {
+    private val repositories = HashMap<String, CampaignRepository>()
+    private val caches = HashMap<String, InAppCache>()
+
+    fun repositoryFor(context: Context, sdkInstance: SdkInstance): CampaignRepository =
+        repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { CampaignRepository() }
+
+    fun cacheFor(sdkInstance: SdkInstance): InAppCache =
+        caches.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppCache() }
+}
+
+object ContextEvaluator {
+    // True when one of the campaign's contexts is current.
+    fun matches(sdkInstance: SdkInstance, currentContexts: Set<String>, campaignContexts: Set<String>): Boolean =
+        campaignContexts.any { it in currentContexts }
+}
