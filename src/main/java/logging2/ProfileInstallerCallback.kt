@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle.State
-import androidx.navigation.F_2
-import androidx.navigation.NavControllerViewModel
-import androidx.navigation.l_2
+import androidx.navigation.NavDestination as F_2
+import androidx.navigation.NavViewModelStoreProvider as NavControllerViewModel
+import androidx.navigation.NavBackStackEntry as l_2
 import app.lambdas.SwitchLambda
 import callbacks.BitmapCallback
 import cancellation.Cancellable
 import com.google.gson.internal.ObjectConstructor
-import concurrent.FutureResult
+import com.google.common.util.concurrent.ListenableFuture as FutureResult
 import config.ConfigHelper
 import config.ConfigHolder
 import config.Defaults
@@ -215,7 +215,7 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
             // Each entry gets a fresh random UUID as its id, so two entries for the same
             // destination stay distinct.
             val id = UUID.randomUUID().toString()
-            return l_2(context, destination, arguments, hostLifecycleState, viewModel, id, null)
+            return l_2.create(context, destination, arguments, hostLifecycleState, viewModel, id, null)
         }
     }
 }

@@ -111,7 +111,7 @@ class LoyaltyProgramFragment :
         super.onStart()
         // The title is set in onStart so it is restored each time the fragment becomes visible
         // again.
-        setToolbar(TitleAction(languageWords.common.titles["loyalty_program"]), false)
+        sendActionToParent(TitleAction(languageWords.common.titles["loyalty_program"]), false)
     }
 
     override fun onStop() {

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.lambdas.SwitchLambda
-import app.parcelable.ErrorSink
+import app.profile.ProfileClickListener as ErrorSink
 import app.profile.GetUserProfileSuccess
 import app.profile.PostUpdateProfileSuccess
 import profile.ProfileClickAction
@@ -52,6 +52,7 @@ import util.RoundedRectangleView
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import app.util.ViewUtils
+import app.util.primaryColor
 import androidx.core.widget.CompoundButtonCompat
 
 @AndroidEntryPoint
@@ -122,7 +123,7 @@ class ProfileFragment :
 
     override fun onStart() {
         super.onStart()
-        setToolbar(
+        sendActionToParent(
             TitleAction(
                 languageWords.common.titles["profile"]
             ),
@@ -212,7 +213,7 @@ class ProfileFragment :
             )
 
             val colors = intArrayOf(
-                ViewUtils.getPrimaryColor(),
+                primaryColor(),
                 ViewUtils.getColor(bind.switchHideName, 2131099824)
             )
             bind.switchHideName.trackTintList = ColorStateList(colorStates, colors)
@@ -225,31 +226,31 @@ class ProfileFragment :
      */
     fun setMale() {
         val bind = binding ?: return
-        val selectedColor = ViewUtils.getPrimaryColor()
+        val selectedColor = primaryColor()
         bind.rbMale.setTextColor(selectedColor)
         val unselectedColor = ContextCompat.getColor(requireContext(), 2131099817)
         bind.rbFemale.setTextColor(unselectedColor)
         bind.rbMale.background = createSelectedBackground()
         bind.rbFemale.background = createUnselectedBackground()
-        CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(ViewUtils.getPrimaryColor()))
+        CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(primaryColor()))
         CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817)))
     }
 
     fun setFemale() {
         val bind = binding ?: return
-        val selectedColor = ViewUtils.getPrimaryColor()
+        val selectedColor = primaryColor()
         bind.rbFemale.setTextColor(selectedColor)
         val unselectedColor = ContextCompat.getColor(requireContext(), 2131099817)
         bind.rbMale.setTextColor(unselectedColor)
         bind.rbMale.background = createUnselectedBackground()
         bind.rbFemale.background = createSelectedBackground()
         CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817)))
-        CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(ViewUtils.getPrimaryColor()))
+        CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(primaryColor()))
     }
 
     fun createSelectedBackground(): GradientDrawable {
         val fillColor = ViewUtils.parseColor("#FCF9FF")
-        val strokeColor = ViewUtils.getPrimaryColor()
+        val strokeColor = primaryColor()
         return RoundedRectangleView.createDrawable(
             ViewUtils.dpToPx(1.5f),
             strokeColor,
@@ -280,7 +281,7 @@ class ProfileFragment :
 
         // Both name fields are required
         if (firstName.isEmpty() || lastName.isEmpty()) {
-            onEvent(
+            sendActionToActivity(
                 ApplicationErrorEvent(
                     ApplicationError(
                         languageWords.common.messages["required_fields"]
@@ -403,11 +404,11 @@ class ProfileFragment :
         when (v) {
 
             bind.tvEditEmail ->
-                onEvent(OpenEditProfileScreen(false))
+                sendActionToActivity(OpenEditProfileScreen(false))
 
             // true opens phone editing; false opens email editing.
             bind.tvEditPhone ->
-                onEvent(OpenEditProfileScreen(true))
+                sendActionToActivity(OpenEditProfileScreen(true))
 
             // The avatar and the edit icon both open the image picker.
             bind.ivEditImage,
