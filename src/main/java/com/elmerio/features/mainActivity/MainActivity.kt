@@ -68,7 +68,7 @@ import app.startup.LoginSuccessLambda
 import app.startup.Logout
 import mainscreen.LogoutLambda
 import mainscreen.MainActivityObserver
-import app.startup.MainActivityResultCallback
+import app.startup.MainActivityResultHandler
 import app.startup.MainActivityStartup
 import app.startup.MainActivityViewModelProvider
 import mainscreen.OpenCart
@@ -156,7 +156,7 @@ class MainActivity : BaseHiltActivity() {
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        MainActivityResultCallback(this)
+        MainActivityResultHandler(this)::onResult
     )
     private val mainViewModelDelegate: Lazy<MainViewModel> = viewModels<MainViewModel>()
 

@@ -63,7 +63,7 @@ import utils.ListUtils
 @AndroidEntryPoint
 class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>() {
 
-    private val viewModel: RalbeZaViewModel by viewModels()
+    override val viewModel: RalbeZaViewModel by viewModels()
 
     @Inject
     lateinit var deepLinking: DeepLinking

@@ -6,17 +6,11 @@ import app.config.CartRepository
 import app.config.CurrencyRateManager
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
-import flows.BlockFlow
-import flows.FlowOperators
 import app.delegate.TaggedDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lambdas3.SwitchLambda
-import repositories.CachedFlowBlock
-import repositories.SchemaFlowHandler
-import repositories.SchemaRequestCall
 import app.api.StoreRepository
-import app.storage.AppSchema
 import splashflow.LoadSplashDataCoroutine
 import app.splash.startup.SplashResponseHandler
 import app.splash.startup.StartDestinationCoroutine
@@ -56,14 +50,9 @@ class SplashViewModel @Inject constructor(
     }
 
     fun loadSchema() {
-        val repository = storeRepository
-        val cacheKey = AppSchema.Schema
-        val request = SchemaRequestCall(repository, null)
-        // The schema request is wrapped with the repository's data source, so results go through
-        // its cache.
-        val cachedRequest = CachedFlowBlock(repository.dataSource, request, null)
+        // The schema request goes through the repository's cache (its data source, AppSchema.Schema).
         launchSafely(
-            flow = FlowOperators.withHandler(BlockFlow(cachedRequest), SchemaFlowHandler(repository, null)),
+            flow = storeRepository.schemaFlow(false),
             onSuccess = SplashResponseHandler(this, 1)
         )
     }

@@ -41,7 +41,7 @@ import app.util.toPx
 class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>() {
     var isFirstLoad = true
 
-    val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
 
     @Inject
     lateinit var settingsManager: StoreSettingsReader

@@ -13,7 +13,7 @@ import app.util.AppConfigHolder
 
 @AndroidEntryPoint
 class LoginBySocialFragment : Hilt_LoginBySocialFragment<LoginSocialBinding, EmptyViewModel>() {
-    private val viewModel: EmptyViewModel by viewModels()
+    override val viewModel: EmptyViewModel by viewModels()
 
     /**
      * A missing "provider" argument becomes an empty string in the social-login URL.

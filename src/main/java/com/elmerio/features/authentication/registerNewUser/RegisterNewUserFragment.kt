@@ -49,7 +49,7 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
      * declaration order does not matter here.
      */
     override fun createViewModel() = viewModel
-    private val viewModel: RegisterNewUserViewModel by viewModels()
+    override val viewModel: RegisterNewUserViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RegisterNewUserBinding {
         val binding = RegisterNewUserBinding.inflate(inflater, container, false)

@@ -25,7 +25,7 @@ class RegistrationWebViewFragment : Hilt_RegistrationWebViewFragment<Registratio
     val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchedInvoker(this, 0))
     override fun createViewModel() = viewModel
-    private val viewModel: EmptyViewModel by viewModels()
+    override val viewModel: EmptyViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RegistrationWebViewBinding {
         val binding = RegistrationWebViewBinding.inflate(inflater, container, false)

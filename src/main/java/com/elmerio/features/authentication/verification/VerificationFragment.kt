@@ -56,7 +56,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
 
     override fun createViewModel() = viewModel
 
-    private val viewModel: VerificationViewModel by viewModels()
+    override val viewModel: VerificationViewModel by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         VerificationBinding.inflate(inflater, container, false).also { it.setWords(languageWords) }

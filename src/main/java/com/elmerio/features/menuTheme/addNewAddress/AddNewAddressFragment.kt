@@ -75,7 +75,7 @@ class AddNewAddressFragment :
         }
     }
 
-    private val viewModel by
+    override val viewModel by
     viewModels<AddNewAddressViewModel>()
 
     /**

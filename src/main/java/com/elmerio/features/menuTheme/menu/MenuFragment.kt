@@ -84,7 +84,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
     @Inject
     lateinit var preferencesStore: CurrencyRateManager
 
-    private val viewModel: MenuViewModel by viewModels()
+    override val viewModel: MenuViewModel by viewModels()
 
     val sharedViewModel: SharedViewModel by lazy {
         ViewModelProvider(requireActivity())[SharedViewModel::class.java]

@@ -47,7 +47,7 @@ class ProductsListRestaurantFragment :
     lateinit var currencyDataStore: CurrencyRateManager
 
 
-    private val viewModel: ProductsListRestaurantViewModel by viewModels()
+    override val viewModel: ProductsListRestaurantViewModel by viewModels()
 
     override fun createViewModel() = viewModel
 

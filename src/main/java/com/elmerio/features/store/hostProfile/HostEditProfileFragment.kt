@@ -19,7 +19,7 @@ class HostEditProfileFragment : Hilt_HostEditProfileFragment<HostEditProfileBind
      * assumed.
      */
     private val isPhoneUpdate: Boolean by lazy { arguments?.getBoolean("is_update_phone", false) ?: false }
-    private val viewModel: EmptyViewModel by viewModels()
+    override val viewModel: EmptyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class LoyaltyProgramFragment :
     Hilt_LoyaltyProgramFragment<LoyaltyProgramBinding, LoyaltyProgramViewModel>() {
 
-    private val viewModel: LoyaltyProgramViewModel by viewModels()
+    override val viewModel: LoyaltyProgramViewModel by viewModels()
 
     override fun createViewModel(): LoyaltyProgramViewModel = viewModel
 
