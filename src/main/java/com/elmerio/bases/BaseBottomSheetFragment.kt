@@ -32,7 +32,8 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is cleared only in onDestroy, so a recreated view reuses the same root.
-        if (binding == null) binding = createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        if (binding == null) binding = createBinding(inflater, container) as VB
         return binding?.root
     }
 
@@ -58,13 +59,13 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
      * The binding of the view. Screens implement this, or inflateBinding, the name some screens
      * give the same hook; by default the binding comes from inflateBinding.
      */
-    @Suppress("UNCHECKED_CAST")
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        inflateBinding(inflater, container) as VB
+    // Screens declare it with the binding type or any ViewBinding; onCreateView takes it as VB.
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        inflateBinding(inflater, container)
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    abstract fun createViewModel(): VM
+    abstract fun createViewModel(): BaseViewModel
     
     open fun observeViewModel() {
         // Each stream calls createViewModel() again; both come from one instance only if it

@@ -42,13 +42,15 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
      * Caches the first createViewModel() result. Screens implement createViewModel, or override
      * viewModel (the other form some screens use); createViewModel then answers viewModel.
      */
+    @Suppress("UNCHECKED_CAST")
     open val viewModel: VM by lazy {
-        createViewModel()
+        createViewModel() as VM
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is cleared only in onDestroy, so a recreated view reuses the same root.
-        if (binding == null) binding = createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        if (binding == null) binding = createBinding(inflater, container) as VB
         return binding?.root
     }
 
@@ -74,13 +76,13 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
      * The binding of the view. Screens implement this, or inflateBinding, the name some screens
      * give the same hook; by default the binding comes from inflateBinding.
      */
-    @Suppress("UNCHECKED_CAST")
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        inflateBinding(inflater, container) as VB
+    // Screens declare it with the binding type or any ViewBinding; onCreateView takes it as VB.
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        inflateBinding(inflater, container)
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    open fun createViewModel(): VM = viewModel
+    open fun createViewModel(): BaseViewModel = viewModel
 
     fun sendActionToChild(action: UiAction) {
         // Listeners must register this exact "child_cation" key to receive the action.

@@ -19,7 +19,8 @@ abstract class BaseSheetFragment<VB : RootBinding, VM : BaseViewModel> : BottomS
 
     abstract val viewModel: VM
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    // Screens declare it with the binding type or any ViewBinding; onCreateView takes it as VB.
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding
 
     open fun setupViews() = Unit
 
@@ -27,7 +28,8 @@ abstract class BaseSheetFragment<VB : RootBinding, VM : BaseViewModel> : BottomS
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Kept until onDestroy, so a recreated view reuses the same root.
-        if (binding == null) binding = createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        if (binding == null) binding = createBinding(inflater, container) as VB
         return binding?.root
     }
 
