@@ -30,6 +30,8 @@ class LoyaltyPrizesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var sectionListener: SheetPrizeProductOpener? = null
     var prizeListener: SheetPrizeDetailAction? = null
     var includeAllPrizes: Boolean = false
+    // Whether prices show the store's currency symbol; set with the program state.
+    var isCurrencySymbolEnabled: Boolean = false
     lateinit var currency: String
     lateinit var languageWords: LanguageWords
     lateinit var loyaltyProgram: LoyaltyProgram
@@ -42,14 +44,14 @@ class LoyaltyPrizesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PrizeViewHolder
-        viewHolder.onPrizeActionClicked = prizeListener
-        viewHolder.onPrizeClicked = sectionListener
+        viewHolder.tabState = prizeListener
+        viewHolder.tabAdapter = sectionListener
 
         val program = loyaltyProgram
         val langWords = languageWords
         val includeAll = includeAllPrizes
         viewHolder.languageWords = langWords
-        viewHolder.includeAllPrizes = includeAll
+        viewHolder.expanded = includeAll
         // This is a synthetic prize with id -1 and the localized "all" title, used as the first
         // tab.
         viewHolder.allPrize = LoyaltyProgram.Prize(
@@ -115,8 +117,8 @@ class LoyaltyPrizesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         if (program.prizes != null) {
-            itemAdapter.onPrizeActionClicked = viewHolder.onPrizeActionClicked
-            itemAdapter.onPrizeClicked = viewHolder.onPrizeClicked
+            itemAdapter.onPrizeActionClicked = viewHolder.tabState
+            itemAdapter.onPrizeClicked = viewHolder.tabAdapter
         }
     }
 

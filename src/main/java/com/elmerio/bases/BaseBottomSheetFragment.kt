@@ -116,6 +116,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
         setupViews()
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
+        setupRecyclerView()
         setupListeners()
         bindViews()
         populateViews()
@@ -136,6 +137,8 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     open fun setupViews() = Unit
 
     open fun initViews() = Unit
+
+    open fun setupRecyclerView() = Unit
 
     open fun setupListeners() = Unit
 
@@ -165,6 +168,15 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
             findNavController().navigate(destinationId, args, options)
         }
     }
+
+    // The forms screens call; the statics below take their default-argument masks.
+    fun setDefaultShowListener() = setDefaultShowListener(this)
+
+    fun setShowListenerWithFlags(cancelable: Boolean = false, flags: Int = 7) =
+        setShowListenerWithFlags(this, cancelable, flags)
+
+    fun setShowListenerWithOptions(cancelable: Boolean = true, reservedHeight: Int = 0) =
+        setShowListenerWithOptions(this, cancelable, reservedHeight, 0)
 
     companion object {
         @JvmStatic

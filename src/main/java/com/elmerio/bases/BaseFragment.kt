@@ -123,6 +123,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         setupViews()
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
+        setupRecyclerView()
         setupListeners()
         bindViews()
         populateViews()
@@ -152,6 +153,8 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     open fun setupViews() = Unit
 
     open fun initViews() = Unit
+
+    open fun setupRecyclerView() = Unit
 
     open fun setupListeners() = Unit
 
@@ -234,6 +237,26 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
             val options = requestCode?.let { NavOptions.Builder().setPopUpTo(it, false).build() }
             findNavController().navigate(destinationId, args, options)
         }
+    }
+
+    // The name callers use for navigateToDestination with its request code left out.
+    fun navigateToDestinationWithDefaults(destinationId: Int, args: Bundle? = null) =
+        navigateToDestination(destinationId, args)
+
+    companion object {
+        // The default-argument form: mask bit 2 leaves out the arguments, bit 4 the request code.
+        @JvmStatic
+        fun navigateToDestinationWithDefaults(
+            fragment: BaseFragment<*, *>,
+            destinationId: Int,
+            args: Bundle?,
+            requestCode: Int?,
+            mask: Int
+        ) = fragment.navigateToDestination(
+            destinationId,
+            if (mask and 2 != 0) null else args,
+            if (mask and 4 != 0) null else requestCode
+        )
     }
 
 

@@ -11,6 +11,8 @@ import app.databinding.SheetFragmentLoyaltyProgramBinding as LoyaltyProgramSheet
 import app.localization.getWord
 import app.lambdas2.EmptyResult
 import app.lambdas2.LoyaltyProgramState
+import app.lambdas2.SheetPrizeDetailAction
+import app.lambdas2.SheetPrizeProductOpener
 import app.loyalty.prizes.LoyaltyPrizesAdapter
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.util.ElmerioUtils
@@ -55,14 +57,14 @@ class LoyaltyProgramSheetFragment :
      */
     private val adapter = LoyaltyPrizesAdapter().apply {
         currency = ""
-        this.langWords = LanguageWords()
+        this.languageWords = LanguageWords()
     }
 
     override fun setupRecyclerView() {
         super.setupRecyclerView()
         adapter.apply {
-            sectionListener = { }
-            prizeListener = { }
+            sectionListener = SheetPrizeProductOpener(this@LoyaltyProgramSheetFragment)
+            prizeListener = SheetPrizeDetailAction(this@LoyaltyProgramSheetFragment)
         }
     }
 
@@ -74,11 +76,11 @@ class LoyaltyProgramSheetFragment :
                 // resolve to the adapter's own properties, not the fragment's.
                 val currencyValue = currency
                 val words = languageWords
-                val symbolEnabled = settingsManager.isCurrencySymbolEnabled()
+                val symbolEnabled = settingsManager.isUseSarSymbol()
                 adapter.apply {
                     loyaltyProgram = action.loyaltyProgram
                     this.currency = currencyValue
-                    langWords = words
+                    languageWords = words
                     isCurrencySymbolEnabled = symbolEnabled
                 }
                 // The adapter is attached only once data arrives, so the list stays empty until

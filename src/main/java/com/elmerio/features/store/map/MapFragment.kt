@@ -38,7 +38,7 @@ import helpers.px
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import language.getWord
+import app.localization.getWord
 
 /**
  * Bottom sheet that shows a map with a marker on the camera center and lets the user pick a location.
@@ -295,7 +295,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
             // Requesting permissions here means the map starts loading only after the permission
             // result arrives.
             permissionLauncher.launch(locationPermissions)
-            text =  languageWords.getWord<String>("confirm_address")
+            text =  languageWords.getWord("confirm_address")
             setOnClickListener{
                 // Nothing is returned until an address has been built from a geocoder result.
                 if (addressText.isEmpty())
