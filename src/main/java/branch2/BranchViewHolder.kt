@@ -1,5 +1,6 @@
 package branch2
 
+import app.util.primaryColor
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
@@ -126,7 +127,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
             val selectedBg = DrawableFactory.createGradientDrawable(
                 fillColor = ViewUtils.getColor(context, 2131099885),
                 strokeWidth = ViewUtils.dpToPx(1.5f),
-                strokeColor = ViewUtils.getThemeColor(),
+                strokeColor = primaryColor(),
                 cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP)
             )
             // Both states set the root background, the selection background and its text, so
@@ -134,7 +135,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
             context.background = selectedBg
 
             val checkboxBg = DrawableFactory.createGradientDrawable(
-                fillColor = ViewUtils.getThemeColor(),
+                fillColor = primaryColor(),
                 strokeWidth = ViewUtils.dpToPx(1f),
                 strokeColor = ViewUtils.getColor(context, 2131099883),
                 cornerRadius = ViewUtils.toPixels(180f, DimensionUnit.DP)

@@ -1,5 +1,6 @@
 package branch2
 
+import app.util.primaryColor
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
@@ -24,10 +25,10 @@ class StrokedViewHolder(val binding: StrokedItemBinding) : RecyclerView.ViewHold
         // The cast holds only because the background was just set from the factory. The stroke is
         // a 3px line with 15px dashes and 10px gaps.
         strokedDrawable.apply {
-            setStroke(3, ViewUtils.getThemeColor(), 15f, 10f)
+            setStroke(3, primaryColor(), 15f, 10f)
         }
         binding.root.background = strokedDrawable
 
-        binding.tvLabel.setTextColor(ViewUtils.getThemeColor())
+        binding.tvLabel.setTextColor(primaryColor())
     }
 }

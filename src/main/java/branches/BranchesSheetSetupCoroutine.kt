@@ -1,5 +1,6 @@
 package branches
 
+import app.util.primaryColor
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +31,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     val binding = fragment.binding as FragmentBranchesSheetBinding? ?: return
     binding.ivBranchIcon.apply {
         val context = fragment.requireContext()
-        val color = ViewUtils.getThemeColor()
+        val color = primaryColor()
         val drawable = ResourcesCompat.getDrawable(context.resources, 2131231427, context.theme)!!
         // SRC_IN keeps the icon's shape and replaces its colours with the theme colour.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -38,7 +39,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     }
     binding.ivCloseIcon.apply {
         val context = fragment.requireContext()
-        val color = ViewUtils.getThemeColor()
+        val color = primaryColor()
         val drawable = ResourcesCompat.getDrawable(context.resources, 2131231447, context.theme)!!
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)

@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import app.util.primaryColor
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
@@ -84,7 +85,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                         } else {
                             val shape = DrawableFactory.createDrawable(
                                 cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP),
-                                fillColor = ElmerioUtils.lightenColor(0.9F, ViewUtils.getThemeColor())
+                                fillColor = ElmerioUtils.lightenColor(0.9F, primaryColor())
                             )
                             shape.cornerRadii = ViewUtils.cornerRadii(
                                 0f,
@@ -94,7 +95,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                             ) // Set corner radius
                             background = shape
                             isEnabled = true
-                            setTextColor(ViewUtils.getThemeColor())
+                            setTextColor(primaryColor())
                             // A null description shows as empty text instead of keeping a reused
                             // holder's old label.
                             text = currentItem.description ?: ""

@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import app.util.primaryColor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -78,12 +79,12 @@ class PrizeListAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.View
         val tvAction: TextView = prizeBinding.tvAction
         btnAction.background = DrawableFactory.createRoundedDrawable(
                 cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
-                color = AppUtils.adjustColor(0.9f, ViewUtils.primaryColor())
+                color = AppUtils.adjustColor(0.9f, primaryColor())
         )
         val show = langWords.common.elements["show"]
         val bonus = HashUtils.getWord(langWords, "bonus")
         tvAction.text = "$show $bonus"
-        tvAction.setTextColor(ViewUtils.primaryColor())
+        tvAction.setTextColor(primaryColor())
 
         // Only free-product prizes open on a click of the whole cell
         if (item.key == LoyaltyProgram.Key.FreeProduct) {

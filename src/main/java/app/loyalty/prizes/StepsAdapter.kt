@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import app.util.primaryColor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,20 +79,20 @@ class StepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         visibility = if (item.points != null) View.VISIBLE else View.GONE
                         title =
                             "${item.points} ${HashUtils.getWord(languageWords, "point")}"
-                        setIconColor(ViewUtils.getThemeColor())
-                        setTitleColor(ViewUtils.getThemeColor())
-                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(4f, DimensionUnit.DP),fillColor = ElmerioUtils.lightenColor(0.9F, ViewUtils.getThemeColor()))
+                        setIconColor(primaryColor())
+                        setTitleColor(primaryColor())
+                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(4f, DimensionUnit.DP),fillColor = ElmerioUtils.lightenColor(0.9F, primaryColor()))
                     }
                     stepLabel.apply {
                         visibility = if (item.points == null) View.VISIBLE else View.GONE
                         // Numbering is 1-based, so the first row shows 1.
                         text = "${languageWords.pages?.loyaltyProgram?.get("step")} ${holder.absoluteAdapterPosition + 1}"
-                        setTextColor(ViewUtils.getThemeColor())
-                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(4f, DimensionUnit.DP),fillColor = ElmerioUtils.lightenColor(0.9F, ViewUtils.getThemeColor()))
+                        setTextColor(primaryColor())
+                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(4f, DimensionUnit.DP),fillColor = ElmerioUtils.lightenColor(0.9F, primaryColor()))
                     }
                     conditionIcon.apply {
-                        setTextColor(ViewUtils.getThemeColor())
-                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(250f, DimensionUnit.DP), strokeColor = ViewUtils.getThemeColor(),
+                        setTextColor(primaryColor())
+                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(250f, DimensionUnit.DP), strokeColor = primaryColor(),
                             strokeWidth = ViewUtils.dpToPx(1.5f), fillColor = ViewUtils.getColor(conditionIcon, 2131100975))
                         text = ElmerioUtils.getConditionIcon( item)
                     }
@@ -114,13 +115,13 @@ class StepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             title = "${item.points} ${HashUtils.getWord(languageWords, "point")}"
                         else
                             title = "1 $currencyCode = ${item.points} ${HashUtils.getWord(languageWords, "point")}"
-                        setIconColor(ViewUtils.getThemeColor())
-                        setTitleColor(ViewUtils.getThemeColor())
-                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(4f, DimensionUnit.DP),fillColor = ElmerioUtils.lightenColor(0.9F, ViewUtils.getThemeColor()))
+                        setIconColor(primaryColor())
+                        setTitleColor(primaryColor())
+                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(4f, DimensionUnit.DP),fillColor = ElmerioUtils.lightenColor(0.9F, primaryColor()))
                     }
                     conditionIcon.apply {
-                        setTextColor(ViewUtils.getThemeColor())
-                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(250f, DimensionUnit.DP), strokeColor = ViewUtils.getThemeColor(),
+                        setTextColor(primaryColor())
+                        background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(250f, DimensionUnit.DP), strokeColor = primaryColor(),
                             strokeWidth = ViewUtils.dpToPx(1.5f), fillColor = ViewUtils.getColor(conditionIcon, 2131100975))
                         text = ElmerioUtils.getConditionIcon( item)
                     }

@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import app.util.primaryColor
 import android.graphics.Color
 import app.util.DimensionUnit
 import app.util.DrawableFactory
@@ -51,7 +52,7 @@ class PrizeTabListener(
         // it to null.
         tab?.customView?.findViewById<ConstraintLayout>(R.id.prize_type_icon)?.background = DrawableFactory.createRoundedDrawable(
             cornerRadius = ViewUtils.toPx(50f, DimensionUnit.DP),
-            backgroundColor = ViewUtils.primaryColor()
+            backgroundColor = primaryColor()
         )
 
         val adapter =

@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import app.util.primaryColor
 import app.bindings.ListSectionProductGridBinding
 import app.decoration.SpacingItemDecoration
 import app.home.ProductListAdapter
@@ -58,10 +59,10 @@ class ProductGridViewHolder(val binding: ListSectionProductGridBinding) : Recycl
             addItemDecoration(SpacingItemDecoration(endSpacing = ViewUtils.dpToPx(12f)))
         }
         val textColor =
-            ViewUtils.primaryColor()
+            primaryColor()
         (binding.titleView as ElmerioTextView).apply {
             setTextColor(textColor)
-            TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(ViewUtils.primaryColor()))
+            TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(primaryColor()))
         }
     }
 }

@@ -64,8 +64,20 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
         inflateBinding(inflater, container)
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        viewBinding(inflater, container)
+
+    // The third name some sheets give the binding hook.
+    open fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    abstract fun createViewModel(): BaseViewModel
+
+    /**
+     * The view model. Sheets implement createViewModel, or provideViewModel (the other name some
+     * sheets give it); by default createViewModel answers provideViewModel.
+     */
+    open fun createViewModel(): BaseViewModel = provideViewModel()
+
+    open fun provideViewModel(): BaseViewModel =
+        throw IllegalStateException(javaClass.name + " implements neither createViewModel nor provideViewModel")
     
     open fun observeViewModel() {
         // Each stream calls createViewModel() again; both come from one instance only if it

@@ -81,6 +81,10 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         inflateBinding(inflater, container)
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        viewBinding(inflater, container)
+
+    // The third name some screens give the binding hook.
+    open fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
     open fun createViewModel(): BaseViewModel = viewModel
 

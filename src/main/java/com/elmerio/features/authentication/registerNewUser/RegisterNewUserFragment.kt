@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.registerNewUser
 
+import app.util.primaryColor
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import android.graphics.PorterDuff
@@ -90,7 +91,7 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
         binding?.let { binding ->
 
             val context = requireContext()
-            val tintColor = ViewUtils.primaryColor()
+            val tintColor = primaryColor()
             val logo = VectorLoader.load(context.resources, 2131231438, context.theme)
             logo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
             binding.logoImage.setImageDrawable(logo)

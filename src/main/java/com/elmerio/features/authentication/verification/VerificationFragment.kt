@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.verification
 
+import app.util.primaryColor
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.analytics.AnalyticsTracker
@@ -67,7 +68,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
             // another one.
             OtpCountDownTimer(languageWords.blocks.header["resend_after"] as String?, this@VerificationFragment) .start()
             val context = requireContext()
-            val themeColor = ViewUtils.getThemeColor()
+            val themeColor = primaryColor()
             // The !! throws if the drawable cannot be created. SRC_IN replaces the icon's colours
             // with the theme colour and keeps its transparency.
             VectorDrawableCompat.create(context.resources, R.drawable.verification_icn, context.theme)!!.apply {

@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.branches
 
+import com.elmerio.bases.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,8 @@ import utils.getLanguageWord
 @AndroidEntryPoint
 class EditOrRemoverBranchBottomSheetFragment : Hilt_EditOrRemoverBranchBottomSheetFragment<EditOrRemoverBranchBinding, EmptyViewModel>() {
 
-    override val viewModel: EmptyViewModel by viewModels()
+    val viewModel: EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
 
     @Inject

@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.contactRestaurantSheet
 
+import com.elmerio.bases.BaseViewModel
 import app.action.UiAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,8 @@ class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFr
 
     private val adapter: ContactAdapter = ContactAdapter()
 
-    override val viewModel: ContactUsRestaurantViewModel by viewModels()
+    val viewModel: ContactUsRestaurantViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ContactRestaurantBinding {
         inflater.inflate(R.layout.contact_restaurant, parent,false).run {

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
+import app.util.primaryColor
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -61,7 +62,7 @@ class ExchangePointsSheetFragment : BaseBottomSheetFragment<ExchangePointsBindin
             "(${name ?: ""})"
         exchangePrizeBinding.prizeNameText.setCustomIconText(exchangePrizeBinding.prizeNameText.context)
 
-        val darkColor = ElmerioUtils.darkenColor(0.6f, ViewUtils.getThemeColor())
+        val darkColor = ElmerioUtils.darkenColor(0.6f, primaryColor())
         exchangePrizeBinding.priceText.setTextColor(darkColor)
 
         // Both buttons use the same listener class and differ only by the index passed.

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
+import app.util.primaryColor
 import app.loyalty.prizes.PrizeGroupAdapter
 import android.Manifest
 import android.text.TextUtils
@@ -318,12 +319,12 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
 
             earnBinding.btnAction.background = DrawableFactory.createBackground(
                 cornerRadius = ViewUtils.dimension(8f, DimensionUnit.DP),
-                solidColor = ViewUtils.getThemeColor()
+                solidColor = primaryColor()
             )
 
             earnBinding.tvAction.text = info.description
             earnBinding.tvAction.setTextColor(
-                ElmerioUtils.darkenColor(0.6f, ViewUtils.getThemeColor())
+                ElmerioUtils.darkenColor(0.6f, primaryColor())
             )
             // This replaces the darkened theme color set just above, so the text ends up with the
             // resource color.

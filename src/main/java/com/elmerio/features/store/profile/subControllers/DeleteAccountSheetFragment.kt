@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,8 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DeleteAccountSheetFragment: Hilt_DeleteAccountSheetFragment<SheetFragmentDeleteAccountBinding, EmptyViewModel>() {
-    override val viewModel: EmptyViewModel by viewModels()
+    val viewModel: EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
     @Inject
     lateinit var dialogHelper: MainActivityViewModelProvider
     @Inject

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,7 +23,8 @@ class SelectGenderSheetFragment: Hilt_SelectGenderSheetFragment<SheetFragmentSel
     /**
      * Every read throws NullPointerException, so this sheet has no view model.
      */
-    override val viewModel: EmptyViewModel get() = throw NullPointerException()
+    val viewModel: EmptyViewModel get() = throw NullPointerException()
+    override fun createViewModel(): BaseViewModel = viewModel
     /**
      * Nullable and exposed as a plain field so injection can set it; the binding accepts null.
      */

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.wallet.subControllers
 
+import com.elmerio.bases.BaseViewModel
+import app.util.primaryColor
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,7 +33,8 @@ class GiftCardRedeemSuccessSheetFragment :
         arguments?.getString("gift_card_value").orEmpty()
     }
 
-    override val viewModel: EmptyViewModel by viewModels()
+    val viewModel: EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         GiftCardRedeemSuccessSheetBinding.inflate(inflater, container, false).apply {
@@ -45,7 +48,7 @@ class GiftCardRedeemSuccessSheetFragment :
             val context = requireContext()
             it.successIcon.setImageDrawable(
                 VectorDrawableCompat.create(context.resources, com.elmerio.R.drawable.ic_check_circle, context.theme)?.apply {
-                    setColorFilter(ViewUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
+                    setColorFilter(primaryColor(), PorterDuff.Mode.SRC_IN)
                 }
             )
             it.continueShoppingButton.apply {

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.wallet.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import app.action.UiAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +21,8 @@ class WalletGiftCardBottomSheet :
      * Shares the parent fragment's WalletViewModel, so this sheet must be shown as a child
      * fragment. requireParentFragment throws otherwise.
      */
-    override val viewModel: WalletViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: WalletViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
