@@ -10,10 +10,10 @@ import androidx.core.view.WindowInsetsCompat
 
 class InsetsHolder {
     var accessCount = 0
-    val insetsListener = InsetsListener()
+    val insetsListener = WindowInsetsListener()
 }
 
-class InsetsListener :
+class WindowInsetsListener :
     WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_CONTINUE_ON_SUBTREE),
     OnApplyWindowInsetsListener,
     View.OnAttachStateChangeListener {

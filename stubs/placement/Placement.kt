@@ -1,20 +1,8 @@
-// Stand-ins for Compose UI's Placeable and its placement scope (place, placeWithLayer), reached under
+// Stand-in for Compose UI's placement scope (place, placeWithLayer; the placeable is PlaceableItem.kt), reached under
 // these names from app/ralbeZa/lambdas/MultiCaseLambda.kt. Members called there only.
 package placement
 
 import packing.IntOffsets
-
-open class PlaceableItem(val width: Int, val height: Int) {
-    var position = 0L
-    var zIndex = 0.0f
-    var layerBlock: Any? = null
-
-    open fun placeAt(position: Long, zIndex: Float, layerBlock: Any?) {
-        this.position = position
-        this.zIndex = zIndex
-        this.layerBlock = layerBlock
-    }
-}
 
 open class Placement {
     companion object {
