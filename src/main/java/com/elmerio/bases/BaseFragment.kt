@@ -97,6 +97,9 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to mainAction))
     }
     
+    // The name screens call it by; every caller passes false (the direct parent) or leaves it out.
+    fun sendAction(action: UiAction, isInternalApp: Boolean = false) = sendActionToParent(action, isInternalApp)
+
     fun sendActionToParent(action: UiAction, grandParent: Boolean) {
         (
             if (grandParent) parentFragment?.parentFragment

@@ -203,7 +203,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
             val selectedTabColor = appData.tabBar?.selectedTabColor ?: Color.BLACK.toLong()
             val unselectedTabColor = appData.tabBar?.unselectedTabColor ?: Color.WHITE.toLong()
             val font: Typeface? =
-                requireContext().deriveTypefaceFromFontName(AppConfigHolder.APP_FONT_NAME)
+                requireContext().deriveTypefaceFromFontName(AppConfigHolder.fontName)
 
             val typefaceSpan = CustomTypefaceSpan(font)
 
