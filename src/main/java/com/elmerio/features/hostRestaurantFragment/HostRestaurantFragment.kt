@@ -42,9 +42,9 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
      * InitAction goes through this fragment's own onAction, so the first cart load starts here
      * along with the store load.
      */
-    override fun initView() {
+    override fun initViews() {
         onAction(InitAction)
-        handleEvent(LoginSuccessAction)
+        handleAction(LoginSuccessAction)
 
         val model = viewModel
         // Runs in the view model's scope, so it is not cancelled when this fragment is destroyed.
