@@ -1,7 +1,7 @@
 // Stand-ins for MoEngage in-app internals (not served on Maven Central) that the merged runnable
 // io/sentry/K0_2.kt (case 13, showing in-apps on a context change) reaches under these names: the
-// activity tracker, the campaigns waiting for a screen, the per-instance repository and cache, and
-// the context filter check. Members called there only.
+// activity tracker, the per-instance repository and cache, and the context filter check. Members
+// called there only.
 package inapp
 
 import android.app.Activity
@@ -18,14 +18,6 @@ object InAppActivityTracker {
     }
 
     fun currentContext(): Activity? = current?.get()
-}
-
-object PendingCampaigns {
-    private val pending = HashMap<String, MutableMap<String, Any?>>()
-
-    // Campaign id to its payload, for the campaigns of this instance that wait for a screen.
-    fun getPending(sdkInstance: SdkInstance): MutableMap<String, Any?> =
-        pending.getOrPut(sdkInstance.instanceMeta.instanceId) { LinkedHashMap() }
 }
 
 class CampaignRepository {

@@ -246,9 +246,10 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         }
     }
 
-    // The name callers use for navigateToDestination with its request code left out.
-    fun navigateToDestinationWithDefaults(destinationId: Int, args: Bundle? = null) =
-        navigateToDestination(destinationId, args)
+    // The name callers use for navigateToDestination; popUpToId is its request code (the
+    // destination to pop back to), left out by most callers.
+    fun navigateToDestinationWithDefaults(destinationId: Int, args: Bundle? = null, popUpToId: Int? = null) =
+        navigateToDestination(destinationId, args, popUpToId)
 
     companion object {
         // The default-argument form: mask bit 2 leaves out the arguments, bit 4 the request code.
