@@ -131,11 +131,13 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
         setupRecyclerView()
+        setupAdapterCallbacks()
         setupListeners()
         bindViews()
         populateViews()
         bindContent()
         observeViewModel()
+        observeProductDetails()
         if (!initialized) {
             // initialized outlives view recreation, so onFirstViewCreated runs once per instance.
             initialized = true
@@ -162,6 +164,12 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     open fun initViews() = Unit
 
     open fun setupRecyclerView() = Unit
+
+    open fun setupAdapterCallbacks() = Unit
+
+    // Screens that receive product details from a destination they open observe them here, after
+    // their view model.
+    open fun observeProductDetails() = Unit
 
     open fun setupListeners() = Unit
 
