@@ -694,6 +694,10 @@ object ElmerioUtils {
     @JvmStatic
     fun codePointToString(codePoint: Int): String = app.util.codePointToString(codePoint)
 
+    // An icon of the icon font as a drawable (codePoint in the given colour and size).
+    fun createIconDrawable(context: Context, codePoint: Int, color: Int, size: Float) =
+        util.remixIconFont(context, codePoint, color, size)
+
     @JvmStatic
     fun iconString(codePoint: Int): String = app.util.codePointToString(codePoint)
 

@@ -40,7 +40,7 @@ class ExchangePointsSheetFragment : BaseBottomSheetFragment<ExchangePointsBindin
      * Resolved on first access and then cached, so every later read in this fragment sees the same
      * prize item.
      */
-    private val prizeItem: LoyaltyProgram.PrizeItem by lazy { ExchangePrizeItemProvider.get(this) }
+    private val prizeItem: LoyaltyProgram.PrizeItem by lazy(ExchangePrizeItemProvider(this))
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ExchangePointsBinding =
         ExchangePointsBinding.inflate(inflater, container, false).apply {

@@ -38,10 +38,8 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ElmerioUtils
 import app.util.ViewUtils
-import util.applyFont
-import util.formatPointsLabel
-import util.setAccessibleText
-import util.setStartDrawable
+import app.util.setFontTypeface as applyFont
+import app.util.formatPointsLabel
 
 @AndroidEntryPoint
 class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBinding, EmptyViewModel>() {
@@ -66,9 +64,9 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
     /**
      * Read lazily and cached, so every section below is built from the same point object.
      */
-    val point: LoyaltyProgram.Point by lazy { HowToEarnPointProvider.get(this) }
+    val point: LoyaltyProgram.Point by lazy(HowToEarnPointProvider(this))
 
-    private val currencySymbol: String by lazy { HowToEarnSupplier.get(this) }
+    private val currencySymbol: String by lazy { HowToEarnSupplier(this, 1).invoke() as String }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileHeaderBinding =
         ProfileHeaderBinding.inflate(inflater, container, false)
@@ -100,7 +98,8 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
             )
         )
 
-        val pointsText = point.formatPointsLabel(
+        val pointsText = formatPointsLabel(
+            point,
             currencySymbol,
             languageWords
         )
@@ -234,19 +233,22 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
                                 ViewUtils.dpToPx(12f),
                                 ViewUtils.dpToPx(8f)
                             )
-                            addressView.setStartDrawable(
+                            addressView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 ElmerioUtils.createIconDrawable(
                                     addressView.context,
                                     "\uef0a".codePointAt(0),
                                     ContextColors.getColor(requireContext(), 2131099754),
                                     ViewUtils.dimension(14f, DimensionUnit.DP)
-                                )
+                                ),
+                                null,
+                                null,
+                                null
                             )
                             // 8dp converted to pixels and truncated to an Int, as
                             // compoundDrawablePadding takes whole pixels.
                             addressView.compoundDrawablePadding = ViewUtils.toPx(addressView, 8f).toInt()
                             addressView.text = address
-                            addressView.setAccessibleText(address)
+                            addressView.contentDescription = address
                             addressView.setOnClickListener(LocationClickListener(19, this, branchLocation))
                             row.addView(addressView)
                         }
