@@ -97,6 +97,9 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to mainAction))
     }
     
+    // The name screens call it by; every caller passes false (the direct parent) or leaves it out.
+    fun sendAction(action: UiAction, isInternalApp: Boolean = false) = sendActionToParent(action, isInternalApp)
+
     fun sendActionToParent(action: UiAction, grandParent: Boolean) {
         (
             if (grandParent) parentFragment?.parentFragment
@@ -128,11 +131,13 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
         setupRecyclerView()
+        setupAdapterCallbacks()
         setupListeners()
         bindViews()
         populateViews()
         bindContent()
         observeViewModel()
+        observeProductDetails()
         if (!initialized) {
             // initialized outlives view recreation, so onFirstViewCreated runs once per instance.
             initialized = true
@@ -159,6 +164,12 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     open fun initViews() = Unit
 
     open fun setupRecyclerView() = Unit
+
+    open fun setupAdapterCallbacks() = Unit
+
+    // Screens that receive product details from a destination they open observe them here, after
+    // their view model.
+    open fun observeProductDetails() = Unit
 
     open fun setupListeners() = Unit
 
@@ -243,9 +254,10 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         }
     }
 
-    // The name callers use for navigateToDestination with its request code left out.
-    fun navigateToDestinationWithDefaults(destinationId: Int, args: Bundle? = null) =
-        navigateToDestination(destinationId, args)
+    // The name callers use for navigateToDestination; popUpToId is its request code (the
+    // destination to pop back to), left out by most callers.
+    fun navigateToDestinationWithDefaults(destinationId: Int, args: Bundle? = null, popUpToId: Int? = null) =
+        navigateToDestination(destinationId, args, popUpToId)
 
     companion object {
         // The default-argument form: mask bit 2 leaves out the arguments, bit 4 the request code.
