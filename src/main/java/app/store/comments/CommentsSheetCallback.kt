@@ -61,7 +61,7 @@ class CommentsSheetCallback(
                 fragment.lifecycleScope.launch {
                     // Reads the login state once. Logged-out users are sent to login instead of
                     // the report sheet.
-                    if (fragment.userDataStore.getLoginStream().first()) {
+                    if (fragment.preferencesRepository.isLoggedInFlow.first()) {
                         val reportSheet = ReportCommentSheetFragment()
                         reportSheet.arguments = BundleUtils.bundleOf("comment_id" to commentID)
                         // Kind 1 reloads the comments after the report has been sent.
@@ -77,7 +77,7 @@ class CommentsSheetCallback(
                 fragment.lifecycleScope.launch {
                     // The login check comes first, so a logged-out user never sends a like or
                     // unlike request.
-                    if (!fragment.userDataStore.getLoginStream().first()) {
+                    if (!fragment.preferencesRepository.isLoggedInFlow.first()) {
                         AllCommentsSheetFragment.openLogin(fragment)
                         return@launch
                     }
@@ -86,15 +86,15 @@ class CommentsSheetCallback(
                     val commentId = comment.id?.toLong() ?: return@launch
                     // The stored liked state picks the request: an already liked comment is
                     // unliked, otherwise it is liked.
-                    if (LikedCommentFlow(fragment.likedCommentsDataStore.buildWalletRequest(), commentId, 1).first()) {
-                        val model = fragment.viewModel
+                    if (LikedCommentFlow(fragment.multiTypeHolder.buildWalletRequest(), commentId, 1).first()) {
+                        val model = fragment.createViewModel()
                         model.request(
                             model.repository.unlikeComment(commentId),
                             CommentLikeCallback(model, commentId, 2),
                             CommentUnlikeHandler(model, commentId, null),
                         )
                     } else {
-                        val model = fragment.viewModel
+                        val model = fragment.createViewModel()
                         model.request(
                             model.repository.likeComment(commentId),
                             CommentLikeCallback(model, commentId, 0),

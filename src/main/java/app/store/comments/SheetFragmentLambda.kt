@@ -16,7 +16,7 @@ class SheetFragmentLambda(val fragment: AllCommentsSheetFragment, val id: Int
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                return CommentsListAdapter(fragment.likedCommentsDataStore, fragment.viewModel.isLoggedIn())
+                return CommentsListAdapter(fragment.multiTypeHolder, fragment.createViewModel().isLoggedIn())
             }
 
             1 -> {

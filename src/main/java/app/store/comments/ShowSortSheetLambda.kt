@@ -22,7 +22,7 @@ class ShowSortSheetLambda(
                 sortView.languageWords.blocks.comments["title"],
             ),
             currentSelectedSortId = fragment.sortId,
-            analyticsEvents = fragment.analyticsEvents,
+            analyticsEvents = fragment.analyticsTracker,
             action = SortOptionSelectedLambda(fragment),
         )
     }
