@@ -7,7 +7,7 @@ import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFra
 suspend fun AllCommentsSheetFragment.notifyAfterLikeCommentSuspend(it: UiAction) {
         // Despite the function name, this handles an unlike: the id is removed and saved before
         // rows are redrawn.
-        likedCommentsDataStore.removeIdAndSave((it as UnlikeCommentSuccess).commentId)
+        multiTypeHolder.removeIdAndSave((it as UnlikeCommentSuccess).commentId)
         commentsAdapter.notifyDataSetChanged()
         likesChanged = true
     }

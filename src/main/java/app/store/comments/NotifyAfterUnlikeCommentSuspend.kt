@@ -7,7 +7,7 @@ import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFra
 suspend fun AllCommentsSheetFragment.notifyAfterUnlikeCommentSuspend(it: UiAction) {
         // Despite the function name, this handles a like: the id is added and saved before rows
         // are redrawn.
-        likedCommentsDataStore.addIdAndSave((it as LikeCommentSuccess).commentId)
+        multiTypeHolder.addIdAndSave((it as LikeCommentSuccess).commentId)
         commentsAdapter.notifyDataSetChanged()
         likesChanged = true
     }
