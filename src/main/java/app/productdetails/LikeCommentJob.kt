@@ -22,7 +22,7 @@ suspend fun likeCommentJob(viewmo: ProductDetailsViewModel, productId: Long): An
       viewmo,
       FlowWrapper(flow),
       ResumeResultLambda(continuation, 2),
-      ApplicationErrorResumerA(continuation, null),
+      ApplicationErrorResumerA(continuation),
       null,
       9
     )

@@ -24,7 +24,7 @@ suspend fun loadCustomFieldsJob(viewmo: ProductDetailsViewModel, productId: Long
       viewmo,
       FlowWrapper(flow),
       ResumeResultLambda(continuation, 3),
-      ApplicationErrorResumerB(continuation, null),
+      ApplicationErrorResumerB(continuation),
       null,
       9
     )

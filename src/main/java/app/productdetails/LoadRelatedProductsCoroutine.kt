@@ -24,7 +24,7 @@ suspend fun loadRelatedProducts(viewmo: ProductDetailsViewModel, productId: Long
       viewmo,
       FlowWrapper(flow),
       ResumeResultLambda(continuation, 0),
-      ResumeNullLambda(continuation, null),
+      ResumeNullLambda(continuation),
       null,
       9
     )

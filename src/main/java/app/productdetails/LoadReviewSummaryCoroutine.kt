@@ -24,7 +24,7 @@ suspend fun loadReviewSummary(viewmo: ProductDetailsViewModel, productId: Long):
       viewmo,
       FlowWrapper(parseRating),
       ResumeResultLambda(continuation, 4),
-      ProductDetailsErrorResumer(continuation, null),
+      ProductDetailsErrorResumer(continuation),
       null,
       9
     )

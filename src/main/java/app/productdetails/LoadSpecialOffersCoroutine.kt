@@ -16,7 +16,7 @@ suspend fun loadSpecialOffers(viewmo: ProductDetailsViewModel, productId: Long, 
       viewmo,
       viewmo.productsRepository.getProductOffers(productId, price, refresh),
       ResumeResultLambda(continuation, 1),
-      ResumeNullErrorLambda(continuation, null),
+      ResumeNullErrorLambda(continuation),
       null,
       9
     )

@@ -52,7 +52,7 @@ class ProductDetailsActionLambda private constructor(
                 val viewModel = target as ProductDetailsViewModel
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
-                    null, null, ProductDetailsWishlistToggle(wishlistItemId, viewModel, null, isWishListed), 3
+                    null, null, ProductDetailsWishlistToggle(wishlistItemId, viewModel, isWishListed), 3
                 )
                 Unit
             }
