@@ -18,13 +18,6 @@ suspend fun likeCommentJob(viewmo: ProductDetailsViewModel, productId: Long): An
     val fetchDetails = FetchItemDetails(productId, storeRepository, null)
     val flow = FetchItemDetailsFlow(fetchDetails, null)
     // Both callbacks share one continuation, so only one of them may resume it.
-    BaseViewModel.launchSafely(
-      viewmo,
-      FlowWrapper(flow),
-      ResumeResultLambda(continuation, 2),
-      ApplicationErrorResumerA(continuation),
-      null,
-      9
-    )
+    viewmo.launchSafely(FlowWrapper(flow), ResumeResultLambda(continuation, 2), ApplicationErrorResumerA(continuation))
   }
 }

@@ -20,13 +20,6 @@ suspend fun loadCustomFieldsJob(viewmo: ProductDetailsViewModel, productId: Long
     // Built from offerDataSource, the CustomField schema and the same productId as the fetch step,
     // so both refer to one product.
     val flow = CustomFieldsFlow(productsRepository.offerDataSource, schema, productId, fetchFields, null)
-    BaseViewModel.launchSafely(
-      viewmo,
-      FlowWrapper(flow),
-      ResumeResultLambda(continuation, 3),
-      ApplicationErrorResumerB(continuation),
-      null,
-      9
-    )
+    viewmo.launchSafely(FlowWrapper(flow), ResumeResultLambda(continuation, 3), ApplicationErrorResumerB(continuation))
   }
 }

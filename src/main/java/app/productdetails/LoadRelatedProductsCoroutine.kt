@@ -20,13 +20,6 @@ suspend fun loadRelatedProducts(viewmo: ProductDetailsViewModel, productId: Long
     // Built from offerDataSource, the MaybeYouLikeProducts schema and the same productId as the
     // fetch step, so both refer to one product.
     val flow = RelatedProductsFlow(productsRepository.offerDataSource, schema, productId, fetchProducts, null)
-    BaseViewModel.launchSafely(
-      viewmo,
-      FlowWrapper(flow),
-      ResumeResultLambda(continuation, 0),
-      ResumeNullLambda(continuation),
-      null,
-      9
-    )
+    viewmo.launchSafely(FlowWrapper(flow), ResumeResultLambda(continuation, 0), ResumeNullLambda(continuation))
   }
 }

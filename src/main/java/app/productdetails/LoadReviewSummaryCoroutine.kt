@@ -20,13 +20,6 @@ suspend fun loadReviewSummary(viewmo: ProductDetailsViewModel, productId: Long):
     )
     val parseRating = ParseAndEmitRatingLambda(ratingSource, null)
     // launchSafely runs the parsing wrapper, not ratingSource directly.
-    BaseViewModel.launchSafely(
-      viewmo,
-      FlowWrapper(parseRating),
-      ResumeResultLambda(continuation, 4),
-      ProductDetailsErrorResumer(continuation),
-      null,
-      9
-    )
+    viewmo.launchSafely(FlowWrapper(parseRating), ResumeResultLambda(continuation, 4), ProductDetailsErrorResumer(continuation))
   }
 }

@@ -12,13 +12,6 @@ suspend fun loadSpecialOffers(viewmo: ProductDetailsViewModel, productId: Long, 
   // Resumed by the success or error callback handed to launchSafely
   return suspendCancellableCoroutine<Any?> { continuation ->
     val price = details.price
-    BaseViewModel.launchSafely(
-      viewmo,
-      viewmo.productsRepository.getProductOffers(productId, price, refresh),
-      ResumeResultLambda(continuation, 1),
-      ResumeNullErrorLambda(continuation),
-      null,
-      9
-    )
+    viewmo.launchSafely(viewmo.productsRepository.getProductOffers(productId, price, refresh), ResumeResultLambda(continuation, 1), ResumeNullErrorLambda(continuation))
   }
 }
