@@ -38,12 +38,12 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
         // Both flags are read on the IO dispatcher. They must be set before updateUIWithData
         // passes them to the adapter.
         hideDescription = withContext(Dispatchers.IO) { fragment.isHideDescription() }
-        isUserLoggedIn = withContext(Dispatchers.IO) { fragment.isUserLoggedIn() }
+        isUserLoggedIn = withContext(Dispatchers.IO) { fragment.userDataStore.isLoggedInFlow.first() }
 
         adapter = fragment.detailsAdapter
         productDetails = fragment.product
 
-        val settingsModel: SettingsModel? = fragment.settingsManager.settingsModel
+        val settingsModel: SettingsModel? = fragment.viewModel.settingsManager.settingsModel
         val checkoutSettings =
             settingsModel?.store?.storeSettings?.quickCheckoutSettings
         // Quick order counts as enabled whenever a quick-checkout settings object exists, whatever
@@ -55,7 +55,7 @@ class ProductDetailsUpdater(private val fragment: ProductDetailsFragment) {
         languageWords = fragment.languageWords
 
         likedCommentsDataStore = fragment.likedCommentsDataStore
-        settingsManager = fragment.settingsManager
+        settingsManager = fragment.viewModel.settingsManager
         analyticsEvents = fragment.analyticsEvents
 
         val likedProductsDataStore: LikedProductsDataStore = fragment.likedProductsDataStore

@@ -10,27 +10,27 @@ suspend fun ProductDetailsFragment.refreshComments() {
     // shouldLoadComments runs in the given context. Execution returns to the caller's context
     // before the adapter is touched.
     val shouldShowComments = withContext(Dispatchers.IO) { shouldLoadComments() }
-    adapter.isTabsVisible = shouldShowComments
+    detailsAdapter.isTabsVisible = shouldShowComments
     // A null installmentsConfig is treated as not showing comments.
-    if (adapter.installmentsConfig?.isShowComments() == true) {
-        when (adapter.productDetailsType) {
+    if (detailsAdapter.storeSettings?.isShowComments() == true) {
+        when (detailsAdapter.productDetailsTypeLazy.value) {
             ComponentsStyle.ProductDetailsType.NewDesign -> {
-                val position = adapter.sections.indexOf(SectionType.ProductDescription)
-                if (position != -1) adapter.notifyItemChanged(position)
+                val position = detailsAdapter.sections.indexOf(SectionType.ProductDescription)
+                if (position != -1) detailsAdapter.notifyItemChanged(position)
             }
             ComponentsStyle.ProductDetailsType.DefaultDesign -> {
                 val sectionType = SectionType.PostProductComments
-                val position = adapter.sections.indexOf(sectionType)
-                if (position != -1) adapter.notifyItemChanged(position)
+                val position = detailsAdapter.sections.indexOf(sectionType)
+                if (position != -1) detailsAdapter.notifyItemChanged(position)
                 else {
                     // Insert the comment form right after the comments section.
-                    val index = adapter.sections.indexOf(SectionType.ProductComments)
+                    val index = detailsAdapter.sections.indexOf(SectionType.ProductComments)
                     // If ProductComments is also absent, nothing is inserted.
                     if (index != -1) {
-                        adapter.sections.add(index.inc(), sectionType)
+                        detailsAdapter.sections.add(index.inc(), sectionType)
                         // The notified index matches the list insert, keeping the adapter's item
                         // count consistent with sections.
-                        adapter.notifyItemInserted(index.inc())
+                        detailsAdapter.notifyItemInserted(index.inc())
                     }
                 }
             }

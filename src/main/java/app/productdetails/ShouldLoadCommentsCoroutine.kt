@@ -9,8 +9,8 @@ suspend fun ProductDetailsFragment.shouldLoadComments(): Boolean {
     // The first matching branch wins, so login state is read only when isProductUserCanComment is
     // false.
     when {
-        settingsManager.isProductUserCanComment() -> accessEnabled = true
-        settingsManager.isVisitorCanComment() -> {
+        viewModel.settingsManager.isProductUserCanComment() -> accessEnabled = true
+        viewModel.settingsManager.isVisitorCanComment() -> {
             val isLogged = userDataStore.isLoggedInFlow.first()
             if (isLogged) accessEnabled = true
         }
