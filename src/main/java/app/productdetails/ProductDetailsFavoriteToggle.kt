@@ -15,7 +15,7 @@ internal class ProductDetailsFavoriteToggle(
         // Logged-in users send the wishlist request, and the shown like state is set to isLiked.
         if (fragment.userDataStore.isLoggedInFlow.first() as Boolean) {
             val model = fragment.viewModel
-            val repository = model.productRepository
+            val repository = model.productsRepository
             val source = WishlistSource(productId, repository, null, isLiked)
             val flow = WishlistFlow(source, null)
             model.collectFlow(

@@ -139,7 +139,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 val id = fragment.product.id
                 // The result of posting the comment is handled by the view model callback with
                 // action 3.
-                BaseViewModel.execute(model, model.repository.addComment(id, text), ProductDetailsViewModelLambda(model, 3), null, null, 13)
+                model.launchSafely(model.productsRepository.sendComment(id, text), ProductDetailsViewModelLambda(model, 3))
             }
             else -> {
                 // Any action outside 0 to 16 treats p0 as a Tag, exactly like action 15.
