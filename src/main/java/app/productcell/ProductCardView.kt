@@ -64,7 +64,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
      * change is not reflected by this cell.
      */
     private val userCurrencySymbol: String by lazy {
-        currencyDataStore.getUserCurrencySymbol()
+        currencyDataStore.userCurrencySymbol
     }
 
     private val imagesAdapter: ProductImageAdapter = ProductImageAdapter()
@@ -458,7 +458,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 val badgeDrawable = DrawableUtils.createDrawable(bgColor = AppConfigHolder.badgeBackgroundColor)
                                 val dp8 = ViewUtils.toPixels(8f, DimensionUnit.DP)
                                 badgeDrawable.cornerRadii = ViewUtils.cornerRadii(dp8, 0f, dp8, 0f)
-                                background = badgeDrawable
+                                this.background = badgeDrawable
                                 this.visibility = View.VISIBLE
                                 text = CommonUtils.toSpannedString(title)
                                 setTextColor(ViewUtils.parseColor(AppConfigHolder.productCellStyle.badgeTitleColor))
@@ -470,7 +470,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                         }
                         ComponentsStyle.ProductCellBadgeType.Flat -> {
                             tvBadge?.apply {
-                                background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
+                                this.background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                                     bgColor = AppConfigHolder.badgeBackgroundColor)
                                 visibility = View.VISIBLE
                                 text = CommonUtils.toSpannedString(title)
@@ -484,7 +484,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 else R.drawable.img_badge_with_triangle_background
                                 // The triangle background has a mirrored drawable for Arabic,
                                 // tinted with the badge colour through SRC_IN.
-                                background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
+                                this.background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
                                     ?.apply {
                                         setColorFilter(AppConfigHolder.badgeBackgroundColor, PorterDuff.Mode.SRC_IN)
                                     }
