@@ -50,6 +50,7 @@ import app.util.StoreSettingsReader
 import utils.TextViewUtils
 import app.util.ViewUtils
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
@@ -233,7 +234,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                 // The liked state is loaded asynchronously, so the button shows its current state
                 // until the stored value arrives.
                 coroutineScope.launch {
-                    val isLiked = likedProductsDataStore.isProductLiked(product.id)
+                    val isLiked = likedProductsDataStore.isProductLiked(product.id).first()
                     btnLikeAlt?.isLiked = isLiked
                 }
                 btnLikeAlt?.setOnLikeListener(object : OnLikeListener {
@@ -260,7 +261,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                     }
                 )
                 coroutineScope.launch {
-                    val isLiked = likedProductsDataStore.isProductLiked(product.id)
+                    val isLiked = likedProductsDataStore.isProductLiked(product.id).first()
                     btnLike?.isLiked = isLiked
                 }
                 btnLike?.setOnLikeListener(object : OnLikeListener {
