@@ -205,7 +205,7 @@ class ProductDetailsViewHolder2(
                             totalCostCallback?.invoke(total, previousPrice)
                             val totalCost = ElmerioUtils.parseToDouble(totalWithoutDash)
                             // Spread the total over the number of installments of each plan
-                            val installmentList = settingsManager.installments.map {
+                            val installmentList = settingsManager.getInstallments().filterNotNull().map {
                                 // copy() keeps the entries of settingsManager.installments from
                                 // having their amount overwritten.
                                 it.copy().apply {

@@ -15,7 +15,7 @@ class TotalCostChangeListener(
     override fun invoke(total: String, totalWithoutDash: String, previousPrice: String) {
         holder.totalCostCallback?.invoke(total, previousPrice)
         val totalDouble = PriceUtils.parsePrice(totalWithoutDash)
-        val adjustedInstallments = optionsView.settingsManager.installments.map { installment ->
+        val adjustedInstallments = optionsView.settingsManager.getInstallments().filterNotNull().map { installment ->
             installment.copy().apply {
                 // Each copy gets the total split evenly by its installment count, and a null count
                 // counts as 1. For example, 300.0 over 3 gives 100.0.
