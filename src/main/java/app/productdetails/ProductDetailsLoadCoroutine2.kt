@@ -22,21 +22,21 @@ internal suspend fun CoroutineScope.productDetailsLoadCoroutine2(
 
     // skipFetch stops every load except custom fields and prices, which depend only on store
     // settings.
-    val commentsDeferred = if (s.isShowComments && !skipFetch) {
+    val commentsDeferred = if (s.isShowComments() && !skipFetch) {
         async { RefreshProductJob(productId, viewModel, showSpecialOffers) }
     } else null
 
     // The review summary also needs comments to be shown.
-    val reviewsDeferred = if (s.isRatingSummaryShown && s.isShowComments && !skipFetch) {
+    val reviewsDeferred = if (s.isRatingSummaryShown() && s.isShowComments() && !skipFetch) {
         async { LoadProductReviewsJob(viewModel, productId) }
     } else null
 
     // Related products are not loaded while special offers are shown.
-    val relatedDeferred = if (s.isRelatedProductsEnabled && !showSpecialOffers && !skipFetch) {
+    val relatedDeferred = if (s.isRelatedProductsEnabled() && !showSpecialOffers && !skipFetch) {
         async { LoadRelatedProductsJob(viewModel, productId) }
     } else null
 
-    val fieldsDeferred = if (s.features.contains(SettingsModel.Store.Feature.CUSTOM_FIELDS.value)) {
+    val fieldsDeferred = if (s.getFeatures().contains(SettingsModel.Store.Feature.CUSTOM_FIELDS.value)) {
         async { LoadCustomFieldsJob(viewModel, productId) }
     } else null
 
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.productDetailsLoadCoroutine2(
 
     // Only for branch-scoped stores with the branch visible; the result fills
     // productAvailabilityList.
-    val availabilityDeferred = if (s.hasScope && s.productScope == SettingsModel.Store.ProductScope.BRANCH
+    val availabilityDeferred = if (s.hasScope() && s.getProductScope() == SettingsModel.Store.ProductScope.BRANCH
         && !hideBranch && !skipFetch
     ) {
         async { LikeCommentJob(viewModel, productId) }
