@@ -23,25 +23,25 @@ internal suspend fun CoroutineScope.productDetailsLoadCoroutine2(
     // skipFetch stops every load except custom fields and prices, which depend only on store
     // settings.
     val commentsDeferred = if (s.isShowComments() && !skipFetch) {
-        async { RefreshProductJob(productId, viewModel, showSpecialOffers) }
+        async { refreshProductJob(viewModel, productId, showSpecialOffers) }
     } else null
 
     // The review summary also needs comments to be shown.
     val reviewsDeferred = if (s.isRatingSummaryShown() && s.isShowComments() && !skipFetch) {
-        async { LoadProductReviewsJob(viewModel, productId) }
+        async { loadReviewSummary(viewModel, productId) }
     } else null
 
     // Related products are not loaded while special offers are shown.
     val relatedDeferred = if (s.isRelatedProductsEnabled() && !showSpecialOffers && !skipFetch) {
-        async { LoadRelatedProductsJob(viewModel, productId) }
+        async { loadRelatedProducts(viewModel, productId) }
     } else null
 
     val fieldsDeferred = if (s.getFeatures().contains(SettingsModel.Store.Feature.CUSTOM_FIELDS.value)) {
-        async { LoadCustomFieldsJob(viewModel, productId) }
+        async { loadCustomFieldsJob(viewModel, productId) }
     } else null
 
     val pricesDeferred = if (s.settingsModel?.store?.storeSettings?.productSettings?.showSpecialOffers == true) {
-        async { LoadProductPriceJob(viewModel, productId, details, showSpecialOffers) }
+        async { loadSpecialOffers(viewModel, productId, details, showSpecialOffers) }
     } else null
 
     // Only for branch-scoped stores with the branch visible; the result fills
@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.productDetailsLoadCoroutine2(
     val availabilityDeferred = if (s.hasScope() && s.getProductScope() == SettingsModel.Store.ProductScope.BRANCH
         && !hideBranch && !skipFetch
     ) {
-        async { LikeCommentJob(viewModel, productId) }
+        async { likeCommentJob(viewModel, productId) }
     } else null
 
     // All requests run in parallel; results are applied only after every one has finished
