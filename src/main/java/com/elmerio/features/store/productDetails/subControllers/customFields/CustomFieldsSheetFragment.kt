@@ -52,7 +52,7 @@ class CustomFieldsSheetFragment :
     /**
      * Resolved once, on first access, and cached for the fragment's lifetime.
      */
-    private val customField: CustomField? by lazy(CustomFieldArgument(this, 0))
+    private val customField: CustomField? by lazy { CustomFieldArgument(this, 0)() as CustomField? }
 
     @Inject
     lateinit var languageWords: LanguageWords

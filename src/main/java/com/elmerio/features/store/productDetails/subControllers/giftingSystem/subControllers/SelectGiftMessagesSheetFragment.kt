@@ -56,8 +56,8 @@ class SelectGiftMessagesSheetFragment :
     /**
      * When this is null, the group is left with no options.
      */
-    internal val giftMessages: ArrayList<ProductDetails.GiftIText>? by lazy(GiftMessagesArgsLambda(this))
-    private val selectedGiftMessage: String by lazy(GiftTextLambda(this, 0))
+    internal val giftMessages: ArrayList<ProductDetails.GiftIText>? by lazy { GiftMessagesArgsLambda(this)() as ArrayList<ProductDetails.GiftIText>? }
+    private val selectedGiftMessage: String by lazy { GiftTextLambda(this, 0)() as String }
     var selectedGift: ProductDetails.GiftIText? = null
 
     override fun onViewCreated(
