@@ -26,13 +26,13 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
      * adapter has observers, so it must not move after the adapter is attached.
      */
     val adapter: ProductGroupAdapter = ProductGroupAdapter().apply { setHasStableIds(true) }
-    private val products by lazy(ProductGroupArgsLambda(this, 1))
+    private val products by lazy { ProductGroupArgsLambda(this, 1)() as ArrayList<com.elmerio.models.Product>? }
     /**
      * The view model is scoped to the owner that ProductGroupArgsLambda supplies, not necessarily
      * to this fragment.
      */
     private val cartViewModel: CartViewModel by viewModels(ownerProducer = { ProductGroupArgsLambda(this, 2)() as androidx.lifecycle.ViewModelStoreOwner })
-    private val hasStableIds by lazy(ProductGroupArgsLambda(this, 0))
+    private val hasStableIds by lazy { ProductGroupArgsLambda(this, 0)() as Boolean }
     lateinit var languageWords: LanguageWords
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): SheetFragmentProductGroupBinding {
