@@ -12,7 +12,7 @@ internal class LikeClickHandlerAlt(
         owner.analyticsEvents.trackLike(
             owner.context,
             product,
-            ProductCardView.getCurrencySymbolOf(owner)
+            owner.currencyDataStore.userCurrencySymbol
         )
         // The first user-flow value is cast to Boolean; when false, btnLikeAlt reverts to unliked.
         if (!(owner.userDataStore.isLoggedInFlow.first() as Boolean)) {

@@ -8,5 +8,5 @@ import com.elmerio.models.Product
 internal suspend fun ProductCardView.notifyUnlikedAlt(data: Product) {
     // Same order as notifyUnliked: the callback first, then the unlike analytics event.
     argOnBtnLikeClick?.invoke(data.id, false)
-    analyticsEvents.trackUnlike(data, getCurrencySymbolOf())
+    analyticsEvents.trackUnlike(data, currencyDataStore.userCurrencySymbol)
 }

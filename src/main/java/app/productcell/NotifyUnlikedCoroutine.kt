@@ -8,5 +8,5 @@ import com.elmerio.models.Product
 internal suspend fun ProductCardView.notifyUnliked(data: Product) {
     // Reports the unlike to the callback first, then records the analytics event.
     argOnBtnLikeClick?.invoke(data.id, false)
-    analyticsEvents.trackUnlike(data, getCurrencySymbolOf())
+    analyticsEvents.trackUnlike(data, currencyDataStore.userCurrencySymbol)
 }

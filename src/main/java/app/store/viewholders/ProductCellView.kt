@@ -45,7 +45,7 @@ class ProductCellView(
      * Read lazily, so the store is touched only on first price bind. The symbol is then cached for
      * the view's lifetime, and a null symbol is passed through as is.
      */
-    private val userCurrencySymbol by lazy { currencyDataStore.getStoredCurrency()?.symbol }
+    private val userCurrencySymbol by lazy { currencyDataStore.userCurrencySymbol }
     /**
      * attachToParent is true, so the inflated layout becomes a child of this view.
      */
