@@ -11,7 +11,7 @@ class InstallmentPriceUpdaterV2(private val holderRef : ProductOptionsViewHolder
         // Each amount is value divided by the installment count, e.g. 300 over 3 gives 100. A null
         // count divides by 1, and zero gives Infinity.
         val mappedData = (value as Number).toDouble().let { amount ->
-            holderRef.settingsValues?.getInstallments()?.map { installment -> installment.copy().also { it.amount = amount / (it.installments?.toInt() ?: 1
+            holderRef.settingsValues?.getInstallments()?.filterNotNull()?.map { installment -> installment.copy().also { it.amount = amount / (it.installments?.toInt() ?: 1
             ) } } ?: listOf()
         }.let { ArrayList(it) }
         holderRef.optionsAdapter.setData(mappedData, holderRef.languageWords ?: LanguageWords(), holderRef.settingsValues?.getPaymentMethods(), holderRef.selectedTotal)

@@ -2,7 +2,7 @@ package app.details
 
 import adapters.InstallmentsAdapter
 import android.view.View
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as x0_2
 import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding
 import app.decoration.DividerItemDecoration
 import app.util.StoreSettingsReader
@@ -44,7 +44,7 @@ class ProductOptionsViewHolder(val binding: ProductDetailsBinding) : x0_2(bindin
         binding.rvInstallments.apply {
             // The decoration is added once in init, so rebinding a recycled holder does not stack
             // dividers.
-            i(dividerItemDecoration)
+            addItemDecoration(dividerItemDecoration)
             adapter = optionsAdapter
         }
     }
