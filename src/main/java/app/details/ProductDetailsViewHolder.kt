@@ -137,7 +137,7 @@ class ProductDetailsViewHolder(
      */
     val priceUpdater = { value: Any? ->
         val mappedData = (value as Number).toDouble().let { amount ->
-            installments?.getInstallments()?.map { installment -> installment.copy().also { it.amount = amount / (it.installments?.toInt() ?: 1
+            installments?.getInstallments()?.filterNotNull()?.map { installment -> installment.copy().also { it.amount = amount / (it.installments?.toInt() ?: 1
             ) } } ?: listOf()
         }.let { ArrayList(it) }
         adapter.setData(mappedData, languageWords ?: LanguageWords(), installments?.getPaymentMethods(), locale)
