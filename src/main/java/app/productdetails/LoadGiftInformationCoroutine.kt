@@ -13,7 +13,7 @@ suspend fun ProductDetailsFragment.loadGiftInformation() {
     val isLogged = userDataStore.isLoggedInFlow.first()
     if (isLogged) {
         if (product.giftModel == null) {
-            val viewModel = viewModel
+            val viewModel = this.viewModel
             val productId = product.id
             val repository = viewModel.repository
             // The gift request runs as a flow collected by the view model.
