@@ -41,7 +41,8 @@ public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
     }
 
     // The names the zoom sheet's code gives the views: the close icon, the page indicator, the
-    // image list (first in the layout) and the thumbnails strip below it.
+    // image list (first in the layout) and the thumbnails strip below it, which the slider's
+    // scroll callback (SliderCallbackHandler) also calls recyclerView.
     public ElmerioIcons getBtnClose() {
         return icon;
     }
@@ -55,7 +56,7 @@ public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
     }
 
     public RecyclerView getRecyclerView() {
-        return recyclerViewAt1;
+        return recyclerViewAt2;
     }
 
     public RecyclerView getThumbnailsRecycler() {

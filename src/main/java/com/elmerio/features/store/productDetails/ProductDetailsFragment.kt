@@ -310,7 +310,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val quantity = product.selectedProductQuantity
                 val options = product.cachedSelectedOptions
                 if (isQuickBuy) {
-                    model.launchSafely(CartRepository.buyNow(model.cartRepository, id, quantity, options), BuyNowResultHandler(model))
+                    model.launchSafely(CartRepository.buyNow(model.cartRepository, id, quantity, options), BuyNowResultHandler(model)::invoke)
                 } else {
                     model.launchSafely(model.cartRepository.addToCart(id, quantity, "", options), AddToCartResultHandler(model, 2))
                 }
