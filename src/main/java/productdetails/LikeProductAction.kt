@@ -16,7 +16,7 @@ internal class LikeProductAction(
 
         // This suspends until loginStream emits once. Wishlist analytics are sent only for
         // logged-in users.
-        val isLoggedIn = controller.userDataStore.loginStream.first()
+        val isLoggedIn = controller.userDataStore.isLoggedInFlow.first()
         if (isLoggedIn) {
             controller.analyticsEvents.addToWishlist(
                 controller.headerView.root.context,

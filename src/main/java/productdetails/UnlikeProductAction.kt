@@ -14,7 +14,7 @@ internal class UnlikeProductAction(
         controller.onProductFavoriteClicked.invoke(false, details.id)
 
         // This suspends for the first login value. Only logged-in users produce removal analytics.
-        val isLoggedIn = controller.userDataStore.loginStream.first()
+        val isLoggedIn = controller.userDataStore.isLoggedInFlow.first()
         if (isLoggedIn) {
             controller.analyticsEvents.removeFromWishlist(
                 details,
