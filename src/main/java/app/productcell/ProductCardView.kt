@@ -50,6 +50,7 @@ import app.util.StoreSettingsReader
 import utils.TextViewUtils
 import app.util.ViewUtils
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
@@ -64,7 +65,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
      * change is not reflected by this cell.
      */
     private val userCurrencySymbol: String by lazy {
-        currencyDataStore.getUserCurrencySymbol()
+        currencyDataStore.userCurrencySymbol
     }
 
     private val imagesAdapter: ProductImageAdapter = ProductImageAdapter()
@@ -233,7 +234,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                 // The liked state is loaded asynchronously, so the button shows its current state
                 // until the stored value arrives.
                 coroutineScope.launch {
-                    val isLiked = likedProductsDataStore.isProductLiked(product.id)
+                    val isLiked = likedProductsDataStore.isProductLiked(product.id).first()
                     btnLikeAlt?.isLiked = isLiked
                 }
                 btnLikeAlt?.setOnLikeListener(object : OnLikeListener {
@@ -260,7 +261,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                     }
                 )
                 coroutineScope.launch {
-                    val isLiked = likedProductsDataStore.isProductLiked(product.id)
+                    val isLiked = likedProductsDataStore.isProductLiked(product.id).first()
                     btnLike?.isLiked = isLiked
                 }
                 btnLike?.setOnLikeListener(object : OnLikeListener {
@@ -458,7 +459,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 val badgeDrawable = DrawableUtils.createDrawable(bgColor = AppConfigHolder.badgeBackgroundColor)
                                 val dp8 = ViewUtils.toPixels(8f, DimensionUnit.DP)
                                 badgeDrawable.cornerRadii = ViewUtils.cornerRadii(dp8, 0f, dp8, 0f)
-                                background = badgeDrawable
+                                this.background = badgeDrawable
                                 this.visibility = View.VISIBLE
                                 text = CommonUtils.toSpannedString(title)
                                 setTextColor(ViewUtils.parseColor(AppConfigHolder.productCellStyle.badgeTitleColor))
@@ -470,7 +471,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                         }
                         ComponentsStyle.ProductCellBadgeType.Flat -> {
                             tvBadge?.apply {
-                                background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
+                                this.background = DrawableUtils.createDrawable(cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
                                     bgColor = AppConfigHolder.badgeBackgroundColor)
                                 visibility = View.VISIBLE
                                 text = CommonUtils.toSpannedString(title)
@@ -484,7 +485,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                                 else R.drawable.img_badge_with_triangle_background
                                 // The triangle background has a mirrored drawable for Arabic,
                                 // tinted with the badge colour through SRC_IN.
-                                background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
+                                this.background = ResourcesCompat.getDrawable(context.resources, id, context.theme)
                                     ?.apply {
                                         setColorFilter(AppConfigHolder.badgeBackgroundColor, PorterDuff.Mode.SRC_IN)
                                     }
