@@ -1,9 +1,6 @@
 package drawing
 
 /**
- * The storage of a drawing: the points of the path drawn so far.
+ * The storage of a drawing.
  */
-class DrawPath {
-    @JvmField
-    val points = ArrayList<Any?>()
-}
+class DrawPath

@@ -3,8 +3,4 @@ package pools
 /**
  * A pool of reusable objects.
  */
-interface ObjectPool {
-    fun acquire(): Any?
-
-    fun release(instance: Any): Boolean
-}
+interface ObjectPool

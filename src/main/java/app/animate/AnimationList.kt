@@ -9,11 +9,4 @@ class AnimationList {
 
     @JvmField
     var size: Int = 0
-
-    fun add(element: Any?) {
-        if (size == content.size) {
-            content = content.copyOf(size * 2)
-        }
-        content[size++] = element
-    }
 }

@@ -13,7 +13,4 @@ class LongObjectMap(initialCapacity: Int?) {
     }
 
     fun remove(key: Long): Any? = map.remove(key)
-
-    val size: Int
-        get() = map.size
 }
