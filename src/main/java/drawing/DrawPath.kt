@@ -1,0 +1,6 @@
+package drawing
+
+/**
+ * The storage of a drawing.
+ */
+class DrawPath

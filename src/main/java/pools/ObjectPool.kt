@@ -1,0 +1,6 @@
+package pools
+
+/**
+ * A pool of reusable objects.
+ */
+interface ObjectPool
