@@ -2,7 +2,8 @@
 """Writes each missing Hilt_X base class (X a fragment or bottom sheet that extends Hilt_X<VB, VM>)
 in the form of com/elmerio/features/store/search/Hilt_SearchFragment.kt, into
 drafts/src/main/java/<package of X>/Hilt_X.kt. Fields that X marks @Inject are set from the
-ApplicationComponent in inject(); a field whose type has no binding in the component gets a comment.
+ApplicationComponent in inject(), and so is a bare lateinit field of a type that the component provides
+(the shrinker dropped some @Inject marks); a marked field whose type has no binding gets a comment.
 Run from the worktree root. Skips any Hilt_X that already stands in src/main/java or drafts."""
 import os, re, sys
 
@@ -76,6 +77,10 @@ def main():
         sheet = 'Sheet' in x
         base = 'BaseBottomSheetFragment' if sheet else 'BaseFragment'
         inj = re.findall(r'@Inject\s+(?:@JvmField\s+)?(?:lateinit\s+)?var\s+(\w+)\s*:\s*([\w.]+)\??', t)
+        # The shrinker dropped @Inject from some screens: a bare lateinit field of a type that the
+        # component provides is set too (nothing else sets it).
+        inj += [(n, ty) for n, ty in re.findall(r'^    (?<!@Inject )lateinit\s+var\s+(\w+)\s*:\s*([\w.]+)\s*$', t, re.M)
+                if BINDINGS.get(imports.get(ty, ty if '.' in ty else pkg + '.' + ty)) and (n, ty) not in inj]
         extra_imports = set()
         lines = []
         for name, ty in inj:

@@ -81,7 +81,11 @@ public abstract class Hilt_ProductDetailsFragment<VB : ViewBinding, VM : BaseVie
             val component = generatedComponent() as AppComponent
             val fragment = this as ProductDetailsFragment
             val c = component as ApplicationComponent
-            // No field is marked @Inject.
+            fragment.likedProductsDataStore = c.getLikedProductsDataStore()
+            fragment.languageWords = c.getLanguageWords()
+            fragment.appData = ApplicationComponent.provideAppData(c)
+            fragment.userDataStore = c.getUserDataStore()
+            fragment.analyticsEvents = c.getAnalyticsEvents()
         }
     }
 

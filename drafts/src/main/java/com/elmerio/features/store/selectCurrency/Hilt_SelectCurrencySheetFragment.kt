@@ -81,6 +81,7 @@ public abstract class Hilt_SelectCurrencySheetFragment<VB : ViewBinding, VM : Ba
             val component = generatedComponent() as AppComponent
             val fragment = this as SelectCurrencySheetFragment
             val c = component as ApplicationComponent
+            fragment.languageWords = c.getLanguageWords()
             // settingsRepository (config.SettingsRepository): no binding in ApplicationComponent yet
             fragment.currencyRateManager = c.getCurrencyDataStore()
         }

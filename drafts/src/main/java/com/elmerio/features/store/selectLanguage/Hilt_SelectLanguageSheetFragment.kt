@@ -81,6 +81,7 @@ public abstract class Hilt_SelectLanguageSheetFragment<VB : ViewBinding, VM : Ba
             val component = generatedComponent() as AppComponent
             val fragment = this as SelectLanguageSheetFragment
             val c = component as ApplicationComponent
+            fragment.languageWords = c.getLanguageWords()
             fragment.schemaRepository = c.getSchemaDataStore()
             // settingsRepository (config.SettingsRepository): no binding in ApplicationComponent yet
         }

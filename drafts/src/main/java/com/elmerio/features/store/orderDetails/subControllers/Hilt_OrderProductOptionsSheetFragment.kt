@@ -81,7 +81,7 @@ public abstract class Hilt_OrderProductOptionsSheetFragment<VB : ViewBinding, VM
             val component = generatedComponent() as AppComponent
             val fragment = this as OrderProductOptionsSheetFragment
             val c = component as ApplicationComponent
-            // No field is marked @Inject.
+            fragment.languageWords = c.getLanguageWords()
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_ProductGroupSheetFragment<VB : ViewBinding, VM : Base
             val component = generatedComponent() as AppComponent
             val fragment = this as ProductGroupSheetFragment
             val c = component as ApplicationComponent
-            // No field is marked @Inject.
+            fragment.languageWords = c.getLanguageWords()
         }
     }
 

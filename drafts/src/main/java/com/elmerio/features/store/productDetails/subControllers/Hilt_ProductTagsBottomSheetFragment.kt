@@ -81,7 +81,7 @@ public abstract class Hilt_ProductTagsBottomSheetFragment<VB : ViewBinding, VM :
             val component = generatedComponent() as AppComponent
             val fragment = this as ProductTagsBottomSheetFragment
             val c = component as ApplicationComponent
-            // No field is marked @Inject.
+            fragment.languageWords = c.getLanguageWords()
         }
     }
 

@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import app.util.StoreSettingsReader
 
 /**
  * The Hilt base of QuickOrderSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -81,7 +82,8 @@ public abstract class Hilt_QuickOrderSheetFragment<VB : ViewBinding, VM : BaseVi
             val component = generatedComponent() as AppComponent
             val fragment = this as QuickOrderSheetFragment
             val c = component as ApplicationComponent
-            // No field is marked @Inject.
+            fragment.languageWords = c.getLanguageWords()
+            fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
         }
     }
 
