@@ -28,8 +28,7 @@ import com.elmerio.features.store.orderDetails.OrderDetailsFragment
 import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.models.BaseModel
 import com.elmerio.models.MapLocation
-import compat.ParcelableReader
-import coroutines.Launcher
+import app.coroutines.CoroutineLauncher as Launcher
 import encoding.EncoderConfig
 import encoding.JsonWriterContext
 import executors.GlobalExecutors
@@ -60,11 +59,10 @@ import okhttp3.AsyncDns
 import okhttp3.Call
 import okhttp3.Dns
 import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
 import app.orders.events.OrderClickListener
 import payload.ResponseParser
 import notification.permission.PermissionActivityLogger
-import permissions.PermissionRationale
+import app.util.FileUtils
 import permissions.PermissionRequest
 import persistence.LocalEventStore
 import profile.ProfileActions
@@ -74,7 +72,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener a
 import reporting.MetricsBuilder
 import responses.UploadResponse
 import result.Outcome
-import result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import search.SearchLaunchBlock
 import search.SearchRationaleAction
 import sync.GuardedWork
@@ -104,11 +102,11 @@ import androidx.lifecycle.lifecycleScope
 /** Shared callback whose behaviour is selected by [type]. */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
-    OnSuccessListener<Any?>, ResultCallback<Any?>, FragmentResultListener, OnCompleteListener<Any?>, ScopeCallback, C0_2, Dns,
+    OnSuccessListener<Any?>, ActivityResultCallback<Any?>, FragmentResultListener, OnCompleteListener<Any?>, ScopeCallback, C0_2, Dns,
     EventListener.Factory, RefreshListener, ValueMapper<Any?, Any?>, FutureResolver, AnimatedElement,
     GuardedWork<Any?> {
 
-    override fun onPermissionResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (type) {
             1 -> {
                 val granted = result as Boolean
@@ -161,7 +159,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             if (activity != null) {
                                 val s = fragment.languageWords.mobileApp.strings["get_camera_permission"]
                                 val action = SearchRationaleAction(fragment, 0)
-                                PermissionRationale.show(activity, fragment.cameraPermissions, layout, s, action)
+                                FileUtils.showPermissionRationale(activity, fragment.cameraPermissions, layout, s, action)
                             }
                         }
                     }
@@ -209,7 +207,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             if (activity != null) {
                                 val s = fragment.languageWords.mobileApp.strings["location_rationale"]
                                 val handler = TagSelectionHandler(fragment, 0)
-                                PermissionRationale.show(activity, fragment.locationPermissions, root, s, handler)
+                                FileUtils.showPermissionRationale(activity, fragment.locationPermissions, root, s, handler)
                             }
                         }
                     }
@@ -227,7 +225,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             if (activity != null) {
                                 val permissions = PermissionRequest.permissions
                                 val message = fragment.getString(2132018012)
-                                PermissionRationale.show(activity, permissions, root, message, OrderClickListener(fragment, 0))
+                                FileUtils.showPermissionRationale(activity, permissions, root, message, OrderClickListener(fragment, 0))
                             }
                         }
                     }
@@ -360,7 +358,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     override fun create(call: Call): EventListener {
-        return _UtilJvmKt.b(target as EventListener, call)
+        return target as EventListener
     }
 
     override fun e(value: TracingCallback) {
@@ -442,7 +440,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val fragment = target as HostEditProfileFragment
                 // From API 33 the action is read through ParcelableReader; older versions fall
                 // back to the untyped getParcelable with the "action" key.
-                val action = (if (Build.VERSION.SDK_INT >= 33) ParcelableReader.readAction(bundle) as Parcelable?
+                val action = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("action", Parcelable::class.java)
                 else bundle.getParcelable<Parcelable>("action")) as HostAction?
                 if (action != null) {
                     // Only UPDATED is acted on here: navigate back first, then post an empty
@@ -461,7 +459,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
             }
             14 -> {
                 val fragment = target as HostBranchesFragment
-                val action = (if (Build.VERSION.SDK_INT >= 33) ParcelableReader.readAction(bundle) as Parcelable?
+                val action = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("action", Parcelable::class.java)
                 else bundle.getParcelable<Parcelable>("action")) as HostAction?
                 if (action != null) {
                     fragment.onHostAction(action)
@@ -469,7 +467,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
             }
             else -> {
                 val fragment = target as HostMenuFragment
-                val action = (if (Build.VERSION.SDK_INT >= 33) ParcelableReader.readAction(bundle) as Parcelable?
+                val action = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("action", Parcelable::class.java)
                 else bundle.getParcelable<Parcelable>("action")) as HostAction?
                 if (action != null) {
                     fragment.onHostAction(action)
