@@ -65,7 +65,7 @@ import app.products.adapter.ProductsAdapter
 import app.review.listeners.TempReview
 import app.review.listeners.RatedStep
 import app.notifications.NotificationAdapter
-import branches2.PostAssignShippingSuccess
+import branches2.OnPostAssignShippingSuccess as PostAssignShippingSuccess
 
 /**
  * One Function1 whose behaviour is picked by caseIndex. Each case casts capturedFirst,
@@ -282,7 +282,7 @@ class SwitchedLambda(
             3 -> {
                 val fragment = capturedFirst as RatingDetailsFragment
                 val settingsReader = capturedSecond as StoreSettingsReader
-                val storeWhatsapp = settingsReader.storeWhatsapp
+                val storeWhatsapp = settingsReader.getStoreWhatsapp()
                 val storeName = settingsReader.settingsModel?.store?.name ?: ""
                 val message = "أهلًا متجر $storeName 👋🏻\n\nأتواصل معكم بخصوص طلبي ${fragment.orderId} من المتجر\n\nوأود مشاركتكم بعض الأسئلة أو الملاحظات على الطلب 👇🏻"
                 val url = "https://api.whatsapp.com/send?phone=" + storeWhatsapp + "&text=" + message
@@ -315,11 +315,11 @@ class SwitchedLambda(
             }
 
             5 -> {
-                val registry = capturedFirst as androidx.lifecycle.r_2
-                val observer = capturedSecond as androidx.lifecycle.y
+                val registry = capturedFirst as androidx.lifecycle.Lifecycle
+                val observer = capturedSecond as androidx.lifecycle.LifecycleObserver
                 // The observer is registered immediately, and the returned object is given the
                 // same registry and observer.
-                registry.a(observer)
+                registry.addObserver(observer)
                 return J3.l_2(9, registry, observer)
             }
 
