@@ -239,7 +239,7 @@ class DispatchCallback(
             }
 
             else -> {
-                ((this.delegate as ValueState).value as Function1<Any?, *>).invoke(p0)
+                ((this.delegate as ValueState).getValue() as Function1<Any?, *>).invoke(p0)
             }
         }
     }
