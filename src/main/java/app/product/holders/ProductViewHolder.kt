@@ -75,7 +75,7 @@ class ProductViewHolder(
                             radius = radius,
                             strokeWidth = ViewUtils.dpToPx(1f),
                             fillColor = ViewUtils.getColor(binding.root, R.color.dividerColor),
-                            strokeColor = ViewUtils.getPrimaryColor()
+                            strokeColor = app.util.primaryColor()
                         )
                     } else {
                         // Holders are recycled, so the badge must be hidden here or a previous
@@ -127,11 +127,11 @@ class ProductViewHolder(
                         // A null sale price still reaches also, so the text is set to null instead
                         // of keeping a recycled price.
                         item.salePrice?.formatPrice(currencySymbol = currencySymbol).also { text = it }
-                        setCustomIconText(this, context)
+                        setCustomIconText(context)
                     }
 
                     tvPreviousPrice.text =  item.regularPrice?.formatPrice(currencySymbol = currencySymbol)
-                    setCustomIconText(tvPreviousPrice, tvPreviousPrice.context)
+                    tvPreviousPrice.setCustomIconText(tvPreviousPrice.context)
 
 
                 } else {
@@ -139,9 +139,9 @@ class ProductViewHolder(
 
 
                     tvPrice.apply {
-                        setTextColor(ViewUtils.getPrimaryColor())
+                        setTextColor(app.util.primaryColor())
                         item.regularPrice?.formatPrice(currencySymbol = currencySymbol).also { text = it }
-                        setCustomIconText(this, context)
+                        setCustomIconText(context)
                     }
 
                 }

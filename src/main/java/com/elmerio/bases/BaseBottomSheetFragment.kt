@@ -32,7 +32,8 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is cleared only in onDestroy, so a recreated view reuses the same root.
-        if (binding == null) binding = createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        if (binding == null) binding = createBinding(inflater, container) as VB
         return binding?.root
     }
 
@@ -58,13 +59,25 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
      * The binding of the view. Screens implement this, or inflateBinding, the name some screens
      * give the same hook; by default the binding comes from inflateBinding.
      */
-    @Suppress("UNCHECKED_CAST")
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        inflateBinding(inflater, container) as VB
+    // Screens declare it with the binding type or any ViewBinding; onCreateView takes it as VB.
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        inflateBinding(inflater, container)
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        viewBinding(inflater, container)
+
+    // The third name some sheets give the binding hook.
+    open fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    abstract fun createViewModel(): VM
+
+    /**
+     * The view model. Sheets implement createViewModel, or provideViewModel (the other name some
+     * sheets give it); by default createViewModel answers provideViewModel.
+     */
+    open fun createViewModel(): BaseViewModel = provideViewModel()
+
+    open fun provideViewModel(): BaseViewModel =
+        throw IllegalStateException(javaClass.name + " implements neither createViewModel nor provideViewModel")
     
     open fun observeViewModel() {
         // Each stream calls createViewModel() again; both come from one instance only if it
@@ -115,6 +128,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
         setupViews()
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
+        setupRecyclerView()
         setupListeners()
         bindViews()
         populateViews()
@@ -135,6 +149,8 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     open fun setupViews() = Unit
 
     open fun initViews() = Unit
+
+    open fun setupRecyclerView() = Unit
 
     open fun setupListeners() = Unit
 
@@ -164,6 +180,15 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
             findNavController().navigate(destinationId, args, options)
         }
     }
+
+    // The forms screens call; the statics below take their default-argument masks.
+    fun setDefaultShowListener() = setDefaultShowListener(this)
+
+    fun setShowListenerWithFlags(cancelable: Boolean = false, flags: Int = 7) =
+        setShowListenerWithFlags(this, cancelable, flags)
+
+    fun setShowListenerWithOptions(cancelable: Boolean = true, reservedHeight: Int = 0) =
+        setShowListenerWithOptions(this, cancelable, reservedHeight, 0)
 
     companion object {
         @JvmStatic

@@ -42,13 +42,15 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
      * Caches the first createViewModel() result. Screens implement createViewModel, or override
      * viewModel (the other form some screens use); createViewModel then answers viewModel.
      */
+    @Suppress("UNCHECKED_CAST")
     open val viewModel: VM by lazy {
-        createViewModel()
+        createViewModel() as VM
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is cleared only in onDestroy, so a recreated view reuses the same root.
-        if (binding == null) binding = createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        if (binding == null) binding = createBinding(inflater, container) as VB
         return binding?.root
     }
 
@@ -74,13 +76,17 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
      * The binding of the view. Screens implement this, or inflateBinding, the name some screens
      * give the same hook; by default the binding comes from inflateBinding.
      */
-    @Suppress("UNCHECKED_CAST")
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        inflateBinding(inflater, container) as VB
+    // Screens declare it with the binding type or any ViewBinding; onCreateView takes it as VB.
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        inflateBinding(inflater, container)
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
+        viewBinding(inflater, container)
+
+    // The third name some screens give the binding hook.
+    open fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): RootBinding =
         throw IllegalStateException(javaClass.name + " implements neither createBinding nor inflateBinding")
-    open fun createViewModel(): VM = viewModel
+    open fun createViewModel(): BaseViewModel = viewModel
 
     fun sendActionToChild(action: UiAction) {
         // Listeners must register this exact "child_cation" key to receive the action.
@@ -121,6 +127,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         setupViews()
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
+        setupRecyclerView()
         setupListeners()
         bindViews()
         populateViews()
@@ -150,6 +157,8 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     open fun setupViews() = Unit
 
     open fun initViews() = Unit
+
+    open fun setupRecyclerView() = Unit
 
     open fun setupListeners() = Unit
 
@@ -232,6 +241,26 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
             val options = requestCode?.let { NavOptions.Builder().setPopUpTo(it, false).build() }
             findNavController().navigate(destinationId, args, options)
         }
+    }
+
+    // The name callers use for navigateToDestination with its request code left out.
+    fun navigateToDestinationWithDefaults(destinationId: Int, args: Bundle? = null) =
+        navigateToDestination(destinationId, args)
+
+    companion object {
+        // The default-argument form: mask bit 2 leaves out the arguments, bit 4 the request code.
+        @JvmStatic
+        fun navigateToDestinationWithDefaults(
+            fragment: BaseFragment<*, *>,
+            destinationId: Int,
+            args: Bundle?,
+            requestCode: Int?,
+            mask: Int
+        ) = fragment.navigateToDestination(
+            destinationId,
+            if (mask and 2 != 0) null else args,
+            if (mask and 4 != 0) null else requestCode
+        )
     }
 
 

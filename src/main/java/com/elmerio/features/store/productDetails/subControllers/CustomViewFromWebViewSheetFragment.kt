@@ -14,10 +14,10 @@ class CustomViewFromWebViewSheetFragment(val customView: View) : BaseBottomSheet
 
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         SheetFragmentCustomViewFromWebviewBinding.inflate(inflater, parent, false)
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
     override fun onFirstViewCreated() {
         dialog?.setOnShowListener(BottomSheetShowListener(false, false, true))
         binding?.flContainer?.apply {

@@ -14,7 +14,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
 import app.databinding.SheetFragmentQuickOrderBinding
 import app.pageinfo.ClickDispatcher
-import dispatch.DispatchLambda
+import app.pageinfo.DispatchLambda
 import app.util.StoreSettingsReader
 import app.util.TextViewExtKt
 import app.util.ViewUtils
@@ -32,7 +32,7 @@ class QuickOrderSheetFragment :
     var loadingCallback: DispatchLambda? = null
 
     private val quickOrderViewModel: ProductDetailsViewModel by viewModels(
-        ownerProducer = QuickOrderArgsLambda(this, 1)
+        ownerProducer = { QuickOrderArgsLambda(this, 1)() as androidx.lifecycle.ViewModelStoreOwner }
     )
 
     lateinit var languageWords: LanguageWords
@@ -42,8 +42,8 @@ class QuickOrderSheetFragment :
      * Base handling runs first. Loading events toggle the submit button's loading state.
      * EmptyHolderC is reported through loadingCallback and is skipped when that callback is unset.
      */
-    override fun observeAction(action: UiAction) {
-        super.observeAction(action)
+    override fun handleAction(action: UiAction) {
+        super.handleAction(action)
         when (action) {
             is LoadingStateEvent -> {
                 binding?.btnSubmit?.setLoading(action.loading, true)
@@ -63,7 +63,7 @@ class QuickOrderSheetFragment :
         return quickOrderBinding
     }
 
-    override fun createViewModel(): BaseViewModel = quickOrderViewModel
+    override fun createViewModel(): ProductDetailsViewModel = quickOrderViewModel
 
     override fun onFirstViewCreated() {
         binding?.let { viewBinding ->
@@ -86,7 +86,7 @@ class QuickOrderSheetFragment :
             TextViewExtKt.markAsRequired(viewBinding.tvMobile)
 
             viewBinding.checkBox.buttonDrawable = ContextCompat.getDrawable(requireContext(), 2131231734)
-            viewBinding.checkBox.buttonTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
+            viewBinding.checkBox.buttonTintList = ColorStateList.valueOf(app.util.primaryColor())
 
             // The optional word is appended only when the store settings make email optional.
             val nameHint = "your@email.com" +

@@ -77,14 +77,14 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
 
     val giftingViewModel: GiftingSystemViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): GiftingSystemViewModel {
         return giftingViewModel
     }
 
     override fun createBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding {
+    ): ProcessBinding {
         val binding = ProcessBinding.inflate(layoutInflater, parent, false)
         binding.languageWords = languageWords
         lifecycleScope.launch {

@@ -17,7 +17,7 @@ import app.databinding.SheetFragmentSelectReceiverCityBinding as CitySheetBindin
 import app.decoration.SpacingItemDecoration
 import utils.dp
 import app.gift.CityAdapter
-import gifting.CityListAdapter
+import app.gift.CityAdapter as CityListAdapter
 import localization.get
 import javax.inject.Inject
 
@@ -40,9 +40,9 @@ class SelectReceiverCitySheetFragment :
 
     internal var cityAdapter: CityListAdapter? = null
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): EmptyViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CitySheetBinding =
         CitySheetBinding.inflate(inflater, container, false).also {
             it.languageWords = languageWords
         }
@@ -50,7 +50,7 @@ class SelectReceiverCitySheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setShowListenerWithFlags(true, 3)
+        setShowListenerWithFlags(this, true, 3)
 
         binding?.apply {
             //UI
