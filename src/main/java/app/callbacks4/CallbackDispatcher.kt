@@ -54,7 +54,7 @@ import media.Item
 import media.ItemSource
 import metrics.DropReason
 import metrics.MetricsReport
-import navigation.NavLookup
+import androidx.navigation.fragment.NavHostFragment
 import okhttp3.AsyncDns
 import okhttp3.Call
 import okhttp3.Dns
@@ -80,7 +80,7 @@ import tasks.IndexedTask
 import tracing.TracingCallback
 import upload.HttpRequest
 import upload.UploadBackend
-import util.Bundles
+import androidx.core.os.bundleOf
 import util.TransportLog
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -194,7 +194,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 Pair("title", title),
                                 Pair("is_full_screen", true)
                             )
-                            mapFragment.arguments = Bundles.of(*pairs)
+                            mapFragment.arguments = bundleOf(*pairs)
                             mapFragment.show(fragment.parentFragmentManager, "MapFragment")
                         }
                     }
@@ -446,7 +446,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                     // Only UPDATED is acted on here: navigate back first, then post an empty
                     // result under "user_info_updated".
                     if (action == ProfileActions.UPDATED) {
-                        NavLookup.controllerFor(fragment).goBack()
+                        NavHostFragment.findNavController(fragment).navigateUp()
                         val activity = fragment.activity
                         if (activity != null) {
                             val supportFragmentManager = activity.supportFragmentManager
