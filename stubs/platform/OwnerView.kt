@@ -8,7 +8,7 @@ class OwnerView {
 
     /** Runs blocks while observing the state they read; a change calls back with the target. */
     class SnapshotObserver {
-        fun <T : Any> observeReads(target: T, onChanged: (T) -> Unit, block: () -> Unit) {
+        fun <T : Any> observeReads(target: T, onChanged: (T) -> Unit, block: () -> Any?) {
             block()
         }
     }

@@ -532,7 +532,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val model = p1 as ResponseListModel
+                val model = p1 as ResponseListModel<Any>
                 // Null data becomes an empty list, so OrderRatingList always receives a list.
                 val result = model.data ?: ArrayList()
                 val cause = OrderRatingList(result)
