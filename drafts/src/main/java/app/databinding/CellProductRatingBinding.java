@@ -50,6 +50,8 @@ public class CellProductRatingBinding extends ViewDataBinding {
     public final ElmerioTextView tvRate;
     public final ElmerioTextView errorText;
     public final ElmerioTextView addImageText;
+    // The upload-file section of the row, inflated into the root once the mapped views are set.
+    public final SectionUploadFileBinding include;
     public final ElmerioTextView tvAddImages;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
@@ -98,6 +100,7 @@ public class CellProductRatingBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.addImageText = addImageText;
         this.tvAddImages = this.addImageText;
+        this.include = SectionUploadFileBinding.inflate(android.view.LayoutInflater.from(root.getContext()), (android.view.ViewGroup) root, true);
     }
 
     public static CellProductRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

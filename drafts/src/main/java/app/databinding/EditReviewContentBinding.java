@@ -35,6 +35,8 @@ public class EditReviewContentBinding extends ViewDataBinding {
     public final ConstraintLayout layoutUploadImages;
     public final ConstraintLayout imagesContainer;
     public final ElmerioTextView tvImagesHint;
+    // The upload-file section of the row, inflated into the root once the mapped views are set.
+    public final SectionUploadFileBinding layoutAddImage;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -71,6 +73,7 @@ public class EditReviewContentBinding extends ViewDataBinding {
         this.tvAddImage = root.findViewById(R.id.tvAddImage);
         this.tvImagesHint = root.findViewById(R.id.tvImagesHint);
         this.imagesContainer = root.findViewById(R.id.imagesContainer);
+        this.layoutAddImage = SectionUploadFileBinding.inflate(android.view.LayoutInflater.from(root.getContext()), (android.view.ViewGroup) root, true);
     }
 
     public static EditReviewContentBinding bind(View view) {

@@ -25,9 +25,13 @@ public class SectionUploadFileBinding extends ViewDataBinding {
     public final ElmerioIcons icons;
     public final ShapeableImageView view2;
     public final ElmerioTextView view3;
+    public final ElmerioTextView tvSelect;
+    public final ElmerioTextView tvSelectedFile;
     public final ElmerioTextView view4;
     public final ElmerioTextView view5;
     public final ElmerioTextWithIconView view6;
+    public final ElmerioTextWithIconView btnUpload;
+    public final ElmerioTextWithIconView tvSelectFile;
     public final ElmerioTextView titleText;
     public final RoundCornerProgressBar bar;
 
@@ -55,9 +59,13 @@ public class SectionUploadFileBinding extends ViewDataBinding {
         this.icons = icons;
         this.view2 = view2;
         this.view3 = view3;
+        this.tvSelect = this.view3;
+        this.tvSelectedFile = this.view3;
         this.view4 = view4;
         this.view5 = view5;
         this.view6 = view6;
+        this.btnUpload = this.view6;
+        this.tvSelectFile = this.view6;
         this.titleText = titleText;
         this.bar = bar;
     }

@@ -9,7 +9,7 @@ import app.ui.events.CartTotalClickListener
 import bindings.ViewCartTotalHorizontalBinding
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
-import util.SettingsManager
+import app.util.StoreSettingsReader as SettingsManager
 import javax.inject.Inject
 
 /**

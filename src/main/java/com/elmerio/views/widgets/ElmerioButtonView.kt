@@ -17,7 +17,6 @@ import app.util.ViewUtils
 import app.util.applyThemeTextColor
 import app.util.setFontTypeface
 import app.util.setNormalFont
-import app.registrar.ViewBinder
 import app.compat.ContextColors
 import com.google.android.material.button.MaterialButton
 import com.elmerio.R
@@ -72,12 +71,12 @@ class ElmerioButtonView : ConstraintLayout {
         addView(buttonView)
 
         // A layout without either child fails fast, and the message names the missing resource.
-        val button = ViewBinder.findChildViewById<MaterialButton>(buttonView, R.id.elmerioButtonActual)
+        val button = buttonView.findViewById<MaterialButton>(R.id.elmerioButtonActual)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                         buttonView.resources.getResourceName(R.id.elmerioButtonActual)
             )
-        val progressBar = ViewBinder.findChildViewById<ProgressBar>(buttonView, R.id.elmerioButtonProgressBar)
+        val progressBar = buttonView.findViewById<ProgressBar>(R.id.elmerioButtonProgressBar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                         buttonView.resources.getResourceName(R.id.elmerioButtonProgressBar)

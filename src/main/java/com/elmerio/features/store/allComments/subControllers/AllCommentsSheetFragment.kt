@@ -1,6 +1,6 @@
 package com.elmerio.features.store.allComments.subControllers
 
-import app.comments.BlogCommentsSuccess
+import app.comments.GetBlogCommentsSuccess as BlogCommentsSuccess
 import app.comments.CommentsRefreshEvent
 import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
 import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
@@ -208,7 +208,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
             }
             is LikeCommentSuccess -> lifecycleScope.launch { likedCommentsAdapter.refresh() }
             is UnlikeCommentSuccess -> lifecycleScope.launch { likedCommentsAdapter.refresh() }
-            is BlogCommentsSuccess -> lifecycleScope.launch { likedCommentsAdapter.submitData(action.data) }
+            is BlogCommentsSuccess -> lifecycleScope.launch { likedCommentsAdapter.submitData(action.blogComments) }
             is CommentsRefreshEvent -> (contentId as? Long)?.let { id ->
                 val model = createViewModel()
                 // Like the blog load, this always uses the "blogs" segment with latest sort, and
