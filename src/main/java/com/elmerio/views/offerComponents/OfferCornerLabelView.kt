@@ -12,7 +12,7 @@ import app.offers.countdown.BaseOfferLabelView
 import app.ui.events.TextDrawableBuilder
 import app.util.DimensionUnit
 import app.util.dimension
-import app.util.loadTypeface
+import app.util.DrawableFactory.loadTypeface
 import app.util.parseColor
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
