@@ -149,12 +149,12 @@ class OrderRatingAdapter : RecyclerView.Adapter<OrderRatingViewHolder>() {
                 if (holder.imageAdapter.items.size == 0) {
                     rvAttachedImages.visibility = View.VISIBLE
                     holder.imageAdapter.replaceItems(
-                        model.feedback?.images ?: arrayListOf()
+                        ArrayList<Any?>(model.feedback?.images ?: arrayListOf())
                     )
                 }
                 else {
                     holder.imageAdapter.replaceItems(
-                        model.feedback?.images ?: arrayListOf()
+                        ArrayList<Any?>(model.feedback?.images ?: arrayListOf())
                     )
                 }
             }

@@ -350,7 +350,7 @@ class RatingDetailsFragment :
             "arg_can_upload_images" to canUploadImages
         )
         // After a submitted review, the order is reloaded the same way as after a delete.
-        fragment.onReviewSubmitted = {
+        fragment.onSuccess = {
             fragment.dismiss()
             viewModel.loadRatingDetails(orderId, true)
         }
