@@ -20,6 +20,9 @@ public class ViewProductsSliderBinding extends ViewDataBinding {
     public final ElmerioTextView tvSectionTitle;
     public final ElmerioTextView actionTextView;
     public final ElmerioTextView titleView;
+    // The names the home adapter reads, the same views: the section's title and its "display all".
+    public final ElmerioTextView sectionTitle;
+    public final ElmerioTextView showAllView;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -39,6 +42,8 @@ public class ViewProductsSliderBinding extends ViewDataBinding {
         this.tvSectionTitle = this.titleTextView;
         this.actionTextView = actionTextView;
         this.titleView = this.actionTextView;
+        this.sectionTitle = this.titleTextView;
+        this.showAllView = this.actionTextView;
     }
 
     public static ViewProductsSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,8 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class ViewSquarePhotosBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioTextView titleTextView;
+    // The section's title, under the name the home adapter reads it by.
+    public final ElmerioTextView titleView;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -31,6 +33,7 @@ public class ViewSquarePhotosBinding extends ViewDataBinding {
         super(root, 0, component);
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
+        this.titleView = titleTextView;
     }
 
     public static ViewSquarePhotosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

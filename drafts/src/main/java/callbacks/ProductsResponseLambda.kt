@@ -7,8 +7,10 @@ import com.elmerio.models.ProductsCategory
  * Success of an unfiltered products request: keeps the page's pagination (the current page number
  * stays the view model's) and hands the page to the screen.
  */
-class ProductsResponseLambda(private val model: ProductsCategoryViewModel) : (ProductsCategory) -> Unit {
-    override fun invoke(response: ProductsCategory) {
+class ProductsResponseLambda(private val model: ProductsCategoryViewModel) : (Any?) -> Unit {
+    // The request's flow carries its values untyped; this one carries a ProductsCategory.
+    override fun invoke(value: Any?) {
+        val response = value as ProductsCategory
         response.pagination?.let { page ->
             model.pagination.next = page.next
             model.pagination.nextPageUrl = page.nextPageUrl

@@ -51,6 +51,9 @@ public abstract class InfoListBinding extends ViewDataBinding {
     public final ElmerioTextView tvMinutes;
     public final ElmerioTextView tvDotesMinutes;
     public final ElmerioTextView tvSecond;
+    // The home counter section's names: the section's container and the counter's own box.
+    public final ConstraintLayout container;
+    public final ConstraintLayout counterView;
 
     /**
      * Parameter names do not describe the fields they fill. hintId becomes firstRow, productImage
@@ -90,6 +93,8 @@ public abstract class InfoListBinding extends ViewDataBinding {
         this.tvMinutes = countryTitle;
         this.tvDotesMinutes = cityTitle;
         this.tvSecond = streetTitle;
+        this.container = hintId;
+        this.counterView = productImage;
     }
 
     public static final int NO_FLAGS = 0;

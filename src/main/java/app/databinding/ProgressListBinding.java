@@ -20,6 +20,9 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
     public final ElmerioTextView titleView;
 
+    // The section's title, under the name the home sections' holders read it by.
+    public final ElmerioAutoTextSizeView tvSectionTitle;
+
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -34,5 +37,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.autoTextView = autoTextView;
         this.titleView = titleView;
+        this.tvSectionTitle = autoTextView;
     }
 }

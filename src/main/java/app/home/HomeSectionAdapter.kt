@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
 import app.databinding.FrameBaseBinding
-import app.databinding.ShapeTitleBinding
+import app.databinding.CellSquarePhotosCircleBinding as ShapeTitleBinding
 import app.home.views.SquareImageViewHolder
 import app.home.views.SquareScrollViewHolder
 import app.util.DimensionUnit

@@ -19,6 +19,9 @@ public class CellSquarePhotosCircleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView photoImage;
     public final ElmerioTextView titleText;
+    // The names the home square-photos scroll reads, the same views: the photo and its title.
+    public final ShapeableImageView rounderImage;
+    public final ElmerioTextView tvTitle;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,6 +39,8 @@ public class CellSquarePhotosCircleBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.photoImage = photoImage;
         this.titleText = titleText;
+        this.rounderImage = photoImage;
+        this.tvTitle = titleText;
     }
 
     public static CellSquarePhotosCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

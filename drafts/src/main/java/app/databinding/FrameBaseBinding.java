@@ -21,6 +21,10 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
     public final ConstraintLayout headerContainer;
     public final ShapeableImageView rounderImage;
     public final ElmerioTextView tvTitle;
+    // The names the home square-photos grid reads, the same views: the cell's root and the view
+    // its title is pinned to.
+    public final ConstraintLayout mainView;
+    public final ConstraintLayout anchorView;
 
     public FrameBaseBinding(DataBindingComponent component, View root, FrameLayout frame, ConstraintLayout rootLayout, ConstraintLayout headerContainer, ShapeableImageView rounderImage, ElmerioTextView tvTitle) {
         super(root, 0, component);
@@ -29,6 +33,8 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
         this.headerContainer = headerContainer;
         this.rounderImage = rounderImage;
         this.tvTitle = tvTitle;
+        this.mainView = rootLayout;
+        this.anchorView = headerContainer;
     }
 
     public ConstraintLayout getMainView() {

@@ -23,6 +23,9 @@ public class WishListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
     public final NewEmptyStateView emptyStateView;
+    // The names the wish-list screen reads, the same views: the empty state and the pull-to-refresh.
+    public final NewEmptyStateView emptyView;
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -41,6 +44,8 @@ public class WishListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.emptyStateView = emptyStateView;
+        this.emptyView = emptyStateView;
+        this.swipeRefresh = swipeLayout;
     }
 
     public static WishListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.blogarticle.handlers
 
+import app.config.LikedBlogCheckQuery
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.startup.LoginRequiredAction as GoToLoginEvent
@@ -20,7 +21,7 @@ class BlogArticleClickHandler(private val fragment: BlogArticleFragment, private
             is BlogArticle -> param.run {
                 val title = name.orEmpty()
                 // A null name or id becomes an empty string rather than stopping navigation.
-                val articleId = this.id.orEmpty()
+                val articleId = this.id?.toString().orEmpty()
                 fragment.run {
                     val bundle = bundleOf(
                         "arg_title" to title,
@@ -62,11 +63,11 @@ class BlogArticleClickHandler(private val fragment: BlogArticleFragment, private
             fragment.run {
                 // Guests are sent to login instead of liking; only the current login state is
                 // read.
-                if (userDataStore.loginStream.first()) {
+                if (userDataStore.isLoggedInFlow.first()) {
                     val articleId = this.articleId
                     // The locally stored liked ids decide the direction: a liked article is
                     // unliked, otherwise liked.
-                    if (likedBlogsDataStore.createParams().isArticleLiked(articleId).first()) {
+                    if (LikedBlogCheckQuery(likedBlogsDataStore.createParams(), articleId, 0).first()) {
                         viewModel.request(
                             viewModel.repository.unlikeBlog(articleId),
                             BlogArticleResponseHandler(viewModel, true),

@@ -20,8 +20,8 @@ import com.elmerio.features.store.blogArticle.BlogArticleFragment
                 }
 
                 // Update UI: mark as liked and increase count
-                it.title = article.likesCount?.toString() ?: "1"
-                it.icon = "\uf206"
+                it.setTitle(article.likesCount?.toString() ?: "1")
+                it.setIcon("\uf206")
             }
         }
     }

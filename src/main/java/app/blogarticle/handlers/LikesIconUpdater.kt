@@ -16,17 +16,17 @@ import kotlinx.coroutines.flow.first
         fragment.article.likesCount?.toInt()?.let {
             // A count of zero or less shows an empty title. A null count leaves the title
             // unchanged.
-            title = if (it > 0)
+            setTitle(if (it > 0)
                 fragment.article.likesCount?.toString().orEmpty()
             else {
                 ""
-            }
+            })
         }
 
         // Waits for the first emission of the liked IDs before choosing the icon.
         val isLiked =
             LikedBlogCheckQuery(
-                fragment.likedBlogsDataStore.likedBlogsFlow(),
+                fragment.likedBlogsDataStore.createParams(),
                 fragment.articleId,
                 0
             ).first()
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.first
         // Set icon based on liked status
         if (isLiked) {
             // This glyph matches the one likeArticleUpdater sets after a like.
-            icon = "\uf206"
+            setIcon("\uf206")
         } else {
-            icon = "\uf207"
+            setIcon("\uf207")
         }
     }

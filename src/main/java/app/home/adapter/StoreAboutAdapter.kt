@@ -142,10 +142,10 @@ class StoreAboutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvItemName.text = item.name
                 when (item.type) {
                     StoreAbout.ContactType.Maroof -> {
-                        binding.ivItemType.loadImage(resId = 2131231606)
+                        binding.ivItemType.loadImage(drawable = 2131231606)
                     }
                     StoreAbout.ContactType.Tax -> {
-                        binding.ivItemType.loadImage(resId = 2131231797)
+                        binding.ivItemType.loadImage(drawable = 2131231797)
                     }
                     else -> {}
                 }

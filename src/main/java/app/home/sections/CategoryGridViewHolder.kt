@@ -14,7 +14,7 @@ class CategoryGridViewHolder(
     val binding: ItemCategoryGridBinding,
     val categoriesDesign: CustomCategoriesModel.CategoriesDesign
 ) : RecyclerView.ViewHolder(binding.root) {
-    val adapter = CategoryGridAdapter(CategoryDiffCallback2.instance)
+    val adapter = CategoryGridAdapter(CategoryDiffCallback2)
     var callback: ItemCallback? = null
 
     init {
@@ -26,7 +26,7 @@ class CategoryGridViewHolder(
         // Falls back to three columns when the design has no grid or no rowProductCount.
         val spanCount = categoriesDesign.grid?.rowProductCount ?: 3
         recyclerView.context
-        recyclerView.layoutManager = GridLayoutManager(spanCount, 0)
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
         val dp7 = ViewUtils.dpToPx(7f)
         val dp9 = ViewUtils.dpToPx(9f)
         // Uses 9dp for the first two spacing values and 7dp for the last two.

@@ -34,7 +34,7 @@ class HomePageLambda(
                 // view model scope.
                 model.launchSafely(
                     model.cartRepository.getLatestCart(type),
-                    HomeResultHandler(model, 2),
+                    HomeResponseHandler(model, 2),
                     { _: ApplicationError ->
                         CoroutineLauncher.launch(model.viewModelScope, null, null, HomeErrorJob(model, null), 3)
                     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 class HomeResponseHandler(
     private val viewModel: HomePageViewModel,
     private val kind: Int
-) : (Any) -> Unit {
-    override fun invoke(result: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         // The kind fixes how result is cast. A mismatched kind throws ClassCastException. Kind 0
         // saves the list as categories, and any unknown kind is treated as a scopes response.
         when (kind) {

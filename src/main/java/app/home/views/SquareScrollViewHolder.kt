@@ -1,7 +1,7 @@
 package app.home.views
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ShapeTitleBinding
+import app.databinding.CellSquarePhotosCircleBinding as ShapeTitleBinding
 import app.util.LayoutSize as ResourceSlot
 import app.util.ElmerioUtils
 import app.util.ViewUtils

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.blogarticle.handlers.ArticleLikeDecrementCoroutine
+import app.blogarticle.handlers.articleLikeDecrementCoroutine
 import app.blogarticle.handlers.BlogArticleClickHandler
 import app.blogarticle.handlers.BlogArticleFragmentCallbacks
 import app.blogarticle.handlers.BlogArticleLambda
@@ -23,8 +23,8 @@ import blogarticle.DecrementLikeAction
 import app.blogarticle.handlers.GetArticleByIdSuccess
 import app.blogarticle.handlers.GetBlogsCommentsSuccess
 import blogarticle.LikeArticleAction
-import app.blogarticle.handlers.LikeArticleUpdater
-import app.blogarticle.handlers.LikesIconUpdater
+import app.blogarticle.handlers.likeArticleUpdater
+import app.blogarticle.handlers.likesIconUpdater
 import blogarticle.LoadReviewSummaryCoroutine
 import blogarticle.MessageResponseEvent
 import app.blogarticle.handlers.OnShareArticle
@@ -305,7 +305,7 @@ class BlogArticleFragment :
                     if (settingsManager.isLikesAllowed()) {
                         binding?.iconTextFour?.let { likesView ->
                             lifecycleScope.launch(
-                                block = LikesIconUpdater(likesView, this@BlogArticleFragment)
+                                block = { likesView.likesIconUpdater(this@BlogArticleFragment) }
                             )
                         }
 
@@ -355,12 +355,12 @@ class BlogArticleFragment :
 
             is LikeArticleAction -> {
 
-                lifecycleScope.launch(block = LikeArticleUpdater(this))
+                lifecycleScope.launch { likeArticleUpdater() }
 
             }
 
             is DecrementLikeAction -> {
-                lifecycleScope.launch(block = ArticleLikeDecrementCoroutine(this@BlogArticleFragment))
+                lifecycleScope.launch { articleLikeDecrementCoroutine() }
             }
 
             is GetBlogsCommentsSuccess -> {

@@ -306,7 +306,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
 
                 binding?.loadingView?.visibility = View.GONE
                 productsCategory.category?.pageTitle?.let { title ->
-                    if (title.isNotEmpty()) postAction(PageTitleEvent(title), false)
+                    if (title.isNotEmpty()) sendActionToParent(PageTitleEvent(title), false)
                 }
                 productsCategory.data?.apply {
                     binding?.contentView?.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE

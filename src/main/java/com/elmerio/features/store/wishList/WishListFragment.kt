@@ -144,7 +144,7 @@ class WishListFragment :
         }
     }
 
-    override fun setupRecyclerView() {
+    override fun setupViews() {
         setItems()
         (binding as? BrandsTypeToken)?.apply {
             swipeRefresh.setOnRefreshListener {
@@ -227,7 +227,7 @@ class WishListFragment :
             primaryTabs = params.tabs
             if (primaryTabs.isEmpty()) primaryTabs = languageWords.mobileApp.tabs
         }
-        sendAction(TitleAction(primaryTabs?.let { tabs ->
+        sendActionToParent(TitleAction(primaryTabs?.let { tabs ->
             tabs.firstOrNull { it.type == ScreenType.Wishlist }?.let { mTab ->
                 mTab.text ?: languageWords.common.titles["wishlist"]
             } ?: languageWords.common.titles["wishlist"]

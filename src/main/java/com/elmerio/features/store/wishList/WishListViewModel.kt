@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.api.OfferRepository
 import app.util.ElmerioUtils
 import javax.inject.Inject
+import wishlist.ParcelableList
 
 @HiltViewModel
 class WishListViewModel @Inject constructor(
@@ -41,7 +42,10 @@ class WishListViewModel @Inject constructor(
         launchSafely(
             this,
             flow = productsRepository.getOffersPagingData(page = mPage, cursor = cursor),
-            onSuccess = { response -> pagination = response.pagination ?: BaseModel.Pagination() },
+            onSuccess = { response ->
+                pagination = response.pagination ?: BaseModel.Pagination()
+                submitDelegate(ParcelableList(ElmerioUtils.toProducts(response.data ?: ArrayList())))
+            },
             onComplete = { loading = false },
         )
     }
