@@ -2,7 +2,9 @@ package app.databinding;
 
 import com.elmerio.R;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -68,6 +70,10 @@ public final class FilterSearchBinding extends FilterListBinding {
     public final RecyclerView rvSearchHistory;
     public final ElmerioTextView tvSectionTitle;
     public final ElmerioIcons btnClearSearchHistory;
+
+    public static FilterSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, null);
+    }
 
     public long dirtyFlags;
 

@@ -15,6 +15,6 @@ class AvailabilityNotifyHandler(
      * action.
      */
     override fun invoke(id: Long, notifyMe: Product.AvailabilityNotify) {
-        fragment.sendActionToParent(AvailabilityNotifyRequest(id, notifyMe), disable = false)
+        fragment.sendActionToParent(AvailabilityNotifyRequest(id, notifyMe), false)
     }
 }

@@ -11,6 +11,6 @@ class AvailabilityNotifyListener(
      * Sends the same request as AvailabilityNotifyHandler, with disable set to false.
      */
     override fun invoke(id: Long, notifyMe: Product.AvailabilityNotify) {
-        fragment.sendActionToParent(AvailabilityNotifyRequest(id, notifyMe), disable = false)
+        fragment.sendActionToParent(AvailabilityNotifyRequest(id, notifyMe), false)
     }
 }
