@@ -8,7 +8,7 @@ import com.elmerio.models.LoyaltyProgram
 class PrizeDetailDialogAction(@JvmField val fragment: LoyaltyProgramFragment) : Function1<LoyaltyProgram.PrizeItem, Unit> {
     override fun invoke(item: LoyaltyProgram.PrizeItem) {
         // A null prize name becomes an empty title, so arg_title is always a string.
-        fragment.navigateToDestinationWithDefaults(
+        fragment.navigateToDestination(
             R.id.loyaltyProgramPrizeDetailsDialogV2, bundleOf("arg_title" to (item.getPrizeName(fragment.settingsManager.isUseSarSymbol()) ?: ""), "prize_item" to item)
         )
     }

@@ -7,6 +7,6 @@ import com.elmerio.models.Product
 class PrizeProductOpener(@JvmField val fragment: LoyaltyProgramFragment) : Function1<LoyaltyProgram.PrizeItem, Unit> {
     override fun invoke(item: LoyaltyProgram.PrizeItem) {
         // A null productID still navigates, using 0 instead of skipping.
-        fragment.navigateToProduct(Product(item.productID ?: 0L))
+        fragment.openProduct(Product(item.productID ?: 0L))
     }
 }

@@ -3,6 +3,7 @@ package app.lambdas2
 import android.view.View
 import app.util.ViewUtils
 import app.util.setFontTypeface
+import app.util.primaryColor
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.models.LoyaltyProgram
@@ -41,7 +42,7 @@ class PrizeTabListener(
         val activeTextView = tab?.customView as? ElmerioTextView
 
         activeTextView?.apply {
-            setTextColor(ViewUtils.primaryColor())
+            setTextColor(primaryColor())
             setFontTypeface(FontTypeface.BOLD)
         }
 

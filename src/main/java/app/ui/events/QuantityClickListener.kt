@@ -6,6 +6,7 @@ import bindings.ViewQuantityItemBinding as QuantityItemBinding
 import app.startup.BaseHiltActivity
 import com.elmerio.views.CustomToast
 import com.elmerio.views.QuantityItemView
+import toast.ToastType
 
 /**
  * Drives both stepper buttons: kind 0 decrements, and any other kind increments.
