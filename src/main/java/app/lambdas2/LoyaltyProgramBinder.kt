@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import app.util.primaryColor
 import android.view.View
 import app.action.UiAction
 import app.productdetails.PredicateAdapter
@@ -9,7 +10,7 @@ import app.util.DrawableFactory
 import app.util.ImageLoaders
 import app.util.ElmerioUtils
 import app.util.ViewUtils
-import app.widgets.TextViewFactory
+import widgets.TextViewFactory
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.models.LoyaltyProgram
 import kotlinx.coroutines.flow.first
@@ -156,7 +157,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
                                     }
                                 }
                             }
-                            TextViewFactory.setTabMargin(host, -10)
+                            TextViewFactory.adjustTabSpacing(host, -10)
 
                         }
                     } else {
@@ -218,7 +219,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
             addOnTabSelectedListener(PrizeTabListener(fragment, this, program))
 
             // 2. Apply Styling
-            setSelectedTabIndicatorColor(ViewUtils.primaryColor())
+            setSelectedTabIndicatorColor(primaryColor())
 
             // 3. Create "Earn Points" Tab
             val leftTab = newTab()

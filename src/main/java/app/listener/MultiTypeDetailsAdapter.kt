@@ -205,7 +205,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                         }
                     }
                 }
-                optionView.onShowReservationsClick = state as MultiActionLambda?
+                optionView.onShowReservationsClick = state as ((ArrayList<String>) -> Unit)?
             }
             2 -> {
                 val attachmentHolder = holder as AttachmentViewHolder
@@ -339,7 +339,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                     } else {
                         // This removes the trailing ", " added after the last value, e.g. "Red,
                         // Large, " becomes "Red, Large".
-                        orderOptionView.optionTitle.dropLast(2)
+                        orderOptionView.optionTitle!!.dropLast(2)
                     }
                     orderOptionView.binding.tvOptionValues.text = content
                     if (orderOptionView.isExpandable) {

@@ -50,7 +50,7 @@ import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.views.CustomToast
 import com.elmerio.views.widgets.ElmerioTextView
 
-import currency.CurrencyAdapter
+import app.adapters.MixedItemAdapter as CurrencyAdapter
 
 import app.ratingdetails.MyViewHolder as FileUploadFailedEvent
 
