@@ -228,9 +228,9 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 if (picker.googleMap != null) {
                     // Latitude must be at index 0 and longitude at index 1; a null display value
                     // becomes 0.0, and a non-numeric one throws NumberFormatException.
-                    val latitudeValue = (item.inputValues[0] as ProductOption.OptionValue).displayValue
+                    val latitudeValue = (item.inputValues!![0] as ProductOption.OptionValue).displayValue
                     val latitude = if (latitudeValue != null) latitudeValue.toDouble() else 0.0
-                    val longitudeValue = (item.inputValues[1] as ProductOption.OptionValue).displayValue
+                    val longitudeValue = (item.inputValues!![1] as ProductOption.OptionValue).displayValue
                     val longitude = if (longitudeValue != null) longitudeValue.toDouble() else 0.0
                     val latLng = LatLng(latitude, longitude)
                     picker.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 6.0f))
