@@ -1,0 +1,6 @@
+package observers
+
+/** Receives each value that is posted to it. */
+interface ValueObserver {
+    fun onValue(value: Any?)
+}
