@@ -14,8 +14,8 @@ import branch.BranchSelectionAdapter
 import loyalty.NestedListViewHolder
 import app.loyalty.ui.BasicViewHolder
 import core.encryption.DiagnosticLog
-import app.core2.TaskHandler
-import app.jobs.JobInfo
+import sdk.TaskHandler
+import core.task.JobInfo
 import app.jobs.JobLogMessage
 import app.search.SearchFragmentActions
 import search.LocalizedSearchView
@@ -171,7 +171,7 @@ class MultiActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fu
                 val handler = target as TaskHandler
                 // The job is logged before its id is removed from jobIds.
                 handler.logger.log(message = JobLogMessage(handler, job, 2))
-                handler.jobIds.remove(job.id)
+                handler.jobIds.remove(job.tag)
             }
             20 -> {
                 (target as SearchFragmentActions).invoke(p1 as Boolean)
