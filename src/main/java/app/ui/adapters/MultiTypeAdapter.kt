@@ -105,7 +105,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
         when (viewType) {
             0 -> {
                 holder as TagViewHolder
-                holder.bind(items[position], true)
+                holder.bind(items[position]!!, true)
 
                 ViewUtils.setClickHandler(holder.binding.root, ClickActionLambda(position, 0, this))
             }
@@ -266,7 +266,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     )
                 }
                 val icon = about.icon
-                binding.tvIcon.text = if (icon != null) ViewUtils.iconText(icon) else null
+                binding.tvIcon.text = if (icon != null) ViewUtils.iconText(icon.toInt()) else null
                 binding.tvIcon.setOnClickListener(AdapterItemClickListener(26, holder.adapter, about))
             }
         }

@@ -18,16 +18,16 @@ abstract class InfiniteScrollListener(private val layoutManager: GridLayoutManag
         val fragment = (this as BrandProductsScrollListener).fragment
 
         // Loads only when idle, when a next page exists and once lastVisibleItem reaches 15.
-        if (!fragment.viewModel().isLoading && (fragment.viewModel().pagination.next != null)
+        if (!fragment.viewModel.isLoading && (fragment.viewModel.pagination.next != null)
             && (totalItemCount + firstVisibleItemPosition) >= lastVisibleItem &&
             firstVisibleItemPosition >= 0 && lastVisibleItem >= loadThreshold
         ) {
             // Set first so later scroll events skip until the flag is cleared.
-            fragment.viewModel().isLoading = true
+            fragment.viewModel.isLoading = true
             fragment.showLoadMore(true)
             // The page number is advanced before the request, which passes only the brand id.
-            fragment.viewModel().pagination.currentPage++
-            fragment.viewModel().loadProducts(fragment.brand().id.toString())
+            fragment.viewModel.pagination.currentPage++
+            fragment.viewModel.fetchBrand(fragment.brand.id.toString())
         }
     }
 }
