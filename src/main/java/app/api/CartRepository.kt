@@ -82,11 +82,14 @@ class CartRepository(
         AddToCartFlow(this@CartRepository, productId, quantity, notes, ArrayList<Any?>(options))(this, response)
     }
 
-    /** Sets the [quantity], [notes] and [options] of the cart line [itemId]; emits the cart. */
-    fun updateCartItem(itemId: Long, quantity: Int, notes: String, options: ArrayList<*>?): Flow<CartModel> = flow {
+    /**
+     * Sets the [quantity], [notes] and [options] of the cart line [itemId] (a null one stays as it
+     * is); emits the cart.
+     */
+    fun updateCartItem(itemId: Long, quantity: Int?, notes: String?, options: ArrayList<*>?): Flow<CartModel> = flow {
         val body = JsonObject()
-        body.addProperty("quantity", quantity)
-        body.addProperty("notes", notes)
+        if (quantity != null) body.addProperty("quantity", quantity)
+        if (notes != null) body.addProperty("notes", notes)
         if (options != null) body.add("options", Gson().toJsonTree(options))
         emit(toCart(cartService.updateItem(itemId, body)))
     }
@@ -108,6 +111,15 @@ class CartRepository(
             object : TypeToken<ResponseModel<ArrayList<OfferModel>>>() {}.type
         )
         emit(response.data ?: arrayListOf())
+    }
+
+    /**
+     * The booking page of a date option of the cart line [cartItemId] (its product [productId]);
+     * emits its address (data.url).
+     */
+    fun getBookingUrl(cartItemId: Long, productId: Long, optionId: Long): Flow<String> = flow {
+        val data = cartService.getBookingUrl(cartItemId, productId, optionId).getAsJsonObject("data")
+        emit(data?.get("url")?.takeIf { !it.isJsonNull }?.asString ?: "")
     }
 
     /** Submits the stored cart; emits the answer (data.payment_url: the page to pay on). */

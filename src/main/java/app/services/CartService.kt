@@ -62,6 +62,17 @@ interface CartService {
     suspend fun updateItem(@Path("id") itemId: Long, @Body body: JsonObject): JsonObject
 
     /**
+     * The booking page (data.url) where the dates of the date option [optionId] of the cart line
+     * [cartItemId], for its product [productId], are chosen.
+     */
+    @GET("cart/items/{id}/booking-url")
+    suspend fun getBookingUrl(
+        @Path("id") cartItemId: Long,
+        @Query("product_id") productId: Long,
+        @Query("option_id") optionId: Long,
+    ): JsonObject
+
+    /**
      * Applies the coupon [code] to the caller's cart; answers the cart (a ResponseModel of
      * CartModel).
      */

@@ -20,12 +20,17 @@ import app.cart.GetProductOffers
 import app.cart.OnAddCouponFailed
 import app.cart.OnAddCouponSuccess
 import app.notifications.actions.OpenProductAction
+import cart.OpenDateWebViewAction
+import cart.OrderOptionsCompletedAction
+import cart.RefreshStoppedAction
 import cartevents.CartOrderType
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.CartModel
 import com.elmerio.models.OfferModel
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.ProductOption
+import kotlinx.coroutines.flow.first
 import storeactions.CheckoutAction
 
 class CartViewModel @Inject constructor(
@@ -104,11 +109,36 @@ class CartViewModel @Inject constructor(
     /** Saves the order options chosen for a row. */
     fun selectOrderOption(product: ProductDetails) = updateQuantity(product)
 
-    /** Saves the order options chosen in the order options sheet, one cart line at a time. */
+    /**
+     * Saves the order options chosen in the order options sheet, one cart line after the other;
+     * then the cart is drawn again and the sheet is told it is done.
+     */
     fun updateOrderOptions(selections: Map<Long, ArrayList<*>>) {
-        for ((itemId, options) in selections) {
-            launchSafely(cartRepository.updateCartItem(itemId, 1, "", options), onSuccess = ::showUpdated)
-        }
+        launchSafely(kotlinx.coroutines.flow.flow {
+            var cart: CartModel? = null
+            for ((itemId, options) in selections) {
+                cart = cartRepository.updateCartItem(itemId, null, null, options).first()
+            }
+            emit(cart)
+        }, onSuccess = { cart ->
+            if (cart != null) showUpdated(cart)
+            submitDelegate(OrderOptionsCompletedAction)
+        })
+    }
+
+    /**
+     * Asks for the booking page of a date option; the sheet opens it, or stops its spinner when
+     * there is none.
+     */
+    fun getBookingUrl(option: ProductOption) {
+        launchSafely(
+            cartRepository.getBookingUrl(option.cartItemId ?: 0L, option.dateProductId ?: 0L, option.id ?: 0L),
+            onSuccess = { url -> submitDelegate(OpenDateWebViewAction(url, option.name)) },
+            onError = { error ->
+                submitDelegate(RefreshStoppedAction)
+                dispatchAction(ApplicationErrorEvent(error))
+            },
+        )
     }
 
     /** Takes a row out of the cart. */

@@ -21,6 +21,9 @@ class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetB
     @Inject
     lateinit var dateWebHelper: OrderOptionSelectionUpdater
 
+    /** The dates picked on the booking page: its date text and the chosen values. */
+    var onDatesSelected: ((String, ArrayList<String>) -> Unit)? = null
+
     private val url by lazy { arguments?.getString("url") }
     private val title by lazy { arguments?.getString("title") }
 
