@@ -58,27 +58,27 @@ class CartUiUpdater(
         val taxablePricesEnabled =
             fragment.settingsManager.settings?.store?.storeSettings?.taxSettings?.taxablePricesEnabled ?: false
 
-        val viewTypes = adapter.viewTypes
+        val viewTypes = adapter.cartItems
         // The row layout is rebuilt from scratch on every update, and insertion order decides
         // display order.
         viewTypes.clear()
-        adapter.analytics = analytics
+        adapter.cartActions = analytics
         adapter.cartTotal = cartTotal
-        adapter.cartTotalBeforeDiscount = cartTotalBeforeDiscount
+        adapter.cartSubtotal = cartTotalBeforeDiscount
         adapter.loyaltyProgram = loyaltyProgram
         adapter.coupon = coupon
-        adapter.hasOutOfStockItem = hasOutOfStockItem
-        adapter.currency = currency
-        adapter.selectedOrderOptionList = selectedOrderOptionList
-        adapter.orderOptionList = orderOptionList
+        adapter.soldOutVisible = hasOutOfStockItem
+        adapter.userCurrencySymbol = currency
+        adapter.selectedOptions = selectedOrderOptionList
+        adapter.requiredOptions = orderOptionList
         adapter.optionsTotal = optionsTotal
-        adapter.isTaxablePricesEnabled = taxablePricesEnabled
+        adapter.taxIncluded = taxablePricesEnabled
         adapter.bankOffers = filterOffers(offers, OfferModel.OfferType.Bank)
         val conditionalOffer = offers.firstOrNull { offer ->
             offer.type == OfferModel.OfferType.Conditional && offer.details?.isActive == true
         }
         if (conditionalOffer != null) {
-            adapter.conditionalOffer = conditionalOffer
+            adapter.offer = conditionalOffer
             if (viewTypes.indexOf(CartItemType.ConditionalOffers) == -1) {
                 // Bank offers are inserted at index 0 afterwards, so they end up above the
                 // conditional offer.
@@ -97,7 +97,7 @@ class CartUiUpdater(
         if (hasOutOfStockItem == true) {
             viewTypes.add(CartItemType.OutOFStockAlert)
         }
-        val items = adapter.items
+        val items = adapter.productDetails
         items.clear()
         items.addAll(newList)
         if (items.isNotEmpty()) {
@@ -119,7 +119,7 @@ class CartUiUpdater(
         // Resulting order: bank offers, conditional offer, item count, out-of-stock alert, items,
         // order options, loyalty, coupon, summary, payment methods.
         viewTypes.add(CartItemType.CartSummary)
-        val paymentMethods = adapter.paymentMethods
+        val paymentMethods = adapter.cartExtras
         paymentMethods.clear()
         paymentMethods.addAll(newPaymentMethodsList)
         if (paymentMethods.isNotEmpty()) {
@@ -128,18 +128,18 @@ class CartUiUpdater(
         // The whole list was replaced, so a full refresh is needed.
         adapter.notifyDataSetChanged()
 
-        val cartItemsCount = cartItems.cartItemsCount
+        val cartItemsCount = cartItems.getCartItemsCount()
         val countAdapter = fragment.cartAdapter
-        countAdapter.itemsCount = cartItemsCount
+        countAdapter.totalQuantity = cartItemsCount
         // Index at which a missing item-count row is inserted
-        val position = if (countAdapter.bankOffers.isNotEmpty() && countAdapter.hasOutOfStockItem == true) {
+        val position = if (countAdapter.bankOffers.isNotEmpty() && countAdapter.soldOutVisible == true) {
             2
-        } else if (countAdapter.bankOffers.isEmpty() && countAdapter.hasOutOfStockItem != true) {
+        } else if (countAdapter.bankOffers.isEmpty() && countAdapter.soldOutVisible != true) {
             0
         } else {
             1
         }
-        val countViewTypes = countAdapter.viewTypes
+        val countViewTypes = countAdapter.cartItems
         val countIndex = countViewTypes.indexOf(CartItemType.ItemCount)
         // Only the count row is notified, so the other rows are not rebound.
         if (countIndex == -1) {

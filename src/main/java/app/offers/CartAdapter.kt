@@ -104,6 +104,11 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var coupon: CartModel.Coupon? = null
     var loyaltyProgram: CartModel.LoyaltyProgram? = null
     var offer: OfferModel? = null
+    /** The bank offers of the cart's products (shown in their own sheet) and those on show. */
+    var bankOffers: ArrayList<OfferModel> = arrayListOf()
+    var visibleBankOffers: ArrayList<OfferModel> = arrayListOf()
+    /** The total of the order options. */
+    var optionsTotal: Price? = null
     var optionsSummaryListener: ItemListener? = null
     var pendingItems: ArrayList<Any> = arrayListOf()
     var userCurrencySymbol: String = ""

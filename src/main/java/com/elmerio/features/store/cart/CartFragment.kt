@@ -19,6 +19,7 @@ import app.cart.CartCompositeLambda
 import app.cart.CartCouponErrorLambda
 import app.cart.CartLoyaltyPrizeLambda
 import app.cart.CartNotifyMeLambda
+import app.cart.CartUiUpdater
 import cartevents.CartOrderType
 import app.cart.GetCartItemsFailure
 import app.cart.GetCartItemsSuccess
@@ -94,7 +95,7 @@ class CartFragment :
      * Stable ids are turned on at construction, before the adapter is attached to the
      * RecyclerView. RecyclerView rejects changing this flag once the adapter has observers.
      */
-    private val cartAdapter = CartAdapter().apply { setHasStableIds(true) }
+    val cartAdapter = CartAdapter().apply { setHasStableIds(true) }
     private var coupon = CartModel.Coupon()
 
     var orderOptions: ArrayList<*> = arrayListOf<Any>()
@@ -243,7 +244,7 @@ class CartFragment :
                 // Submitting the list runs in lifecycleScope, so the visibility changes above can
                 // take effect before the new items are shown.
                 lifecycleScope.launch {
-                    cartAdapter.submitCart(action.cartItems)
+                    CartUiUpdater(action, this@CartFragment).update()
                 }
                 // A cart without a coupon keeps the previously stored coupon.
                 if (cart.coupon != null) {
