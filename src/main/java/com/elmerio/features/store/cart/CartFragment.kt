@@ -90,7 +90,7 @@ class CartFragment :
      * Read once per fragment instance. A currency change in settings is not picked up until the
      * fragment is recreated.
      */
-    val currency: String by lazy { settingsManager.currency }
+    val currency: String by lazy { currencyRateManager.userCurrencySymbol }
     /**
      * Stable ids are turned on at construction, before the adapter is attached to the
      * RecyclerView. RecyclerView rejects changing this flag once the adapter has observers.
