@@ -104,7 +104,7 @@ class OrderOptionsSheetFragment :
         }
     }
 
-    override fun createViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         OrderOptionsHolder.inflate(inflater, container, false)

@@ -41,7 +41,7 @@ class SpecialOfferSheetFragment :
     }
     private val cartViewModel: CartViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SheetFragmentSpecialOfferBinding.inflate(inflater, container, false)

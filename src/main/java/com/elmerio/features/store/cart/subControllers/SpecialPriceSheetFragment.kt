@@ -29,7 +29,7 @@ class SpecialPriceSheetFragment :
 
     private val cartViewModel: CartViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SheetFragmentSpecialPriceBaseBinding.inflate(inflater, container, false).apply {

@@ -32,7 +32,7 @@ class SpecialPriceSuccessSheetFragment :
     private val message: String by lazy { arguments?.getString("message").orEmpty() }
     private val cartViewModel: CartViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel = cartViewModel
+    override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SheetFragmentSpecialPriceSuccessBaseBinding.inflate(

@@ -24,7 +24,7 @@ class CancelOrderSheetFragment : Hilt_CancelOrderSheetFragment<SheetFragmentCanc
 
     private val viewModel: EmptyViewModel by viewModels ()
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): SheetFragmentCancelOrderBinding {
         // The view is inflated unattached because the fragment attaches it, and the language words
         // are bound so the layout text resolves.
         return SheetFragmentCancelOrderBinding.inflate(inflater, group, false).apply {
@@ -32,7 +32,7 @@ class CancelOrderSheetFragment : Hilt_CancelOrderSheetFragment<SheetFragmentCanc
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 

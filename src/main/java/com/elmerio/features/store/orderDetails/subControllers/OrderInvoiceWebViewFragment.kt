@@ -27,7 +27,7 @@ import app.util.StoragePermissions
 @AndroidEntryPoint
 class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBinding, EmptyViewModel>() {
 
-    private val viewModel: EmptyViewModel by viewModels ()
+    override val viewModel: EmptyViewModel by viewModels ()
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -46,7 +46,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
 
     var printEnabled = false
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): InvoiceBinding {
         return InvoiceBinding.inflate(inflater, group, false)
     }
 
@@ -71,7 +71,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
         InvoicePrintHandler(this)
     )
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 

@@ -31,11 +31,11 @@ class OrderOptionDetailsSheetFragment :
 
     private val viewModel: EmptyViewModel by viewModels ()
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): SheetFragmentOrderOptionDetailsBinding {
         return SheetFragmentOrderOptionDetailsBinding.inflate(inflater, group, false)
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 

@@ -36,13 +36,13 @@ class OrderOptionsSheetFragment :
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): SheetFragmentOrderOptionsBinding {
         return SheetFragmentOrderOptionsBinding.inflate(inflater, group, false).apply {
             languages = languageWords
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return viewModel
     }
 
