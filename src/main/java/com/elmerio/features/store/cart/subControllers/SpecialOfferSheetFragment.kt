@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.models.OfferModel
 import app.analytics.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -35,9 +36,9 @@ class SpecialOfferSheetFragment :
      * A missing argument, or one that is not an ArrayList, yields null and the sheet shows an
      * empty list.
      */
-    private val offerItems: ArrayList<Any>? by lazy {
+    private val offerItems: ArrayList<OfferModel>? by lazy {
         @Suppress("UNCHECKED_CAST")
-        arguments?.getSerializable("items") as? ArrayList<Any>
+        arguments?.getSerializable("special_offers") as? ArrayList<OfferModel>
     }
     private val cartViewModel: CartViewModel by viewModels()
 
