@@ -24,7 +24,7 @@ class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetB
     /** The dates picked on the booking page: its date text and the chosen values. */
     var onDatesSelected: ((String, ArrayList<String>) -> Unit)? = null
 
-    private val url by lazy { arguments?.getString("url") }
+    private val url by lazy { arguments?.getString("booking_url") }
     private val title by lazy { arguments?.getString("title") }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
