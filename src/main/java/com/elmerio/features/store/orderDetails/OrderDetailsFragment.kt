@@ -550,7 +550,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
                     ActionCard(
                         OrderActionType.CompletePayment,
                         "",
-                        languageWords.pages.orders["finish_payment"],
+                        languageWords.pages.orders["finish_payment"] ?: "",
                         checkoutUrl
                     )
                 )
@@ -559,7 +559,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
             settingsManager.getFeatures().contains(SettingsModel.Store.Feature.REORDER.value)
         ) {
             viewModel.actionCards.add(
-                ActionCard(OrderActionType.Reorder, "\uf064", languageWords.pages.orders["reorder"])
+                ActionCard(OrderActionType.Reorder, "\uf064", languageWords.pages.orders["reorder"] ?: "")
             )
         }
 

@@ -157,6 +157,19 @@ class PriceView(
     }
 
     /**
+     * The same as [bind], as the order details screen calls it: its names come from the words, so
+     * a missing name (null) hides the row as an empty one does.
+     */
+    fun setPrice(
+        valueHolder: Price?,
+        billName: String?,
+        tax: OrderDetails.Amounts.Tax? = null,
+        hideZeroAmount: Boolean = false,
+        subTotalAmountValue: Boolean = false,
+        isPrefix: Boolean = false,
+    ) = bind(valueHolder, billName ?: "", tax, hideZeroAmount, subTotalAmountValue, isPrefix)
+
+    /**
      * Zero is checked in this order. With hideZeroAmount it shows the "free" word. With withColor
      * it shows a formatted zero. Otherwise the row is hidden. A non-zero amount flagged as
      * subtotal or prefix is shown with a leading "- ", e.g. 10 becomes "- " plus formatPrice(10).
