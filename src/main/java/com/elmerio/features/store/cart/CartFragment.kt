@@ -574,7 +574,7 @@ class CartFragment :
                     ViewUtils.dpToPx(42.0f),
                     0
                 )
-                setButtonText(this@CartFragment.languageWords.pages.offer["continue_shopping"] as String?)
+                setButtonText(this@CartFragment.languageWords.pages.offer["continue_shopping"] as String? ?: "")
                 // Goes back to the store start screen.
                 setButtonAction {
                     handleAction(NavigateToStore(isStart = true))
