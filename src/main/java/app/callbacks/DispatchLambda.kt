@@ -20,11 +20,11 @@ import com.elmerio.features.authentication.registrationWebView.RegistrationWebVi
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.views.FiltersView
-import descriptors.ObjectKind
+import kotlinx.serialization.descriptors.StructureKind.OBJECT as ObjectKind
 import gifting.GiftArgumentsLambda
 import inapp.InAppApiManager
 import lambdas.DescriptorBuilderLambda
-import navhost.FragmentDialogNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator as FragmentDialogNavigator
 import navhost.NavStateProvider
 import network.ApiStats
 import paging.LoadEvent

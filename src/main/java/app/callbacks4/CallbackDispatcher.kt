@@ -34,7 +34,7 @@ import encoding.JsonWriterContext
 import executors.GlobalExecutors
 import future.FutureCompleter
 import future.FutureResolver
-import host.HostAction
+import app.action.UiAction as HostAction
 import imaging.AnimatedElement
 import imaging.ImageSource
 import imaging.IndexedFunction
@@ -462,7 +462,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val action = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("action", Parcelable::class.java)
                 else bundle.getParcelable<Parcelable>("action")) as HostAction?
                 if (action != null) {
-                    fragment.onHostAction(action)
+                    fragment.handleAction(action)
                 }
             }
             else -> {
@@ -470,7 +470,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val action = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("action", Parcelable::class.java)
                 else bundle.getParcelable<Parcelable>("action")) as HostAction?
                 if (action != null) {
-                    fragment.onHostAction(action)
+                    fragment.handleAction(action)
                 }
             }
         }

@@ -16,8 +16,9 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.compose.ui.text.input.TextFieldValue
-import Y0.Q_2
-import Y0.S_2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.layout.Placeable.PlacementScope as Q_2
+import androidx.compose.ui.layout.Placeable as S_2
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -53,13 +54,13 @@ import l0.q1_2
 import l0.z0_2
 import l2.V_2
 import r0.c0_2
-import app.frame.b0_2
-import app.frame.j0_2
+import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.State as j0_2
 import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
 import app.adapters.MixedItemAdapter
-import app.ui.adapters.TextItemsAdapter
+import app.ui.adapters.MultiTypeAdapter as TextItemsAdapter
 import app.search.SearchFragmentActions
 import app.products.adapter.ProductsAdapter
 import app.review.listeners.TempReview
@@ -82,7 +83,7 @@ class SwitchedLambda(
      * Maps to case 11. Note the swap: target becomes capturedFirst and state becomes
      * capturedSecond, which is the order case 11 casts them in.
      */
-    constructor(state: b0_2, target: a0.l_2) : this(11, target, state)
+    constructor(state: b0_2<*>, target: a0.l_2) : this(11, target, state)
 
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
@@ -117,9 +118,9 @@ class SwitchedLambda(
             27 -> {
                 val adapter = capturedFirst as NotificationAdapter
                 val notification = capturedSecond as Notification
-                val click = adapter.onNotificationClick
+                val click = adapter.onNotificationClickListener
                 // Nothing happens when no click listener is set.
-                if (click != null) click.invoke(notification)
+                if (click != null) click.onNotificationClicked(notification)
                 return Unit
             }
 
@@ -158,7 +159,7 @@ class SwitchedLambda(
                         // e packs two ints, the first in the high 32 bits and the second in the
                         // low 32 bits, as the unpacking below reads them. Offsets sit in l as
                         // consecutive pairs, so item k uses l[2k] and l[2k+1].
-                        var e = T0.c_2.e(fetchSchemaFlow.l[i34 * 2], fetchSchemaFlow.l[i34 * 2 + 1])
+                        var e = ((fetchSchemaFlow.l[i34 * 2]).toLong() shl 32 or ((fetchSchemaFlow.l[i34 * 2 + 1]).toLong() and 4294967295L))
                         // When i is set, one axis is mirrored as n - offset - extent. With n =
                         // 100, offset 30 and d = 20, the item lands at 50. j picks which
                         // coordinate is mirrored.
@@ -167,38 +168,38 @@ class SwitchedLambda(
                             if (fetchSchemaFlow.j) {
                                 i35 = (e shr 32).toInt()
                             } else {
-                                i35 = fetchSchemaFlow.n - (e shr 32).toInt() - (if (fetchSchemaFlow.j) cartFlow.e else cartFlow.d)
+                                i35 = fetchSchemaFlow.n - (e shr 32).toInt() - (if (fetchSchemaFlow.j) cartFlow.height else cartFlow.width)
                             }
-                            e = T0.c_2.e(
-                                i35,
-                                if (fetchSchemaFlow.j) fetchSchemaFlow.n - (e and 4294967295L).toInt() - (if (fetchSchemaFlow.j) cartFlow.e else cartFlow.d)
-                                else (e and 4294967295L).toInt()
+                            e = (
+                                (i35).toLong() shl 32 or
+                                ((if (fetchSchemaFlow.j) fetchSchemaFlow.n - (e and 4294967295L).toInt() - (if (fetchSchemaFlow.j) cartFlow.height else cartFlow.width)
+                                else (e and 4294967295L).toInt()).toLong() and 4294967295L)
                             )
                         }
                         // Mirroring happens before the shared offset d is added, so d itself is
                         // never mirrored.
-                        val e3 = T0.c_2.e(
-                            (e shr 32).toInt() + (fetchSchemaFlow.d shr 32).toInt(),
-                            (e and 4294967295L).toInt() + (fetchSchemaFlow.d and 4294967295L).toInt()
+                        val e3 = (
+                            ((e shr 32).toInt() + (fetchSchemaFlow.d shr 32).toInt()).toLong() shl 32 or
+                            (((e and 4294967295L).toInt() + (fetchSchemaFlow.d and 4294967295L).toInt()).toLong() and 4294967295L)
                         )
                         // j picks Q_2.m instead of Q_2.i for every placeable of this item.
                         if (fetchSchemaFlow.j) {
-                            Q_2.m(scope, cartFlow, e3, null, 6)
+                            with(scope) { cartFlow.placeWithLayer(IntOffset((e3 shr 32).toInt(), e3.toInt())) }
                         } else {
-                            Q_2.i(scope, cartFlow, e3, null, 6)
+                            with(scope) { cartFlow.placeRelativeWithLayer(IntOffset((e3 shr 32).toInt(), e3.toInt())) }
                         }
                         i34++
                     }
                     i3++
                 }
-                (capturedSecond as b0_2).value
+                (capturedSecond as b0_2<*>).value
                 return Unit
             }
 
             1 -> {
                 val adapter = capturedFirst as MixedItemAdapter
                 val item = capturedSecond as OrderRating
-                val click = adapter.selectedCode
+                val click = adapter.selectedCode as ((OrderRating) -> Any?)?
                 if (click != null) click.invoke(item)
                 return Unit
             }
@@ -213,7 +214,7 @@ class SwitchedLambda(
                 // Only the step currently shown is updated. In every handled step X() runs
                 // afterwards, and other steps change nothing.
                 when (step) {
-                    RatedStep.RATE_STORE_LAST -> {
+                    RatedStep.RatedStore -> {
                         val storeRating = orderRating?.store
                         if (storeRating != null) {
                             // Feedback is overwritten only when its id matches the edited review,
@@ -221,7 +222,7 @@ class SwitchedLambda(
                             if (storeRating.feedback?.id == tempReview.id) {
                                 orderRating?.store?.feedback?.rating = tempReview.rating
                                 orderRating?.store?.feedback?.content = tempReview.content
-                                val bindingStore = (fragment.binding as RatingDetailsBinding?)?.storeSection?.ratingText
+                                val bindingStore = (fragment.binding as RatingDetailsBinding?)?.layoutRatedStore?.tvRatingValue
                                 if (bindingStore != null) {
                                     bindingStore.visibility = View.VISIBLE
                                     ElmerioUtils.bindRatingView(tempReview.rating, bindingStore, fragment.languageWords)
@@ -231,13 +232,13 @@ class SwitchedLambda(
                         (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
-                    RatedStep.RATE_SHIPPING_LAST -> {
+                    RatedStep.RatedShipping -> {
                         val product = orderRating?.shipping
                         if (product != null) {
                             if (product.feedback?.id == tempReview.id) {
                                 orderRating?.shipping?.feedback?.rating = tempReview.rating
                                 orderRating?.shipping?.feedback?.content = tempReview.content
-                                val bindingShipping = (fragment.binding as RatingDetailsBinding?)?.shippingSection?.ratingText
+                                val bindingShipping = (fragment.binding as RatingDetailsBinding?)?.layoutRatedShipping?.tvRatingValue
                                 if (bindingShipping != null) {
                                     bindingShipping.visibility = View.VISIBLE
                                     ElmerioUtils.bindRatingView(tempReview.rating, bindingShipping, fragment.languageWords)
@@ -247,7 +248,7 @@ class SwitchedLambda(
                         (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
                     }
 
-                    RatedStep.RATE_PRODUCTS_LAST -> {
+                    RatedStep.RatedProduct -> {
                         val product = orderRating?.products?.find {
                             it.feedback?.id == tempReview.id
                         }
@@ -262,9 +263,9 @@ class SwitchedLambda(
                             if (products != null) {
                                 val words = fragment.languageWords
                                 ElmerioUtils.isRtlLanguage()
-                                val enabled = fragment.settingsManager.isEnabled()
+                                val enabled = fragment.settingsManager.isUpdateAllowed()
                                 val productsAdapter = fragment.storeAdapter
-                                productsAdapter.setItems(words, products, enabled)
+                                productsAdapter.setRatings(words, products, enabled)
                             }
                         }
                         (fragment.binding as RatingDetailsBinding?)?.invalidateAll()
@@ -337,7 +338,7 @@ class SwitchedLambda(
                 val viewModel = capturedFirst as BranchesViewModel
                 val branch = capturedSecond as Branch
                 val event = PostAssignShippingSuccess(branch);
-                viewModel.postEvent(event);
+                viewModel.sendDelegate(event);
                 return Unit
             }
 
@@ -372,7 +373,7 @@ class SwitchedLambda(
                 val device = event.device ?: return false
                 // Events with no device, a non-DPAD source or a virtual device are left unhandled.
                 if (!device.supportsSource(InputDevice.SOURCE_DPAD) || device.isVirtual) return false
-                if (!androidx.compose.ui.input.key.KeyEvent(event).type == KeyEventType.KeyDown) return false
+                if (androidx.compose.ui.input.key.KeyEvent(event).type != KeyEventType.KeyDown) return false
 
                 val dispatcher = capturedFirst as J0.f_2
                 val fieldState = capturedSecond as y0_2
@@ -401,7 +402,7 @@ class SwitchedLambda(
 
             11 -> {
                 val density = capturedFirst as a0.l_2
-                val style = capturedSecond as b0_2
+                val style = capturedSecond as b0_2<*>
                 return J3.l_2(10, style, density)
             }
 
@@ -467,7 +468,7 @@ class SwitchedLambda(
                 val receiver = value as SemanticsPropertyReceiver
                 val tabItem = capturedFirst as B1_2
                 // A Hidden sheet registers nothing. Otherwise the g1.i.s entry is always added.
-                if ((tabItem.b.g as j0_2).value != C1_2.Hidden) {
+                if ((tabItem.b.g as j0_2<*>).value != C1_2.Hidden) {
                     val modifier = capturedSecond as Ai.f_2
                     val lambda = q1_2(tabItem, modifier, 1)
                     val key = SemanticsActions.Dismiss
@@ -475,7 +476,7 @@ class SwitchedLambda(
                     val config = receiver
                     config[key] = entry
                     val sheetState = tabItem.b
-                    val current = (sheetState.g as j0_2).value
+                    val current = (sheetState.g as j0_2<*>).value
                     val halfExpanded = C1_2.HalfExpanded
                     // The g1.i.q entry is added only while the sheet is HalfExpanded. The g1.i.r
                     // entry is added only when it is not, and HalfExpanded is a key of the map.
@@ -536,14 +537,14 @@ class SwitchedLambda(
 
             20 -> {
                 val adapter = capturedFirst as ProductsAdapter
-                val click = adapter.onProductClick
+                val click = adapter.onItemClick
                 if (click != null) click.invoke(capturedSecond as Product)
                 return Unit
             }
 
             21 -> {
                 val adapter = capturedFirst as TextItemsAdapter
-                val click = adapter.onItemClick
+                val click = adapter.clickCallback as ((String) -> Any?)?
                 if (click != null) click.invoke(capturedSecond as String)
                 return Unit
             }
