@@ -52,8 +52,8 @@ import mapping.ValueMapper
 import maps.MapLocationCallback
 import media.Item
 import media.ItemSource
-import metrics.DropReason
-import metrics.MetricsReport
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics as MetricsReport
 import androidx.navigation.fragment.NavHostFragment
 import okhttp3.AsyncDns
 import okhttp3.Call

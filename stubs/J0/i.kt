@@ -1,0 +1,7 @@
+package J0
+
+// Stand-in for a Compose/coroutines internal that the shrinker renamed; only the members that
+// app.dispatch3.SwitchedLambda (case 10) uses: moves focus in the given direction.
+interface i {
+    fun c(direction: Int): Boolean
+}

@@ -1,0 +1,5 @@
+package b0
+
+// Stand-in for a Compose/coroutines internal that the shrinker renamed; only the members that
+// app.dispatch3.SwitchedLambda (case 18) builds.
+class E_2(@JvmField val a: Any?, @JvmField val b: Any?)
