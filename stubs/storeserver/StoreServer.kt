@@ -61,6 +61,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("profile") -> ok(auth.user(auth.requireUser(call)))
             post && p == listOf("profile") -> auth.updateProfile(call)
             get && p == listOf("cart") -> carts.current(call)
+            get && p == listOf("wallet") -> ok(walletPage(call))
             get && p == listOf("cart", "data") -> carts.data(call)
             get && p == listOf("cart", "latest") -> carts.latest(call)
             call.method == "DELETE" && p.size == 3 && p[0] == "cart" && p[1] == "items" -> carts.removeLine(call, call.id(2))
@@ -105,6 +106,23 @@ class StoreServer private constructor(private val http: HttpServer) {
         else -> throw StoreError(404, "No record $id")
     }
 
+    /**
+     * The customer's wallet with page "page" (from 1) of its transactions, newest first,
+     * [WALLET_PAGE_SIZE] a page; nextPageUrl names the next page while there is one.
+     */
+    private fun walletPage(call: Call): JsonObject {
+        val customer = auth.requireUser(call)
+        val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val all = customer.walletTransactions.reversed()
+        val from = minOf((page - 1) * WALLET_PAGE_SIZE, all.size)
+        val to = minOf(from + WALLET_PAGE_SIZE, all.size)
+        val next = if (to < all.size) "${baseUrl}wallet?page=${page + 1}" else null
+        return obj(
+            "balance" to money(customer.walletBalance),
+            "transactions" to obj("currentPage" to page, "nextPageUrl" to next, "data" to all.subList(from, to)),
+        )
+    }
+
     private fun readCall(exchange: HttpExchange): Call {
         val uri = exchange.requestURI
         val path = uri.rawPath.split('/').filter { it.isNotEmpty() }.map { decode(it) }
@@ -122,6 +140,8 @@ class StoreServer private constructor(private val http: HttpServer) {
     private fun decode(s: String): String = URLDecoder.decode(s, "UTF-8")
 
     companion object {
+        private const val WALLET_PAGE_SIZE = 15
+
         private val codes = ConcurrentHashMap<String, String>()
 
         /** Opens a server on a free port of 127.0.0.1. */

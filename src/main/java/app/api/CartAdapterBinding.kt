@@ -3,7 +3,6 @@ package app.api
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import java.io.Serializable
 
 /**
  * The value stored under [key]: each time the preferences change it emits the value saved under the
@@ -14,7 +13,7 @@ import java.io.Serializable
 class CartAdapterBinding(
     private val preferences: Flow<Preferences>,
     private val key: Preferences.Key<*>,
-    private val defaultValue: Serializable,
+    private val defaultValue: Any,
     private val kind: Int,
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

@@ -86,6 +86,9 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
         val LOYALTY_POINTS_KEY = loyaltyPointsKey
         // PreferencesRepository counts launches in this key as an Int.
         val LUNCHED_TIME_KEY = intPreferencesKey("lunched_time")
+        // The names the order store reads the last order's time and the orders' total by.
+        val TIMESTAMP_KEY = lastOrderDateKey
+        val DECIMAL_KEY = totalOrderValueKey
 
     }
 
@@ -93,7 +96,7 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
      * The result wraps the whole preferences flow together with this key and its default. The
      * default is empty text unless the caller gives one.
      */
-    fun observe(preferenceKey: Preferences.Key<*>,defaultValue: Serializable = ""): CartAdapterBinding = CartAdapterBinding(dataStore.data,preferenceKey,defaultValue,2)
+    fun observe(preferenceKey: Preferences.Key<*>,defaultValue: Any = ""): CartAdapterBinding = CartAdapterBinding(dataStore.data,preferenceKey,defaultValue,2)
 
     /**
      * Each call is its own edit transaction, so two successive saves are not applied together.

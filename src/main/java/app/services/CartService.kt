@@ -1,5 +1,7 @@
 package app.services
 
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.Wallet
 import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -18,6 +20,12 @@ interface CartService {
      */
     @GET("cart")
     suspend fun getCart(): JsonObject
+
+    /**
+     * Page [page] of the customer's wallet: its balance and a page of its transactions.
+     */
+    @GET("wallet")
+    suspend fun getWallet(@Query("page") page: Int): ResponseModel<Wallet>
 
     /**
      * Submits [body] (the caller's payload, or the stored cart's reference) with [flag].

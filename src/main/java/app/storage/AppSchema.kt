@@ -17,7 +17,8 @@ enum class AppSchema(val expiryMinutes: Long) {
     Branches(60),
     MyAddress(60),
     CustomField(60),
-    MaybeYouLikeProducts(60);
+    MaybeYouLikeProducts(60),
+    Wallet(60);
 
     val cacheKeyPrefix: String
         get() = "cache_${name}_"
