@@ -9,6 +9,7 @@ class Comment(val id: Long, val productId: Long, val customerId: Long, val conte
 class Products(private val catalogue: Catalogue, private val auth: Auth) {
     private val comments = mutableListOf<Comment>()
     private val contactRequests = mutableListOf<JsonObject>()
+    private val commentLikes = HashMap<Long, MutableSet<Long>>()
 
     /** products?source=selected&source_value[i]=id&limit: OfferProduct list, in the ids' order. */
     fun list(call: Call): Reply {
@@ -74,6 +75,40 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         val comment = Comment(comments.size + 1L, id, customer.id, content, rating)
         comments.add(comment)
         return ok(JsonObject(), "Saved")
+    }
+
+    /**
+     * products/{id}/comments?sort&page&limit: a page of the product's comments (Comment list with
+     * pagination). sort: latest (the default) or top_rated.
+     */
+    fun comments(call: Call, id: Long): Reply {
+        catalogue.product(id)
+        val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val limit = call.query["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 15
+        val ofProduct = comments.filter { it.productId == id }
+        val sorted = if (call.query["sort"] == "top_rated") ofProduct.sortedByDescending { it.rating ?: 0 } else ofProduct.sortedByDescending { it.id }
+        val items = sorted.drop((page - 1) * limit).take(limit)
+        val next = if (page * limit < sorted.size) "products/$id/comments?page=${page + 1}&limit=$limit" else null
+        return okList(
+            items.map { comment(it) },
+            obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+        )
+    }
+
+    /** comments/{id}/like: a signed-in customer likes the comment; liking it twice is a conflict. */
+    fun likeComment(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        val comment = comments.firstOrNull { it.id == id } ?: throw StoreError(404, "No comment $id")
+        if (!commentLikes.getOrPut(id) { mutableSetOf() }.add(customer.id)) throw StoreError(409, "The comment is already liked")
+        return ok(comment(comment), "Liked")
+    }
+
+    /** DELETE comments/{id}/like: takes the customer's like off; a comment not liked is a conflict. */
+    fun unlikeComment(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        val comment = comments.firstOrNull { it.id == id } ?: throw StoreError(404, "No comment $id")
+        if (commentLikes[id]?.remove(customer.id) != true) throw StoreError(409, "The comment is not liked")
+        return ok(comment(comment), "Unliked")
     }
 
     /**
@@ -245,7 +280,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     }
 
     private fun comment(c: Comment): JsonObject =
-        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to 0, "replies" to JsonArray(), "images" to JsonArray())
+        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to (commentLikes[c.id]?.size ?: 0), "replies" to JsonArray(), "images" to JsonArray())
 
     private fun brand(b: Brand, language: String): JsonObject = obj("id" to b.id, "name" to b.name.get(language), "logo" to b.logo)
 

@@ -6,7 +6,9 @@ import app.tracking.AdjustTracker
 import app.tracking.AnalyticsEventsLogger
 import app.tracking.AnalyticsEventsReporter
 import app.tracking.AnalyticsEventsTracker
+import com.elmerio.models.Price
 import com.elmerio.models.Product
+import com.elmerio.models.ProductDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -20,6 +22,14 @@ class AnalyticsTracker(
     val eventsLogger: AnalyticsEventsLogger,
     val eventsReporter: AnalyticsEventsReporter,
 ) {
+    /** The tracker that takes events with a map of properties. */
+    val eventTracker: AnalyticsEventsTracker
+        get() = eventsTracker
+
+    /** The tracker that takes events with a ParamsBundle. */
+    val paramsTracker: AnalyticsEventsReporter
+        get() = eventsReporter
+
     /**
      * Logs a screen view of [screenClass], named [screenName] when one is given.
      */
@@ -70,5 +80,41 @@ class AnalyticsTracker(
         params.putString(FirebaseAnalytics.Param.ITEM_ID, product.id.toString())
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, product.name)
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, params)
+    }
+
+    /**
+     * Logs that the product [product] was liked (added to the wish list), priced in
+     * [currencySymbol] when given, else in the price's own currency.
+     */
+    fun trackLike(context: Context?, product: Product, currencySymbol: String?) {
+        wishlistEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, product.id, product.name, product.salePrice ?: product.price, currencySymbol)
+    }
+
+    /**
+     * Logs that the like of [product] was taken off (removed from the wish list).
+     */
+    fun trackUnlike(product: Product, currencySymbol: String?) {
+        wishlistEvent(REMOVE_FROM_WISHLIST, product.id, product.name, product.salePrice ?: product.price, currencySymbol)
+    }
+
+    /**
+     * Logs that the product of the details screen, [details], was added to the wish list.
+     */
+    fun addToWishlist(context: Context?, details: ProductDetails, currencySymbol: String?) {
+        wishlistEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, details.id, details.name, details.salePrice ?: details.price, currencySymbol)
+    }
+
+    private fun wishlistEvent(event: String, id: Long, name: String?, price: Price?, currencySymbol: String?) {
+        val params = Bundle()
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, id.toString())
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, name)
+        params.putString(FirebaseAnalytics.Param.CURRENCY, currencySymbol ?: price?.currency)
+        params.putDouble(FirebaseAnalytics.Param.VALUE, price?.amount ?: 0.0)
+        firebaseAnalytics.logEvent(event, params)
+    }
+
+    companion object {
+        /** Firebase has no standard event for this; the name follows its snake-case events. */
+        const val REMOVE_FROM_WISHLIST = "remove_from_wishlist"
     }
 }

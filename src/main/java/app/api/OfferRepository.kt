@@ -15,7 +15,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.elmerio.models.Brand
+import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.OfferModel.ApplyTo
@@ -118,6 +120,35 @@ class OfferRepository(
 
     fun sendComment(id: Long, commentText: String) =
         flow(SendCommentFlow(SendCommentSource(this, id, commentText)))
+
+    /**
+     * The first page of comments on the [type] item [productId] ("products" for a product), latest
+     * first, a ResponseListModel of Comment. Comments are not cached, so [forceRefresh] makes no
+     * difference: each load is fetched.
+     */
+    fun getProductComments(productId: Long, type: String, forceRefresh: Boolean): Flow<ResponseListModel<Comment>> = flow {
+        emit(Gson().fromJson(productsService.getComments(type, productId, "latest", 1, 15), CommentListTypeToken().type))
+    }
+
+    /** Likes the comment [commentId]; the server's answer is emitted as it came. */
+    fun likeComment(commentId: Long): Flow<JsonObject> = flow { emit(productsService.likeComment(commentId)) }
+
+    /** Takes the like off the comment [commentId]; the server's answer is emitted as it came. */
+    fun unlikeComment(commentId: Long): Flow<JsonObject> = flow { emit(productsService.unlikeComment(commentId)) }
+
+    /**
+     * Asks to be told when the products [productsIds] are available again: the customer's name,
+     * country code, mobile and e-mail go with them. Emits the server's answer as a BaseModel.
+     */
+    fun submitContactForm(
+        productsIds: ArrayList<Long>,
+        code: String,
+        mobile: String,
+        email: String,
+        name: String,
+    ): Flow<Any?> = flow {
+        JsonFlowCollector(SubmitContactFormLambda(this@OfferRepository, code, mobile, email, name, productsIds)).collect(this)
+    }
 
     fun submitContactInfo(
         id: Long,

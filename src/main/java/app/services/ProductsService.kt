@@ -3,6 +3,7 @@ package app.services
 import com.google.gson.JsonObject
 import java.util.HashMap
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -203,4 +204,16 @@ interface ProductsService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
     ): JsonObject
+
+    /**
+     * Likes the comment [id] for the customer.
+     */
+    @POST("comments/{id}/like")
+    suspend fun likeComment(@Path("id") id: Long): JsonObject
+
+    /**
+     * Takes the customer's like off the comment [id].
+     */
+    @DELETE("comments/{id}/like")
+    suspend fun unlikeComment(@Path("id") id: Long): JsonObject
 }

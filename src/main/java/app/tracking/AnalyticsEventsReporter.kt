@@ -12,4 +12,7 @@ class AnalyticsEventsReporter(val context: Context) {
 
     fun report(event: AnalyticsEvent, params: ParamsBundle) {
     }
+
+    fun track(event: AnalyticsEvent, params: ParamsBundle) {
+    }
 }

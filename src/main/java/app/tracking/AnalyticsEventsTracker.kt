@@ -12,4 +12,10 @@ class AnalyticsEventsTracker {
 
     fun trackEvent(event: AnalyticsEvent, attributes: Map<String, Any>) {
     }
+
+    fun track(event: AnalyticsEvent, attributes: Map<String, Any>) {
+    }
+
+    fun trackEvent(name: String, value: String) {
+    }
 }

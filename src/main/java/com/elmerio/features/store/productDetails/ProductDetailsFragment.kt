@@ -92,7 +92,7 @@ import details.RelatedLikeHandler
 import app.productdetails.ProductDetailsResultListener as ResultListener
 import app.productdetails.GetGiftInformation as ShowGiftingSystem
 import details.ShowSizeGuide
-import events.EventParams
+import app.tracking.ParamsBundle as EventParams
 import icons.IconFontType
 import productdetails.HeaderScrollListener as AppBarOffsetListener
 import header.HeaderLikesBlock
