@@ -231,6 +231,7 @@ class OfferRepository(
 
     /**
      * Uses the same indexed source_value keys as the product fetch, with a limit of 100.
+     */
     suspend fun fetchBrands(ids: ArrayList<Long>): ArrayList<Brand> {
         val json = productsService.fetchBrands(
             ids.mapIndexed { index, id ->

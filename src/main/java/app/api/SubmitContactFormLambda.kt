@@ -1,5 +1,6 @@
 package app.api
 
+import com.google.gson.JsonObject
 import kotlin.text.first
 
 class SubmitContactFormLambda(
@@ -9,8 +10,8 @@ class SubmitContactFormLambda(
     private val email: String,
     private val fullName: String,
     private val productIds: ArrayList<Long>
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> JsonObject {
+    override suspend fun invoke(): JsonObject {
         val service = repository.productsService
         val body = HashMap<String, Any>()
         // phone must be non-empty, since first() throws on an empty string; one leading '+' is
