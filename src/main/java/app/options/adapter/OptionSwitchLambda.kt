@@ -12,7 +12,7 @@ internal class OptionSwitchLambda(
             // Kind 0 accepts any Number as the quantity and truncates it to Int, then refreshes
             // the summary.
             0 -> {
-                owner.product.setSelectedProductQuantity((p1 as Number).toInt())
+                owner.product.selectedProductQuantity = (p1 as Number).toInt()
                 owner.updateSummary()
             }
 

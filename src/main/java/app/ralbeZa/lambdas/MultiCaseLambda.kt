@@ -171,7 +171,7 @@ internal class MultiCaseLambda(
             2 -> {
                 // p1 may be null; it is passed on as is, with the option's values.
                 val rate = p1 as Long?
-                (capturedFirst as ProductOptionsAdapter).onItemAction?.invoke(rate, (capturedSecond as ProductOption).values)
+                (capturedFirst as ProductOptionsAdapter).onItemBound?.invoke(rate, (capturedSecond as ProductOption).values)
                 return Unit
             }
 
