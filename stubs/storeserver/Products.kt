@@ -10,6 +10,9 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     private val comments = mutableListOf<Comment>()
     private val contactRequests = mutableListOf<JsonObject>()
 
+    /** Each customer's wish list: product ids in the order they were added. */
+    private val wishlists = HashMap<Long, MutableList<Long>>()
+
     /** products?source=selected&source_value[i]=id&limit: OfferProduct list, in the ids' order. */
     fun list(call: Call): Reply {
         val limit = call.query["limit"]?.toIntOrNull() ?: 20
@@ -22,12 +25,61 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         return okList(found.take(limit).map { offerProduct(it, call.language) })
     }
 
-    /** brands?source=selected&source_value[i]=id&limit: Brand list. */
+    /**
+     * brands?source=selected&source_value[i]=id&limit: Brand list. brands?page&q: a page of 15
+     * brands whose names in either language contain q, ignoring case (all when q is empty).
+     */
     fun brands(call: Call): Reply {
+        val pageParam = call.query["page"]?.toIntOrNull()
+        if (call.query["source"] != "selected" && pageParam != null) {
+            val page = pageParam.coerceAtLeast(1)
+            val limit = 15
+            val q = call.query["q"]?.trim() ?: ""
+            val needle = q.lowercase()
+            val found = catalogue.brands.filter {
+                needle.isEmpty() || it.name.ar.lowercase().contains(needle) || it.name.en.lowercase().contains(needle)
+            }
+            val next = if (page * limit < found.size) "brands?q=$q&page=${page + 1}" else null
+            return okList(
+                found.drop((page - 1) * limit).take(limit).map { brand(it, call.language) },
+                obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+            )
+        }
         val limit = call.query["limit"]?.toIntOrNull() ?: 100
         val ids = call.indexed("source_value").mapNotNull { it.toLongOrNull() }
         val found = if (call.query["source"] == "selected") ids.mapNotNull { catalogue.brand(it) } else catalogue.brands
         return okList(found.take(limit).map { brand(it, call.language) })
+    }
+
+    /**
+     * products/wishlist?page&cursor: a page of 15 of the signed-in customer's wish list, newest
+     * first, as OfferProduct. The cursor is the id of the last product of the previous page; the
+     * page after it is given from the cursor when one is sent, else from the page number.
+     */
+    fun wishlist(call: Call): Reply {
+        val customer = auth.requireUser(call)
+        val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = 15
+        val all = (wishlists[customer.id] ?: mutableListOf()).reversed().map { catalogue.product(it) }
+        val after = call.query["cursor"]?.toLongOrNull()?.let { cursor -> all.indexOfFirst { it.id == cursor } + 1 }
+        val start = after ?: ((page - 1) * limit)
+        val items = all.drop(start).take(limit)
+        val next = if (start + limit < all.size) "products/wishlist?page=${page + 1}&cursor=${items.last().id}" else null
+        return okList(
+            items.map { offerProduct(it, call.language) },
+            obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+        )
+    }
+
+    /**
+     * Puts [productId] on the wish list of [customer] (last added shows first), or takes it off
+     * when [wished] is false. The server serves no like route yet, so this is how the list fills.
+     */
+    fun wish(customer: Customer, productId: Long, wished: Boolean = true) {
+        catalogue.product(productId)
+        val list = wishlists.getOrPut(customer.id) { mutableListOf() }
+        list.remove(productId)
+        if (wished) list.add(productId)
     }
 
     /** products/selected?selected[i]=id&with[i]&limit: SelectedProductOption list. */

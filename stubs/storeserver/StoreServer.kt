@@ -30,6 +30,7 @@ class StoreServer private constructor(private val http: HttpServer) {
     val carts = Carts(catalogue, auth)
     val orders = Orders(catalogue, auth, carts, this)
     val products = Products(catalogue, auth)
+    val content = Content(auth)
 
     fun stop() {
         http.stop(0)
@@ -78,10 +79,16 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("products", "selected") -> products.selected(call)
             get && p == listOf("products", "page") -> products.page(call, orders)
             get && p == listOf("products", "search") -> products.search(call)
+            get && p == listOf("products", "wishlist") -> products.wishlist(call)
             get && p.size == 2 && p[0] == "products" -> products.details(call, call.id(1))
             post && p.size == 3 && p[0] == "products" && p[2] == "params" -> products.saveParams(call, call.id(1))
             get && p.size == 3 && p[0] == "categories" && p[2] == "products" -> products.categoryPage(call, call.id(1))
             post && p == listOf("contact-requests") -> products.contactRequest(call)
+            get && p.size == 2 && p[0] == "pages" -> content.page(call, p[1])
+            get && p.size == 3 && p[0] == "pages" && p[2] == "comments" -> content.pageComments(p[1])
+            get && p.size == 2 && p[0] == "blogs" -> content.article(call, call.id(1))
+            post && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), true)
+            call.method == "DELETE" && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), false)
             else -> throw StoreError(404, "No such endpoint: ${call.method} /${p.joinToString("/")}")
         }
     }

@@ -1,0 +1,108 @@
+// Stand-in for the store's REST server: the store's pages and blog articles, their comments and
+// the customers' likes of the articles, held in memory.
+package storeserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+class StorePage(val id: Long, val slug: String, val name: Text, val content: Text)
+
+class Article(
+    val id: Long,
+    val name: Text,
+    val author: String,
+    val createdAt: String,
+    val image: String,
+    val description: Text,
+    val tagIds: List<Long>,
+)
+
+/** A comment on a page ("pages") or an article ("blogs"). */
+class ContentComment(val id: Long, val type: String, val itemId: Long, val content: String)
+
+class Content(private val auth: Auth) {
+    val pages = listOf(
+        StorePage(1, "about-us", Text("من نحن", "About us"), Text("<p>متجر للقهوة المختصة</p>", "<p>A specialty coffee store</p>")),
+        StorePage(2, "privacy", Text("سياسة الخصوصية", "Privacy policy"), Text("<p>نحفظ بياناتك</p>", "<p>We keep your data safe</p>")),
+    )
+
+    val tags = mapOf(1L to Text("قهوة", "Coffee"), 2L to Text("وصفات", "Recipes"))
+
+    val articles = listOf(
+        Article(
+            1, Text("كيف تحضر قهوة التقطير", "How to brew pour-over"), "Store team", "2026-01-10",
+            "https://cdn.store.test/blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2),
+        ),
+        Article(
+            2, Text("أصول القهوة", "Where coffee comes from"), "Store team", "2026-02-05",
+            "https://cdn.store.test/blog/2.jpg", Text("<p>من إثيوبيا إلى العالم</p>", "<p>From Ethiopia to the world</p>"), listOf(1),
+        ),
+    )
+
+    private val comments = listOf(
+        ContentComment(1, "pages", 1, "Great store"),
+        ContentComment(2, "blogs", 1, "Thanks for the recipe"),
+    )
+
+    /** The ids of the customers who like each article. */
+    private val likes = HashMap<Long, MutableSet<Long>>()
+
+    /** pages/{id}: the page of that id or slug, a Page. */
+    fun page(call: Call, id: String): Reply {
+        val page = findPage(id)
+        return ok(obj("id" to page.id, "name" to page.name.get(call.language), "content" to page.content.get(call.language)))
+    }
+
+    /** pages/{id}/comments: the comments on the page, latest first, a Comment list. */
+    fun pageComments(id: String): Reply {
+        val page = findPage(id)
+        return okList(comments.filter { it.type == "pages" && it.itemId == page.id }.sortedByDescending { it.id }.map { comment(it) })
+    }
+
+    /** blogs/{id}: the article, an ArticleModel, with its like count and whether the caller likes it. */
+    fun article(call: Call, id: Long): Reply {
+        val article = findArticle(id)
+        val language = call.language
+        val likedBy = likes[id] ?: emptySet<Long>()
+        return ok(
+            obj(
+                "id" to article.id,
+                "name" to article.name.get(language),
+                "author" to article.author,
+                "createdAt" to article.createdAt,
+                "image" to article.image,
+                "description" to article.description.get(language),
+                "commentsCount" to comments.count { it.type == "blogs" && it.itemId == id },
+                "likesCount" to likedBy.size,
+                "isLiked" to (auth.userOf(call)?.id in likedBy),
+                "tags" to article.tagIds.map { obj("id" to it, "name" to tags.getValue(it).get(language)) },
+                "related" to articles.filter { it.id != id && it.tagIds.any { t -> t in article.tagIds } }.map {
+                    obj("id" to it.id, "name" to it.name.get(language), "image" to it.image, "createdAt" to it.createdAt)
+                },
+            ),
+        )
+    }
+
+    /** POST blogs/{id}/like (liked true) or DELETE (liked false): the signed-in customer's like. */
+    fun like(call: Call, id: Long, liked: Boolean): Reply {
+        val customer = auth.requireUser(call)
+        findArticle(id)
+        val likedBy = likes.getOrPut(id) { mutableSetOf() }
+        if (liked) likedBy.add(customer.id) else likedBy.remove(customer.id)
+        return ok(obj("likesCount" to likedBy.size, "isLiked" to liked))
+    }
+
+    private fun findPage(id: String): StorePage =
+        pages.firstOrNull { it.id.toString() == id || it.slug == id } ?: throw StoreError(404, "No page $id")
+
+    private fun findArticle(id: Long): Article = articles.firstOrNull { it.id == id } ?: throw StoreError(404, "No article $id")
+
+    private fun comment(c: ContentComment): JsonObject = obj(
+        "id" to c.id,
+        "content" to c.content,
+        "rating" to null,
+        "likesCount" to 0,
+        "replies" to JsonArray(),
+        "images" to JsonArray(),
+    )
+}
