@@ -72,12 +72,13 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     }
 
     /**
-     * Puts [productId] on the wish list of [customer] (last added shows first), or takes it off
-     * when [wished] is false. The server serves no like route yet, so this is how the list fills.
+     * Puts [productId] on the wish list of the customer [customerId] (last added shows first), or
+     * takes it off when [wished] is false. The server serves no like route yet, so this is how the
+     * list fills.
      */
-    fun wish(customer: Customer, productId: Long, wished: Boolean = true) {
+    fun wish(customerId: Long, productId: Long, wished: Boolean = true) {
         catalogue.product(productId)
-        val list = wishlists.getOrPut(customer.id) { mutableListOf() }
+        val list = wishlists.getOrPut(customerId) { mutableListOf() }
         list.remove(productId)
         if (wished) list.add(productId)
     }
