@@ -73,6 +73,38 @@ class Auth {
         return ok(signIn(customer), "Registered")
     }
 
+    /** auth/logout: the token of [call] is no longer accepted. */
+    fun logout(call: Call): Reply {
+        requireUser(call)
+        tokens.remove(call.token)
+        return ok(null, "Logged out")
+    }
+
+    /**
+     * profile/mobile: without a code, issues one to the new phone (refused when another customer
+     * has that number); with a code, checks it and gives the signed-in customer the new number,
+     * answering the User.
+     */
+    fun updateMobile(call: Call): Reply {
+        val customer = requireUser(call)
+        val body = call.bodyObject
+        val phone = identityOf(body, "phone")
+        val other = find(phone)
+        if (other != null && other.id != customer.id) throw StoreError(422, "This number is already registered")
+        val code = body.string("code")
+        if (code == null) {
+            val issued = String.format("%04d", Random.nextInt(10000))
+            codes[phone] = issued
+            StoreServer.rememberCode(phone, issued)
+            return ok(null, "The code was sent by sms")
+        }
+        checkCode(phone, code)
+        codes.remove(phone)
+        customer.phone = body.string("phone")?.trim()
+        body.string("country_code")?.let { customer.countryCode = it }
+        return ok(user(customer), "The mobile number was updated")
+    }
+
     /** addresses/{id} (DELETE): removes the saved address [id] of the signed-in customer. */
     fun deleteAddress(call: Call, id: Long): Reply {
         val customer = requireUser(call)

@@ -58,6 +58,8 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("settings") -> ok(catalogue.settings())
             post && p == listOf("auth", "send-code") -> auth.sendCode(call)
             post && p == listOf("auth", "register") -> auth.register(call)
+            post && p == listOf("auth", "logout") -> auth.logout(call)
+            post && p == listOf("profile", "mobile") -> auth.updateMobile(call)
             get && p == listOf("profile") -> ok(auth.user(auth.requireUser(call)))
             post && p == listOf("profile") -> auth.updateProfile(call)
             get && p == listOf("cart") -> carts.current(call)

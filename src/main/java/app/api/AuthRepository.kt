@@ -110,6 +110,24 @@ class AuthRepository(
         return response.data ?: throw IllegalStateException(response.message)
     }
 
+    /** Logs the customer out on the server; the answer carries the server's message. */
+    fun logout(): Flow<BaseModel> = flow {
+        emit(Gson().fromJson(authService.logout(), BaseModel::class.java))
+    }
+
+    /**
+     * Sends the new mobile number of [authModel] (with its code once one was sent): a ResponseModel
+     * whose data is the updated User once the code was checked, null while a code was only sent.
+     */
+    fun updateMobileNumber(authModel: AuthModel): Flow<ResponseModel<User>> = flow {
+        val params = HashMap<String, String?>()
+        params["country_code"] = authModel.countryCode
+        params["phone"] = authModel.mobile
+        params["country_key"] = authModel.countryKey
+        if (authModel.code != null) params["code"] = authModel.code
+        emit(Gson().fromJson(authService.updateMobileNumber(params), object : TypeToken<ResponseModel<User>>() {}.type))
+    }
+
     private suspend fun fetchSchemaLambda(): JsonObject = authService.load()
 
     /** The schema, cache first (AppSchema.Schema) unless [refresh]. */

@@ -9,11 +9,13 @@ import app.storage.AppSchema
 import app.storage.CacheManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import com.elmerio.models.ArticleModel
 import com.elmerio.models.Comment
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
+import com.elmerio.models.SettingsModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -40,6 +42,26 @@ class StoreRepository(
             },
             6
         )
+    }
+
+    /**
+     * The store's settings, a ResponseModel of SettingsModel: from the cache (AppSchema.Settings)
+     * unless [forceRefresh], else from the server. The settings and their payment methods are
+     * saved (SettingsPaymentsCollector) before each answer is handed on.
+     */
+    public fun getStore(forceRefresh: Boolean = false): Flow<ResponseModel<SettingsModel>> {
+        val settings = flow {
+            emitCacheFirst(cache, forceRefresh, AppSchema.Settings, StoreSettingsTypeToken().type) { storeService.getSettings() }
+        }
+        return flow<Any?> {
+            settings.collect { response ->
+                @Suppress("UNCHECKED_CAST")
+                SettingsPaymentsCollector(this@StoreRepository).collect(this, response as ResponseModel<SettingsModel>)
+            }
+        }.map {
+            @Suppress("UNCHECKED_CAST")
+            it as ResponseModel<SettingsModel>
+        }
     }
 
     public fun schemaFlow(forceRefresh: Boolean): CartFlow {

@@ -28,6 +28,8 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
         val uniqueDeviceNumberKey = stringPreferencesKey("unique_device_number")
         val tokenKey = stringPreferencesKey("token")
         val onesignalSentKey = booleanPreferencesKey("onesignal_sent")
+        /** Set once the push token has been sent to the server for the signed-in customer. */
+        val tokenSentKey = booleanPreferencesKey("token_sent")
 
         /**
          * This holds a JSON-encoded SchemaModel.Supported written by SchemaRepository2, not a bare

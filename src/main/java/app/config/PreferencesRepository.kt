@@ -1,5 +1,6 @@
 package app.config
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.elmerio.models.LoginModel
@@ -13,6 +14,19 @@ class PreferencesRepository(
     private val dataStoreManager: DataStoreManager
 ) {
     val gson = Gson()
+
+    /** Typed reads and writes of single keys of the same store. */
+    val preferenceStore = PreferenceStore(dataStoreManager)
+
+    class PreferenceStore(private val dataStoreManager: DataStoreManager) {
+        /** The value under [key], or [defaultValue] while none is saved. */
+        fun <T> observe(key: Preferences.Key<T>, defaultValue: T): Flow<T> =
+            dataStoreManager.getValue(key, defaultValue).map { it ?: defaultValue }
+
+        suspend fun <T> write(key: Preferences.Key<T>, value: T) {
+            dataStoreManager.saveValue(key, value)
+        }
+    }
 
     /**
      * An empty stored string means no saved login and maps to null rather than being parsed.

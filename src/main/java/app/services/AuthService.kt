@@ -29,6 +29,18 @@ interface AuthService {
     @POST("auth/register")
     suspend fun register(@Body params: HashMap<String, Any?>): JsonObject
 
+    /** Ends the session of the signed-in customer (the token is no longer accepted). */
+    @POST("auth/logout")
+    suspend fun logout(): JsonObject
+
+    /**
+     * Changes the signed-in customer's mobile number: country_code, phone and country_key, first
+     * without a code (a code is sent to the new number), then with the code, which answers the
+     * updated User.
+     */
+    @POST("profile/mobile")
+    suspend fun updateMobileNumber(@Body params: HashMap<String, String?>): JsonObject
+
     /**
      * The app's schema.
      */

@@ -165,4 +165,10 @@ interface CheckoutApiService {
      */
     @GET("home-page")
     suspend fun getHomePage(): JsonObject
+
+    /**
+     * The store settings, a ResponseModel of SettingsModel.
+     */
+    @GET("settings")
+    suspend fun getSettings(): JsonObject
 }

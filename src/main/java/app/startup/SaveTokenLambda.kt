@@ -15,7 +15,7 @@ class SaveTokenLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val datastore = viewModel.userDataStore
         // The token is only sent for logged-in users.
-        if (!datastore.loginFlow.first()) {
+        if (!datastore.isLoggedInFlow.first()) {
             return
         }
         // The flag defaults to false, so a missing key counts as not yet sent.

@@ -142,7 +142,7 @@ class StoreSettingsReader(
     }
 
     fun getIntercom(): SettingsModel.Store.Intercom? {
-        return settingsModel?.storeExternalServices?.intercom?.services?.intercom
+        return settingsModel?.externalServices?.intercom?.services?.intercom
     }
 
     /** The Intercom set-up of the store, null when the store has none (the launcher is then left alone). */
@@ -165,7 +165,7 @@ class StoreSettingsReader(
     fun moEngageKeys(): SettingsModel.Store.MoEngageKeys? = getMoEngageKeys()
 
     fun getMoEngageKeys(): SettingsModel.Store.MoEngageKeys? {
-        return settingsModel?.storeExternalServices?.moengage?.services?.moengage
+        return settingsModel?.externalServices?.moengage?.services?.moengage
     }
 
     fun isMobileAllowed(): Boolean {

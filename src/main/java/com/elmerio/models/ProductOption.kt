@@ -36,7 +36,9 @@ data class ProductOption(
     val imagesUrl: ArrayList<ImageModel>? = ArrayList(),
     var inputField: String = "",
     var uploadProgress: Int = 0,
-    var isBirthDate: Boolean = false
+    var isBirthDate: Boolean = false,
+    /** Set for a field shown without its option chrome (the profile's birthday). */
+    val hide: Boolean = false
 ) : Parcelable {
 
     /**

@@ -3,7 +3,7 @@ package com.elmerio.models
 /** The store's settings as the API gives them: the store, its services, headers and currencies. */
 data class SettingsModel(
     val store: Store? = null,
-    val storeExternalServices: ExternalServices? = null,
+    val externalServices: ExternalServices? = null,
     val headers: Map<String, String>? = null,
     val currencies: ArrayList<Currency>? = null,
     val maintenance: Boolean? = null,
@@ -19,9 +19,18 @@ data class SettingsModel(
         val message: String? = null,
     )
 
+    /**
+     * The outside services the store has set up; each comes as `name.services.name`, holding that
+     * service's keys (null when the store has not set it up).
+     */
     data class ExternalServices(
         val intercom: IntercomService? = null,
         val moengage: MoEngageService? = null,
+        val webengage: WebEngageService? = null,
+        val addonAppsFlayer: AppsFlyerService? = null,
+        val adjust: AdjustService? = null,
+        val googleMaps: GoogleMapsService? = null,
+        val smartlook: SmartlookService? = null,
     ) {
         data class IntercomService(val services: Services? = null) {
             data class Services(val intercom: Store.Intercom? = null)
@@ -29,6 +38,26 @@ data class SettingsModel(
 
         data class MoEngageService(val services: Services? = null) {
             data class Services(val moengage: Store.MoEngageKeys? = null)
+        }
+
+        data class WebEngageService(val services: Services? = null) {
+            data class Services(val webengage: Store.WebEngageKeys? = null)
+        }
+
+        data class AppsFlyerService(val services: Services? = null) {
+            data class Services(val addonAppsFlayer: Store.AppsFlyerKeys? = null)
+        }
+
+        data class AdjustService(val services: Services? = null) {
+            data class Services(val adjust: Store.AdjustKeys? = null)
+        }
+
+        data class GoogleMapsService(val services: Services? = null) {
+            data class Services(val googleMaps: Store.GoogleMapsKeys? = null)
+        }
+
+        data class SmartlookService(val services: Services? = null) {
+            data class Services(val smartlook: Store.SmartlookKeys? = null)
         }
     }
 
@@ -91,6 +120,36 @@ data class SettingsModel(
             val dataCenter: String? = null,
         )
 
+        data class WebEngageKeys(
+            val licenceCode: String? = null,
+        )
+
+        data class AppsFlyerKeys(
+            val appID: String? = null,
+        )
+
+        /** The Adjust app token and the event tokens the app reports its events by. */
+        data class AdjustKeys(
+            val appId: String? = null,
+            val androidEvents: AdjustEvents? = null,
+        )
+
+        data class AdjustEvents(
+            val searchEvent: String? = null,
+            val addToWishListEvent: String? = null,
+            val adClickedEvent: String? = null,
+            val purchaseCompleteEvent: String? = null,
+            val addToCartEvent: String? = null,
+        )
+
+        data class GoogleMapsKeys(
+            val apiKey: String? = null,
+        )
+
+        data class SmartlookKeys(
+            val apiKey: String? = null,
+        )
+
         data class Settings(
             val useSarSymbol: Boolean? = null,
             val loyaltyEnabled: Boolean? = null,
@@ -143,6 +202,7 @@ data class SettingsModel(
                 val allowLikes: Boolean? = null,
                 val allowContactSupport: Boolean? = null,
                 val allowAttachImages: Boolean? = null,
+                val canCustomerHideName: Boolean? = null,
             )
 
             data class ProductSettings(

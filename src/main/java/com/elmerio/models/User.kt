@@ -14,6 +14,8 @@ data class User(
     var birthday: String? = null,
     var gender: GenderType? = null,
     var phone: Phone? = null,
+    /** Whether the customer asked that their name be hidden on what they post (ratings). */
+    var isHiddenName: Boolean? = null,
 ) : Parcelable {
 
     @Parcelize

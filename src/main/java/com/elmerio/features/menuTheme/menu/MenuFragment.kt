@@ -190,7 +190,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
             IntegrationInitializer.initIntercom(storeIntercom, activity?.application)
         }
 
-        settingsManager.settings?.externalServices_2
+        settingsManager.settings?.externalServices
             ?.zendesk?.services?.zendesk?.let { storeZendesk ->
                 IntegrationInitializer.initZendesk(storeZendesk, activity?.application)
                 binding?.let { b ->
@@ -208,7 +208,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
                 }
             }
         // Recording starts only for a non-null, non-empty key.
-        settingsManager.settings?.externalServices_2?.smartlook?.services?.smartlook?.let { storeSmartLook ->
+        settingsManager.settings?.externalServices?.smartlook?.services?.smartlook?.let { storeSmartLook ->
             storeSmartLook.apiKey?.let { key ->
                 if (key.isNotEmpty()) SmartlookBase.setupAndStartRecording(
                     key
