@@ -147,6 +147,9 @@ class Catalogue {
     )
 
     /** SettingsModel: the store, its settings, headers and currencies. */
+    /** The app versions the store accepts: the first holds the lowest one (no update is forced). */
+    fun appVersions(): List<JsonObject> = listOf(obj("minimum" to "5.0.0"))
+
     fun settings(): JsonObject = obj(
         "store" to obj(
             "id" to 1,

@@ -56,6 +56,7 @@ class StoreServer private constructor(private val http: HttpServer) {
         return when {
             get && p == listOf("schema") -> ok(catalogue.schema())
             get && p == listOf("settings") -> ok(catalogue.settings())
+            get && p == listOf("app-versions") -> okList(catalogue.appVersions())
             post && p == listOf("auth", "send-code") -> auth.sendCode(call)
             post && p == listOf("auth", "register") -> auth.register(call)
             post && p == listOf("auth", "logout") -> auth.logout(call)

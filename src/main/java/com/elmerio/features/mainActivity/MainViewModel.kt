@@ -11,6 +11,8 @@ import app.coroutines.CoroutineScopeFactory
 import app.coroutines.DispatcherHolder
 import app.dispatch.AppScope
 import app.core2.AppConfig3
+import app.core2.CombinedDataSource
+import forceupdate.ForceUpdateSettingsRepository
 import app.shared.MultiTypeHolder
 import app.language.LanguageWordsDataStore
 import com.elmerio.bases.BaseViewModel
@@ -47,6 +49,13 @@ class MainViewModel @Inject constructor(
      * DispatcherHolder.
      */
     private val scope : AppScope = CoroutineScopeFactory.create(DispatcherHolder.dispatcher)
+
+    /**
+     * The force-update sources of [getLatestForceUpdateVersionUseCase], which the settings fetch
+     * (FetchSettingsLambda) loads the app versions through.
+     */
+    val settingsRepository: ForceUpdateSettingsRepository
+        get() = ForceUpdateSettingsRepository(getLatestForceUpdateVersionUseCase.target as CombinedDataSource)
 
     /**
      * The actions this view model submits (submitDelegate), which MainActivity observes and
