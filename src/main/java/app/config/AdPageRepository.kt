@@ -9,7 +9,11 @@ class AdPageRepository(
     private val dataStoreManager: DataStoreManager,
 ) {
 
-    private val gson = Gson()
+    val gson = Gson()
+
+    /** The data store the ads are kept in. */
+    val dataStore: DataStoreManager
+        get() = dataStoreManager
 
     fun pagesFlow(): MappedFlow =
         MappedFlow(dataStoreManager.observe(DataStoreManager.adsKey, ""), this, 0)

@@ -11,6 +11,6 @@ class DispatchTimestampLambda(
      * Updates the cart request for the id given when this lambda was built.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.cartDataStore.updateCartRequest(id)
+        viewModel.cartDataStore.setCartId(id)
     }
 }

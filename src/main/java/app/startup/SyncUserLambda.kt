@@ -20,7 +20,7 @@ class SyncUserLambda(
         datastore.updateLoyaltyPoints(now, uid)
         // The status fetch starts only after the data store update returns.
         viewModel.launchSafely(
-            viewModel.storeRepository.getStatusFlow(false),
+            viewModel.storeRepository.loyaltyPointsFlow(false),
             MainViewModelCallback(viewModel, 4)
         )
     }
