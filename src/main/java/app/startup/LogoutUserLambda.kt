@@ -25,7 +25,7 @@ import androidx.navigation.Navigation
         WebEngage.get().user().logout()
 
         // getService is called only after isInitialized returns true.
-        if (ServiceLocator.isInitialized()) {
+        if (ServiceLocator.isInitialized2()) {
             ServiceLocator.getService().logout()
         }
 

@@ -19,7 +19,7 @@ class MainActivityViewModelProvider(
 
                     launchSafely(
                         authRepository.logout(),
-                            onSuccess = AnimatedElement(this, 0),
+                            onSuccess = ResponseDispatcher(this, 0),
                             onError = ErrorHandler(this, null),
                         )
 

@@ -20,7 +20,7 @@ class ResponseDispatcher(private val model: MainViewModel, private val kind: Int
             0 -> {
                 p1 as BaseModel
                 // The BaseModel content is not read; the event always carries false.
-                model.submitDelegate(BaseResponseEvent(false))
+                model.submitDelegate(Logout(false))
             }
             1 -> {
                 // Save items flow
