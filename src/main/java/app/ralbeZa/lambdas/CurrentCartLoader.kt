@@ -19,7 +19,7 @@ internal class CurrentCartLoader(private val viewModel: RalbeZaViewModel) {
      * only the logged-in path retries.
      */
     suspend fun run() {
-        val isLoggedIn = viewModel.userDataStore.observeIsLoggedIn().first()
+        val isLoggedIn = viewModel.userDataStore.isLoginFlow().first()
         if (isLoggedIn) {
             viewModel.launchSafely(
                 flow = viewModel.cartRepository.getLatestByType(CartLatestType.CURRENT_CART),
@@ -62,7 +62,7 @@ internal class CurrentCartLoader(private val viewModel: RalbeZaViewModel) {
 
     private suspend fun generateCart(cartId: Long, refresh: Boolean) {
         // is_first_time mirrors the login state read again at save time.
-        val isFirstCart = viewModel.userDataStore.observeIsLoggedIn().first()
+        val isFirstCart = viewModel.userDataStore.isLoginFlow().first()
         viewModel.cartDataStore.saveCart(GenerateCart(cartId = cartId, is_first_time = isFirstCart))
         viewModel.submitDelegate(LoadingState)
         if (refresh) viewModel.refresh()

@@ -13,7 +13,7 @@ import app.config.SchemaRepository2
 import app.flow.FlowWrapper
 import ralbeza.DeepLinkErrorHandler
 import ralbeza.DeepLinkResultHandler
-import app.ralbeZa.lambdas.RalbeZaCartLoader
+import app.ralbeZa.lambdas.CurrentCartLoader
 import ralbeza.StoreRefreshTask
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,9 +29,9 @@ import app.api.StoreRepository
 class RalbeZaViewModel @Inject constructor(
     private val storeRepository: StoreRepository,
     private val authRepository: AuthRepository,
-    private val cartRepository: CartRepository,
-    private val cartDataStore: CartDataStore,
-    private val userDataStore: PreferencesRepository,
+    val cartRepository: CartRepository,
+    val cartDataStore: CartDataStore,
+    val userDataStore: PreferencesRepository,
     private val languageDataStore: SchemaRepository2,
     val orderDataStore: TaggedDelegate,
     private val productsRepository: OfferRepository,
@@ -44,7 +44,7 @@ class RalbeZaViewModel @Inject constructor(
      * viewModelScope cancels this load when the view model is cleared.
      */
     fun loadInitialData() {
-        viewModelScope.launch(block = RalbeZaCartLoader(this, null))
+        viewModelScope.launch { CurrentCartLoader(this@RalbeZaViewModel).run() }
     }
 
     /**
