@@ -14,7 +14,7 @@ internal class DeepLinkRouter(
     suspend fun route() {
         // A null logged-in value counts as logged out. Every other link type is opened whether or
         // not the user is logged in.
-        if (fragment.userDataStore.loggedInFlow().firstValue() != true && (deepLink.type == DeepLinking.DeepLinkType.Checkout || deepLink.type == DeepLinking.DeepLinkType.RatingDetails)) {
+        if (fragment.userDataStore.isLoginFlow().firstValue() != true && (deepLink.type == DeepLinking.DeepLinkType.Checkout || deepLink.type == DeepLinking.DeepLinkType.RatingDetails)) {
             fragment.navigate(LoginAction)
         }
         else RalbeZaFragment.handleDeepLink(fragment, deepLink)

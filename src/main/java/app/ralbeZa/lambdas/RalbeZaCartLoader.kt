@@ -10,7 +10,7 @@ internal class RalbeZaCartLoader(
     private val fragment: RalbeZaFragment,
     private val cartIdArg: Any?,
     private val forceRefresh: Boolean,
-    private val source: String,
+    private val source: String?,
     private val showError: Boolean,
 ) {
     suspend fun load() {
@@ -34,7 +34,7 @@ internal class RalbeZaCartLoader(
         }
 
         // Only an explicit true counts as logged in. Null or false generates a new cart.
-        if (fragment.userDataStore.loggedInFlow().firstValue() == true) {
+        if (fragment.userDataStore.isLoginFlow().firstValue() == true) {
             val viewModel = fragment.viewModel
             viewModel.launchSafely(
                 viewModel.cartRepository.getLatestCart(CartLatestType.CURRENT_CART),
@@ -43,7 +43,7 @@ internal class RalbeZaCartLoader(
             )
         } else {
             val viewModel = fragment.viewModel
-            viewModel.launchSafely(viewModel.cartRepository.generateCart(), LatestCartCallback(viewModel, false, 0))
+            viewModel.launchSafely(viewModel.cartRepository.clearCart(), LatestCartCallback(viewModel, false, 0))
         }
     }
 }

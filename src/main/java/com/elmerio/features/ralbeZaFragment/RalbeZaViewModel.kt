@@ -40,6 +40,10 @@ class RalbeZaViewModel @Inject constructor(
     val moEngageTracker: AnalyticsEventsReporter,
 ) : BaseViewModel() {
 
+    /** The number of items in the stored cart, which the cart badge shows. */
+    val cartItemsCount
+        get() = cartDataStore.cartCountFlow
+
     /**
      * viewModelScope cancels this load when the view model is cleared.
      */
