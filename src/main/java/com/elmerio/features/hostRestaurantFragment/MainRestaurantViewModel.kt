@@ -37,6 +37,10 @@ class MainRestaurantViewModel @Inject constructor(
     private val _cartState = MutableStateFlow<CartState?>(null)
     val cartState: MutableStateFlow<CartState?> = _cartState
 
+    /** The cart state under the name the cart-id collectors write it by. */
+    val mutableCartState: MutableStateFlow<CartState?>
+        get() = _cartState
+
     init {
 
         // Runs once per view model instance, not once per fragment view.
