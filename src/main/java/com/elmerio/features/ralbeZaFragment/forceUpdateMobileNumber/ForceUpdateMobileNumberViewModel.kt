@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Declares no members beyond BaseViewModel and the injected repository.
  */
 @HiltViewModel
-class ForceUpdateMobileNumberViewModel @Inject constructor(private val authRepository: AuthRepository) :  BaseViewModel() {
+class ForceUpdateMobileNumberViewModel @Inject constructor(val authRepository: AuthRepository) :  BaseViewModel() {
 
 }
