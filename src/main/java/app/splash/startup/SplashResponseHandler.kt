@@ -17,8 +17,10 @@ import kotlinx.coroutines.launch
 class SplashResponseHandler(
     private val viewModel: SplashViewModel,
     private val storeId: Int
-)  : (ResponseModel<*>) -> Unit {
-    override fun invoke(result: ResponseModel<*>) {
+)  : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Both answers are ResponseModels (the schema's comes through the untyped cache flow).
+        val result = value as ResponseModel<*>
         when (storeId) {
             0 -> {
                 // A null payload is ignored; a payload of another type fails the cast and throws.

@@ -44,7 +44,7 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(block = LoadSplashDataCoroutine(this, null))
         launchSafely(
             flow = storeRepository.getStore(),
-            onSuccess = SplashResponseHandler(this, 0),
+            onSuccess = SplashResponseHandler(this, 1),
             preAction = SwitchLambda(this, 15)
         )
     }
@@ -53,7 +53,7 @@ class SplashViewModel @Inject constructor(
         // The schema request goes through the repository's cache (its data source, AppSchema.Schema).
         launchSafely(
             flow = storeRepository.schemaFlow(false),
-            onSuccess = SplashResponseHandler(this, 1)
+            onSuccess = SplashResponseHandler(this, 0)
         )
     }
 
