@@ -42,7 +42,7 @@ class SplashResponseHandler(
                     viewModel.settingsManager.loadSettings()
 
                     val currencyStore = viewModel.currencyDataStore
-                    val currencies = viewModel.settingsManager.currencies
+                    val currencies = viewModel.settingsManager.getCurrencies()
 
                     // No currencies gives "SAR", and one currency gives its symbol. With several,
                     // the symbol of the currency matching the current code is used, else the first
