@@ -23,7 +23,7 @@ class SaveTokenLambda(
         if (!typed) {
             val repo = viewModel.storeRepository
             // The request is built only when both checks pass.
-            val request = flow(JsonFetchEmitterAlt(JsonFetchOwner(repo, token)))
+            val request = flow<Any?> { JsonFetchEmitterAlt(JsonFetchOwner(repo, token))(this) }
             viewModel.launchSafely(request, MainViewModelCallback(viewModel, 5))
         }
     }
