@@ -15,7 +15,7 @@ class SaveTokenLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val datastore = viewModel.userDataStore
         // The token is only sent for logged-in users.
-        if (!datastore.loginFlow.first()) {
+        if (!datastore.isLoggedInFlow.first()) {
             return
         }
         // The flag defaults to false, so a missing key counts as not yet sent.
@@ -23,7 +23,7 @@ class SaveTokenLambda(
         if (!typed) {
             val repo = viewModel.storeRepository
             // The request is built only when both checks pass.
-            val request = flow(JsonFetchEmitterAlt(JsonFetchOwner(repo, token)))
+            val request = flow<Any?> { JsonFetchEmitterAlt(JsonFetchOwner(repo, token))(this) }
             viewModel.launchSafely(request, MainViewModelCallback(viewModel, 5))
         }
     }
