@@ -1,6 +1,5 @@
 // Stand-in for a library transport's task that completes its current stream (held by an
 // app.core2.Holder), reached under this name from the merged runnable io/sentry/K0_2.kt (case 21).
-// In drafts/ until app/core2/Holder.kt compiles; it belongs in stubs/ then.
 package transport
 
 import app.core2.Holder
