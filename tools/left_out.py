@@ -102,6 +102,10 @@ def reason_for(messages):
 
 
 def compile_once(offline):
+    # Classes compiled in an earlier round from files now left out would still resolve: each round
+    # starts from a clean target/classes (prepare.py unzips the libraries' classes into it again).
+    for stale in ("classes", "aar-stamps"):
+        shutil.rmtree(os.path.join(ROOT, "target", stale), ignore_errors=True)
     command = ["mvn", "-B", "compile"] + (["-o"] if offline else [])
     result = subprocess.run(command, cwd=ROOT, capture_output=True, text=True)
     errors = {}
@@ -125,10 +129,6 @@ def compile_once(offline):
 
 def main():
     offline = "--offline" in sys.argv
-    # Classes compiled earlier from files now left out would still resolve: start from a clean
-    # target/classes (prepare.py unzips the libraries' classes into it again).
-    for stale in ("classes", "aar-stamps"):
-        shutil.rmtree(os.path.join(ROOT, "target", stale), ignore_errors=True)
     entries = read_list()
     before = set(entries)
     if "--retry" in sys.argv:
