@@ -74,7 +74,11 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             val id = body.asString.toLongOrNull() ?: throw StoreError(422, "No cart was named")
             return orders.checkout(call, cartById(call, id))
         }
-        val request = call.bodyObject
+        return change(call, call.bodyObject, orders)
+    }
+
+    /** One change of a cart, by [request]'s "action" as cart/submit takes it. */
+    fun change(call: Call, request: JsonObject, orders: Orders): Reply {
         val cart = request.long("cart_id")?.let { cartById(call, it) } ?: cartOf(call)
         val message = when (request.string("action")) {
             "add" -> add(cart, request)
@@ -206,6 +210,18 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             },
             "discountDetails" to obj("itemTotalPrice" to catalogue.price(unit * line.quantity), "isFree" to line.free),
         )
+    }
+
+    /**
+     * cart/items (POST): adds a product as cart/submit's "add" does; answers the cart's new count,
+     * or, while the caller names no cart yet (cart_id 0 or none), data.next_step: take a cart first.
+     */
+    fun addItem(call: Call): Reply {
+        val request = call.bodyObject
+        val cart = request.long("cart_id")?.takeIf { it != 0L }?.let { cartById(call, it) }
+            ?: return ok(obj("next_step" to "cart_latest"))
+        val message = add(cart, request)
+        return ok(obj("cart" to obj("id" to cart.id, "count" to cart.lines.sumOf { it.quantity })), message)
     }
 
     private fun add(cart: Cart, request: JsonObject): String {

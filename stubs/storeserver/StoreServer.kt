@@ -69,6 +69,11 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("cart", "data") -> carts.data(call)
             get && p == listOf("cart", "latest") -> carts.latest(call)
             call.method == "DELETE" && p.size == 3 && p[0] == "cart" && p[1] == "items" -> carts.removeLine(call, call.id(2))
+            post && p == listOf("cart", "items") -> carts.addItem(call)
+            call.method == "PUT" && p.size == 3 && p[0] == "cart" && p[1] == "items" ->
+                carts.change(call, call.bodyObject.also { it.addProperty("action", "update"); it.addProperty("item_id", call.id(2)) }, orders)
+            post && p == listOf("cart", "coupon") -> carts.change(call, obj("action" to "coupon", "coupon" to call.query["code"]), orders)
+            call.method == "DELETE" && p == listOf("cart", "coupon") -> carts.change(call, obj("action" to "remove_coupon"), orders)
             get && p == listOf("home-page") -> okList(products.homePage(call.language))
             get && p == listOf("branches") -> okList(catalogue.branches(call.language))
             get && p == listOf("addresses") -> okList(auth.requireUser(call).addresses.toList())
