@@ -224,6 +224,13 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         return ok(obj("cart" to obj("id" to cart.id, "count" to cart.lines.sumOf { it.quantity })), message)
     }
 
+    /** A new cart of the caller holding [lines], each added as "add" does; its id. */
+    fun newCartWith(call: Call, lines: List<OrderLine>): Long {
+        val cart = newCart(ownerOf(call))
+        for (line in lines) add(cart, obj("product_id" to line.productId, "quantity" to line.quantity, "options" to line.valueIds))
+        return cart.id
+    }
+
     private fun add(cart: Cart, request: JsonObject): String {
         val product = catalogue.product(request.long("product_id") ?: throw StoreError(422, "The product is required"))
         val quantity = request.int("quantity") ?: 1

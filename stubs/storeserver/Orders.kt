@@ -15,6 +15,7 @@ class Order(
     val coupon: String?,
     val date: String,
 ) {
+    var canceled = false
     val referenceId: Long get() = 100000 + id
     val total: Double get() = money(totals.total + shipping)
 }
@@ -77,13 +78,38 @@ class Orders(
         return ok(orderDetails(order, call.language))
     }
 
+    /** orders/{id}/cancel: a pending order of the signed-in customer is canceled; its stock comes back. */
+    fun cancel(call: Call, id: Long): Reply {
+        val order = own(call, id)
+        if (order.canceled) throw StoreError(422, "The order is already canceled")
+        order.canceled = true
+        for (line in order.lines) catalogue.product(line.productId).stock += line.quantity
+        return ok(obj("message" to "The order was canceled"))
+    }
+
+    /** orders/{id}/reorder: the order's products (free ones aside) go into a new cart of the customer. */
+    fun reorder(call: Call, id: Long): Reply {
+        val order = own(call, id)
+        val cartId = carts.newCartWith(call, order.lines.filter { !it.free })
+        return ok(obj("message" to "The products were put in a new cart", "cart_id" to cartId))
+    }
+
+    private fun own(call: Call, id: Long): Order {
+        val customer = auth.requireUser(call)
+        return orders.firstOrNull { it.id == id && it.customerId == customer.id } ?: throw StoreError(404, "No order $id")
+    }
+
     private fun orderDetails(order: Order, language: String): JsonObject {
         val discounts = listOf(order.totals.couponDiscount, order.totals.prizeDiscount).filter { it > 0 }.map { catalogue.price(it) }
         return obj(
             "id" to order.id,
             "referenceId" to order.referenceId,
             "source" to "mobile",
-            "status" to obj(
+            "status" to if (order.canceled) obj(
+                "slug" to "Canceled",
+                "name" to if (language == "en") "Canceled" else "ملغي",
+                "color" to "#D0021B",
+            ) else obj(
                 "slug" to "Pending",
                 "name" to if (language == "en") "Pending" else "بانتظار المراجعة",
                 "color" to "#F5A623",
@@ -100,7 +126,7 @@ class Orders(
             "isPendingPayment" to false,
             "isPriceQuote" to false,
             "canReorder" to true,
-            "canCancel" to true,
+            "canCancel" to !order.canceled,
         )
     }
 

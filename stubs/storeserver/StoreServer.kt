@@ -83,6 +83,8 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p.size == 3 && p[0] == "store" && p[1] == "records" -> records(call, call.id(2))
             get && p.size == 3 && p[0] == "store" && p[1] == "items" -> products.itemDetails(call, call.id(2))
             get && p.size == 2 && p[0] == "orders" -> orders.details(call, call.id(1))
+            post && p.size == 3 && p[0] == "orders" && p[2] == "cancel" -> orders.cancel(call, call.id(1))
+            post && p.size == 3 && p[0] == "orders" && p[2] == "reorder" -> orders.reorder(call, call.id(1))
             get && p == listOf("products") -> products.list(call)
             get && p == listOf("brands") -> products.brands(call)
             get && p == listOf("products", "selected") -> products.selected(call)
