@@ -72,11 +72,7 @@ class Orders(
     }
 
     /** orders/{id}: the signed-in customer's order as OrderDetails. */
-    fun details(call: Call, id: Long): Reply {
-        val customer = auth.requireUser(call)
-        val order = orders.firstOrNull { it.id == id && it.customerId == customer.id } ?: throw StoreError(404, "No order $id")
-        return ok(orderDetails(order, call.language))
-    }
+    fun details(call: Call, id: Long): Reply = ok(orderDetails(own(call, id), call.language))
 
     /** orders/{id}/cancel: a pending order of the signed-in customer is canceled; its stock comes back. */
     fun cancel(call: Call, id: Long): Reply {
