@@ -58,6 +58,13 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("schema") -> ok(catalogue.schema())
             get && p == listOf("settings") -> ok(catalogue.settings())
             get && p == listOf("app-versions") -> okList(catalogue.appVersions())
+            get && p == listOf("language-words") -> ok(catalogue.words(call.query["lang"] ?: call.language))
+            get && p == listOf("store", "status") -> catalogue.settings().let { ok(obj("maintenance" to it["maintenance"], "launch" to it["launch"])) }
+            get && p == listOf("categories") -> ok(obj("categories" to catalogue.categories.map {
+                obj("id" to it.id, "name" to it.name.get(call.language), "type" to "TextAndPicture",
+                    "settings" to obj("title" to it.name.get(call.language), "image" to it.image))
+            }))
+            get && p == listOf("loyalty", "points") -> auth.requireUser(call).let { ok(obj("userId" to it.id, "points" to it.points)) }
             post && p == listOf("auth", "send-code") -> auth.sendCode(call)
             post && p == listOf("auth", "register") -> auth.register(call)
             post && p == listOf("auth", "logout") -> auth.logout(call)
