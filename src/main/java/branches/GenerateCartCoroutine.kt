@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun generateCartCoroutine(viewModel: BranchesViewModel, scopeId: Long) {
     val cartDataStore = viewModel.cartDataStore
     // The cast allows null, and a null session is passed unchanged into GenerateCart.
-    val session = viewModel.userDataStore.sessionFlow.first() as Boolean?
+    val session = viewModel.userDataStore.isLoggedInFlow.first() as Boolean?
     cartDataStore.saveCart(
         GenerateCart(
             scopeId,

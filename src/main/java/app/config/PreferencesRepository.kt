@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.elmerio.models.LoginModel
 import com.elmerio.models.LoyaltyPoints
+import com.elmerio.models.SettingsModel
 import com.elmerio.models.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -71,6 +72,12 @@ class PreferencesRepository(
         ).map { points ->
             if (points == "") null
             else gson.fromJson(points, LoyaltyPoints::class.java) as LoyaltyPoints
+        }
+
+    /** Whether the store runs its loyalty program, as the settings last saved say (false before any). */
+    val loyaltyEnabled: Flow<Boolean>
+        get() = dataStoreManager.getValue(DataStoreManager.settingsModelKey, "").map { settings ->
+            !settings.isNullOrEmpty() && gson.fromJson(settings, SettingsModel::class.java)?.store?.storeSettings?.loyaltyEnabled == true
         }
 
     suspend fun saveLoyaltyPoints(loyalty: LoyaltyPoints) {

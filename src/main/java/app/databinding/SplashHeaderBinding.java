@@ -1,18 +1,24 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 
 /**
- * Binding of a layout included in the splash layout: DataBinderMapperImpl only casts the
- * included binding to this type, and no caller reads a view of it, so it holds the root alone.
+ * Binding of layout/splash_header.xml, included in the splash layout: DataBinderMapperImpl only
+ * casts the included binding to this type; the splash gives its two buttons click handlers.
  */
 public class SplashHeaderBinding extends ViewDataBinding {
+    public final Button btnClearCache;
+    public final Button btnSelectBaseUrl;
 
     public long dirtyFlags;
 
     public SplashHeaderBinding(View root) {
         super(root, 0, null);
+        btnClearCache = root.findViewById(R.id.btn_clear_cache);
+        btnSelectBaseUrl = root.findViewById(R.id.btn_select_base_url);
         setRootTag(root);
         invalidateAll();
     }

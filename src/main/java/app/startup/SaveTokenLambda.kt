@@ -19,7 +19,7 @@ class SaveTokenLambda(
             return
         }
         // The flag defaults to false, so a missing key counts as not yet sent.
-        val typed = datastore.preferenceStore.observe(DataStoreManager.tokenSentKey, false).first()
+        val typed = datastore.preferenceStore.observe(DataStoreManager.tokenSentKey, false).first().toBoolean()
         if (!typed) {
             val repo = viewModel.storeRepository
             // The request is built only when both checks pass.

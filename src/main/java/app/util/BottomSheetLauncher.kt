@@ -16,7 +16,7 @@ object BottomSheetLauncher {
         filterList: ArrayList<*>,
         singleFilter: Boolean,
         categoryId: String?,
-        viewModelOwner: BaseFragment<*>,
+        viewModelOwner: BaseFragment<*, *>,
         onSingleFilter: (Any?) -> Unit
     ) {
         // The sheet gets the fragment whose view model it uses. The arguments are set before

@@ -9,7 +9,6 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.DataSource
-import com.elmerio.R
 
 class ProductImageRequestListener(
     val imageView: ImageView,

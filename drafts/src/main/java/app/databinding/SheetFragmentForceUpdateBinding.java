@@ -28,6 +28,15 @@ public class SheetFragmentForceUpdateBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
+    // The names ForceUpdateSheetFragment gives the parts that DataBinderMapperImpl names otherwise.
+    public ConstraintLayout getContainer() {
+        return rootLayout;
+    }
+
+    public ElmerioButtonView getBtnUpdate() {
+        return buttonView;
+    }
+
     public SheetFragmentForceUpdateBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ConstraintLayout rootLayout) {
         super(root, 0, component);
         this.buttonView = buttonView;

@@ -9,6 +9,7 @@ import app.startup.StoreConfigLoadedAction
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
+import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class SplashResponseHandler(
                     viewModel.schemaDataStore.saveSchema(data)
                     viewModel.dispatchAction(CreateNotificationsChannel(data.appData?.notificationsSound ?: ArrayList()))
                     val settings =
-                        (result.data as SchemaModel).appData ?: viewModel.schemaDataStore.settingsFlow.first()
+                        (result.data as SchemaModel).appData ?: viewModel.schemaDataStore.settingsFlow.first() ?: AppData()
                     viewModel.submitDelegate(AppDataReadyEvent(settings))
                 }
             }
@@ -50,7 +51,7 @@ class SplashResponseHandler(
                     val normalized = when {
                         currencies.isEmpty() -> "SAR"
                         currencies.size == 1 -> currencies[0].symbol ?: "SAR"
-                        else -> currencyStore.currentCurrency.stateFlow.value
+                        else -> currencyStore.sarRateFlowCollectable.value
                             .let { code -> currencies.firstOrNull { it.code == code } }
                             ?.symbol
                             ?: currencies[0].symbol
@@ -61,7 +62,7 @@ class SplashResponseHandler(
                     // The rate is looked up by symbol, but then set by the current currency code.
                     currencyStore.getRate(normalized)
 
-                    val currencyCode = currencyStore.currentCurrency.stateFlow.value
+                    val currencyCode = currencyStore.sarRateFlowCollectable.value
                     currencyStore.setRate(currencyCode)
 
                     // All four startup actions go out before the intro is marked ready and

@@ -21,10 +21,10 @@ class SplashStartupFlow(private val fragment: SplashFragment) {
 
         val isFirst = fragment.languageDataStore.dataStoreManager
             .observe(DataStoreManager.isFirstTimeKey, true)
-            .first()
+            .first().toBoolean()
         val langChanged = fragment.languageDataStore.dataStoreManager
             .observe(DataStoreManager.isLangChangedKey, false)
-            .first()
+            .first().toBoolean()
 
         when {
             // The picker shows only on a first launch with no earlier language change, several

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.first
 
 class StartDestinationCoroutine(private val viewModel: SplashViewModel)  {
     suspend fun run() {
-        val settings = viewModel.schemaDataStore.settingsFlow.first()
-        val hasSeenIntro = viewModel.introImagesDataStore.payload
+        val settings = viewModel.schemaDataStore.settingsFlow.first() ?: AppData()
+        val hasSeenIntro = (viewModel.introImagesDataStore.payload as DataStoreManager)
             .observe(DataStoreManager.isOpenIntroImagesKey, false)
-            .first()
+            .first().toBoolean()
         // Null or empty intro images mean no intro.
         val hasIntro = !settings.introImages.isNullOrEmpty()
 
@@ -25,7 +25,7 @@ class StartDestinationCoroutine(private val viewModel: SplashViewModel)  {
                 else -> StartDestination.StoreTheme
             }
 
-            !viewModel.userDataStore.sessionFlow.first() -> StartDestination.ForceLogin
+            !viewModel.userDataStore.isLoggedInFlow.first() -> StartDestination.ForceLogin
             hasIntro && !hasSeenIntro -> StartDestination.Intro
             settings.themeType == AppData.ThemeType.Menu -> StartDestination.MenuThem
             else -> StartDestination.StoreTheme

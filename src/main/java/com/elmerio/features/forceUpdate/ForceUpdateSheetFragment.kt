@@ -25,7 +25,7 @@ private val viewModel: EmptyViewModel by viewModels()
         binding?.run {
             // The container takes the full width and the whole screen height from getScreenSize,
             // not the default sheet height.
-            container.layoutParams  = ViewUtils.createLayoutParams(LayoutSize.FILL, height = ElmerioUtils.getScreenSize().height )
+            container.layoutParams  = ViewUtils.createLayoutParams(LayoutSize.FILL, heightPx = ElmerioUtils.getScreenSize().first )
             // The update button is the only action set up in this sheet.
             btnUpdate.setOnClickListener(AppStoreClickListener())
         }
