@@ -13,6 +13,14 @@ find "$D" -mindepth 1 -maxdepth 1 ! -name target -exec rm -rf {} +
 rm -rf "$D/target/src" "$D/target/classes" "$D/target/aar-stamps"
 head -2 "$WT/left-out.txt" > "$D/left-out.txt"
 [ -d "$D/drafts/src/main/java" ] && cp -rn "$D/drafts/src/main/java/." "$D/src/main/java/"
+# drafts/members/<path>: members that join the class of src/main/java/<path> before its last brace.
+[ -d "$D/drafts/members" ] && (cd "$D/drafts/members" && find . -type f) | while read m; do
+  python3 - "$D/src/main/java/$m" "$D/drafts/members/$m" <<'PY'
+import sys
+t=open(sys.argv[1]).read(); i=t.rstrip().rfind('}')
+open(sys.argv[1],'w').write(t[:i]+open(sys.argv[2]).read()+t[i:])
+PY
+done
 cd "$D" && flock /tmp/allin.lock env MAVEN_OPTS=-Xmx6g mvn -B -o -q compile > "$D/compile.log" 2>&1
 python3 - "$D/compile.log" "$WT/../allin-$NAME.txt" "$@" <<'PY'
 import re,sys,collections
