@@ -17,6 +17,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class ViewPagerIndicatorBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout indicatorView;
     public final RecyclerView recyclerView;
     public final RecyclerView rvIndicator;
     public final ElmerioTextView titleTextView;
@@ -33,6 +34,7 @@ public class ViewPagerIndicatorBinding extends ViewDataBinding {
     public ViewPagerIndicatorBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ElmerioTextView titleTextView) {
         super(root, 0, component);
         this.rootLayout = rootLayout;
+        this.indicatorView = this.rootLayout;
         this.recyclerView = recyclerView;
         this.rvIndicator = this.recyclerView;
         this.titleTextView = titleTextView;
