@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The next event of [this] stream that [wanted] accepts, observed as a started screen observes it;
- * the main looper runs until it comes (at most ten seconds).
+ * the main looper runs until it comes.
  */
 fun <T> EventStream<T>.next(wanted: (T) -> Boolean = { true }): T {
     val owner = object : LifecycleOwner {
@@ -19,11 +19,17 @@ fun <T> EventStream<T>.next(wanted: (T) -> Boolean = { true }): T {
     owner.registry.currentState = Lifecycle.State.STARTED
     val found = ArrayList<T>()
     observe(owner) { if (found.isEmpty() && wanted(it)) found.add(it) }
+    runMainLooperUntil { found.isNotEmpty() }
+    owner.registry.currentState = Lifecycle.State.DESTROYED
+    return found.first()
+}
+
+/** Runs the main looper until [done] holds; fails after ten seconds. */
+fun runMainLooperUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
-    while (found.isEmpty() && System.currentTimeMillis() < deadline) {
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
-    owner.registry.currentState = Lifecycle.State.DESTROYED
-    return found.firstOrNull() ?: throw AssertionError("no such event came")
 }
