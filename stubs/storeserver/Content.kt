@@ -15,6 +15,7 @@ class Article(
     val image: String,
     val description: Text,
     val tagIds: List<Long>,
+    val categoryId: Long,
 )
 
 /** A comment on a page ("pages") or an article ("blogs"). */
@@ -31,11 +32,11 @@ class Content(private val auth: Auth) {
     val articles = listOf(
         Article(
             1, Text("كيف تحضر قهوة التقطير", "How to brew pour-over"), "Store team", "2026-01-10",
-            "https://cdn.store.test/blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2),
+            "https://cdn.store.test/blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2), 1,
         ),
         Article(
             2, Text("أصول القهوة", "Where coffee comes from"), "Store team", "2026-02-05",
-            "https://cdn.store.test/blog/2.jpg", Text("<p>من إثيوبيا إلى العالم</p>", "<p>From Ethiopia to the world</p>"), listOf(1),
+            "https://cdn.store.test/blog/2.jpg", Text("<p>من إثيوبيا إلى العالم</p>", "<p>From Ethiopia to the world</p>"), listOf(1), 2,
         ),
     )
 
@@ -57,6 +58,26 @@ class Content(private val auth: Auth) {
     fun pageComments(id: String): Reply {
         val page = findPage(id)
         return okList(comments.filter { it.type == "pages" && it.itemId == page.id }.sortedByDescending { it.id }.map { comment(it) })
+    }
+
+    /**
+     * blogs?page&limit (and category_id or tag_id): a page of the articles of that category or
+     * with that tag (all without either), newest first, as BlogArticle.
+     */
+    fun blogs(call: Call): Reply {
+        val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val limit = call.query["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 15
+        val category = call.query["category_id"]?.toLongOrNull()
+        val tag = call.query["tag_id"]?.toLongOrNull()
+        val found = articles.filter { (category == null || it.categoryId == category) && (tag == null || tag in it.tagIds) }
+            .sortedByDescending { it.createdAt }
+        val next = if (page * limit < found.size) "blogs?page=${page + 1}" else null
+        return okList(
+            found.drop((page - 1) * limit).take(limit).map {
+                obj("id" to it.id, "name" to it.name.get(call.language), "image" to it.image, "createdAt" to it.createdAt)
+            },
+            obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+        )
     }
 
     /** blogs/{id}: the article, an ArticleModel, with its like count and whether the caller likes it. */

@@ -107,6 +107,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p == listOf("contact-requests") -> products.contactRequest(call)
             get && p.size == 2 && p[0] == "pages" -> content.page(call, p[1])
             get && p.size == 3 && p[0] == "pages" && p[2] == "comments" -> content.pageComments(p[1])
+            get && p == listOf("blogs") -> content.blogs(call)
             get && p.size == 2 && p[0] == "blogs" -> content.article(call, call.id(1))
             post && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), true)
             call.method == "DELETE" && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), false)
