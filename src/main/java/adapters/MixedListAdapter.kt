@@ -235,15 +235,15 @@ class MixedListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
             }
 
             5 -> ( holder as ContentViewHolder ).let { vh ->
-                vh.view.setData((items[position] as ArrayList<*>))
+                vh.view.setData((items[position] as ArrayList<com.elmerio.models.appArchitecture.IntroModel>))
             }
 
             6 -> (holder as OrderBindingHolder).let { h ->
                 h.binding.root.setOnClickListener(ReviewSheetClickListener(this, position))
                 val item = items[position] as ActionCard
-                val binding = h.binding.actionView
+                val binding = h.binding.actionView as com.elmerio.views.widgets.ElmerioTextWithIconView
                 // Title and icon share the primary color.
-                val color = ViewUtils.colorOf(binding, R.color.primary)
+                val color = app.util.colorOf(binding, R.color.primary)
 
                 binding.apply {
                     setTitle(item.title)

@@ -108,7 +108,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                         b.lContainerOffersProducts.elevation = 0f
                     }
-                    bindingOfferInfo(model, languageWords)
+                    bindOffer(model, languageWords)
                 }
 
                 val tags = model.tags
@@ -118,7 +118,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         adapter = tagsAdapter
 
                         val flexLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                            h1(1)
+                            flexWrap = com.google.android.flexbox.FlexWrap.WRAP
                         }
                         layoutManager = flexLayoutManager
                         val space = ViewUtils.dpToPx(12f)
@@ -179,7 +179,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                         b.lContainerOffersProducts.elevation = 0f
                     }
-                    bindingOfferInfo(model, languageWords)
+                    bindOffer(model, languageWords)
                 }
 
                 val products = model.products
@@ -189,7 +189,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         adapter = productsAdapter
 
                         val space = ViewUtils.dpToPx(6f)
-                        addItemDecoration(SpacingItemDecoration(richBottom = space))
+                        addItemDecoration(SpacingItemDecoration(bottomSpacing = space))
 
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         setHasFixedSize(true)
@@ -246,7 +246,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                         b.lContainerOffersProducts.elevation = 0f
                     }
-                    bindingOfferInfo(model, languageWords)
+                    bindOffer(model, languageWords)
                 }
 
                 val discount = model.discountTable
@@ -282,7 +282,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
                     b.lContainerOffersProducts.elevation = 0f
                 }
-                bindingOfferInfo(model, languageWords)
+                bindOffer(model, languageWords)
             }
         }
     }

@@ -201,10 +201,10 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             6f.dp
                         }
                     }
-                    layoutParams = createLayoutParams(width = size, height = size)
+                    layoutParams = createLayoutParams(widthPx = size, heightPx = size)
                     background = createDrawable(
-                        radiusTopRight = 180f.toPx(DimensionUnit.DP),
-                        gradientColor = ContextCompat.getColor(context, R.color.light)
+                        radius = 180f.toPx(DimensionUnit.DP),
+                        color = ContextCompat.getColor(context, R.color.light)
                     )
                 }
                 IndicatorViewHolder(

@@ -117,9 +117,9 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Width wraps. Height is the dimension chosen above for the current image size.
                 cell.layoutParams = ViewUtils.createLayoutParams(
                     LayoutSize.WRAP,
-                    height = cell.resources.getDimension(heightRes).toInt()
+                    heightPx = cell.resources.getDimension(heightRes).toInt()
                 )
-                binding.tvViewAll.setTextColor(ViewUtils.getPrimaryColor())
+                binding.tvViewAll.setTextColor(app.util.primaryColor())
                 EmptyViewHolder(cell)
             }
 

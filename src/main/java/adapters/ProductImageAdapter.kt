@@ -107,8 +107,8 @@ class ProductImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Rebinding replaces the previous listener, so it always plays the current image.
                 btnPlayOverlay.setOnClickListener{
                     videoClickHandler?.invoke(
-                        image.url,
-                        image.type,
+                        image.url.orEmpty(),
+                        image.type!!,
                     )
                 }
             }

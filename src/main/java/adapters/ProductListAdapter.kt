@@ -3,7 +3,7 @@ package adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.Product
-import productcell.ProductCell
+import app.productcell.ProductCardView as ProductCell
 
 /**
  * يعرض قائمة أفقية من ProductCell.
@@ -35,17 +35,17 @@ class ProductListAdapter(
         val pc = h.itemView as ProductCell
         // Callbacks are copied on every bind, so changes to them reach a cell only when it is
         // rebound.
-        pc.argOnAddToCartClick = onAddToCartClick
-        pc.argOnBtnLikeClick = onLikeClick
-        pc.argOnNotifyMeClick = onNotifyMeClick
+        pc.argOnAddToCartClick = { _, _ -> onAddToCartClick?.invoke(product, position) }
+        pc.argOnBtnLikeClick = { _, _ -> onLikeClick?.invoke(product, position) }
+        pc.argOnNotifyMeClick = { _, _ -> onNotifyMeClick?.invoke(product, position) }
 
         // Image clicks ignore the cell's own arguments and report only the product bound here. A
         // tap on the cell itself does the same.
-        pc.argOnImageClick = { _, _ ->
+        pc.argOnImageClick = { _ ->
             onImageClick?.invoke(product)
         }
 
-        pc.data = product
+        pc.setData(product)
         pc.setOnClickListener { onImageClick?.invoke(product) }
     }
 }

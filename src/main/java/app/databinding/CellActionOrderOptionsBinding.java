@@ -13,21 +13,26 @@ import com.elmerio.R;
  */
 public class CellActionOrderOptionsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The action row's title-and-icon view (an ElmerioTextWithIconView), which MixedListAdapter
+    // fills from an ActionCard. Typed View while that widget is not in the build.
+    public final View actionView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.actionView, 1);
     }
 
     public long dirtyFlags;
 
     public CellActionOrderOptionsBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private CellActionOrderOptionsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        actionView = (View) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

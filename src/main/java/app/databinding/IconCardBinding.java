@@ -61,14 +61,12 @@ public abstract class IconCardBinding extends ViewDataBinding {
         this.thirdIcon = nameId;
         this.subtitleText = maxId;
         this.viewGradient = componentId;
-        this.ivArticleImage = imageId;
         this.tvAuthorName = logoId;
     }
 
     // The names the home article card reads, the same views: the shade over the image, the image
     // and the author row.
     public final View viewGradient;
-    public final ShapeableImageView ivArticleImage;
     public final ElmerioTextWithIconView tvAuthorName;
 
     public final View root;

@@ -42,7 +42,7 @@ import com.elmerio.views.CornerRibbonView
 import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 import common.ActivityAction
-import common.AdapterAddToCartHandler
+import app.pageinfo.DispatchLambda as AdapterAddToCartHandler
 import common.ScrollTopClickListener
 import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBinding
 import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBindingImpl
@@ -61,15 +61,15 @@ import details.AsyncAction
 import details.AsyncActionBlock
 import details.AsyncUiAction
 import details.AsyncUiActionBlock
-import details.BookingClickHandler
+import app.productdetails.QuickCheckoutCallback as BookingClickHandler
 import app.productdetails.ProductDetailsClickListener as ButtonClickListener
 import app.productdetails.CartCheckoutLambda as BuyNowResultHandler
-import details.CategoryClickHandler
-import details.CommentLikeHandler
+import app.productdetails.ScrollToCommentsLambda as CategoryClickHandler
+import app.productdetails.OptionValueNamesCallback as CommentLikeHandler
 import details.CommentsLoaded
 import details.FileSelected
 import details.FileUploadFailed
-import details.FileUploadHandler
+import app.productdetails.StoreLambdaDispatcher as FileUploadHandler
 import details.FileUploaded
 import app.productdetails.ProductDetailsLambda as FragmentCallback
 import app.productdetails.ProductDetailsActionLambda2 as FragmentProvider
@@ -79,7 +79,7 @@ import details.LikeUpdateBlock
 import details.LoadMoreBlock
 import details.NotifyMeClickHandler
 import app.productdetails.ProductDetailsInflateListener as NotifyMeInflateListener
-import details.OptionFileHandler
+import app.productdetails.AvailabilityNotifyHandler as OptionFileHandler
 import app.productdetails.DeferredLogMessage as OptionsConfirmHandler
 import app.productdetails.ProductResponseHandler as OptionsSelectHandler
 import app.productdetails.ProductOptionsSelectedHandler as OptionsUpdateHandler
@@ -87,8 +87,8 @@ import details.ProductDetailsLoaded
 import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
 import app.productdetails.ProductDetailsResponseHandler as ProductResultHandler
-import details.QuantityChangeHandler
-import details.RelatedLikeHandler
+import app.productdetails.ProductOptionsLoader as QuantityChangeHandler
+import app.productdetails.ShowImageSliderLambda as RelatedLikeHandler
 import app.productdetails.ProductDetailsResultListener as ResultListener
 import app.productdetails.GetGiftInformation as ShowGiftingSystem
 import details.ShowSizeGuide
@@ -945,38 +945,38 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         super.setupListeners()
         val addToCartHandler = AdapterActionHandler(this, 2)
         val adapter = detailsAdapter
-        adapter.onAddToCartClick = addToCartHandler
-        adapter.onLoadMoreComments = FragmentProvider(this, 5)
-        adapter.onOptionSelected = FragmentCallback(this, 13)
-        adapter.onSizeGuideClick = FragmentProvider(this, 6)
-        adapter.onQuantityChanged = QuantityChangeHandler(this)
-        adapter.onShareClick = FragmentCallback(this, 14)
-        adapter.onLikeClick = FragmentCallback(this, 15)
-        adapter.onGiftClick = FragmentProvider(this, 7)
-        adapter.onImageClick = FragmentCallback(this, 16)
-        adapter.onNotifyMeClick = FragmentProvider(this, 2)
-        adapter.onWriteReviewClick = FragmentProvider(this, 3)
-        adapter.onCommentLike = CommentLikeHandler(this)
-        adapter.onCommentReply = FragmentCallback(this, 4)
-        adapter.onUploadFile = FileUploadHandler(this)
-        adapter.onDonationChanged = FragmentCallback(this, 5)
-        adapter.onBookingClick = BookingClickHandler(this)
-        adapter.onOfferClick = AdapterActionHandler(this, 0)
-        adapter.onBankOfferClick = AdapterActionHandler(this, 1)
-        adapter.onRelatedProductClick = FragmentCallback(this, 6)
-        adapter.onRelatedProductLike = RelatedLikeHandler(this)
-        adapter.onTagClick = FragmentCallback(this, 7)
-        adapter.onRelatedAddToCart = AdapterAddToCartHandler(3, this, adapter)
-        adapter.onCustomViewClick = FragmentProvider(this, 4)
-        adapter.onBrandClick = FragmentCallback(this, 8)
-        adapter.onCategoryClick = CategoryClickHandler(this, 0)
-        adapter.onOptionFileSelected = OptionFileHandler(this)
-        adapter.onRatingClick = AdapterActionHandler(this, 3)
-        adapter.onLinkClick = FragmentCallback(this, 9)
-        adapter.onVideoClick = FragmentCallback(this, 10)
-        adapter.onPromotionClick = AdapterActionHandler(this, 4)
-        adapter.onOptionsChanged = FragmentCallback(adapter, this)
-        adapter.onAttachmentClick = FragmentCallback(this, 12)
+        adapter.headerItemCallback = addToCartHandler
+        adapter.giftCallback = FragmentProvider(this, 5)
+        adapter.brandCallback = FragmentCallback(this, 13)
+        adapter.eventCallback = FragmentProvider(this, 6)
+        adapter.detailsOptionsCallback = QuantityChangeHandler(this)
+        adapter.optionsCallback = FragmentCallback(this, 14)
+        adapter.promotionCallback = FragmentCallback(this, 15)
+        adapter.headerEventCallback = FragmentProvider(this, 7)
+        adapter.onSendFeedbackClick = FragmentCallback(this, 16)
+        adapter.detailsEventCallback = FragmentProvider(this, 2)
+        adapter.commentsClickCallback = FragmentProvider(this, 3)
+        adapter.commentsCallback = CommentLikeHandler(this)
+        adapter.commentOptionsCallback = FragmentCallback(this, 4)
+        adapter.headerActionCallback = FileUploadHandler(this, 0)
+        adapter.commentClickCallback = FragmentCallback(this, 5)
+        adapter.quickCheckoutCallback = BookingClickHandler(this)
+        adapter.productItemCallback = AdapterActionHandler(this, 0)
+        adapter.productActionCallback = AdapterActionHandler(this, 1)
+        adapter.productClickCallback = FragmentCallback(this, 6)
+        adapter.detailsCallback = RelatedLikeHandler(this)
+        adapter.productCallback = FragmentCallback(this, 7)
+        adapter.detailsListener = AdapterAddToCartHandler(3, this, adapter)
+        adapter.onSignClick = FragmentProvider(this, 4)
+        adapter.subProductsCallback = FragmentCallback(this, 8)
+        adapter.detailsActionCallback = CategoryClickHandler(this)
+        adapter.productListCallback = OptionFileHandler(this)
+        adapter.detailsItemCallback = AdapterActionHandler(this, 3)
+        adapter.detailsClickCallback = FragmentCallback(this, 9)
+        adapter.availabilityCallback = FragmentCallback(this, 10)
+        adapter.itemCallback = AdapterActionHandler(this, 4)
+        adapter.descriptionCallback = FragmentCallback(adapter, this)
+        adapter.headerCallback = FragmentCallback(this, 12)
         val events = analyticsEvents
         analyticsEvents = events
     }

@@ -56,13 +56,13 @@ class ProductDetailsViewModel(
 		// Suspends until the request reports back. A failure or an empty result resumes with an
 		// empty list, so callers get no error from the request itself.
 		return suspendCancellableCoroutine { continuation ->
-			productsRepository.getProductComments(
+			launchSafely(productsRepository.getProductComments(
 				productId, type = "products", forceRefresh = reloadSource
-			).launch(
+			),
 				onSuccess = {
-					continuation.resume(it.orEmpty())
+					continuation.resume(it.data.orEmpty())
 				},
-				onFailureOrEmpty = {
+				onError = {
 					continuation.resume(emptyList())
 				})
 		}
@@ -76,13 +76,13 @@ class ProductDetailsViewModel(
 		name: String
 	) {
 		// Only success posts false to error. A failure leaves the current error value unchanged.
-		productsRepository.submitContactForm(
+		launchSafely(productsRepository.submitContactForm(
 			productsIds = arrayListOf(productId),
 			code = code,
 			mobile = mobile,
 			email = email,
 			name = name
-		).launch(
+		),
 			onSuccess = {
 				_error.postValue(false)
 			}

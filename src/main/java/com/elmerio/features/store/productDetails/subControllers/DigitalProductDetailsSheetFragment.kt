@@ -196,7 +196,7 @@ class DigitalProductDetailsSheetFragment :
     private fun bindCustomFields() {
         productDetails.customFields?.also { customFields ->
             customFieldsAdapter.updateItems(
-                languageWords = languageWords, items = customFields, readMorePossible = customFields.size > 1
+                languageWords = languageWords, items = customFields, compact = customFields.size > 1
             )
             binding?.apply {
                 customFieldsRecycler.also { rv ->
@@ -204,7 +204,7 @@ class DigitalProductDetailsSheetFragment :
                     rv.adapter = customFieldsAdapter
                 }
             }
-            customFieldsAdapter.listener = { customField ->
+            customFieldsAdapter.listener = { index -> val customField = customFields[index]
                 val link = customField.urlDetailsLink
                 if (!link.isNullOrEmpty() && link.contains("tel:")) {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(link)))
