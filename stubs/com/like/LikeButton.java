@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -18,6 +19,8 @@ public class LikeButton extends FrameLayout {
     private final Paint likedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint unlikedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path heart = new Path();
+    private Drawable likeDrawable;
+    private Drawable unlikeDrawable;
 
     public LikeButton(Context context) {
         this(context, null);
@@ -54,6 +57,18 @@ public class LikeButton extends FrameLayout {
         return liked;
     }
 
+    /** The picture shown while liked, in place of the drawn heart. */
+    public void setLikeDrawable(Drawable likeDrawable) {
+        this.likeDrawable = likeDrawable;
+        invalidate();
+    }
+
+    /** The picture shown while not liked, in place of the drawn heart. */
+    public void setUnlikeDrawable(Drawable unlikeDrawable) {
+        this.unlikeDrawable = unlikeDrawable;
+        invalidate();
+    }
+
     public void setOnLikeListener(OnLikeListener likeListener) {
         this.likeListener = likeListener;
     }
@@ -66,6 +81,12 @@ public class LikeButton extends FrameLayout {
         if (size <= 0f) return;
         float left = (getWidth() - size) / 2;
         float top = (getHeight() - size) / 2;
+        Drawable picture = liked ? likeDrawable : unlikeDrawable;
+        if (picture != null) {
+            picture.setBounds((int) left, (int) top, (int) (left + size), (int) (top + size));
+            picture.draw(canvas);
+            return;
+        }
         heart.reset();
         heart.moveTo(left + size / 2, top + size);
         heart.cubicTo(left - size * 0.1f, top + size * 0.55f, left + size * 0.1f, top - size * 0.05f, left + size / 2, top + size * 0.25f);

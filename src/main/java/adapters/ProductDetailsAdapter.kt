@@ -74,6 +74,7 @@ import app.util.StoreSettingsReader
 import app.util.TextViewExtKt as TextViewUtils
 import app.util.ViewExtensions
 import app.util.ViewUtils
+import app.util.setCustomIconText
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.Brand
 import com.elmerio.models.Comment
@@ -199,7 +200,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         words.pages.products["read_more"] as CharSequence?
                     val quantityView = binding.quantityView
                     quantityView.visibility = if (product.type != "booking") View.VISIBLE else View.GONE
-                    quantityView.setProduct(product)
+                    quantityView.bindProduct(product)
                     // The final argument distinguishes this header's listener from the one in the
                     // new design, which passes 0.
                     quantityView.onChangeQuantity = QuantityChangeListener(headerHolder, product, currencySymbol, binding, 1).let { listener -> { quantity: Int -> listener(quantity); Unit } }
@@ -222,13 +223,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     val priceView = binding.tvPrice
                     priceView.text = price
-                    TextViewUtils.applyStyle(priceView, priceView.context)
-                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else ViewUtils.primaryColor())
+                    priceView.setCustomIconText(priceView.context)
+                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else app.util.primaryColor())
                     val previousPriceView = binding.tvPreviousPrice
                     previousPriceView.visibility = if (product.hasSpecialPrice == true) View.VISIBLE else View.GONE
                     previousPriceView.text = product.previousPrice
                         ?: product.regularPrice?.formatPrice(currencySymbol = currencySymbol)
-                    TextViewUtils.applyStyle(previousPriceView, previousPriceView.context)
+                    previousPriceView.setCustomIconText(previousPriceView.context)
                     // OR-ing in the strike-through keeps any paint flags already set. The previous
                     // price falls back to the formatted regular price when previousPrice is null.
                     previousPriceView.paintFlags = previousPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -238,7 +239,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // below checks only for empty text, so it would show whitespace.
                     discountView.visibility = if (discountPercent != null && !discountPercent.isBlank()) View.VISIBLE else View.GONE
                     discountView.text = product.discountPercent
-                    discountView.setTextColor(ViewUtils.primaryColor())
+                    discountView.setTextColor(app.util.primaryColor())
                     val taxView = binding.tvTaxIncluded
                     taxView.visibility = if (product.includedTax != true) View.GONE else View.VISIBLE
                     taxView.text = words.pages.products["tax_included"]
@@ -259,7 +260,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ratingCountView.visibility = if (product.hideRatingContainer()) View.GONE else View.VISIBLE
                     val count = product.rating?.count
                     if (count != null) {
-                        ratingCount = count
+                        ratingCount = count.toLong()
                     }
                     ratingCountView.text = String.format(Locale.ENGLISH, "(%d)", ratingCount)
                     val soldView = binding.tvSoldQuantity
@@ -287,8 +288,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     quantityLabel.text = words.pages.products["quantity"]
                     val tags = product.tags
                     if (tags != null && !tags.isEmpty()) {
-                        binding.tvShowMoreTags.setTextColor(ViewUtils.primaryColor())
-                        binding.ivShowMoreTags.setColorFilter(ViewUtils.primaryColor())
+                        binding.tvShowMoreTags.setTextColor(app.util.primaryColor())
+                        binding.ivShowMoreTags.setColorFilter(app.util.primaryColor())
                         val showMoreTags = binding.showMoreTagsContainer
                         // The "show more" container appears only when the tag count exceeds what
                         // the holder shows at once.
@@ -322,14 +323,14 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ComponentsStyle.ProductDetailsType.NewDesign -> {
                 val headerHolder = holder as? ProductViewHolder
                 if (headerHolder != null) {
-                    headerHolder.headerItemCallback = headerItemCallback
+                    headerHolder.optionSheet = headerItemCallback
                     headerHolder.brandCallback = brandCallback
                     headerHolder.headerCallback = headerCallback
                     headerHolder.promotionCallback = promotionCallback
                     headerHolder.commentsClickCallback = commentsClickCallback
                     headerHolder.headerActionCallback = headerActionCallback
                     headerHolder.headerEventCallback = headerEventCallback
-                    headerHolder.tracker = tracker
+                    headerHolder.analytics = tracker
                     headerHolder.installmentsUpdater = installmentsUpdater
                     headerUpdater = headerHolder.headerUpdater
                     val product = productDetails
@@ -365,7 +366,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // check then also applies hideQuantity, so an explicit true hides the view
                     // again.
                     if (quantityView.visibility == View.VISIBLE) {
-                        quantityView.setProduct(product)
+                        quantityView.bindProduct(product)
                         quantityView.visibility = if (product.hideQuantity != true && product.type != "booking"
                             && (AppConfigHolder.productDetailsStyle.showInSeparateWindow == true || product.options.isEmpty()))
                             View.VISIBLE else View.GONE
@@ -387,19 +388,19 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     val priceView = binding.tvPrice
                     priceView.text = price
-                    TextViewUtils.applyStyle(priceView, priceView.context)
-                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else ViewUtils.primaryColor())
+                    priceView.setCustomIconText(priceView.context)
+                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else app.util.primaryColor())
                     val previousPriceView = binding.tvPreviousPrice
                     previousPriceView.visibility = if (product.hasSpecialPrice == true) View.VISIBLE else View.GONE
                     previousPriceView.text = product.previousPrice
                         ?: product.regularPrice?.formatPrice(currencySymbol = currencySymbol)
-                    TextViewUtils.applyStyle(previousPriceView, previousPriceView.context)
+                    previousPriceView.setCustomIconText(previousPriceView.context)
                     previousPriceView.paintFlags = previousPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     val discountView = binding.tvDiscount
                     val discountPercent = product.discountPercent
                     discountView.visibility = if (discountPercent != null && !discountPercent.isBlank()) View.VISIBLE else View.GONE
                     discountView.text = product.discountPercent
-                    discountView.setTextColor(ViewUtils.primaryColor())
+                    discountView.setTextColor(app.util.primaryColor())
                     val taxView = binding.tvTaxIncluded
                     taxView.visibility = if (product.includedTax != true) View.GONE else View.VISIBLE
                     taxView.text = words.pages.products["tax_included"]
@@ -415,7 +416,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ratingCountView.visibility = if (product.hideRatingContainer()) View.GONE else View.VISIBLE
                     val count = product.rating?.count
                     if (count != null) {
-                        ratingCount = count
+                        ratingCount = count.toLong()
                     }
                     // Counts above 99 are capped for display: 150 shows as "(99)" and 7 shows as
                     // "(7)". The default design prints the count uncapped.
@@ -455,8 +456,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (AppConfigHolder.productDetailsStyle.showTags == true) {
                         val tags = product.tags
                         if (tags != null && !tags.isEmpty()) {
-                            binding.tvShowMoreTags.setTextColor(ViewUtils.primaryColor())
-                            binding.ivShowMoreTags.setColorFilter(ViewUtils.primaryColor())
+                            binding.tvShowMoreTags.setTextColor(app.util.primaryColor())
+                            binding.ivShowMoreTags.setColorFilter(app.util.primaryColor())
                             val showMoreTags = binding.showMoreTagsContainer
                             showMoreTags.visibility = if ((product.tags?.size ?: 0) > headerHolder.maxVisibleTags) View.VISIBLE else View.GONE
                             showMoreTags.setOnClickListener(ClickDispatcher(headerHolder, 12))
@@ -487,7 +488,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val headerHolder = holder as? ProductOptionViewHolder
                 if (headerHolder != null) {
                     headerUpdater = headerHolder.headerUpdater
-                    headerHolder.tracker = tracker
+                    headerHolder.analytics = tracker
                     val product = productDetails
                     val currencySymbol = userCurrencySymbol
                     val words = languageWords
@@ -509,7 +510,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val isRegularPrice = product.hasSpecialPrice == false
                     binding.tvName.text = product.name ?: ""
                     val priceView = binding.tvPrice
-                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else ViewUtils.primaryColor())
+                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else app.util.primaryColor())
                     if (product.skuTotal != null) {
                         price = product.skuTotal
                     } else if (product.regularPrice?.amount != 0.0 || !hideZero || !isRegularPrice) {
@@ -517,12 +518,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         price = shownPrice?.formatPrice(currencySymbol = currencySymbol)
                     }
                     priceView.text = price
-                    TextViewUtils.applyStyle(priceView, priceView.context)
+                    priceView.setCustomIconText(priceView.context)
                     val previousPriceView = binding.tvPreviousPrice
                     previousPriceView.visibility = if (product.hasSpecialPrice == true) View.VISIBLE else View.GONE
                     previousPriceView.text = product.previousPrice
                         ?: product.regularPrice?.formatPrice(currencySymbol = currencySymbol)
-                    TextViewUtils.applyStyle(previousPriceView, previousPriceView.context)
+                    previousPriceView.setCustomIconText(previousPriceView.context)
                     previousPriceView.paintFlags = previousPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     ViewExtensions.setOnSingleClickListener(binding.btnShare, ShareOptionClickListener(headerHolder, product, words))
                     val taxView = binding.tvTaxIncluded
@@ -619,12 +620,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ComponentsStyle.ProductDetailsType.DefaultDesign -> {
                         val simpleHolder = holder as? ProductDetailsViewHolder
                         if (simpleHolder != null) {
-                            simpleHolder.detailsEventCallback = detailsEventCallback
-                            simpleHolder.availabilityCallback = availabilityCallback
-                            simpleHolder.detailsOptionsCallback = detailsOptionsCallback
-                            simpleHolder.detailsClickCallback = detailsClickCallback
-                            simpleHolder.detailsListener = detailsListener
-                            simpleHolder.optionsCallback = optionsCallback
+                            simpleHolder.onEditOptionsClick = detailsEventCallback
+                            simpleHolder.onItemChanged = availabilityCallback
+                            simpleHolder.optionsAdapter = detailsOptionsCallback
+                            simpleHolder.onViewClick = detailsClickCallback
+                            simpleHolder.onToggle = detailsListener
+                            simpleHolder.onOptionIdSelected = optionsCallback
                             // The simple details holder exposes none of these updaters, so they
                             // are cleared here. Otherwise they would still point at a holder from
                             // another design, and calling them with this design does nothing.
@@ -635,15 +636,15 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             imagesUpdater = null
                             availabilityUpdater = null
                             customFieldsUpdater = null
-                            val holderInstallmentsUpdater = simpleHolder.installmentsUpdater
+                            val holderInstallmentsUpdater = simpleHolder.priceUpdater
                             installmentsUpdater = holderInstallmentsUpdater
                             val product = productDetails
                             val words = languageWords
                             val settings = storeSettings
                             val currencySymbol = userCurrencySymbol
-                            simpleHolder.storeSettings = settings
+                            simpleHolder.installments = settings
                             simpleHolder.languageWords = words
-                            simpleHolder.currencySymbol = currencySymbol
+                            simpleHolder.locale = currencySymbol
                             val description = product.description
                             val binding: ProductDetailsSimpleBinding = simpleHolder.binding
                             if (description != null) {
@@ -657,12 +658,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // When the store turns copying off, the web view is made not
                                     // long-clickable. With no settings, copying stays as the
                                     // layout defines it.
-                                    if (settings != null && !settings.isCopyEnabled()) {
+                                    if (settings != null && !settings.isContentCopyrightHidden()) {
                                         webView.setOnLongClickListener(ConsumingLongClickListener(0))
                                         webView.isLongClickable = false
                                     }
                                     ViewUtils.loadHtml(webView, description, ViewExtensions.currentLanguage())
-                                    ViewExtensions.setOnSingleClickListener(binding.tvShowMore, OptionsClickLambda(simpleHolder, 3))
+                                    ViewExtensions.setOnSingleClickListener(binding.tvShowMore, CallbackForwarder(simpleHolder, 3))
                                 } else {
                                     binding.webViewContainer.visibility = View.GONE
                                     binding.layoutDetails.visibility = View.GONE
@@ -677,7 +678,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             showSizeGuides.text = words.pages.products["show_size_guides"]
                             val selectBranch = binding.tvSelectBranch
                             selectBranch.text = words.pages.products["select_branch"]
-                            simpleHolder.bindProduct(product)
+                            simpleHolder.bindDetails(product)
                             val availabilityList = product.productAvailabilityList
                             // The first entry flagged selected wins; later flags are ignored.
                             val selectedScope = availabilityList.firstOrNull { it.selected == true }
@@ -696,7 +697,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                             selectBranch.visibility = View.VISIBLE
                             selectBranch.setOnClickListener(DispatchingClickListener(6, simpleHolder, availabilityList))
-                            val installmentMethods = settings?.installmentMethods()
+                            val installmentMethods = settings?.getInstallments()
                             // The default design shows installments only when settings exist and
                             // list at least one method. The new design also shows them when
                             // settings are null.
@@ -711,8 +712,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // empty list still reaches the adapter, but the list view is
                                 // hidden.
                                 val multipleFields = customFields.size > 1
-                                val fieldsAdapter = simpleHolder.customFieldsAdapter
-                                fieldsAdapter.setData(words, customFields, multipleFields)
+                                val fieldsAdapter = simpleHolder.presenter
+                                fieldsAdapter.updateItems(words, customFields, multipleFields)
                                 val fieldsList = binding.rvCustomFields
                                 fieldsList.visibility = if (!customFields.isEmpty()) View.VISIBLE else View.GONE
                                 fieldsList.adapter = fieldsAdapter
@@ -770,8 +771,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val binding: ProductDetailsBinding2 = tabsHolder.binding
                             binding.tvShowMore.text =
                                 words.pages.products["read_more"] as CharSequence?
-                            binding.tvShowMore.setTextColor(ViewUtils.primaryColor())
-                            binding.ivShowMore.setColorFilter(ViewUtils.primaryColor())
+                            binding.tvShowMore.setTextColor(app.util.primaryColor())
+                            binding.ivShowMore.setColorFilter(app.util.primaryColor())
                             binding.tvItemOptions.text = words.pages.cart["item_options"]
                             binding.tvQuickEdit.text = words.pages.products["quick_edit"]
                             binding.tvSizeGuides.text = words.pages.products["size_guides"]
@@ -784,7 +785,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             selectBranch.text = words.pages.products["select_branch"]
                             if (AppConfigHolder.productDetailsStyle.type != ComponentsStyle.ProductDetailsType.DigitalCards) {
                                 val tabs = binding.tabLayout
-                                tabs.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
+                                tabs.setSelectedTabIndicatorColor(app.util.primaryColor())
                                 tabs.addOnTabSelectedListener(TabStyleListener(tabsHolder, tabs, 0))
                                 // Tabs are rebuilt on every bind. Clearing them first keeps a
                                 // rebind from adding duplicate tabs.
@@ -816,7 +817,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                                 // The copy check uses the settings already handed to
                                                 // the holder a few lines above, so it matches
                                                 // storeSettings.
-                                                if (holderSettings != null && !holderSettings.isCopyEnabled()) {
+                                                if (holderSettings != null && !holderSettings.isContentCopyrightHidden()) {
                                                     webView.setOnLongClickListener(ConsumingLongClickListener(1))
                                                     webView.isLongClickable = false
                                                 }
@@ -855,8 +856,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         // The "show more" link appears from 3 comments up. Null
                                         // counts as 0.
                                         moreComments.visibility = if ((product.comments?.size ?: 0) < 3) View.GONE else View.VISIBLE
-                                        showMoreComments.setTextColor(ViewUtils.primaryColor())
-                                        binding.ivShowMoreComments.setColorFilter(ViewUtils.primaryColor())
+                                        showMoreComments.setTextColor(app.util.primaryColor())
+                                        binding.ivShowMoreComments.setColorFilter(app.util.primaryColor())
                                         ViewExtensions.setOnSingleClickListener(moreComments, CallbackForwarder(tabsHolder, 4))
                                         commentsAdapter.commentClickCallback = tabsHolder.commentClickCallback
                                         commentsAdapter.commentsCallback = tabsHolder.commentsCallback
@@ -893,7 +894,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     tabs.setSelectedTabIndicatorColor(ViewUtils.parseColor("#00000000"))
                                 }
                                 val tabSeparator = binding.seperateTabIdicator
-                                tabSeparator.setBackgroundColor(ViewUtils.primaryColor())
+                                tabSeparator.setBackgroundColor(app.util.primaryColor())
                                 tabSeparator.visibility = if (singleTab) View.VISIBLE else View.GONE
                                 binding.seperateTabIdicatorDefault.visibility = if (!singleTab) View.VISIBLE else View.GONE
                                 val tabsContainer = binding.tabsContainer
@@ -919,7 +920,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             tabsHolder.bindOptions(product, words)
                             // A null settings object passes this check, so installments are shown
                             // when no settings have been set.
-                            if ((settings == null || !settings.installmentMethods().isEmpty())
+                            if ((settings == null || !settings.getInstallments().isEmpty())
                                 && AppConfigHolder.productDetailsStyle.type != ComponentsStyle.ProductDetailsType.DigitalCards) {
                                 tabsHolder.installmentsAdapter.onItemClick = DispatchLambda(11, tabsHolder, product)
                                 holderInstallmentsUpdater?.invoke(ViewExtensions.installmentPrice(product))
@@ -941,7 +942,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (customFields != null) {
                                 val multipleFields = customFields.size > 1
                                 val fieldsAdapter = tabsHolder.customFieldsAdapter
-                                fieldsAdapter.setData(words, customFields, multipleFields)
+                                fieldsAdapter.updateItems(words, customFields, multipleFields)
                                 val fieldsList = binding.rvCustomFields
                                 fieldsList.visibility = if (!customFields.isEmpty()) View.VISIBLE else View.GONE
                                 fieldsList.adapter = fieldsAdapter
@@ -1009,7 +1010,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 || !product.sku.isNullOrEmpty()
                             layoutDetails.visibility = if (noDescription && noTags && !hasSpecifications) View.GONE else View.VISIBLE
                             layoutDetails.setOnClickListener(ClickDispatcher(optionsHolder, 5))
-                            if (settings != null && !settings.installmentMethods().isEmpty()) {
+                            if (settings != null && !settings.getInstallments().isEmpty()) {
                                 optionsHolder.installmentsAdapter.onItemClick = DispatchLambda(10, optionsHolder, product)
                                 optionsHolder.installmentsUpdater?.invoke(ViewExtensions.installmentPrice(product))
                                 binding.containerInstallments.visibility = View.VISIBLE
@@ -1027,7 +1028,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 loyaltyBinding.tvDescription.text =
                                     prizeDescription.replace("{points}", product.loyaltyPrize?.costPoints.toString())
                                 loyaltyBinding.btnSendGift.visibility = View.GONE
-                                val tint = ColorStateList.valueOf(ViewUtils.primaryColor())
+                                val tint = ColorStateList.valueOf(app.util.primaryColor())
                                 val sendAsGift = loyaltyBinding.tvSendAsGift
                                 TextViewCompat.setCompoundDrawableTintList(sendAsGift, tint)
                                 val drawable = ContextCompat.getDrawable(binding.root.context, 2131231368)
@@ -1078,13 +1079,13 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             4 -> {
                 val checkoutHolder = holder as? CheckoutViewHolder
                 if (checkoutHolder != null) {
-                    checkoutHolder.quickCheckoutCallback = quickCheckoutCallback
-                    quickCheckoutUpdater = checkoutHolder.quickCheckoutUpdater
+                    checkoutHolder.selectListener = quickCheckoutCallback
+                    quickCheckoutUpdater = checkoutHolder.retryAction
                     val settings = storeSettings
                     val binding: StoreTypeToken = checkoutHolder.binding
                     val background = DrawableFactory.createRoundedDrawable(
                         radius = ViewUtils.toPixels(8.0f, DimensionUnit.DP),
-                        color = ViewUtils.primaryColor()
+                        color = app.util.primaryColor()
                     )
                     val button = binding.btnQuickCheckout
                     button.background = background
@@ -1114,7 +1115,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             5 -> {
                 val bankOffersHolder = holder as? BankOffersViewHolder
                 if (bankOffersHolder != null) {
-                    bankOffersHolder.bind(languageWords, productDetails.bankOffers, true)
+                    bankOffersHolder.bindOffers(languageWords, productDetails.bankOffers, true)
                 }
             }
             6 -> {

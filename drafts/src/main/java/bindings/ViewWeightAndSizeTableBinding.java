@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
@@ -33,6 +34,7 @@ public class ViewWeightAndSizeTableBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    public LanguageWords mLanguageWords;
 
     public ViewWeightAndSizeTableBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
@@ -57,6 +59,21 @@ public class ViewWeightAndSizeTableBinding extends ViewDataBinding {
 
     public static ViewWeightAndSizeTableBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_weight_and_size_table, null, false, null);
+    }
+
+    // The layout's languageWords variable (WeightAndSizeTableView sets it): a new value marks the
+    // bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
     }
 
     @Override

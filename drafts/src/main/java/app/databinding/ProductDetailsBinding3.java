@@ -37,6 +37,8 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
     public final ElmerioButtonView btnQuickBuy;
     public final ElmerioButtonView btnBuyAsGift;
     public final ProgressBar progressBar;
+    // The content under the header, which the host store gives rounded corners.
+    public final ConstraintLayout layoutContent;
     public final ToolbarProductDetailsBinding header;
     public final ToolbarProductDetailsBinding headerBinding;
     // The notify-me button (view_notify_me_button), inflated on demand.
@@ -56,10 +58,11 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
         VIEW_IDS.put(R.id.fragment_product_details_btn_quick_buy, 7);
         VIEW_IDS.put(R.id.fragment_product_details_btn_buy_as_gift, 8);
         VIEW_IDS.put(R.id.fragment_product_details_progress_bar, 9);
+        VIEW_IDS.put(R.id.fragment_product_details_layout_content, 11);
     }
 
     // The included layouts: each is bound by DataBinderMapperImpl and put at its index.
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
 
     static {
         INCLUDES.setIncludes(0, new String[] {"toolbar_product_details"}, new int[] {10}, new int[] {R.layout.toolbar_product_details});
@@ -68,7 +71,7 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
     public long mDirtyFlags;
 
     public ProductDetailsBinding3(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 12, INCLUDES, VIEW_IDS));
     }
 
     private ProductDetailsBinding3(View root, Object[] bindings) {
@@ -85,6 +88,7 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
         btnQuickBuy = (ElmerioButtonView) bindings[7];
         btnBuyAsGift = (ElmerioButtonView) bindings[8];
         progressBar = (ProgressBar) bindings[9];
+        layoutContent = (ConstraintLayout) bindings[11];
         header = (ToolbarProductDetailsBinding) bindings[10];
         this.headerBinding = this.header;
         this.toolbarLayout = this.header;

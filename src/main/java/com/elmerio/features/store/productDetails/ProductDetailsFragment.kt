@@ -46,9 +46,9 @@ import app.pageinfo.DispatchLambda as AdapterAddToCartHandler
 import common.ScrollTopClickListener
 import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBinding
 import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBindingImpl
-import datastore.AppSettingsStore
+import app.core2.AppConfig2 as AppSettingsStore
 import app.config.LikedProductsDataStore
-import datastore.SessionStore
+import app.session.SessionDataStore as SessionStore
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import details.ActionCollectorBlock
@@ -101,12 +101,11 @@ import productdetails.ProductDetailsHeader as ProductHeaderController
 import header.ProductHeaderWhenMappings
 import productdetails.ShareClickListener as ShareClickHandler
 import productdetails.OptionSelectionAction as ThumbnailSelectHandler
-import holders.ProductInfoViewHolder
+import app.productoptions.listeners.ProductViewHolder as ProductInfoViewHolder
 import host.HostAddToCartAction
 import host.HostBookingAction
 import likes.ImageLikeListener
 import likes.ProductLikeListener
-import navigation.LoginDestination
 import app.api.CartRepository
 import runnables.DelayedRunnable
 import store.AddToCartRequest
@@ -118,7 +117,7 @@ import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory as DrawableUtils
 import app.util.LayoutSize
-import utils.StoreHelper
+import app.util.StoreSettingsReader as StoreHelper
 import app.util.AppConfigHolder as StyleConfig
 import app.util.ViewUtils
 import kotlinx.coroutines.Dispatchers
@@ -297,7 +296,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (StyleConfig.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
                 StyleConfig.productDetailsStyle.showInSeparateWindow == false && !product.options.isEmpty()
             ) {
-                detailsAdapter.onRefreshOptions?.invoke(detailsAdapter.optionsState)
+                (detailsAdapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(detailsAdapter.productDetails)
             }
             // If the product has options but no cached selection, the sheet opens so the user can
             // choose. Once a selection is cached, the request goes straight out with it and the
@@ -523,7 +522,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // margins below.
                     if ((loadedProduct.images?.size ?: 0) > 1) {
                         pagerIndicator.visibility = 0
-                        pagerIndicator.setupWithRecyclerView(imagesRecycler, loadedProduct.images?.size ?: 0, true)
+                        pagerIndicator.updateIndicator(imagesRecycler, loadedProduct.images?.size ?: 0, true)
                     } else {
                         pagerIndicator.visibility = 8
                     }
@@ -539,7 +538,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 thumbnails.add(
                                     ProductOption.OptionValue(
                                         id = index.toLong(),
-                                        image = image.url,
+                                        imageURL = image.url,
                                         type = image.type
                                     )
                                 )
@@ -831,7 +830,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val currentProduct = this.product
                 val comments = action.comments
                 currentProduct.comments = comments
-                adapter.submitComments(comments)
+                adapter.updateComments(comments ?: ArrayList())
             } else if (action is ShowSizeGuide) {
                 SizeGuideSheetFragment().show(childFragmentManager, "SizeGuideSheetFragment")
             } else if (action is ShowGiftingSystem) {
@@ -855,11 +854,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val imageModel = ImageModel(url = action.fileUrl)
                 val uploadedOptionId = uploadingOptionId
                 adapter.onFileUploaded?.invoke(null, imageModel, uploadedOptionId)
-                adapter.onRefreshOptions?.invoke(adapter.optionsState)
+                (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             } else if (action is FileUploadFailed) {
                 val optionId = uploadingOptionId
                 adapter.onUploadFailed?.invoke(optionId)
-                adapter.onRefreshOptions?.invoke(adapter.optionsState)
+                (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             } else if (action is AdsLoaded) {
                 val adsView = binding?.header?.appAdsView
                 if (adsView != null) {
@@ -903,7 +902,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     override fun onStart() {
-        setPageType("product")
+        trackPageView("product")
         super.onStart()
         sendActionToParent(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
     }
@@ -972,10 +971,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.detailsActionCallback = CategoryClickHandler(this)
         adapter.productListCallback = OptionFileHandler(this)
         adapter.detailsItemCallback = AdapterActionHandler(this, 3)
-        adapter.detailsClickCallback = FragmentCallback(this, 9)
+        adapter.descriptionCallback = FragmentCallback(this, 9)
         adapter.availabilityCallback = FragmentCallback(this, 10)
         adapter.itemCallback = AdapterActionHandler(this, 4)
-        adapter.descriptionCallback = FragmentCallback(adapter, this)
+        adapter.detailsClickCallback = FragmentCallback(adapter, this)
         adapter.headerCallback = FragmentCallback(this, 12)
         val events = analyticsEvents
         analyticsEvents = events
@@ -1081,7 +1080,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (fragment.isRalbeZa) {
                 HostLoginSheetFragment().show(fragment.childFragmentManager, "HostLoginSheetFragment")
             } else {
-                fragment.navigate(LoginDestination)
+                fragment.navigateToDestination(com.elmerio.R.id.loginFragment)
             }
         }
 

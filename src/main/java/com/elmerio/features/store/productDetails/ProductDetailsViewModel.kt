@@ -36,6 +36,12 @@ class ProductDetailsViewModel(
 	val error: LiveData<Boolean> = _error
 
 	/**
+	 * Shared with the size-guide sheet (both take this view model at activity scope): true asks an
+	 * open sheet to close.
+	 */
+	val sizeGuideNavigateTo = MutableLiveData<Boolean>()
+
+	/**
 	 * -1 means no option is selected. Any value above -1 clears the error flag.
 	 */
 	private val _selectedOptionIds = MutableStateFlow<Long>(-1L)

@@ -66,7 +66,7 @@ class MoreProductDetailsSheetFragment :
         // cancelled when the fragment's lifecycle ends.
         productDetails.description?.let { description ->
             binding?.let { binding ->
-                lifecycleScope.launch(block = WebViewRtlSetup(binding.webView, description, this, null))
+                lifecycleScope.launch { WebViewRtlSetup(binding.webView, description, this@MoreProductDetailsSheetFragment) }
             }
         }
 

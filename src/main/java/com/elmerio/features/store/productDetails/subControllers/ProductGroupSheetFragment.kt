@@ -42,7 +42,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
     override fun createViewModel(): CartViewModel = cartViewModel
 
     override fun onFirstViewCreated() {
-        setShowListenerWithOptions(peekHeight = ViewUtils.dpToPixels(250f))
+        setShowListenerWithOptions(reservedHeight = ViewUtils.dpToPixels(250f))
         binding?.tvTitle?.text = languageWords.pages.orders["sub_products"]
         binding?.closeButton?.setOnClickListener(ClickDispatcher(this, 17))
 
@@ -66,7 +66,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<SheetFragmentPr
         adapter.run {
             // A null product list shows an empty grid instead of failing.
             submitProducts(products ?: ArrayList(), hasStableIds, true)
-            productClickListener = PaymentSheetActionLambda(this@ProductGroupSheetFragment, 21)
+            productClickListener = PaymentSheetActionLambda(this@ProductGroupSheetFragment, 21)::invoke
         }
     }
 }

@@ -79,7 +79,7 @@ class CustomFieldsSheetFragment :
      * codePointAt(0).
      */
     private fun createActionButton(
-        url: String,
+        url: String?,
         icon: String,
         type: CustomField.Type
     ): ElmerioTextView {
@@ -120,14 +120,14 @@ class CustomFieldsSheetFragment :
             if (type == CustomField.Type.Url) {
                 val text = languageWords.getWord("browse") as String?
                 this.text = text
-                setUnderlineText(text)
+                setUnderlineText(text.orEmpty())
                 // This listener receives the text view itself as its target, while the File branch
                 // below passes the fragment.
                 setOnClickListener(DispatchingClickListener(14, this, url))
             } else {
                 val text = languageWords.pages.thankYou["download"]
                 this.text = text
-                setUnderlineText(text)
+                setUnderlineText(text.orEmpty())
                 setOnClickListener(DispatchingClickListener(15, this@CustomFieldsSheetFragment, url))
             }
         }
@@ -138,7 +138,7 @@ class CustomFieldsSheetFragment :
      * with a Date field still shows fieldItem.name as given.
      */
     private fun createValueView(
-        text: String,
+        text: String?,
         field: CustomField.Field,
         fullWidth: Boolean,
         typeface: FontTypeface
@@ -163,7 +163,7 @@ class CustomFieldsSheetFragment :
             setFontTypeface(typeface)
 
             this.text = if (field.type == CustomField.Type.Date && fullWidth) {
-                formatDate(text)
+                formatDate(text.orEmpty())
             } else {
                 text
             }

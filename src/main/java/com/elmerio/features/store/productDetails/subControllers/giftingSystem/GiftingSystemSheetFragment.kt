@@ -61,7 +61,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
     var selectedCity: GiftModel.City? = null
     var defaultMessage: String = ""
     var giftImageUrl: String = ""
-    val imagesAdapter: MultiTypeDetailsAdapter = MultiTypeDetailsAdapter()
+    val imagesAdapter: MultiTypeDetailsAdapter = MultiTypeDetailsAdapter(2)
 
     val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
         giftingViewModel.uploadGiftImage(result)
@@ -97,7 +97,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
     }
 
     override fun setupViews() {
-        setShowListener(true)
+        setShowListenerWithOptions(true)
         val binding = binding ?: return
         val stepper = binding.stepper
         if (isQuantity) {
@@ -184,7 +184,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
                 )
             }
         }
-        binding.stepsView.getBinding().container.apply {
+        binding.stepsView.binding.container.apply {
             val strokeWidth = dpToPx(1f)
             background = roundedRectDrawable(
                 strokeWidth,
@@ -216,18 +216,18 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             clipToPadding = false
             addItemDecoration(
                 SpacingItemDecoration(
-                    left = pixel12Dp
+                    startSpacing = pixel12Dp
                 )
             )
         }
         // Tapping an image makes its URL the gift image. A null URL becomes an empty string.
-        imagesAdapter.onItemClick = { image -> giftImageUrl = image.url.orEmpty() }
+        imagesAdapter.primaryItems = { url: String -> giftImageUrl = url }
         val giftImages = giftModel?.giftImages ?: arrayListOf()
         // The list is cleared before the model's images are inserted, so repeated setup does not
         // duplicate entries.
-        imagesAdapter.typedItems.clear()
-        imagesAdapter.typedItems.addAll(giftImages)
-        imagesAdapter.notifyItemRangeInserted(0, imagesAdapter.typedItems.size)
+        (imagesAdapter.imageItems as ArrayList<ImageModel?>).clear()
+        (imagesAdapter.imageItems as ArrayList<ImageModel?>).addAll(giftImages)
+        imagesAdapter.notifyItemRangeInserted(0, (imagesAdapter.imageItems as ArrayList<ImageModel?>).size)
         stepper.rvImages.adapter = imagesAdapter
         selectFile.tvSelectFile.onClick { imagePickerLauncher.launch("image/*") }
 
@@ -275,8 +275,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
 
             is OnGiftingImageSelected -> {
                 binding?.apply {
-                    action.imageUrl?.let { imageUrl ->
-                        imagesAdapter.typedItems.add(0, ImageModel(url = imageUrl))
+                    action.url?.let { imageUrl ->
+                        (imagesAdapter.imageItems as ArrayList<ImageModel?>).add(0, ImageModel(url = imageUrl))
                         imagesAdapter.notifyItemInserted(0)
                         stepper.rvImages.scrollToPosition(0)
                     }
@@ -406,7 +406,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
                 )
             }
         } else {
-            sendAction(ApplicationErrorEvent(ApplicationError(errorMessage)))
+            sendActionToParent(ApplicationErrorEvent(ApplicationError(errorMessage)), false)
         }
     }
 }

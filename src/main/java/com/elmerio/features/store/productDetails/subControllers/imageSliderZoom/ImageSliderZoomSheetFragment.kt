@@ -48,7 +48,7 @@ class ImageSliderZoomSheetFragment :
     }
 
     override fun onFirstViewCreated() {
-        setShowListener()
+        setDefaultShowListener()
         // Falls back to 0xFFFFFF when the app has no colour set.
         thumbnailsAdapter = ThumbnailAdapter(appData.appColor?.toInt() ?: 0xFFFFFF)
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
 
     internal val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
-    private val viewModel: EmptyViewModel by viewModels()
+    override val viewModel: EmptyViewModel by viewModels()
 
     @Inject lateinit var contentLoader: ContentLoader
 
@@ -35,7 +35,7 @@ class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyView
         binding?.apply {
             // The client is set before loadUrl, so the first load already goes through
             // ElmerioWebViewClient.
-            webView.webViewClient = ElmerioWebViewClient(webView)
+            webView.webViewClient = ElmerioWebViewClient(webView, 0)
             // Uses the fragment's lifecycleScope, so the job is cancelled when the fragment is
             // destroyed.
             lifecycleScope
