@@ -114,7 +114,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val tags = model.tags
                 if (!tags.isNullOrEmpty()) {
                     b.rvTags.apply {
-                        val tagsAdapter = h.adapter
+                        val tagsAdapter = h.itemAdapter
                         adapter = tagsAdapter
 
                         val flexLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW).apply {

@@ -1061,17 +1061,17 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // show all of them with no link.
                     displayAll.visibility = if ((consistedProducts?.size ?: 0) <= 10) View.GONE else View.VISIBLE
                     ViewExtensions.setOnSingleClickListener(displayAll, DispatchLambda(8, subProductsHolder, consistedProducts))
-                    val productsAdapter = subProductsHolder.productsAdapter
-                    productsAdapter.productClickCallback = subProductsHolder.productClickCallback
+                    val productsAdapter = subProductsHolder.adapter
+                    productsAdapter.productClickListener = productClickCallback
                     // A null list skips setData, so the adapter keeps whatever it held from an
                     // earlier bind.
                     if (consistedProducts != null) {
                         if (consistedProducts.size > 10) {
                             // subList is a view backed by the original list, so it is copied into
                             // a new ArrayList before being handed over.
-                            productsAdapter.setData(ArrayList(consistedProducts.subList(0, 10)), false, false)
+                            productsAdapter.submitProducts(ArrayList(consistedProducts.subList(0, 10)), false, false)
                         } else {
-                            productsAdapter.setData(consistedProducts, false, false)
+                            productsAdapter.submitProducts(consistedProducts, false, false)
                         }
                     }
                 }

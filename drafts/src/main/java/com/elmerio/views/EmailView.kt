@@ -51,6 +51,11 @@ class EmailView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun isValid(): Boolean = isValidEmail()
 
+    /** The hint of the input (the quick-order sheet adds the "optional" word to it). */
+    fun setHint(hint: String) {
+        viewBinding?.edtEmail?.hint = hint
+    }
+
     val data: AuthModel
         get() = AuthModel(authType = AuthModel.TabType.Email, email = getEmail())
 }
