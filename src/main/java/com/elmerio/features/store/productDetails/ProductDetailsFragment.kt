@@ -42,13 +42,13 @@ import com.elmerio.views.CornerRibbonView
 import com.elmerio.views.widgets.ElmerioTextView
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 import common.ActivityAction
-import common.AdapterAddToCartHandler
+import app.pageinfo.DispatchLambda as AdapterAddToCartHandler
 import common.ScrollTopClickListener
 import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBinding
 import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBindingImpl
-import datastore.AppSettingsStore
+import app.core2.AppConfig2 as AppSettingsStore
 import app.config.LikedProductsDataStore
-import datastore.SessionStore
+import app.session.SessionDataStore as SessionStore
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
 import details.ActionCollectorBlock
@@ -61,15 +61,15 @@ import details.AsyncAction
 import details.AsyncActionBlock
 import details.AsyncUiAction
 import details.AsyncUiActionBlock
-import details.BookingClickHandler
+import app.productdetails.QuickCheckoutCallback as BookingClickHandler
 import app.productdetails.ProductDetailsClickListener as ButtonClickListener
 import app.productdetails.CartCheckoutLambda as BuyNowResultHandler
-import details.CategoryClickHandler
-import details.CommentLikeHandler
+import app.productdetails.ScrollToCommentsLambda as CategoryClickHandler
+import app.productdetails.OptionValueNamesCallback as CommentLikeHandler
 import details.CommentsLoaded
 import details.FileSelected
 import details.FileUploadFailed
-import details.FileUploadHandler
+import app.productdetails.StoreLambdaDispatcher as FileUploadHandler
 import details.FileUploaded
 import app.productdetails.ProductDetailsLambda as FragmentCallback
 import app.productdetails.ProductDetailsActionLambda2 as FragmentProvider
@@ -79,7 +79,7 @@ import details.LikeUpdateBlock
 import details.LoadMoreBlock
 import details.NotifyMeClickHandler
 import app.productdetails.ProductDetailsInflateListener as NotifyMeInflateListener
-import details.OptionFileHandler
+import app.productdetails.AvailabilityNotifyHandler as OptionFileHandler
 import app.productdetails.DeferredLogMessage as OptionsConfirmHandler
 import app.productdetails.ProductResponseHandler as OptionsSelectHandler
 import app.productdetails.ProductOptionsSelectedHandler as OptionsUpdateHandler
@@ -87,8 +87,8 @@ import details.ProductDetailsLoaded
 import app.productdetails.ImageSliderLauncher as ProductHeaderListener
 import details.ProductLoadedBlock
 import app.productdetails.ProductDetailsResponseHandler as ProductResultHandler
-import details.QuantityChangeHandler
-import details.RelatedLikeHandler
+import app.productdetails.ProductOptionsLoader as QuantityChangeHandler
+import app.productdetails.ShowImageSliderLambda as RelatedLikeHandler
 import app.productdetails.ProductDetailsResultListener as ResultListener
 import app.productdetails.GetGiftInformation as ShowGiftingSystem
 import details.ShowSizeGuide
@@ -101,12 +101,11 @@ import productdetails.ProductDetailsHeader as ProductHeaderController
 import header.ProductHeaderWhenMappings
 import productdetails.ShareClickListener as ShareClickHandler
 import productdetails.OptionSelectionAction as ThumbnailSelectHandler
-import holders.ProductInfoViewHolder
+import app.productoptions.listeners.ProductViewHolder as ProductInfoViewHolder
 import host.HostAddToCartAction
 import host.HostBookingAction
 import likes.ImageLikeListener
 import likes.ProductLikeListener
-import navigation.LoginDestination
 import app.api.CartRepository
 import runnables.DelayedRunnable
 import store.AddToCartRequest
@@ -118,7 +117,7 @@ import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory as DrawableUtils
 import app.util.LayoutSize
-import utils.StoreHelper
+import app.util.StoreSettingsReader as StoreHelper
 import app.util.AppConfigHolder as StyleConfig
 import app.util.ViewUtils
 import kotlinx.coroutines.Dispatchers
@@ -297,7 +296,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (StyleConfig.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards ||
                 StyleConfig.productDetailsStyle.showInSeparateWindow == false && !product.options.isEmpty()
             ) {
-                detailsAdapter.onRefreshOptions?.invoke(detailsAdapter.optionsState)
+                (detailsAdapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(detailsAdapter.productDetails)
             }
             // If the product has options but no cached selection, the sheet opens so the user can
             // choose. Once a selection is cached, the request goes straight out with it and the
@@ -523,7 +522,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // margins below.
                     if ((loadedProduct.images?.size ?: 0) > 1) {
                         pagerIndicator.visibility = 0
-                        pagerIndicator.setupWithRecyclerView(imagesRecycler, loadedProduct.images?.size ?: 0, true)
+                        pagerIndicator.updateIndicator(imagesRecycler, loadedProduct.images?.size ?: 0, true)
                     } else {
                         pagerIndicator.visibility = 8
                     }
@@ -539,7 +538,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                                 thumbnails.add(
                                     ProductOption.OptionValue(
                                         id = index.toLong(),
-                                        image = image.url,
+                                        imageURL = image.url,
                                         type = image.type
                                     )
                                 )
@@ -831,7 +830,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val currentProduct = this.product
                 val comments = action.comments
                 currentProduct.comments = comments
-                adapter.submitComments(comments)
+                adapter.updateComments(comments ?: ArrayList())
             } else if (action is ShowSizeGuide) {
                 SizeGuideSheetFragment().show(childFragmentManager, "SizeGuideSheetFragment")
             } else if (action is ShowGiftingSystem) {
@@ -855,11 +854,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val imageModel = ImageModel(url = action.fileUrl)
                 val uploadedOptionId = uploadingOptionId
                 adapter.onFileUploaded?.invoke(null, imageModel, uploadedOptionId)
-                adapter.onRefreshOptions?.invoke(adapter.optionsState)
+                (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             } else if (action is FileUploadFailed) {
                 val optionId = uploadingOptionId
                 adapter.onUploadFailed?.invoke(optionId)
-                adapter.onRefreshOptions?.invoke(adapter.optionsState)
+                (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             } else if (action is AdsLoaded) {
                 val adsView = binding?.header?.appAdsView
                 if (adsView != null) {
@@ -903,7 +902,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     override fun onStart() {
-        setPageType("product")
+        trackPageView("product")
         super.onStart()
         sendActionToParent(ScreenChanged(ScreenType.PRODUCT_DETAILS), false)
     }
@@ -945,38 +944,38 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         super.setupListeners()
         val addToCartHandler = AdapterActionHandler(this, 2)
         val adapter = detailsAdapter
-        adapter.onAddToCartClick = addToCartHandler
-        adapter.onLoadMoreComments = FragmentProvider(this, 5)
-        adapter.onOptionSelected = FragmentCallback(this, 13)
-        adapter.onSizeGuideClick = FragmentProvider(this, 6)
-        adapter.onQuantityChanged = QuantityChangeHandler(this)
-        adapter.onShareClick = FragmentCallback(this, 14)
-        adapter.onLikeClick = FragmentCallback(this, 15)
-        adapter.onGiftClick = FragmentProvider(this, 7)
-        adapter.onImageClick = FragmentCallback(this, 16)
-        adapter.onNotifyMeClick = FragmentProvider(this, 2)
-        adapter.onWriteReviewClick = FragmentProvider(this, 3)
-        adapter.onCommentLike = CommentLikeHandler(this)
-        adapter.onCommentReply = FragmentCallback(this, 4)
-        adapter.onUploadFile = FileUploadHandler(this)
-        adapter.onDonationChanged = FragmentCallback(this, 5)
-        adapter.onBookingClick = BookingClickHandler(this)
-        adapter.onOfferClick = AdapterActionHandler(this, 0)
-        adapter.onBankOfferClick = AdapterActionHandler(this, 1)
-        adapter.onRelatedProductClick = FragmentCallback(this, 6)
-        adapter.onRelatedProductLike = RelatedLikeHandler(this)
-        adapter.onTagClick = FragmentCallback(this, 7)
-        adapter.onRelatedAddToCart = AdapterAddToCartHandler(3, this, adapter)
-        adapter.onCustomViewClick = FragmentProvider(this, 4)
-        adapter.onBrandClick = FragmentCallback(this, 8)
-        adapter.onCategoryClick = CategoryClickHandler(this, 0)
-        adapter.onOptionFileSelected = OptionFileHandler(this)
-        adapter.onRatingClick = AdapterActionHandler(this, 3)
-        adapter.onLinkClick = FragmentCallback(this, 9)
-        adapter.onVideoClick = FragmentCallback(this, 10)
-        adapter.onPromotionClick = AdapterActionHandler(this, 4)
-        adapter.onOptionsChanged = FragmentCallback(adapter, this)
-        adapter.onAttachmentClick = FragmentCallback(this, 12)
+        adapter.headerItemCallback = addToCartHandler
+        adapter.giftCallback = FragmentProvider(this, 5)
+        adapter.brandCallback = FragmentCallback(this, 13)
+        adapter.eventCallback = FragmentProvider(this, 6)
+        adapter.detailsOptionsCallback = QuantityChangeHandler(this)
+        adapter.optionsCallback = FragmentCallback(this, 14)
+        adapter.promotionCallback = FragmentCallback(this, 15)
+        adapter.headerEventCallback = FragmentProvider(this, 7)
+        adapter.onSendFeedbackClick = FragmentCallback(this, 16)
+        adapter.detailsEventCallback = FragmentProvider(this, 2)
+        adapter.commentsClickCallback = FragmentProvider(this, 3)
+        adapter.commentsCallback = CommentLikeHandler(this)
+        adapter.commentOptionsCallback = FragmentCallback(this, 4)
+        adapter.headerActionCallback = FileUploadHandler(this, 0)
+        adapter.commentClickCallback = FragmentCallback(this, 5)
+        adapter.quickCheckoutCallback = BookingClickHandler(this)
+        adapter.productItemCallback = AdapterActionHandler(this, 0)
+        adapter.productActionCallback = AdapterActionHandler(this, 1)
+        adapter.productClickCallback = FragmentCallback(this, 6)
+        adapter.detailsCallback = RelatedLikeHandler(this)
+        adapter.productCallback = FragmentCallback(this, 7)
+        adapter.detailsListener = AdapterAddToCartHandler(3, this, adapter)
+        adapter.onSignClick = FragmentProvider(this, 4)
+        adapter.subProductsCallback = FragmentCallback(this, 8)
+        adapter.detailsActionCallback = CategoryClickHandler(this)
+        adapter.productListCallback = OptionFileHandler(this)
+        adapter.detailsItemCallback = AdapterActionHandler(this, 3)
+        adapter.descriptionCallback = FragmentCallback(this, 9)
+        adapter.availabilityCallback = FragmentCallback(this, 10)
+        adapter.itemCallback = AdapterActionHandler(this, 4)
+        adapter.detailsClickCallback = FragmentCallback(adapter, this)
+        adapter.headerCallback = FragmentCallback(this, 12)
         val events = analyticsEvents
         analyticsEvents = events
     }
@@ -1081,7 +1080,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             if (fragment.isRalbeZa) {
                 HostLoginSheetFragment().show(fragment.childFragmentManager, "HostLoginSheetFragment")
             } else {
-                fragment.navigate(LoginDestination)
+                fragment.navigateToDestination(com.elmerio.R.id.loginFragment)
             }
         }
 

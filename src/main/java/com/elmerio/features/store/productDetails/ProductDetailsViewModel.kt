@@ -36,6 +36,12 @@ class ProductDetailsViewModel(
 	val error: LiveData<Boolean> = _error
 
 	/**
+	 * Shared with the size-guide sheet (both take this view model at activity scope): true asks an
+	 * open sheet to close.
+	 */
+	val sizeGuideNavigateTo = MutableLiveData<Boolean>()
+
+	/**
 	 * -1 means no option is selected. Any value above -1 clears the error flag.
 	 */
 	private val _selectedOptionIds = MutableStateFlow<Long>(-1L)
@@ -56,13 +62,13 @@ class ProductDetailsViewModel(
 		// Suspends until the request reports back. A failure or an empty result resumes with an
 		// empty list, so callers get no error from the request itself.
 		return suspendCancellableCoroutine { continuation ->
-			productsRepository.getProductComments(
+			launchSafely(productsRepository.getProductComments(
 				productId, type = "products", forceRefresh = reloadSource
-			).launch(
+			),
 				onSuccess = {
-					continuation.resume(it.orEmpty())
+					continuation.resume(it.data.orEmpty())
 				},
-				onFailureOrEmpty = {
+				onError = {
 					continuation.resume(emptyList())
 				})
 		}
@@ -76,13 +82,13 @@ class ProductDetailsViewModel(
 		name: String
 	) {
 		// Only success posts false to error. A failure leaves the current error value unchanged.
-		productsRepository.submitContactForm(
+		launchSafely(productsRepository.submitContactForm(
 			productsIds = arrayListOf(productId),
 			code = code,
 			mobile = mobile,
 			email = email,
 			name = name
-		).launch(
+		),
 			onSuccess = {
 				_error.postValue(false)
 			}
