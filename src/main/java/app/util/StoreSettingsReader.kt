@@ -53,6 +53,11 @@ class StoreSettingsReader(
             .first()
     }
 
+    /** Whether the quick checkout lets the email out (its settings don't require it). */
+    fun isEmailOptional(): Boolean {
+        return settingsModel?.store?.storeSettings?.quickCheckoutSettings?.emailRequired != true
+    }
+
     fun isEmailRequired(): Boolean {
         return settingsModel?.store?.storeSettings?.authSettings?.emailRequired ?: false
     }
