@@ -7,7 +7,7 @@ class InstallmentsLambda(val owner: ProductDetailsViewHolder2) : Function1<Doubl
     override fun invoke(total: Double) {
         // Without settings the adapter gets an empty list. Each amount is the total over the
         // installment count, and a null count counts as 1.
-        val adjustedInstallments = owner.settingsValues?.installments?.map { installment ->
+        val adjustedInstallments = owner.sizeGuide?.getInstallments()?.filterNotNull()?.map { installment ->
             installment.copy().apply {
                 amount = total / (installments?.toInt() ?: 1)
             }
@@ -15,8 +15,8 @@ class InstallmentsLambda(val owner: ProductDetailsViewHolder2) : Function1<Doubl
         owner.optionsAdapter.setData(
             ArrayList(adjustedInstallments ?: emptyList()),
             owner.languageWords ?: LanguageWords(),
-            owner.settingsValues?.paymentMethods,
-            owner.selectedTotal
+            owner.sizeGuide?.getPaymentMethods(),
+            owner.pendingTitle
         )
     }
 }

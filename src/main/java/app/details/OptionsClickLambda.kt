@@ -2,7 +2,6 @@ package app.details
 
 import android.view.View
 import com.elmerio.models.ProductDetails
-import kotlin.jvm.functions.Function1
 
 class OptionsClickLambda(
     val owner: ProductDetailsViewHolder2,

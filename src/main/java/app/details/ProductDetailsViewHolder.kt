@@ -124,7 +124,7 @@ class ProductDetailsViewHolder(
             optionsContainer.visibility = if (details.options.isEmpty() || details.type == "booking") View.GONE else View.VISIBLE
             // Registered again on each bind, replacing the previous click handler.
             tvEditOptions.click { onEditOptionsClick?.invoke() }
-            selectedOptionsAdapter.data = details.cachedSelectedOptions
+            selectedOptionsAdapter.updateList(ArrayList(details.cachedSelectedOptions))
             rvSelectedOption.adapter = selectedOptionsAdapter
             rvSelectedOption.visibility =
                 if (details.cachedSelectedOptions.isEmpty()) View.GONE else View.VISIBLE

@@ -36,6 +36,10 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import android.os.Handler
 import android.os.Looper
+import app.details.InstallmentsLambda as DescriptionLoader
+import app.details.OptionsForwarder3Owner as DetailsEventLambda
+import app.details.OptionsValueLambda as DetailsActionLambda
+import app.details.PageWebViewClient as ArticleListEvent
 
 class ProductDetailsViewHolder2(
     val binding:ProductDetailsBinding2 ,
@@ -57,11 +61,12 @@ class ProductDetailsViewHolder2(
     var sizeGuideCallback: ProductDetailsLambda? = null
     var shareCallback: ProductDetailsLambda? = null
     var wishlistCallback: ProductDetailsActionLambda2? = null
-    var totalCostCallback: ((String, String) -> Unit)? = null
+    var totalCostCallback: ((String?, String?) -> Unit)? = null
     var dateCallback: DispatchLambda? = null
     var locationPicker: StoreLambdaDispatcher? = null
     var fileUploader: OptionValueNamesCallback? = null
     var colorPicker: ProductDetailsActions? = null
+    var viewClickCallback: ProductDetailsLambda? = null
 
     val mediaCache =CustomFieldsAdapter()
     val selectedOptionsAdapter= OptionsAdapter(0)
@@ -146,7 +151,7 @@ class ProductDetailsViewHolder2(
             tvEditOptions.let { view ->
                 ElmerioUtils.setClickHandler(view, OptionsClickLambda(this@ProductDetailsViewHolder2, 6))
 
-                selectedOptionsAdapter.updateList(product.cachedSelectedOptions)
+                selectedOptionsAdapter.updateList(ArrayList(product.cachedSelectedOptions))
                 rvSelectedOption.apply {
                     adapter = selectedOptionsAdapter
                     isVisible = product.cachedSelectedOptions.isNotEmpty()
@@ -166,7 +171,7 @@ class ProductDetailsViewHolder2(
                 // A null showInSeparateWindow counts as false.
                 if (AppConfigHolder.productDetailsStyle.showInSeparateWindow == true && !isMenuStyle) {
                     tvEditOptions.let { ElmerioUtils.setClickHandler(it, OptionsClickLambda(this@ProductDetailsViewHolder2, 7))}
-                    selectedOptionsAdapter.updateList(product.cachedSelectedOptions)
+                    selectedOptionsAdapter.updateList(ArrayList(product.cachedSelectedOptions))
                     rvSelectedOption.apply {
                         adapter = selectedOptionsAdapter
                         isVisible = product.cachedSelectedOptions.isNotEmpty()
@@ -203,7 +208,7 @@ class ProductDetailsViewHolder2(
                         // the value parsed for the installment amounts.
                         onTotalCostChange = { total, totalWithoutDash, previousPrice ->
                             totalCostCallback?.invoke(total, previousPrice)
-                            val totalCost = ElmerioUtils.parseToDouble(totalWithoutDash)
+                            val totalCost = ElmerioUtils.parseToDouble(totalWithoutDash.orEmpty())
                             // Spread the total over the number of installments of each plan
                             val installmentList = settingsManager.getInstallments().filterNotNull().map {
                                 // copy() keeps the entries of settingsManager.installments from
@@ -215,14 +220,14 @@ class ProductDetailsViewHolder2(
                                 }
                             }.toList()
                             Handler(Looper.getMainLooper()).postDelayed({
-                                optionsAdapter.updateList(installmentList)
+                                optionsAdapter.setData(ArrayList(installmentList), word, settingsManager.getPaymentMethods(), pendingTitle)
                                 currencyView.updateList(word)
                                 htmlTxtView.setupHtml(word.shippingTaxDescription)
                             }, 200)
 
                         }
                         onUploadFileClick = fileUploader
-                        onSetLocationClick = locationPicker
+                        onSetLocationClick = locationPicker?.let { { id, title, saved -> it(id, title, saved) } }
                         onSelectColorClick = colorPicker
                         bindProduct(product, false, true, false)
                     }

@@ -8,6 +8,8 @@ import app.decoration.DividerItemDecoration
 import app.util.StoreSettingsReader
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.ProductOption
+import app.details.InstallmentPriceUpdaterV2 as HolderCallback
 
 class ProductOptionsViewHolder(val binding: ProductDetailsBinding) : x0_2(binding.root) {
 
@@ -15,12 +17,12 @@ class ProductOptionsViewHolder(val binding: ProductDetailsBinding) : x0_2(bindin
      * These listeners are read only when bindDetails runs, so set them before binding. Later
      * changes reach optionsView at the next bind.
      */
-    var uploadImageClickListener: ((String) -> Unit)? = null
-    var totalCostCallback: ((String, String) -> Unit)? = null
+    var uploadImageClickListener: ((Long?) -> Unit)? = null
+    var totalCostCallback: ((String?, String?) -> Unit)? = null
     var toggleListener: ((Boolean) -> Unit)? = null
-    var setLocationClickListener: (() -> Unit)? = null
-    var uploadFileClickListener: (() -> Unit)? = null
-    var selectColorClickListener: ((String) -> Unit)? = null
+    var setLocationClickListener: ((Long?, String?, Boolean?) -> Unit)? = null
+    var uploadFileClickListener: ((Long?, ArrayList<ProductOption.OptionValue>?) -> Unit)? = null
+    var selectColorClickListener: ((Long?, String?) -> Unit)? = null
     var settingsValues: StoreSettingsReader? = null
     var languageWords: LanguageWords? = null
     val optionsAdapter = InstallmentsAdapter()

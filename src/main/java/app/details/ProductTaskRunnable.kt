@@ -7,6 +7,9 @@ import app.util.ViewUtils
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import org.json.JSONObject
+import app.productdetails.DeferredLogMessage
+import logging.Logger
+import sdk.SdkInstance
 
 /**
  * scenarioIndex chooses one of three tasks. The untyped fields are cast per scenario, so
@@ -56,28 +59,28 @@ class ProductTaskRunnable(
             }
             1 -> {
                 val context = taskValue as Context
-                val sdkInstance = taskConfig as x9.B_2
+                val sdkInstance = taskConfig as SdkInstance
                 val payload = taskBundle as Bundle
                 // If building campaignPayload throws, the throwable is logged and run returns
                 // before any campaign is handled.
                 val campaignPayload = try {
-                    w9.g_2.a(sdkInstance.d, 0, null, null, Cf.a0_2(taskFlag, payload, 6), 7)
+                    Logger.print(sdkInstance.logger, 0, null, null, DeferredLogMessage(taskFlag, payload, 6), 7)
                     W8.d_2(sdkInstance, 3).f(payload)
                 } catch (t: Throwable) {
-                    w9.g_2.a(sdkInstance.d, 1, t, null, eb.y.z, 4)
+                    Logger.print(sdkInstance.logger, 1, t, null, eb.y.z, 4)
                     return
                 }
                 val campaignId = campaignPayload.b
                 try {
                     // A blank campaign id ends the task after logging.
                     if (campaignId.isBlank()) {
-                        w9.g_2.a(sdkInstance.d, 0, null, null, eb.y.x, 7)
+                        Logger.print(sdkInstance.logger, 0, null, null, eb.y.x, 7)
                         return
                     }
                     // When campaignPayload.h.e is set and taskFlag is true, the task also ends
                     // after logging.
                     if (campaignPayload.h.e && taskFlag) {
-                        w9.g_2.a(sdkInstance.d, 0, null, null, eb.y.y, 7)
+                        Logger.print(sdkInstance.logger, 0, null, null, eb.y.y, 7)
                         return
                     }
                     val campaignHandler = W9.f_2(context, sdkInstance)
@@ -86,7 +89,7 @@ class ProductTaskRunnable(
                     }
                 } catch (t: Throwable) {
                     // Failures in this block are logged rather than thrown out of run.
-                    w9.g_2.a(sdkInstance.d, 1, t, null, eb.y.z, 4)
+                    Logger.print(sdkInstance.logger, 1, t, null, eb.y.z, 4)
                 }
             }
             else -> {
@@ -97,7 +100,7 @@ class ProductTaskRunnable(
                 val attributeHandler = handler.g as W8.d_2
                 val sdkInstance = attributeHandler.a_4
                 try {
-                    w9.g_2.a(sdkInstance.d, 0, null, null, W9.c_2(attributeHandler, attribute, taskFlag, 2), 7)
+                    Logger.print(sdkInstance.logger, 0, null, null, W9.c_2(attributeHandler, attribute, taskFlag, 2), 7)
                     if (!f9.h_2.f(context, sdkInstance)) {
                         return
                     }
@@ -121,10 +124,10 @@ class ProductTaskRunnable(
                     if (!taskFlag && existing != null && attributeName == existing.e &&
                         valueString == existing.f
                     ) {
-                        w9.g_2.a(sdkInstance.d, 0, null, null, h9.a_2(attributeHandler, 0), 7)
+                        Logger.print(sdkInstance.logger, 0, null, null, h9.a_2(attributeHandler, 0), 7)
                         return
                     }
-                    w9.g_2.a(sdkInstance.d, 0, null, null, h9.a_2(attributeHandler, 1), 7)
+                    Logger.print(sdkInstance.logger, 0, null, null, h9.a_2(attributeHandler, 1), 7)
                     val eventData = JSONObject()
                     // The event keeps the value's original type, while the stored record holds its
                     // string form.
@@ -134,7 +137,7 @@ class ProductTaskRunnable(
                     f9.h_2.g(context, x9.l_2("EVENT_ACTION_DEVICE_ATTRIBUTE", eventData), sdkInstance)
                     attrRepository.b.c(devAttr)
                 } catch (t: Throwable) {
-                    w9.g_2.a(sdkInstance.d, 1, t, null, h9.a_2(attributeHandler, 2), 4)
+                    Logger.print(sdkInstance.logger, 1, t, null, h9.a_2(attributeHandler, 2), 4)
                 }
             }
         }

@@ -5,14 +5,13 @@ import android.os.Looper
 import app.checkout.purchase.MultiTaskRunnable
 import app.util.PriceUtils
 import com.elmerio.features.store.productOptions.views.OptionsView
-import kotlin.jvm.functions.Function3
 
 class TotalCostChangeListener(
     val holder: ProductOptionsViewHolder,
     val optionsView: OptionsView
-) : Function3<String, String, String, Unit> {
+) : (String?, String?, String?) -> Unit {
 
-    override fun invoke(total: String, totalWithoutDash: String, previousPrice: String) {
+    override fun invoke(total: String?, totalWithoutDash: String?, previousPrice: String?) {
         holder.totalCostCallback?.invoke(total, previousPrice)
         val totalDouble = PriceUtils.parsePrice(totalWithoutDash)
         val adjustedInstallments = optionsView.settingsManager.getInstallments().filterNotNull().map { installment ->

@@ -292,7 +292,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(con
                     if (product.type == "booking")
                         argOnImageClick?.let { it(product)
                         } else argOnAddToCartClick?.let { it(
-                            product.id, product.sku) }
+                            product.id, product.sku.orEmpty()) }
                 }
             }
 

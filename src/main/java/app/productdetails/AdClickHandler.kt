@@ -34,9 +34,9 @@ class AdClickHandler(
             }
 
             "product" -> {
-                fragment.navigateToProduct(
+                fragment.openProduct(
                     product = Product(id = type.id ?: 0L),
-                    from = R.id.productDetailsFragment
+                    requestCode = R.id.productDetailsFragment
                 )
             }
 

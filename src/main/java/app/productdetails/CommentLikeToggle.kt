@@ -28,16 +28,16 @@ class CommentLikeToggle(
         // The two paths differ beyond the request: unliking passes 1 to the result handler and
         // uses the conflict error handler, while liking passes 0 and uses the plain error handler.
         if (isLiked) {
-            vm.collectAndHead(
+            vm.launchSafely(
                 vm.productsRepository.unlikeComment(commentId),
                 ProductDetailsResultHandler(vm, commentId, 1),
-                ConflictErrorCoroutine(vm, commentId)
+                { e -> vm.ConflictErrorCoroutine(e, commentId) }
             )
         } else {
-            vm.collectAndHead(
+            vm.launchSafely(
                 vm.productsRepository.likeComment(commentId),
                 ProductDetailsResultHandler(vm, commentId, 0),
-                ProductDetailsErrorHandler(vm, commentId)
+                ProductDetailsErrorHandler(vm, commentId)::invoke
             )
         }
     }

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import app.audio.AudioController
-import app.callbacks.Callback
+import java.lang.Runnable as Callback
 import app.device.DeviceAttribute
-import app.inapp.InAppPosition
-import app.ui.ToggleView
+import inapp.InAppPosition
+import android.view.View as ToggleView
 import app.util.HostEvent
 import app.ralbeZa.lambdas.LoadingState
 import com.elmerio.features.store.productDetails.ProductDetailsFragment

@@ -3,16 +3,18 @@ package app.productdetails
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import app.drawing.DrawScope
-import app.geometry.SizeUtils
-import app.graphics.ColorFilterPaint
-import app.graphics.GraphicsUtils
-import app.graphics.OutlineColorFilters
+import androidx.compose.ui.draw.CacheDrawScope as DrawScope
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposeColorFilter
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
 import app.handles.CircleHandleDrawLambda
 import app.selection.HandleInfo
 import app.selection.SelectionKeys
-import app.semantics.SemanticsConfig
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.shapes.ShapeUtils
 import app.text.HandleType
 import com.elmerio.models.Comment
@@ -33,15 +35,15 @@ class IdMatchLambda(
             0 -> (p1 as Comment).id == id
             1 -> (p1 as Product).id == id
             2 -> (p1 as DrawScope).let { scope ->
-                val radius = SizeUtils.minDimension(scope.params.size()) / 2.0f
+                val radius = scope.size.minDimension / 2.0f
                 val path = ShapeUtils.createPath(scope, radius)
                 val filter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
-                    OutlineColorFilters.instance.create(id, 5)
+                    android.graphics.BlendModeColorFilter(Color(id.toULong()).toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
                 } else {
-                    PorterDuffColorFilter(GraphicsUtils.toArgb(id), GraphicsUtils.toPorterDuffMode(5))
+                    PorterDuffColorFilter(Color(id.toULong()).toArgb(), BlendMode.SrcIn.toPorterDuffMode())
                 }
-                val paint = ColorFilterPaint(id, 5, filter)
-                scope.onDraw(CircleHandleDrawLambda(radius, path, paint))
+                val paint = filter.asComposeColorFilter()
+                scope.onDrawWithContent(CircleHandleDrawLambda(radius, path, paint))
             }
             3 -> (p1 as SemanticsReceiver).let { receiver ->
                 (receiver as SemanticsConfig).set(SelectionKeys.handleInfoKey, HandleInfo(HandleType.Cursor, id, 2, true))

@@ -22,6 +22,6 @@ class OptionValueNamesCallback(
             value.name?.let { names.add(it) }
         }
 
-        fragment.optionNamesLauncher.a(ArrayHelper.toStringArray(names))
+        fragment.optionNamesLauncher.launch(ArrayHelper.toStringArray(names))
     }
 }

@@ -9,6 +9,7 @@ import app.productoptions.args.SameOptionIdPredicate
 import app.state.StateFilterLambda
 import app.util.FilterLambda
 import app.util.MatchLambda
+import com.elmerio.models.SelectedOption
 import java.util.function.Predicate
 
 /**
@@ -25,11 +26,11 @@ class PredicateAdapter(
         0, 1 -> (fn as IdMatchLambda)(comment) as Boolean
         // Kind 2 casts the tested value, not fn, to KeyedItem. Unknown kinds fall back to
         // StateFilterLambda.
-        2 -> (comment as KeyedItem).key.equals((fn as KeyedReference).key)
+        2 -> (comment as KeyedItem).key == (fn as KeyedReference).key
         3 -> (fn as FilterLambda)(comment) as Boolean
         4 -> (fn as MatchLambda)(comment) as Boolean
         5 -> (fn as ItemFilterLambda)(comment) as Boolean
-        6 -> (fn as SameOptionIdPredicate)(comment) as Boolean
+        6 -> (fn as SameOptionIdPredicate)(comment as SelectedOption) as Boolean
         7 -> (fn as ActionDispatchLambda)(comment) as Boolean
         8 -> (fn as ListFilterLambda)(comment) as Boolean
         else -> (fn as StateFilterLambda)(comment) as Boolean

@@ -5,11 +5,13 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher
-import app.drawing.DrawScope
-import app.geometry.SizeUtils
-import app.graphics.ColorFilterPaint
-import app.graphics.GraphicsUtils
-import app.graphics.OutlineColorFilters
+import androidx.compose.ui.draw.CacheDrawScope as DrawScope
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposeColorFilter
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
 import app.ralbeZa.lambdas.RalbeZaStatusAction
 import app.selection.HandleDrawLambda
 import app.shapes.ShapeUtils
@@ -52,7 +54,7 @@ class ProductDetailsActionLambda private constructor(
                 val viewModel = target as ProductDetailsViewModel
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
-                    null, null, ProductDetailsWishlistToggle(wishlistItemId, viewModel, isWishListed), 3
+                    null, null, { ProductDetailsWishlistToggle(wishlistItemId, viewModel, isWishListed).invoke() }, 3
                 )
                 Unit
             }
@@ -61,16 +63,16 @@ class ProductDetailsActionLambda private constructor(
                 Unit
             }
             else -> (p1 as DrawScope).let { scope ->
-                val path = ShapeUtils.createPath(scope, SizeUtils.minDimension(scope.params.size()) / 2.0f)
+                val path = ShapeUtils.createPath(scope, scope.size.minDimension / 2.0f)
                 // From API 29 the filter comes from OutlineColorFilters. Below that, a
                 // PorterDuffColorFilter is built from the same id and mode.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
-                    OutlineColorFilters.instance.create(wishlistItemId, 5)
+                    android.graphics.BlendModeColorFilter(Color(wishlistItemId.toULong()).toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
                 } else {
-                    PorterDuffColorFilter(GraphicsUtils.toArgb(wishlistItemId), GraphicsUtils.toPorterDuffMode(5))
+                    PorterDuffColorFilter(Color(wishlistItemId.toULong()).toArgb(), BlendMode.SrcIn.toPorterDuffMode())
                 }
-                val paint = ColorFilterPaint(wishlistItemId, 5, colorFilter)
-                scope.onDraw(HandleDrawLambda(target as LazyLambda?, isWishListed, path, paint))
+                val paint = colorFilter.asComposeColorFilter()
+                scope.onDrawWithContent(HandleDrawLambda(target as LazyLambda?, isWishListed, path, paint))
             }
         }
     }

@@ -72,7 +72,7 @@ class ProductDetailsActionLambda2(
                 // happens.
                 if (tags != null && tags.isNotEmpty()) {
                     // Tag clicks are routed through ProductDetailsActionLambda with case 17.
-                    val onTagClick = ProductDetailsActionLambda(fragment, 17)
+                    val onTagClick = ProductDetailsLambda(fragment, 17)
                     val tagsSheet = ProductTagsBottomSheetFragment()
                     tagsSheet.tags = tags
                     tagsSheet.onTagClick = onTagClick

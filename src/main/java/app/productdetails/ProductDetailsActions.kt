@@ -42,14 +42,14 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
                 val productId = it as Long?
                 val colorName = selectedName as String?
                 val colorHex = fragment.product.cachedSelectedOptions.find {
-                    it.isColor()
+                    it.isColor
                 }?.valueName
                 val selectColorSheetFragment = SelectColorBottomSheetFragment().apply {
                     arguments = bundleOf(
                         "hex_color" to colorHex,
                         "name" to colorName
                     )
-                    callback = DispatchLambda(fragment, productId, this, 2)
+                    callback = DispatchLambda(fragment, productId, this, 2)::invoke
                 }
                 selectColorSheetFragment.show(fragment.parentFragmentManager, "SelectColorFragment")
             }

@@ -53,11 +53,11 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
             }
             4 -> {
                 val commentId = (p0 as Number).toLong()
-                CoroutineLauncher.launch(fragment.lifecycleScope, null, null, CommentIdCoroutine(fragment, commentId, null), 3)
+                CoroutineLauncher.launch(fragment.lifecycleScope, null, null, { fragment.ReportCommentCoroutine(commentId) }, 3)
             }
             5 -> {
                 val comment = p0 as Comment
-                CoroutineLauncher.launch(fragment.lifecycleScope, null, null, CommentCoroutine(fragment, comment, null), 3)
+                CoroutineLauncher.launch(fragment.lifecycleScope, null, null, { CommentLikeToggle(fragment, comment).toggle() }, 3)
             }
             6 -> {
                 fragment.openProduct(p0 as Product)

@@ -47,7 +47,7 @@ class ProductResponseHandler: Function1<Any?, Unit> {
         else -> {
             // In continuation mode the payload must be a ResponseListModel, and only its data is
             // handed on.
-            val data = (p1 as ResponseListModel).data
+            val data = (p1 as ResponseListModel<*>).data
             (context as CancellableContinuation<Any?>).resumeWith(Result.success(data))
         }
         }

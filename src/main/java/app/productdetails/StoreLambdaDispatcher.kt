@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.productdetails
 
 import com.elmerio.features.store.map.MapFragment
@@ -8,6 +10,35 @@ import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
 import app.databinding.SectionProductInfoNewDesignBinding as QuantityRowBinding
 import app.databinding.SectionProductInfoBinding as QuantitySectionBinding
 import maps.MapArguments
+import app.productdetails.ProductDetailsComposable as MapResultCallback
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.materialize
+import node.ComposeUiNodeSetters
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class backs several lambdas: caseId picks the branch, and receiver is the captured value,
@@ -127,76 +158,76 @@ class StoreLambdaDispatcher(
     }
 
     private fun measureAndPlace(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as Y0.K_2
+        val scope = p1 as MeasureScope
         // The node is measured with the incoming constraints unchanged and is placed at exactly
         // its measured size.
-        val placeable = (p2 as Y0.H_2).l((p3 as u1.a_2).a)
-        val width = placeable.d
-        val height = placeable.e
+        val placeable = (p2 as Measurable).measure(p3 as Constraints)
+        val width = placeable.width
+        val height = placeable.height
         val state = receiver as V.A_2
-        return Y0.K_2.I(scope, width, height, Td.U_2(3, placeable, state))
+        return scope.layout(width, height, emptyMap(), Td.U_2(3, placeable, state))
     }
 
     private fun applyNodeModifier(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scopeComposer = (p1 as app.frame.H0_2).a
-        val composer = p2 as t0.l_2
+        val composer = p2 as Composer
         (p3 as Number).toInt()
-        val compositeKeyHash = (composer as t0.o_2).P
-        val modifier = com.bumptech.glide.b_2.x(receiver as F0.m_2, composer)
-        val nodeComposer = scopeComposer as t0.o_2
+        val compositeKeyHash = composer.compoundKeyHash
+        val modifier = composer.materialize(receiver as Modifier)
+        val nodeComposer = scopeComposer
         // Every R call in these branches is matched by an r(false) before returning. Keep them
         // paired when editing.
-        nodeComposer.R(509942095)
-        t0.u_2.C(modifier, a1.j_2.c, nodeComposer)
-        val setHash = a1.j_2.f
+        nodeComposer.startReplaceableGroup(509942095)
+        Updater<Any?>(nodeComposer).set(modifier, ComposeUiNodeSetters.setModifier)
+        val setHash = ComposeUiNodeSetters.setKeyHash
         // The key hash is only written again when inserting or when it has changed
-        if (nodeComposer.O || nodeComposer.H() != compositeKeyHash) {
-            I7.j_2.t(compositeKeyHash, nodeComposer, compositeKeyHash, setHash)
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
+            nodeComposer.updateRememberedValue(compositeKeyHash); nodeComposer.apply(compositeKeyHash, setHash)
         }
-        nodeComposer.r(false)
+        nodeComposer.endReplaceableGroup()
         return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun rememberFunctionNode(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as F0.m_2
-        val composer = p2 as t0.l_2
+        p1 as Modifier
+        val composer = p2 as Composer
         (p3 as Number).toInt()
-        val it = composer as t0.o_2
-        it.R(-1608161351)
-        it.R(1157296644)
+        val it = composer
+        it.startReplaceableGroup(-1608161351)
+        it.startReplaceableGroup(1157296644)
         val function = receiver as Function1<Any?, Any?>
-        val changed = it.f(function)
-        var rememberedValue = it.H()
-        // The value is rebuilt when the receiver changed or the slot still holds t0.k_2.a.
+        val changed = it.changed(function)
+        var rememberedValue = it.rememberedValue()
+        // The value is rebuilt when the receiver changed or the slot still holds Composer.Empty.
         // Otherwise the stored instance is reused.
-        if (changed || rememberedValue === t0.k_2.a) {
+        if (changed || rememberedValue === Composer.Empty) {
             rememberedValue = b0.B_2(function)
-            it.d0(rememberedValue)
+            it.updateRememberedValue(rememberedValue)
         }
-        it.r(false)
+        it.endReplaceableGroup()
         val result = rememberedValue as b0.B_2
-        it.r(false)
+        it.endReplaceableGroup()
         return result
     }
 
     private fun rememberStateNode(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as F0.m_2
-        val composer = p2 as t0.l_2
+        p1 as Modifier
+        val composer = p2 as Composer
         (p3 as Number).toInt()
-        val it = composer as t0.o_2
-        it.R(-1415685722)
-        it.R(1157296644)
+        val it = composer
+        it.startReplaceableGroup(-1415685722)
+        it.startReplaceableGroup(1157296644)
         val state = receiver as b0.p0_2
-        val changed = it.f(state)
-        var rememberedValue = it.H()
-        if (changed || rememberedValue === t0.k_2.a) {
+        val changed = it.changed(state)
+        var rememberedValue = it.rememberedValue()
+        if (changed || rememberedValue === Composer.Empty) {
             rememberedValue = b0.P_2(state)
-            it.d0(rememberedValue)
+            it.updateRememberedValue(rememberedValue)
         }
-        it.r(false)
+        it.endReplaceableGroup()
         val result = rememberedValue as b0.P_2
-        it.r(false)
+        it.endReplaceableGroup()
         return result
     }
 
@@ -204,68 +235,64 @@ class StoreLambdaDispatcher(
      * Measures with the stored size, each dimension clamped into the incoming constraints.
      */
     private fun measureWithSize(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as Y0.K_2
-        val measurable = p2 as Y0.H_2
-        val constraints = (p3 as u1.a_2).a
-        androidx.compose.foundation.layout.c_2.b(F0.j_2.d, 0.0f, 3)
+        val scope = p1 as MeasureScope
+        val measurable = p2 as Measurable
+        val constraints = p3 as Constraints
+        Modifier.defaultMinSize()
         // Width sits in the high 32 bits and height in the low 32. Width 500 under a max of 300
         // measures at 300.
         val size = (receiver as i0.x0_2).f
-        val placeable = measurable.l(
-            u1.a_2.a(
-                constraints,
-                (size shr 32).toInt().coerceIn(u1.a_2.j(constraints), u1.a_2.h(constraints)),
-                0,
-                (size and 0xffffffffL).toInt().coerceIn(u1.a_2.i(constraints), u1.a_2.g(constraints)),
-                0,
-                10
+        val placeable = measurable.measure(
+            constraints.copy(
+                minWidth = (size shr 32).toInt().coerceIn(constraints.minWidth, constraints.maxWidth),
+                minHeight = (size and 0xffffffffL).toInt().coerceIn(constraints.minHeight, constraints.maxHeight)
             )
         )
-        return Y0.K_2.I(scope, placeable.d, placeable.e, E4.v_2(12, placeable))
+        return scope.layout(placeable.width, placeable.height, emptyMap(), E4.v_2(12, placeable))
     }
 
     private fun textSizeModifier(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as F0.m_2
-        val composer = p2 as t0.l_2
+        p1 as Modifier
+        val composer = p2 as Composer
         (p3 as Number).toInt()
-        val it = composer as t0.o_2
-        it.R(1582736677)
-        val density = it.k(b1.g0_2.e) as u1.b_2
-        val fontResolver = it.k(b1.g0_2.h) as n1.d_2
-        val layoutDirection = it.k(b1.g0_2.k) as u1.l_2
-        it.R(511388516)
-        val style = receiver as i1.w_2
+        val it = composer
+        it.startReplaceableGroup(1582736677)
+        val density = it.consume(LocalDensity) as Density
+        val fontResolver = it.consume(LocalFontFamilyResolver) as FontFamily.Resolver
+        val layoutDirection = it.consume(LocalLayoutDirection) as LayoutDirection
+        it.startReplaceableGroup(511388516)
+        val style = receiver as TextStyle
         // The resolved style is rebuilt only when the style or the layout direction changes.
-        val styleChanged = it.f(style) or it.f(layoutDirection)
-        var rememberedStyle = it.H()
-        if (styleChanged || rememberedStyle === t0.k_2.a) {
-            rememberedStyle = i4.a_2.H(style, layoutDirection)
-            it.d0(rememberedStyle)
+        val styleChanged = it.changed(style) or it.changed(layoutDirection)
+        var rememberedStyle = it.rememberedValue()
+        if (styleChanged || rememberedStyle === Composer.Empty) {
+            rememberedStyle = resolveDefaults(style, layoutDirection)
+            it.updateRememberedValue(rememberedStyle)
         }
-        it.r(false)
-        val resolvedStyle = rememberedStyle as i1.w_2
-        it.R(511388516)
-        val fontChanged = it.f(fontResolver) or it.f(resolvedStyle)
-        var rememberedFont = it.H()
-        if (fontChanged || rememberedFont === t0.k_2.a) {
-            val spanStyle = resolvedStyle.a
-            val family = spanStyle.f
+        it.endReplaceableGroup()
+        val resolvedStyle = rememberedStyle as TextStyle
+        it.startReplaceableGroup(511388516)
+        val fontChanged = it.changed(fontResolver) or it.changed(resolvedStyle)
+        var rememberedFont = it.rememberedValue()
+        if (fontChanged || rememberedFont === Composer.Empty) {
+            val spanStyle = resolvedStyle.toSpanStyle()
+            val family = spanStyle.fontFamily
             // Missing weight, style and synthesis fall back to n1.k_2.j, 0 and 1 respectively.
-            val weight = spanStyle.c ?: n1.k_2.j
-            val fontStyle = spanStyle.d
-            val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
-            val synthesis = spanStyle.e
-            val synthesisValue = if (synthesis != null) synthesis.a else 1
-            rememberedFont = (fontResolver as n1.e_2).b(family, weight, fontStyleValue, synthesisValue)
-            it.d0(rememberedFont)
+            val weight = spanStyle.fontWeight ?: FontWeight.Normal
+            val fontStyle = spanStyle.fontStyle
+            val fontStyleValue = if (fontStyle != null) fontStyle.value else 0
+            val synthesis = spanStyle.fontSynthesis
+            val synthesisValue = if (synthesis != null) synthesis else FontSynthesis.All
+            rememberedFont = fontResolver.resolve(family, weight, FontStyle(fontStyleValue), synthesisValue)
+            it.updateRememberedValue(rememberedFont)
         }
-        it.r(false)
-        val fontState = rememberedFont as t0.b1_2
-        it.R(-492369756)
-        var rememberedSize = it.H()
+        it.endReplaceableGroup()
+        val fontState = rememberedFont as State<*>
+        it.startReplaceableGroup(-492369756)
+        var rememberedSize = it.rememberedValue()
         // The holder is created once per slot. Later input changes are handled by the comparison
         // below rather than by a new holder.
-        if (rememberedSize === t0.k_2.a) {
+        if (rememberedSize === Composer.Empty) {
             val value = fontState.value
             val sizeHolder = i0.x0_2()
             rememberedSize = sizeHolder
@@ -275,9 +302,9 @@ class StoreLambdaDispatcher(
             sizeHolder.d = style
             sizeHolder.e = value
             sizeHolder.f = i0.k0_2.b(style, density, fontResolver)
-            it.d0(rememberedSize)
+            it.updateRememberedValue(rememberedSize)
         }
-        it.r(false)
+        it.endReplaceableGroup()
         val sizeHolder = rememberedSize as i0.x0_2
         val value = fontState.value
         // Recompute the size only when one of its inputs has changed
@@ -293,54 +320,54 @@ class StoreLambdaDispatcher(
         }
         // Measurement reads sizeHolder.f when it runs, so a recomputed size takes effect without a
         // new modifier.
-        val modifier = androidx.compose.ui.layout.a_2.b(F0.j_2.d, StoreLambdaDispatcher(sizeHolder, MEASURE_WITH_SIZE))
-        it.r(false)
+        val modifier = Modifier.layout { measurable, constraints -> StoreLambdaDispatcher(sizeHolder, MEASURE_WITH_SIZE)(this, measurable, constraints) as MeasureResult }
+        it.endReplaceableGroup()
         return modifier
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun sizeStateModifier(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = p1 as F0.m_2
-        val composer = p2 as t0.l_2
+        val modifier = p1 as Modifier
+        val composer = p2 as Composer
         (p3 as Number).toInt()
-        val it = composer as t0.o_2
-        it.R(1980580247)
-        val density = it.k(b1.g0_2.e) as u1.b_2
-        it.R(-492369756)
-        var rememberedState = it.H()
-        if (rememberedState === t0.k_2.a) {
+        val it = composer
+        it.startReplaceableGroup(1980580247)
+        val density = it.consume(LocalDensity) as Density
+        it.startReplaceableGroup(-492369756)
+        var rememberedState = it.rememberedValue()
+        if (rememberedState === Composer.Empty) {
             // The size state starts from u1.k_2(0L) and is created only once.
-            rememberedState = t0.u_2.x(u1.k_2(0L), t0.c0_2.d)
-            it.d0(rememberedState)
+            rememberedState = mutableStateOf(IntSize.Zero, structuralEqualityPolicy())
+            it.updateRememberedValue(rememberedState)
         }
-        it.r(false)
-        val sizeState = rememberedState as t0.b0_2
+        it.endReplaceableGroup()
+        val sizeState = rememberedState as MutableState<*>
         val manager = receiver as k0.K_2
         val stateLambda = gf.c_2(17, manager, sizeState)
-        it.R(-753410549)
+        it.startReplaceableGroup(-753410549)
         // The callback is rebuilt when the size state or the density changes.
-        val changed = it.f(sizeState) or it.f(density)
-        var rememberedCallback = it.H()
-        if (changed || rememberedCallback === t0.k_2.a) {
+        val changed = it.changed(sizeState) or it.changed(density)
+        var rememberedCallback = it.rememberedValue()
+        if (changed || rememberedCallback === Composer.Empty) {
             rememberedCallback = k0.P_2(density, sizeState, 1)
-            it.d0(rememberedCallback)
+            it.updateRememberedValue(rememberedCallback)
         }
         val function = rememberedCallback as Function1<Any?, Any?>
-        it.r(false)
+        it.endReplaceableGroup()
         k0.B_2.a
         val combined = Tf.j_2(4, stateLambda, function)
         val result = com.bumptech.glide.b_2.j(modifier, b1.p_2.l, combined)
-        it.r(false)
+        it.endReplaceableGroup()
         return result
     }
 
     private fun showText(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as b0.i0_2
-        val composer = p2 as t0.l_2
+        val composer = p2 as Composer
         // Drawing is skipped only when the flags masked with 0x51 equal 16 and z() is true. For
         // example, 0x10 can skip, but 0x11 always draws.
-        if (((p3 as Number).toInt() and 0x51) == 16 && (composer as t0.o_2).z()) {
-            (composer as t0.o_2).M()
+        if (((p3 as Number).toInt() and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The receiver must be a String. All other text parameters are passed as defaults.
             l0.b3_2.b(

@@ -22,7 +22,7 @@ class ProductViewHolder(
         // The row fills the width and is never shorter than 105dp.
         binding.root.layoutParams = ViewUtils.createLayoutParams(
             LayoutSize.FILL,
-            minHeight = ViewUtils.dpToPx(105.0f)
+            heightPx = ViewUtils.dpToPx(105.0f)
         )
         val cornerRadius = ViewUtils.toPixels(8.0f, DimensionUnit.DP)
         ImageLoaders.applyCornerRadii(binding.ivProduct, cornerRadius, cornerRadius, cornerRadius, cornerRadius)

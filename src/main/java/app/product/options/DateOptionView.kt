@@ -26,7 +26,7 @@ class DateOptionView(context: Context, attributeSet: Int) :
      */
     internal fun setData(item: ProductOption) {
         dateBinding?.let { binding ->
-            binding.dateView.onSetDate = MultiCaseLambda(10, this, item)
+            binding.dateView.onSetDate = MultiCaseLambda(10, this, item)::invoke
             binding.dateView.setData(item)
             val title = item.name
             binding.tvSectionTitle.apply {

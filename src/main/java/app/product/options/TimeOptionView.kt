@@ -38,7 +38,7 @@ class TimeOptionView(
         binding?.apply {
             timeView.apply {
 
-                onSetTime = MultiCaseLambda(12, this@TimeOptionView, item)
+                onSetTime = MultiCaseLambda(12, this@TimeOptionView, item)::invoke
 
                 val title = item.name
 
@@ -61,11 +61,11 @@ class TimeOptionView(
 
                 // A non-empty description takes priority as the hint. Otherwise the "select_time"
                 // product word is used, which may be null.
-                hint = if (!item.description.isNullOrEmpty())
+                setHint(if (!item.description.isNullOrEmpty())
                     item.description
-                else (languageWords.pages.products["select_time"]) as String?
+                else (languageWords.pages.products["select_time"]) as String? ?: "")
 
-                text = item.inputField
+                setText(item.inputField)
             }
         }
     }

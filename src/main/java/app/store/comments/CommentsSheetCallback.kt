@@ -5,7 +5,7 @@ import app.util.BundleUtils
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.models.Comment
-import datastore.LikedCommentFlow
+import app.config.LikedBlogCheckQuery as LikedCommentFlow
 import app.action.LoadingStateEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class CommentsSheetCallback(
                         reportSheet.onReportSent = CommentsSheetCallback(fragment, 1)
                         reportSheet.show(fragment.childFragmentManager, "ReportCommentSheetFragment")
                     } else {
-                        AllCommentsSheetFragment.openLogin(fragment)
+                        AllCommentsSheetFragment.openHostLogin(fragment)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class CommentsSheetCallback(
                     // The login check comes first, so a logged-out user never sends a like or
                     // unlike request.
                     if (!fragment.preferencesRepository.isLoggedInFlow.first()) {
-                        AllCommentsSheetFragment.openLogin(fragment)
+                        AllCommentsSheetFragment.openHostLogin(fragment)
                         return@launch
                     }
 
@@ -88,15 +88,15 @@ class CommentsSheetCallback(
                     // unliked, otherwise it is liked.
                     if (LikedCommentFlow(fragment.multiTypeHolder.buildWalletRequest(), commentId, 1).first()) {
                         val model = fragment.createViewModel()
-                        model.request(
-                            model.repository.unlikeComment(commentId),
+                        model.launchSafely(
+                            model.prodRepository.unlikeComment(commentId),
                             CommentLikeCallback(model, commentId, 2),
                             CommentUnlikeHandler(model, commentId, null),
                         )
                     } else {
                         val model = fragment.createViewModel()
-                        model.request(
-                            model.repository.likeComment(commentId),
+                        model.launchSafely(
+                            model.prodRepository.likeComment(commentId),
                             CommentLikeCallback(model, commentId, 0),
                             CommentLikeHandler(model, commentId, null),
                         )

@@ -3,6 +3,7 @@ package app.store.productscategory
 import app.action.TitleAction
 import app.util.StringUtils
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment.Companion.flattenCategories
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -14,11 +15,11 @@ class CategoryTitleLoader(
         val categories = fragment.categoriesData
             .buildRequest()
             .first()
-        val allCategories = ProductsCategoryFragment.prepareCategories(categories)
+        val allCategories = categories.flattenCategories()
         val categoriesWithIds = ArrayList(allCategories.filter { it.numId != null })
         // Only a numeric query is treated as a category id; a non-numeric query or no matching id
         // gives an empty title.
-        fragment.categoryTitle = if (StringUtils.isNumeric(searchQuery)) {
+        fragment.screenTitle = if (StringUtils.isNumeric(searchQuery)) {
             categoriesWithIds.find {
                 val queryId = searchQuery.toLong()
                 it.numId != null && it.numId == queryId
@@ -29,7 +30,7 @@ class CategoryTitleLoader(
         // An empty title is sent too, after a 250 ms pause.
         delay(250)
         fragment.sendActionToParent(
-            TitleAction(fragment.categoryTitle),
+            TitleAction(fragment.screenTitle),
             false
         )
     }

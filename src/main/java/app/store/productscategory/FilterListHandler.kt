@@ -2,6 +2,7 @@ package app.store.productscategory
 
 import app.util.BottomSheetLauncher
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment.Companion.mergeFilters
 import com.elmerio.models.BaseModel
 
 class FilterListHandler(
@@ -11,7 +12,7 @@ class FilterListHandler(
     override fun invoke(filterList: ArrayList<BaseModel.Filter>) {
         // Filters are applied before the sheet opens with the whole list, passing false where the
         // single-filter path passes true.
-        ProductsCategoryFragment.applyFilters(fragment, filterList)
+        fragment.mergeFilters(filterList)
         BottomSheetLauncher.showFilterSheet(
             fragment.parentFragmentManager,
             filterList,

@@ -2,6 +2,7 @@ package app.store.productscategory
 
 import app.util.BottomSheetLauncher
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment.Companion.mergeFilters
 import com.elmerio.models.BaseModel
 
 class FilterRemovedHandler(
@@ -9,7 +10,7 @@ class FilterRemovedHandler(
 ) : (ArrayList<BaseModel.Filter>, BaseModel.Filter) -> Unit {
 
     override fun invoke(filters: ArrayList<BaseModel.Filter>, filter: BaseModel.Filter) {
-        ProductsCategoryFragment.applyFilters(fragment, filters)
+        fragment.mergeFilters(filters)
         // The sheet opens on the entry with the removed filter's label from the remaining list, or
         // on the removed filter itself if none matches.
         val removedSheetFilter = filters.find { it.label == filter.label } ?: filter

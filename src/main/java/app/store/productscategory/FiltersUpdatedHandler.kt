@@ -24,7 +24,7 @@ class FiltersUpdatedHandler(
             fragment.loadProducts()
         } else {
             // An empty or null list clears filters only when a clear was requested.
-            if (fragment.filtersSharedViewModel.value.clearRequest.value == true) {
+            if (fragment.filtersViewModel.clearRequest.value == true) {
                 fragment.clearFilters()
             }
         }
