@@ -1,6 +1,7 @@
 package app.productcell
 
 import com.elmerio.models.Product
+import app.productcell.ProductCardView as ProductCellView
 import com.elmerio.models.ProductDetails
 
 internal class ImageClickHandler(

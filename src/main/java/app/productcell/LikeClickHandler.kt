@@ -2,6 +2,7 @@ package app.productcell
 
 import kotlinx.coroutines.flow.first
 import com.elmerio.models.Product
+import app.productcell.ProductCardView as ProductCellView
 
 internal class LikeClickHandler(
     private val owner: ProductCellView,
@@ -12,11 +13,11 @@ internal class LikeClickHandler(
         owner.analyticsEvents.trackLike(
             owner.context,
             product,
-            ProductCellView.currencySymbolOf(owner)
+            owner.currencyDataStore.userCurrencySymbol
         )
         // The first user-flow value is cast to Boolean; when false, the button reverts to unliked.
-        if (!(owner.userDataStore.currentUserFlow().first() as Boolean)) {
-            owner.favoriteButton?.isLiked = false
+        if (!(owner.userDataStore.isLoggedInFlow.first() as Boolean)) {
+            owner.btnLike?.isLiked = false
         }
     }
 }

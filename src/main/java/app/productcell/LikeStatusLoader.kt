@@ -2,6 +2,7 @@ package app.productcell
 
 import kotlinx.coroutines.flow.first
 import com.elmerio.models.Product
+import app.productcell.ProductCardView as ProductCellView
 
 internal class LikeStatusLoader(
     private val owner: ProductCellView,
@@ -9,7 +10,7 @@ internal class LikeStatusLoader(
 ) {
     suspend fun load() {
         // With no favorite button this returns; otherwise the button shows the stored liked state.
-        val likeButton = owner.favoriteButton ?: return
+        val likeButton = owner.btnLike ?: return
         likeButton.isLiked =
             owner.likedProductsDataStore.isLiked(product.id).first()
     }

@@ -2,6 +2,7 @@ package app.productcell
 
 import android.view.View
 import com.elmerio.models.Product
+import app.productcell.ProductCardView as ProductCellView
 
 internal class NotifyMeClickListener(
     private val owner: ProductCellView,

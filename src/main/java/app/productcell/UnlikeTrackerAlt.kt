@@ -1,6 +1,7 @@
 package app.productcell
 
 import com.elmerio.models.Product
+import app.productcell.ProductCardView as ProductCellView
 
 internal class UnlikeTrackerAlt(
     private val owner: ProductCellView,
@@ -11,7 +12,7 @@ internal class UnlikeTrackerAlt(
         owner.argOnBtnLikeClick?.invoke(product.id, false)
         owner.analyticsEvents.trackUnlike(
             product,
-            ProductCellView.currencySymbolOf(owner)
+            owner.currencyDataStore.userCurrencySymbol
         )
     }
 }

@@ -4,12 +4,10 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.ui.draw.CacheDrawScope as DrawScope
-import androidx.compose.ui.graphics.BlendMode
+import android.graphics.PorterDuff
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asComposeColorFilter
-import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.graphics.toPorterDuffMode
 import app.handles.CircleHandleDrawLambda
 import app.selection.HandleInfo
 import app.selection.SelectionKeys
@@ -38,9 +36,9 @@ class IdMatchLambda(
                 val radius = scope.size.minDimension / 2.0f
                 val path = ShapeUtils.createPath(scope, radius)
                 val filter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
-                    android.graphics.BlendModeColorFilter(Color(id.toULong()).toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
+                    android.graphics.BlendModeColorFilter(Color(id.toULong()).toArgb(), android.graphics.BlendMode.SRC_IN)
                 } else {
-                    PorterDuffColorFilter(Color(id.toULong()).toArgb(), BlendMode.SrcIn.toPorterDuffMode())
+                    PorterDuffColorFilter(Color(id.toULong()).toArgb(), PorterDuff.Mode.SRC_IN)
                 }
                 val paint = filter.asComposeColorFilter()
                 scope.onDrawWithContent(CircleHandleDrawLambda(radius, path, paint))

@@ -9,7 +9,7 @@ import app.productoptions.args.SameOptionIdPredicate
 import app.state.StateFilterLambda
 import app.util.FilterLambda
 import app.util.MatchLambda
-import com.elmerio.models.SelectedOption
+import app.productoptions.args.SelectedOption
 import java.util.function.Predicate
 
 /**

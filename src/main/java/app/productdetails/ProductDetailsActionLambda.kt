@@ -6,12 +6,10 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher
 import androidx.compose.ui.draw.CacheDrawScope as DrawScope
-import androidx.compose.ui.graphics.BlendMode
+import android.graphics.PorterDuff
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asComposeColorFilter
-import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.graphics.toPorterDuffMode
 import app.ralbeZa.lambdas.RalbeZaStatusAction
 import app.selection.HandleDrawLambda
 import app.shapes.ShapeUtils
@@ -67,9 +65,9 @@ class ProductDetailsActionLambda private constructor(
                 // From API 29 the filter comes from OutlineColorFilters. Below that, a
                 // PorterDuffColorFilter is built from the same id and mode.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
-                    android.graphics.BlendModeColorFilter(Color(wishlistItemId.toULong()).toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
+                    android.graphics.BlendModeColorFilter(Color(wishlistItemId.toULong()).toArgb(), android.graphics.BlendMode.SRC_IN)
                 } else {
-                    PorterDuffColorFilter(Color(wishlistItemId.toULong()).toArgb(), BlendMode.SrcIn.toPorterDuffMode())
+                    PorterDuffColorFilter(Color(wishlistItemId.toULong()).toArgb(), PorterDuff.Mode.SRC_IN)
                 }
                 val paint = colorFilter.asComposeColorFilter()
                 scope.onDrawWithContent(HandleDrawLambda(target as LazyLambda?, isWishListed, path, paint))

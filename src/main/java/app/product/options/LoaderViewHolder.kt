@@ -1,7 +1,7 @@
 package app.product.options
 
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ScreenEvent
+import callbacks.ColorFilterLambda as ScreenEvent
 import app.databinding.CellUploadImageBinding as UploadImageBinding
 import app.ralbeZa.lambdas.MultiCaseLambda
 import app.options.adapter.OptionSwitchLambda

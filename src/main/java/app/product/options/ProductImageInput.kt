@@ -29,8 +29,8 @@ class ProductImageInput(context: Context) :
     /**
      * Both take the option id; while null, ImageActionLambda calls do nothing.
      */
-    internal var onUploadImageClick: ((optionId: Long) -> Unit)? = null
-    internal var onRemoveImageClick: ((optionId: Long) -> Unit)? = null
+    internal var onUploadImageClick: ((optionId: Long?) -> Unit)? = null
+    internal var onRemoveImageClick: ((optionId: Long?) -> Unit)? = null
 
     init {
         titleView = ElmerioTextView(context, null).apply {

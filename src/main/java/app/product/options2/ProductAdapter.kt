@@ -55,7 +55,7 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ProductViewHolder).let {
             val product = items[position]
-            it.callback = listener?.let { l -> l::invoke }
+            it.callback = listener?.let { l -> { p: Product -> l(p); Unit } }
             it.bind(product, languageWords, currencySymbol)
         }
     }
