@@ -19,7 +19,7 @@ class TeldeToSuccess(val blogs: ApiResult<*>) : UiAction(), Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TeldeToSuccess> = ParcelableCreator(25)
+        val CREATOR: Parcelable.Creator<TeldeToSuccess> = ParcelableCreator(25) as Parcelable.Creator<TeldeToSuccess>
     }
 
     /**

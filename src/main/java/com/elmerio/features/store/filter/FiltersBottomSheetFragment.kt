@@ -16,7 +16,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.BaseModel.Filter
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SheetFragmentFiltersBinding as FiltersBottomSheetBinding
+import databinding.FiltersBottomSheetBinding
 import app.util.DimensionUnit
 import helpers.DrawableUtils
 import app.util.FilterSelectionHandler
@@ -143,6 +143,20 @@ class FiltersBottomSheetFragment(
                 this@FiltersBottomSheetFragment.dismiss()
             }
         }
+    }
+
+    /**
+     * Clears what is picked in every filter the sheet shows (value, key, rating and price).
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun deselectAllFilters() {
+        adapter.displayedFilters.forEach {
+            it.selectedValueKey = null
+            it.selectedValue = null
+            it.selectedRating = null
+            it.selectedPrice = null
+        }
+        adapter.notifyDataSetChanged()
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.action.TitleAction
 import app.action.UiAction
 import app.analytics.AnalyticsTracker
-import app.config.JsonStore
+import app.config.PreferencesRepository as JsonStore
 import app.config.SchemaRepository2
 import app.databinding.PageInfoBinding
 import app.decoration.SpacingItemDecoration

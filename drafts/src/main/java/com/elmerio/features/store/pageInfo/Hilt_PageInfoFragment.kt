@@ -86,7 +86,7 @@ public abstract class Hilt_PageInfoFragment<VB : ViewBinding, VM : BaseViewModel
             fragment.navigationHelper = c.getCurrentLanguage()
             fragment.languageWords = c.getLanguageWords()
             fragment.pageAdapter = ApplicationComponent.provideCurrencyManager(c)
-            // productSettings (app.config.JsonStore): no binding in ApplicationComponent yet
+            fragment.productSettings = c.getUserDataStore()
             fragment.analyticsEvents = c.getAnalyticsEvents()
         }
     }
