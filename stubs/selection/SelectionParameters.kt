@@ -2,4 +2,7 @@
 // there only.
 package selection
 
-open class SelectionParameters
+open class SelectionParameters() {
+    /** The parameters a builder holds (app/pageinfo/ClickDispatcher.kt's settings menu). */
+    constructor(builder: SelectionParametersBuilder) : this()
+}

@@ -137,7 +137,7 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
         spacer.name = languageWords.pages.profile["personal_profile"]
         // Suspends until the login stream emits; first() throws if the stream completes without a
         // value.
-        val isLoggedIn = userDataStore.getLoginStream().first()
+        val isLoggedIn = userDataStore.isLoginFlow().first()
         if (isLoggedIn) {
             // Entries for screens the tab bar does not already offer; icons are icon-font code points
             if (appData.tabBar?.tabs?.find { it.type == ScreenType.Orders } == null) {

@@ -73,7 +73,7 @@ class ClickDispatcher(private val owner: Any, private val id: Int) : View.OnClic
             }
             3 -> { // IconButtonViewHolder
                 val holder = owner as IconButtonViewHolder
-                holder.listener?.invoke()
+                holder.listener?.invoke(v)
             }
             4 -> { // ProductDetailsViewHolder
                 val holder = owner as ProductDetailsViewHolder

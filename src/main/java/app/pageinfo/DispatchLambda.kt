@@ -1,12 +1,12 @@
 package app.pageinfo
 
-import adapters.ProductActions
+import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductActions
 import adapters.ProductListAdapter
 import app.databinding.MoreDetailsBinding
 import app.databinding.CellSendCommentBinding as SendCommentBinding
 import bindings.SheetFragmentWriteNoteBinding as WriteNoteBinding
 import app.details.ProductDetailsViewHolder2
-import app.extensions.hideMyKeyboard
+import ui.hideKeyboard as hideMyKeyboard
 import app.frame.StateRecord
 import app.ralbeZa.lambdas.GenerateCartBlock
 import app.productdetails.ProductDetailsLambda

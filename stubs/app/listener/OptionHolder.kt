@@ -1,0 +1,8 @@
+// Stand-in for a row holder of the media player's settings menu (row 0 and 1 open their
+// sub-menus); reached under this name from app/pageinfo/ClickDispatcher.kt. Members called there only.
+package app.listener
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class OptionHolder(view: View, val presenter: Presenter) : RecyclerView.ViewHolder(view)
