@@ -2,6 +2,7 @@ package more
 
 import app.home.adapter.StoreAboutAdapter
 import app.analytics.AnalyticsTracker
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -188,6 +189,42 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
         // title key yields a null title.
         spacer.items = items
         return spacer
+    }
+
+    /**
+     * Fills the menu with one group of rows. The user header shows the signed-in user's shortcuts
+     * under their group name (loadMenuItems). Any other row shows the store entries it is given:
+     * the profile header's first, then the main header's, then the other items; a row given none
+     * stays empty. The title shows only when the group has a name.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    internal suspend fun buildItems(
+        isUserViewHeader: Boolean,
+        profileHeaderItems: ArrayList<Any>?,
+        mainHeaderItems: ArrayList<Any>?,
+        items: ArrayList<StoreAbout>?,
+    ) {
+        val group = if (isUserViewHeader) loadMenuItems() else null
+        val rows = ArrayList<StoreAbout>()
+        if (group != null) {
+            group.items?.let { rows.addAll(it) }
+        } else {
+            profileHeaderItems?.filterIsInstance<StoreAbout>()?.let { rows.addAll(it) }
+            mainHeaderItems?.filterIsInstance<StoreAbout>()?.let { rows.addAll(it) }
+            items?.let { rows.addAll(it) }
+        }
+        titleView.text = group?.name
+        titleView.visibility = if (group?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
+        adapter.languageWords = languageWords
+        // The user's shortcuts report their key; store entries report themselves with their type.
+        adapter.onItemClick = if (isUserViewHeader) {
+            { item -> onUserItemClick?.invoke(item.key ?: "") }
+        } else {
+            { item -> item.type?.let { type -> argOnItemClick?.invoke(item, type) } }
+        }
+        adapter.items.clear()
+        adapter.items.addAll(rows)
+        adapter.notifyDataSetChanged()
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.elmerio.models.LanguageWords
 
-class LocalizedSearchView(context: Context, attrs: AttributeSet) : FetchSchemaFlow(
+class LocalizedSearchView(context: Context, attrs: AttributeSet?) : FetchSchemaFlow(
     context,
     attrs,
 ) {

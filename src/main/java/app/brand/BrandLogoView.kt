@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.view.setPadding
 import app.util.DimensionUnit
 import app.util.DrawableFactory
-import app.util.ImageLoaders.loadImage
+import app.util.loadImage
 import app.util.LayoutSize
 import app.util.ViewUtils
 import app.util.ViewUtils.dimension
@@ -24,8 +24,8 @@ class BrandLogoView(context: Context) : FrameLayout(context) {
         adjustViewBounds = true
         setPadding(5f.dpToPx())
         layoutParams = ViewUtils.layoutParams(
-            layoutSize = LayoutSize.FILL,
-            height = 80f.dpToPx())
+            width = LayoutSize.FILL,
+            heightPx = 80f.dpToPx())
     }
 
     /**

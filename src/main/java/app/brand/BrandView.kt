@@ -3,7 +3,7 @@ package app.brand
 import android.content.Context
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.ImageLoaders.loadImage
+import app.util.loadImage
 import com.elmerio.models.Brand
 import com.elmerio.views.widgets.ElmerioTextView
 
@@ -13,12 +13,12 @@ class BrandView(context: Context) : ConstraintLayout(context) {
 
         // A null logo or name skips that update, so the view keeps whatever it already showed.
         brand.logo?.let { logoUrl ->
-            val imageLogo: ImageView = findViewById(2131362819)
+            val imageLogo: ImageView = findViewById(2131362819)!!
             imageLogo.loadImage(logoUrl)
         }
 
         brand.name?.let { name ->
-            findViewById<ElmerioTextView>(2131363885).text = name
+            findViewById<ElmerioTextView>(2131363885)!!.text = name
         }
     }
 }

@@ -56,8 +56,8 @@ import platform.FrameSignal
 import platform.OwnerView
 import pointer.PointerMath
 import pointer.TouchChange
-import home.sections.StaggeredSectionViewHolder as ProductGridHolder
-import home.sections.ProductSectionViewHolder as ProductRowHolder
+import home.sections.ProductSectionViewHolder as ProductGridHolder
+import home.sections.StaggeredSectionViewHolder as ProductRowHolder
 import app.qrcode.GetProductByQrCodeSuccess
 import ratings.OrderRatingList
 import runtime.EffectScope

@@ -19,8 +19,8 @@ class ProductAdapter : RecyclerView.Adapter<ProductSmallViewHolder>() {
     private val mainHandler = Handler(Looper.getMainLooper())
     val items: ArrayList<Product> = arrayListOf()
     var onItemClick: ((product: Product, view: View) -> Unit)? = null
-    var onAddToCartClick: ((product: Product, view: View) -> Unit)? = null
-    var onLikeClick: ((product: Product, view: View) -> Unit)? = null
+    var onAddToCartClick: ((productId: Long, value: Any?) -> Unit)? = null
+    var onLikeClick: ((productId: Long, value: Any?) -> Unit)? = null
     var onNotifyMeClick: ((product: Product, view: View) -> Unit)? = null
     override fun getItemCount(): Int {
         return items.size
@@ -46,7 +46,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductSmallViewHolder>() {
 
     override fun onBindViewHolder(holder: ProductSmallViewHolder, position: Int) {
         val product = items[position]
-        holder.view.run {
+        holder.theView.run {
             argOnBtnLikeClick = onLikeClick
             argOnAddToCartClick = onAddToCartClick
             argOnNotifyMeClick = onNotifyMeClick

@@ -16,6 +16,9 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var notifyMeListener: NotifyMeListener? = null
     var listener: PaymentSheetActionLambda? = null
 
+    /** A tap on a card (the product); its image has [listener]. */
+    var onItemClick: ((Product) -> Unit)? = null
+
     override fun getItemCount() = products.size
 
     /**
@@ -37,8 +40,8 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             argOnBtnLikeClick = likeListener
             argOnAddToCartClick = addToCartListener
             argOnNotifyMeClick = notifyMeListener
-            argOnImageClick = DispatchLambda(4, this@ProductsAdapter, product)
-            setOnClickListener(ProductClickListener(0, this@ProductsAdapter, product))
+            argOnImageClick = { DispatchLambda(4, this@ProductsAdapter, product)(it) }
+            setOnClickListener(DispatchingClickListener(0, this@ProductsAdapter, product))
             setData(product)
         }
     }

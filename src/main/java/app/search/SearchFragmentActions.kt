@@ -38,15 +38,15 @@ class SearchFragmentActions(
                             }
 
                             2 -> {
-                                fragment.navigateToProduct(value as Product)
+                                fragment.openProduct(value as Product)
                             }
 
                             3 -> {
-                                fragment.navigateToProduct(value as Product)
+                                fragment.openProduct(value as Product)
                             }
 
                             4 -> {
-                                fragment.navigateToProduct(value as Product)
+                                fragment.openProduct(value as Product)
                             }
 
                             5 -> {

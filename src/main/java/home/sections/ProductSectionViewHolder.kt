@@ -36,7 +36,7 @@ internal class ProductSectionViewHolder(val binding: ProductsSliderBinding) :
     var itemListener: ProductsCallback? = null
     var sliderListener: HomePageCallback? = null
 
-    private val observer = ActionDispatchLambda<Any>(this, method = 23)
+    val observer = ActionDispatchLambda(this, 23)
 
     init {
         // Dimension resource of the product cell image height

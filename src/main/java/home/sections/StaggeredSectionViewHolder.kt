@@ -37,7 +37,7 @@ internal class StaggeredSectionViewHolder(
     var categoryClickListener: CategoryCallback? = null
     var productClickListener: HomePageCallback? = null
 
-    private val observer = ActionDispatchLambda<Any>(this, method = 22)
+    val observer = ActionDispatchLambda(this, 22)
 
     init {
         setFontTypeface(binding.tvSectionTitle, FontTypeface.BOLD)

@@ -31,7 +31,7 @@ class CategoryGridAdapter (diffCallback: DiffUtil.ItemCallback<Any>): ListAdapte
         // Any other item type throws here. A null item returns before anything is set, so the
         // recycled holder keeps its old content.
         val item = getItem(position) as CustomCategoriesModel.CategorySettings? ?: return
-        holder.listener =  listener
+        holder.onItemClick =  listener
         val design = CategoryDiffCallback2.design
         val binding = holder.binding
         with(binding) {

@@ -57,7 +57,7 @@ class BackgroundTask(@JvmField val kind: Int) : Runnable {
             }
             5 -> PendingWork.execute()
             else -> {
-                val value = AlarmManagerSchedulerBroadcastReceiver.a
+                val value = Unit // AlarmManagerSchedulerBroadcastReceiver's upload callback, which does nothing
             }
         }
     }

@@ -13,7 +13,7 @@ class CartGenerateTask(
         // throws ClassCastException.
         viewModel.cartDataStore.saveCart(
             GenerateCart(cartId,
-                isLoggedIn = (viewModel.userDataStore.getUserFlow().first()) as Boolean?)
+                isLoggedIn = (viewModel.userDataStore.isLoginFlow().first()) as Boolean?)
         )
     }
 }

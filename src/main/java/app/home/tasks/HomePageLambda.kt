@@ -61,7 +61,7 @@ class HomePageLambda(
             }
             2 -> {
                 val product = p1 as Product
-                fragment.navigateToProduct(product)
+                fragment.openProduct(product)
             }
             3 -> {
                 // For kinds 3, 4 and the else branch, a null argument means nothing happens.

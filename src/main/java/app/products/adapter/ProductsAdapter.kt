@@ -29,7 +29,7 @@ import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import viewholders.ProductViewHolder
 import search.LocalizedSearchView
-import widgets.LocalizedSearchViewInjector
+import app.util.AppComponent as LocalizedSearchViewInjector
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 

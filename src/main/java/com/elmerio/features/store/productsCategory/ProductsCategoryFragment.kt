@@ -240,8 +240,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
 
             binding?.arrangeSortView?.let { view ->
                 view.setSortingVisible(showAllType == "ChosenProducts" || categoryId == "offers" || brandId != null)
-                view.setOnSortClick(SortDialogOpener(this@ProductsCategoryFragment, view))
-                view.setOnSortSelected(ProductsCategoryLambda(this@ProductsCategoryFragment, 2))
+                view.setOnSortingClick(SortDialogOpener(this@ProductsCategoryFragment, view))
+                view.setOnTabItemClick(ProductsCategoryLambda(this@ProductsCategoryFragment, 2))
             }
 
             binding?.filtersView?.let { filters ->

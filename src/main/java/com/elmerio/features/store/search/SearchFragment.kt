@@ -282,7 +282,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     )
                     // The sort control is hidden when neither the response nor the defaults give
                     // any options.
-                    binding?.arrangeSortView?.setSortHidden(searchResults.isEmpty())
+                    binding?.arrangeSortView?.setSortingVisible(searchResults.isEmpty())
                     // Both adapters get the same page, so switching between grid and list layout
                     // keeps the results.
                     productCardAdapter.submitProducts(viewModel.pagination.currentPage, action.products)
@@ -310,7 +310,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                                 filtersView.setFilters(filters)
                             }
                             filtersView.setFilteredProducts(filters)
-                            filtersView.updateSelectedFilters(
+                            filtersView.updateFilters(
                                 selectedFilters,
                                 !selectedFilters.isNullOrEmpty(),
                                 true,
@@ -388,8 +388,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         productCardAdapter.onLikeClick = ProductActionCallback(this, 1)
         productCardAdapter.onNotifyMeClick = AvailabilityNotifyHandler(this)
         productAdapter.onItemClick = { product, _ -> openProduct(product) }
-        productAdapter.onAddToCartClick = { product, _ -> ProductActionCallback(this, 2)(product.id, product.type) }
-        productAdapter.onLikeClick = { product, _ -> lifecycleScope.launch { ProductActionCallback(this@SearchFragment, 3)(product.id, !viewModel.likedProductsDataStore.isLiked(product.id).first()) } }
+        productAdapter.onAddToCartClick = ProductActionCallback(this, 2)
+        productAdapter.onLikeClick = ProductActionCallback(this, 3)
         productAdapter.onNotifyMeClick = { product, _ -> AvailabilityNotifyHandler(this)(product.id, product.features?.availabilityNotify ?: Product.AvailabilityNotify()) }
     }
 
@@ -427,7 +427,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             setupProductGrid()
 
             binding?.arrangeSortView?.let { arrangeSort ->
-                arrangeSort.setSortHidden(false)
+                arrangeSort.setSortingVisible(false)
                 arrangeSort.setOnSortClickListener { sort ->
                     sortType = sort
                     arrangeSort.setSelectedSort(sort)
