@@ -18,7 +18,7 @@ import com.elmerio.models.Product
 class ProductAdapter : RecyclerView.Adapter<ProductSmallViewHolder>() {
     private val mainHandler = Handler(Looper.getMainLooper())
     val items: ArrayList<Product> = arrayListOf()
-    var onItemClick: ((product: Product, view: View) -> Unit)? = null
+    var onItemClick: ((product: Product, view: View?) -> Unit)? = null
     var onAddToCartClick: ((productId: Long, value: Any?) -> Unit)? = null
     var onLikeClick: ((productId: Long, value: Any?) -> Unit)? = null
     var onNotifyMeClick: ((product: Product, view: View) -> Unit)? = null

@@ -1,5 +1,6 @@
 package app.home
 
+import android.view.View
 import com.elmerio.models.Product
 import kotlin.jvm.internal.Lambda
 
@@ -11,9 +12,9 @@ class ProductSectionClickHandler(
 ) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            // Both branches ignore value and pass data; a null onItemClick does nothing.
-            0 -> payload.onItemClick?.invoke(data)
-            else -> payload.onItemClick?.invoke(data)
+            // Both branches pass data, with the clicked view when there is one; a null onItemClick does nothing.
+            0 -> payload.onItemClick?.invoke(data, null)
+            else -> payload.onItemClick?.invoke(data, value as View?)
         }
     }
 }

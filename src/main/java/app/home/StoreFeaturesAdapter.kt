@@ -57,9 +57,9 @@ class StoreFeaturesAdapter : RecyclerView.Adapter<StoreFeaturesViewHolder>(){
         }
         // Each of the three layouts must provide the container, title, body and icon ids.
         view.container = view.findViewById(R.id.container)
-        view.tvTitle = view.findViewById(R.id.title)
-        view.tvBody = view.findViewById(R.id.body)
-        view.tvIcon = view.findViewById(R.id.icon)
+        view.tvTitle = view.findViewById(R.id.title)!!
+        view.tvBody = view.findViewById(R.id.body)!!
+        view.tvIcon = view.findViewById(R.id.icon)!!
         view.run {
             container?.background = DrawableFactory.createDrawable(
                 radius = ViewUtils.toPx(8f, DimensionUnit.DP),

@@ -8,7 +8,7 @@ class ClearSearchHistory(
 ) {
     suspend operator fun invoke() {
         // Overwrite the stored history first, then clear the list on screen.
-        fragment.searchHistoryDataStore.dataStoreManager.saveValue(DataStoreManager.searchHistoryKey, "")
-        fragment.clearHistoryView()
+        fragment.dataStoreManager.dataStoreManager.saveValue(DataStoreManager.searchHistoryKey, "")
+        fragment.loadSearchHistory()
     }
 }

@@ -1,5 +1,6 @@
 package app.search
 
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.elmerio.features.store.search.SearchFragment
@@ -37,8 +38,27 @@ class SearchFragmentActions2(
             2 -> NavigationHelper.findNavController(fragment).navigateUp()
             3 -> fragment.resultLauncher.launch(fragment.launchInput)
             4, 5 -> return fragment
-            else -> return fragment.currencyDataStore.sarRateState.sarRateFlow.value
+            else -> return fragment.currencyRateManager.sarRate.value
         }
         return Unit
+    }
+
+    /**
+     * The delete-history sheet's confirm button: runs this action (kind 1 clears the history),
+     * then closes the sheet.
+     */
+    fun onConfirmClicked() {
+        invoke()
+        closeSheet()
+    }
+
+    /** The delete-history sheet's cancel button: closes the sheet and deletes nothing. */
+    fun onActionDone() {
+        closeSheet()
+    }
+
+    private fun closeSheet() {
+        (fragment.parentFragmentManager.findFragmentByTag("AlertDeleteSearchHistorySheetFragment") as DialogFragment?)
+            ?.dismissAllowingStateLoss()
     }
 }

@@ -86,11 +86,11 @@ class TestimonialView(
                 widthPx = ViewUtils.roundToInt(screenSize.second.toFloat() - (screenSize.second * 0.1).toFloat()),
             )
         )
-        starsContainer = findViewById(R.id.starsContainer)
+        starsContainer = findViewById(R.id.starsContainer)!!
         iconTop = findViewById(R.id.iconTop)
-        tvUsername = findViewById(R.id.tvUsername)
-        tvCity = findViewById(R.id.tvCity)
-        tvMessage = findViewById(R.id.tvMessage)
+        tvUsername = findViewById(R.id.tvUsername)!!
+        tvCity = findViewById(R.id.tvCity)!!
+        tvMessage = findViewById(R.id.tvMessage)!!
         iconStart = findViewById(R.id.iconStart)
         iconEnd = findViewById(R.id.iconEnd)
         cardView = findViewById(R.id.cardView)
@@ -173,7 +173,7 @@ class TestimonialView(
             tvUsername.visibility = if (it.customer?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // The avatar view is looked up on every bind rather than kept in a field.
-            findViewById<ImageView>(R.id.imgAvatar).loadImage(it.customer?.avatar)
+            findViewById<ImageView>(R.id.imgAvatar)!!.loadImage(it.customer?.avatar)
             // A missing rating shows as 1 star, not 0.
             starsContainer.rating = (it.rating ?: 1).toFloat()
 
