@@ -13,9 +13,9 @@ import app.productdetails.ProductDetailsLambda
 import app.sheets.SheetLambda
 import app.util.ViewUtils
 import effects.SharedFlowResult
-import layout.CartFlow
-import layout.LayoutScope
-import paging.LoadStateChange
+import androidx.compose.ui.layout.Placeable as CartFlow
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
+import androidx.paging.CombinedLoadStates as LoadStateChange
 import paging.LoadStateGroup
 import paging.LoadStateHandler
 import androidx.paging.LoadType as PagingLoadType
@@ -24,6 +24,7 @@ import scanner.QrScanner
 
 import android.view.View
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.bundleOf
 import androidx.lifecycle.A_2
 import androidx.lifecycle.viewModelScope
@@ -307,13 +308,13 @@ class DispatchLambda(
                 val config = this.payload as graphics.LayerConfig
                 // Both placement branches place the content at offset 0, 0 and differ only in
                 // where the layer block comes from.
-                scope.placeWithLayer(this.receiver as CartFlow, 0, 0, layerBlock = config.layerBlock)
+                with(scope) { (this@DispatchLambda.receiver as CartFlow).placeWithLayer(0, 0, layerBlock = config.layerBlock) }
             }
 
             22 -> {
                 val scope = arg as LayoutScope
                 val props = this.payload as graphics.LayerProps
-                scope.placeWithLayer(this.receiver as CartFlow, 0, 0, layerBlock = props.layerBlock)
+                with(scope) { (this@DispatchLambda.receiver as CartFlow).placeWithLayer(0, 0, layerBlock = props.layerBlock) }
             }
 
             23 -> {
@@ -328,8 +329,8 @@ class DispatchLambda(
 
             24 -> {
                 val fromState = arg as LoadStateChange?
-                val currentStates = fromState?.localStates ?: LoadStateGroup.Idle
-                val remoteStates = fromState?.remoteStates
+                val currentStates = fromState?.source ?: LoadStateGroup.Idle
+                val remoteStates = fromState?.mediator
                 val loadType = this.receiver as PagingLoadType
                 val handler = this.payload as LoadStateHandler
                 val success = SuccessState.Completed
@@ -372,28 +373,22 @@ class DispatchLambda(
 
             27 -> {
                 val error = arg as Throwable?
-                val handle = this.receiver as futures.CancellableTask
+                val handle = this.receiver as CallbackToFutureAdapter.Completer<Any?>
                 if (error != null) {
                     // A CancellationException marks the handle cancelled, but result, future and
                     // callback are cleared only when cancel(true) on the inner future succeeds; if
                     // there is no future or the cancel fails, those fields keep their values.
                     if (error is CancellationException) {
-                        handle.cancelled = true
-                        val future = handle.future
-                        if (future != null && future.handle.cancel(true)) {
-                            handle.result = null
-                            handle.future = null
-                            handle.callback = null
-                        }
+                        handle.setCancelled()
                     } else {
                         // Any other error fails the handle instead of cancelling it.
-                        handle.fail(error)
+                        handle.setException(error)
                     }
                 } else {
                     // A null error means the Deferred finished normally, so getCompleted is
                     // expected to return its value here; on a Deferred that has not completed it
                     // throws IllegalStateException.
-                    handle.complete((this.payload as Deferred<*>).getCompleted())
+                    handle.set((this.payload as Deferred<*>).getCompleted())
                 }
             }
 
