@@ -243,7 +243,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                holder.itemView.apply {
                    val fixedBannerView =this as? FixedBannerView?:return
                    val listener = HomeSectionClickHandler(this@HomePageAdapter,model,1)
-                   fixedBannerView.data = model.settings
+                   fixedBannerView.setData(model.settings)
                    ElmerioUtils.setClickHandler(this, listener)
                }
             }

@@ -18,13 +18,13 @@ import app.databinding.LoginBinding as FragmentLoginBinding
 import app.databinding.VerificationBinding as FragmentVerificationBinding
 import app.databinding.SheetFragmentQuickOrderBinding as GenericSource
 import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
-import app.details.ProductAvailabilityHolder
+import app.details.ProductDetailsViewHolder2 as ProductAvailabilityHolder
 import app.details.ProductDetailsViewHolder
 import app.extensions.hideKeyboard
-import app.localization.translate
+import app.localization.getWord as translate
 import app.productoptions.listeners.ProductListHolder
 import app.productoptions.listeners.ProductViewHolder
-import app.products.ProductClickHolder
+import app.offers.viewholders.FreeProductViewHolder as ProductClickHolder
 import app.cart2.ReservationsBottomSheet
 import app.store.viewholders.ProductImagesViewHolder
 import app.ui.categories.SimpleCategoryHolder
