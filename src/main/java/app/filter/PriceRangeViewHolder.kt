@@ -15,7 +15,9 @@ class PriceRangeViewHolder (val binding: PriceRangeBinding):RecyclerView.ViewHol
     private val handler = Handler(Looper.getMainLooper())
     private var pendingRunnable: Runnable = TaskRunnable(2)
     private var query = ""
-    private var languageWords: LanguageWords = LanguageWords()
+    var languageWords: LanguageWords = LanguageWords()
+    /** The currency shown beside the prices of the preset ranges. */
+    var userCurrency: String = ""
 
 
     companion object {

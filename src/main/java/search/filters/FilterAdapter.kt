@@ -18,7 +18,7 @@ import app.filter.OptionViewHolder
 import app.filter.PriceRangeViewHolder
 import app.filter.PriceTextWatcher
 import app.filter.StarRatingClickListener
-import app.localization.HashUtils
+import app.helpers.CollectionHelper as HashUtils
 import app.store.filters.FilterMergeLambda
 import app.util.DrawableFactory
 import app.util.ElmerioUtils

@@ -21,6 +21,8 @@ public class CellFilterPriceBinding extends ViewDataBinding {
     // The names the price filter's runnables read: the "from" and "to" fields, the same two views.
     public final ElmerioEditText etPriceFrom;
     public final ElmerioEditText etPriceTo;
+    // The name the filters list's price row reads for the preset price ranges: the same group.
+    public final RadioGroup rgPriceFilters;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -40,6 +42,7 @@ public class CellFilterPriceBinding extends ViewDataBinding {
         this.group = group;
         this.etPriceFrom = fromPriceText;
         this.etPriceTo = toPriceText;
+        this.rgPriceFilters = group;
     }
 
     public static CellFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
