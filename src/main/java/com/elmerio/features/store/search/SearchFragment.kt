@@ -504,7 +504,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
             // Earlier selections are merged in first so the filter picker opens with the user's
             // choices.
-            filtersView.onFilterClick = { filters ->
+            filtersView.onFilterClick = { filters, _ ->
                 mergeSelectedFilters(filters)
                 filtersViewModel.showFilters(filters)
             }
