@@ -7,7 +7,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.u_2
+import androidx.navigation.NavController as u_2
 import app.action.ApplicationErrorEvent
 import app.callbacks.ViewModelResultHandler
 import app.cart.holders.StyledItemViewHolder
@@ -209,7 +209,7 @@ class DispatchingClickListener(
             }
             18 -> {
                 val it = target as ReservationsBottomSheet
-                it.onShowReservationsClick?.invoke(payload as ArrayList<*>)
+                it.onShowReservationsClick?.invoke(payload as ArrayList<String>)
             }
             19 -> {
                 val it = target as MaintenanceView
