@@ -7,7 +7,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.u_2
+import androidx.navigation.NavController as u_2
 import app.action.ApplicationErrorEvent
 import app.callbacks.ViewModelResultHandler
 import app.cart.holders.StyledItemViewHolder
@@ -18,13 +18,13 @@ import app.databinding.LoginBinding as FragmentLoginBinding
 import app.databinding.VerificationBinding as FragmentVerificationBinding
 import app.databinding.SheetFragmentQuickOrderBinding as GenericSource
 import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
-import app.details.ProductAvailabilityHolder
+import app.details.ProductDetailsViewHolder2 as ProductAvailabilityHolder
 import app.details.ProductDetailsViewHolder
 import app.extensions.hideKeyboard
-import app.localization.translate
+import app.localization.getWord as translate
 import app.productoptions.listeners.ProductListHolder
 import app.productoptions.listeners.ProductViewHolder
-import app.products.ProductClickHolder
+import app.offers.viewholders.FreeProductViewHolder as ProductClickHolder
 import app.cart2.ReservationsBottomSheet
 import app.store.viewholders.ProductImagesViewHolder
 import app.ui.categories.SimpleCategoryHolder
@@ -209,7 +209,7 @@ class DispatchingClickListener(
             }
             18 -> {
                 val it = target as ReservationsBottomSheet
-                it.onShowReservationsClick?.invoke(payload as ArrayList<*>)
+                it.onShowReservationsClick?.invoke(payload as ArrayList<String>)
             }
             19 -> {
                 val it = target as MaintenanceView
