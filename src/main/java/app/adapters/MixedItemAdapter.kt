@@ -34,6 +34,9 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
     // Combined list of items, or the language words used by the rating cells.
     var combinedItems: Any? = null
 
+    // What a tap on a currency row hands the currency to (SwitchClickListener case 23).
+    var clickCallback: Function1<*, *>? = null
+
     /**
      * Only modes 1 and 2 start with an empty list. Mode 0 needs setItems before it is queried,
      * since it reads combinedItems.
@@ -167,7 +170,7 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val code = currency.code
 
                 // The currency code is compared with the adapter's selectedCode read as a String.
-                if (code == (callback.selectedCode as String?)) {
+                if (code == (callback?.selectedCode as String?)) {
                     binding.tvOptionName.setTextColor(ViewUtils.themeColor(binding.tvOptionName, 2131099797))
                 }
 

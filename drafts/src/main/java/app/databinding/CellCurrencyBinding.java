@@ -22,6 +22,8 @@ public class CellCurrencyBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ElmerioTextView view2;
     public final ElmerioTextView view3;
+    // The currency's name, as MixedItemAdapter calls the row's first text.
+    public final ElmerioTextView tvOptionName;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -42,6 +44,7 @@ public class CellCurrencyBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.view2 = view2;
         this.view3 = view3;
+        this.tvOptionName = view2;
     }
 
     public static CellCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

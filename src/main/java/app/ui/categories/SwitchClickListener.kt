@@ -60,7 +60,7 @@ import app.filter.RangeFilterViewHolder as FilterChipAdapter
 
 import handlers.ResponseCallback
 
-import helpers.SettingsState
+import app.util.StoreSettingsReader as SettingsState
 import app.util.openUrl
 import app.util.codePointToString as resolveString
 
@@ -82,7 +82,7 @@ import app.review.listeners.RatingStep
 
 import results.ResultCallback
 
-import schema.SchemaOptionAdapter
+import app.home.adapter.SupportedItemsAdapter as SchemaOptionAdapter
 
 import app.scopes.ScopeAdapter
 
@@ -124,12 +124,12 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                     if(f.isOpened){
                         f.isOpened = false
                         e.binding.viewSeparatorHorizontal.visibility = View.GONE
-                        e.binding.titleView.text = resolveString(59982)
+                        e.binding.ivArrow.text = resolveString(59982)
                         e.adapter.submitList(arrayListOf())
                     }else {
                         f.isOpened = true
                         e.binding.viewSeparatorHorizontal.visibility = View.VISIBLE
-                        e.binding.titleView.text = resolveString(60024)
+                        e.binding.ivArrow.text = resolveString(60024)
                         e.adapter.submitList(f.settings?.items
                             ?: arrayListOf())
                     }
@@ -172,14 +172,14 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
             13->{val e=owner as FragmentRatingDetailsBinding;val f=payload as RatingDetailsFragment
                 // The ordinal of the current step picks what is sent: 0 rates the store, 1 rates
                 // shipping and 2 rates the products.
-                when (e.stepsView.currentStep.ordinal) {
+                when (e.stepperView.currentStep.ordinal) {
                     0 -> {
-                        e.orderRating?.let {
-                        val r=e.cellStoreRating
+                        e.rating?.let {
+                        val r=e.layoutRateStore
                             // Zero stars counts as no rating, so a toast is shown and nothing is
                             // sent. When orderRating is null, the click does nothing at all.
                             if (r.ratingBar.rating == 0f){
-                                f.showMissingStarsToast(RatingStep.RateStore)
+                                f.validateRatingStars(RatingStep.RateStore)
                             }else{
                                 // The local feedback is updated before the request, whatever the
                                 // request's outcome.
@@ -195,10 +195,10 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                         }
                     }
                     1 -> {
-                        e.orderRating?.let {
-                            val r=e.cellShoppingCompanyRating
+                        e.rating?.let {
+                            val r=e.layoutRateShipping
                             if (r.ratingBar.rating == 0f) {
-                                f.showMissingStarsToast(RatingStep.RateShipping)
+                                f.validateRatingStars(RatingStep.RateShipping)
                             } else {
                                 it.shipping?.feedback =
                                     OrderDetailsRating.Feedback(
@@ -217,10 +217,10 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                     2 -> {
                         // Submit ratings for all products
 
-                        val products = f.productAdapter.items()
+                        val products = f.productAdapter.items
 
                         // Only submit if every product has a rating
-                        if (products != null && products.none { it.t("rating").a() == 0f }) {
+                        if (products != null && products.none { (it.feedback?.rating ?: 0f) == 0f }) {
                             f.viewModel.rateProducts(
                                 f.orderId,
                                 products
