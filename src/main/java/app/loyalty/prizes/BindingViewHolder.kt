@@ -1,7 +1,7 @@
 package app.loyalty.prizes
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CellCartTextBinding as ItemBinding
+import app.databinding.CellPrizeBrandBinding as ItemBinding
 import app.ui.adapters.MultiTypeAdapter
 
 /**

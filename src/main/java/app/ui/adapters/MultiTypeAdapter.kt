@@ -130,12 +130,12 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 holder as BindingViewHolder
                 val brand = items[position] as Brand
                 val binding = holder.binding
-                val logo = binding.ivLogo
+                val logo = binding.brandImage
                 ImageLoaders.loadImage(logo, brand.logo)
                 logo.strokeColor = ColorStateList.valueOf(ElmerioUtils.parseColor("#E6E6E9"))
                 logo.strokeWidth = ElmerioUtils.toPx(1f, DimensionUnit.DP)
-                binding.tvName.text = brand.name
-                binding.root.setOnClickListener(AdapterItemClickListener(14, holder.adapter, brand))
+                binding.brandName.text = brand.name
+                binding.root.setOnClickListener(AdapterItemClickListener(14, holder.listener, brand))
             }
 
             7 -> {
@@ -153,13 +153,13 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     iconView.visibility = View.GONE
                 }
-                holder.itemView.setOnClickListener(AdapterItemClickListener(25, holder.adapter, about))
+                holder.itemView.setOnClickListener(AdapterItemClickListener(25, holder.listener, about))
             }
 
             4 -> {
                 holder as ImageViewHolder
                 val url = items[position] as String
-                val imageView = holder.binding.ivImage
+                val imageView = holder.binding.productImage
                 val radius = ElmerioUtils.toPx(8f, DimensionUnit.DP)
                 // The same 8 dp radius is applied to all four corners.
                 ImageLoaders.setCornerRadii(imageView, radius, radius, radius, radius)
@@ -254,20 +254,20 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 // The TikTok icon comes from a different icon font than the other contact types.
                 if (about.type == StoreAbout.ContactType.Tiktok) {
                     val context = binding.root.context
-                    binding.tvIcon.typeface = Typeface.create(
+                    binding.socialIcon.typeface = Typeface.create(
                         Typeface.createFromAsset(context.assets, "fonts/awesome.ttf"),
                         Typeface.NORMAL
                     )
                 } else {
                     val context = binding.root.context
-                    binding.tvIcon.typeface = Typeface.create(
+                    binding.socialIcon.typeface = Typeface.create(
                         Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"),
                         Typeface.NORMAL
                     )
                 }
                 val icon = about.icon
-                binding.tvIcon.text = if (icon != null) ViewUtils.iconText(icon.toInt()) else null
-                binding.tvIcon.setOnClickListener(AdapterItemClickListener(26, holder.adapter, about))
+                binding.socialIcon.text = if (icon != null) ViewUtils.iconText(icon.toInt()) else null
+                binding.socialIcon.setOnClickListener(AdapterItemClickListener(26, holder.listener, about))
             }
         }
     }
@@ -288,7 +288,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val context = parent.context
                 val brandView = BrandView(context)
                 View.inflate(context, 2131558463, brandView)
-                brandView.layoutParams = ElmerioUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 0, 28)
+                brandView.layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
                 BrandViewHolder(brandView)
             }
 

@@ -35,7 +35,7 @@ import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragm
 import app.databinding.HostEditProfileBinding
 import app.databinding.SheetFragmentColorSelectionBinding as SelectColorBottomSheetBinding
 import app.flow.FlowWrapper
-import handlers.ResultCallback
+import app.dispatch3.SwitchedLambda as ResultCallback
 import app.cart.holders.InfoViewHolder
 import app.cart.holders.NestedListViewHolder
 import inputs.ClearableInput
@@ -215,13 +215,10 @@ class ViewClickDispatcher(
                         val request = FlowWrapper(
                             SelectBranchFlowBlock(SelectBranchCoroutine(repository, branch, null), null)
                         )
-                        BaseViewModel.executeRequest(
+                        BaseViewModel.launchSafely(
                             viewModel,
                             request,
-                            ResultCallback(7, viewModel, branch),
-                            null,
-                            null,
-                            13
+                            onSuccess = { ResultCallback(7, viewModel, branch)(it) }
                         )
                     }
                 } else {
