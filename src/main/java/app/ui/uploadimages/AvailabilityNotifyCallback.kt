@@ -19,7 +19,7 @@ class AvailabilityNotifyCallback(
                 productId = productId,
                 availability = features,
             ),
-            shouldNavigate = false
+            grandParent = false
         )
 
         fragment.dismissAllowingStateLoss()
