@@ -13,9 +13,9 @@ suspend fun commentAvatarCoroutine(
     binding: SendCommentCell
 ) {
     binding.binding.btnLogin.visibility =
-        if (binding.userDataStore.isLoggedIn().first()) View.GONE else View.VISIBLE
+        if (binding.userDataStore.isLoggedInFlow.first()) View.GONE else View.VISIBLE
 
-    val avatar = binding.userDataStore.user().first()?.avatar
+    val avatar = binding.userDataStore.userFlow.first()?.avatar
     if (!avatar.isNullOrEmpty()) {
         binding.binding.avatarImg.loadImage(
             avatar

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.first
 suspend fun ElmerioTextView.commentLoginPromptCoroutine(
     binding: SendCommentCell
 ) {
-    visibility = if (binding.userDataStore.isLoggedIn().first()) View.GONE else View.VISIBLE
+    visibility = if (binding.userDataStore.isLoggedInFlow.first()) View.GONE else View.VISIBLE
     text = (binding.languageWords.blocks.comments as HashMap<String, String>)["login_to_be_updated"]
     paintFlags = Paint.UNDERLINE_TEXT_FLAG
-    setClickHandler(MultiActionLambda(binding, 9))
+    setClickHandler { MultiActionLambda(binding, 9)(it) }
 }

@@ -21,7 +21,7 @@ suspend fun ElmerioWebView.loadUrlHeadersCoroutine(stringUrl: String) {
     headers["s-app-os-version"] =  Build.VERSION.RELEASE
 
     headers["Accept-Language"] =
-        currentLanguage.language().first().isoCode ?: "ar"
+        currentLanguage.observeLanguage().first().isoCode ?: "ar"
     headers["Currency"] = currencyDataStore.currency.state.value
 
     val storeName = AppConfigHolder.storeName
@@ -32,9 +32,9 @@ suspend fun ElmerioWebView.loadUrlHeadersCoroutine(stringUrl: String) {
         headers["s-utm-source"] = campaignSource;
     }
 
-    if (userDataStore.isLoggedIn().first()) {
+    if (userDataStore.isLoggedInFlow.first()) {
         headers["Authorization"] =
-            "Bearer ${LoginModelMapper(userDataStore.loginModel(), 1).first()}"
+            "Bearer ${LoginModelMapper(userDataStore.userDataFlow(), 1).first()}"
     }
     // Custom headers go last, so they override same-named headers set above. Empty values are
     // skipped.

@@ -4,6 +4,7 @@ import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.models.Product
 import com.elmerio.models.Tag
 import app.store.productscategory.CategoryParams
+import com.elmerio.bases.BaseBottomSheetFragment
 
 // Special offers: category or product item click callback.
 class SpecialOfferItemClickCallback(
@@ -38,7 +39,7 @@ class SpecialOfferItemClickCallback(
             }
             else -> {
                 val product = item as Product
-                fragment.navigateToProduct(product)
+                BaseBottomSheetFragment.navigateToProduct(fragment, product, null, 2)
                 // In both branches the sheet closes after navigation is requested.
                 fragment.dismissAllowingStateLoss()
             }
