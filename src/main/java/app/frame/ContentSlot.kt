@@ -1,0 +1,4 @@
+package app.frame
+
+/** A composition that waits for the recomposer's next frame (PendingCallbackCollector). */
+interface ContentSlot

@@ -1,0 +1,4 @@
+package app.frame
+
+/** What was stored for a waiting ContentSlot, taken with it at the next frame. */
+interface SlotState
