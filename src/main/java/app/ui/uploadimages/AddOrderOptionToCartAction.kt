@@ -14,10 +14,10 @@ suspend fun addOrderOptionToCart(
 ) {
     // Reads only the current login state and then stops collecting.
     val isLoggedIn =
-        fragment.userDataStore.loginStream.first()
+        fragment.preferencesRepository.isLoggedInFlow.first()
 
     if (isLoggedIn) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.createViewModel()
         // onOptionAdded runs in the block passed to launchSafely, not right here.
         viewModel.launchSafely(
             viewModel.productsRepository.getOption(

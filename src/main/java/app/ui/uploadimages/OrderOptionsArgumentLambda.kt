@@ -32,6 +32,6 @@ class OrderOptionsArgumentLambda(
             }
         } ?: ArrayList<SelectedOption>()
         2 -> fragment
-        else -> fragment.currencyDataStore.settings.currency.value
+        else -> fragment.dataSource.userCurrencySymbol
     }
 }
