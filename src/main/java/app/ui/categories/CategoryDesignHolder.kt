@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCategoryDesignBinding
 import app.ui.categories.callbacks.CategoryClickCallback
-import app.categories.callbacks.CategoryListener
 import com.elmerio.models.CustomCategoriesModel
 
 class CategoryDesignHolder(val binding: ItemCategoryDesignBinding, val categoriesDesign: CustomCategoriesModel.CategoriesDesign) :
@@ -13,7 +12,7 @@ class CategoryDesignHolder(val binding: ItemCategoryDesignBinding, val categorie
     var onItemClick: CategoryClickCallback? = null
 
     // What a tap on the row hands its category to; CategoryMenuAdapter sets it on each bind.
-    var listener: CategoryListener? = null
+    var listener: ((CustomCategoriesModel.CustomCategory) -> Unit)? = null
 
     /**
      * Visibility is fixed once per holder from categoriesDesign, so every item bound to it shares
