@@ -11,6 +11,9 @@ class CategoryDesignHolder(val binding: ItemCategoryDesignBinding, val categorie
 
     var onItemClick: CategoryClickCallback? = null
 
+    // What a tap on the row hands its category to; CategoryMenuAdapter sets it on each bind.
+    var listener: ((CustomCategoriesModel.CustomCategory) -> Unit)? = null
+
     /**
      * Visibility is fixed once per holder from categoriesDesign, so every item bound to it shares
      * the same side-menu design.
