@@ -32,6 +32,9 @@ object SecurePreferenceFactory {
 
 /** A key-value store of the SDK; putInt takes the value before the key, as the SDK's does. */
 class SecurePreferences(private val preferences: SharedPreferences) {
+    /** The plain store underneath, as the SDK's wrapper names it. */
+    val delegate = PreferenceDelegate(preferences)
+
     fun getString(key: String, defaultValue: String?): String? = preferences.getString(key, defaultValue)
 
     fun putString(key: String, value: String) {
@@ -40,5 +43,12 @@ class SecurePreferences(private val preferences: SharedPreferences) {
 
     fun putInt(value: Int, key: String) {
         preferences.edit().putInt(key, value).apply()
+    }
+}
+
+/** Removes keys from the plain store. */
+class PreferenceDelegate(private val preferences: SharedPreferences) {
+    fun remove(key: String) {
+        preferences.edit().remove(key).apply()
     }
 }

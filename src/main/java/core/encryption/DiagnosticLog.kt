@@ -5,7 +5,7 @@ import focus.Callback
 import input.ListenerImpl
 import core.task.JobInfo
 import app.coroutines.CoroutineLauncher
-import prefs.SecurePreferences
+import core.encryption.SecurePreferences
 import app.dispatch.AppScope
 import storage.SharedPrefState
 import storage.StorageEncryptionState
