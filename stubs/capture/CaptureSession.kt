@@ -10,6 +10,12 @@ interface CaptureSession {
     fun resume(fromController: Boolean)
 
     fun pause(fromController: Boolean)
+
+    // The controller the session's preview is attached to, and the target it is attached with
+    // (app/binding/ValueHolder.kt's release step).
+    val controller: PreviewController
+
+    val target: Any?
 }
 
 interface CaptureController {

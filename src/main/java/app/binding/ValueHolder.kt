@@ -16,8 +16,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.view.PreviewView
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.o0
+import androidx.lifecycle.ViewModelProvider.Factory as l0_2
+import androidx.lifecycle.ViewModelStore as o0
 import app.checkout.purchase.MultiTaskRunnable
 import app.config.DataStoreManager
 import app.config.LikedBlogsQuery
@@ -102,12 +102,12 @@ import retrofit2.HttpException
 import sample.EncryptionInfo
 import logging.Logger as SdkLogger
 import shortcut.ShortcutData
-import streams.FileStreams
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import app.image.target.ImageViewTargetHost
 import threading.ThreadUtils
 import tracking.EntryTracker
-import ui.BaseActivity
-import viewmodel.DefaultExtras
+import app.startup.BaseHiltActivity as BaseActivity
+import androidx.lifecycle.viewmodel.CreationExtras as DefaultExtras
 
 /**
  * Wraps one value whose type depends on kind. Each override casts value to the type it needs, so a
@@ -190,13 +190,13 @@ class ValueHolder(
      * Off the main thread this re-posts itself to the main executor and returns, so everything
      * below runs only on the main thread.
      */
-    override fun bindCamera(request: PreviewRequest) {
+    override fun onSurfaceRequested(request: PreviewRequest) {
         val previewView = value as PreviewView
         if (!ThreadUtils.isMainThread()) {
             ContextHelper.getMainExecutor(previewView.context).execute(MessageResponseEvent(23, this, request))
             return
         }
-        CartUpdatedEvent.log(3, "PreviewView")
+        Log.isLoggable("PreviewView", 3)
         val camera = request.camera
         previewView.k = camera.cameraInfo()
         request.addListener(
@@ -313,7 +313,7 @@ class ValueHolder(
      * The size is measured here so that the cache receives it together with the bitmap.
      */
     override fun putBitmap(key: CacheKey, bitmap: Bitmap, metadata: Map<*, *>?) {
-        val size = CartUpdatedEvent.sizeOf(bitmap)
+        val size = bitmap.allocationByteCount
         (value as CacheBitmaps).put(key, bitmap, metadata, size)
     }
 
@@ -394,9 +394,9 @@ class ValueHolder(
         val bufferPool = value as BufferPool
         val buffer = bufferPool.get(ByteArray::class.java, 65536) as ByteArray
         var success = false
-        var output: io.sentry.instrumentation.file.e_2? = null
+        var output: FileOutputStream? = null
         try {
-            output = FileStreams.wrap(FileOutputStream(file), file)
+            output = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
             while (true) {
                 val read = stream.read(buffer)
                 if (read == -1) {
@@ -500,8 +500,8 @@ class ValueHolder(
     }
 
     fun createParams(): LikedBlogsQuery {
-        val key = DataStoreManager.idsKey
-        val flow = (value as DataStoreManager).read(key, emptySet<String>())
+        val key = DataStoreManager.likedBlogsIdsKey
+        val flow = (value as DataStoreManager).getValue(key, emptySet<String>())
         return LikedBlogsQuery(flow, 0)
     }
 
@@ -555,7 +555,7 @@ class ValueHolder(
             values.add((iterator.next() as Number).toLong().toString())
         }
         val set = values.toSet()
-        (value as DataStoreManager).write(DataStoreManager.idsKey, set)
+        (value as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, set)
     }
 
     /**
@@ -627,7 +627,7 @@ class ValueHolder(
             compat.context = context
             compat.id = info.id
             info.`package`
-            val intents = info.intents
+            val intents = info.intents!!
             compat.intents = Arrays.copyOf(intents, intents.size)
             compat.activity = info.activity
             compat.label = info.shortLabel
@@ -673,7 +673,7 @@ class ValueHolder(
             // present.
             if (sdkInt >= 29) {
                 if (info.locusId != null) {
-                    val locusId = info.locusId
+                    val locusId = info.locusId!!
                     androidx.core.util.Preconditions.checkNotNull(locusId, "locusId cannot be null")
                     val id = locusId.id
                     if (TextUtils.isEmpty(id)) {

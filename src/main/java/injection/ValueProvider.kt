@@ -1,0 +1,8 @@
+package injection
+
+/**
+ * Gives a value each time it is asked.
+ */
+interface ValueProvider {
+    fun get(): Any?
+}
