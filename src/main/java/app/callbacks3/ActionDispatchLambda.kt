@@ -23,7 +23,7 @@ import focus.FocusController
 import geometry.SizeF
 import gestures.ScrollableNode
 import graphics.DrawState
-import app.functions.MultiCaseLambda
+import app.functions.DragCallback as MultiCaseLambda
 import host.HostHandle
 import input.InputRequest
 import intgeom.IntPacking

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigators
 import androidx.compose.runtime.State as AnimatedValue
 import app.analytics.UpdateStateListener
 import app.api.ApiRequestCall
@@ -221,7 +222,7 @@ class DispatchLambda(
             6 -> {
                 val viewLifecycleOwner = p as LifecycleOwner?
                 val fragmentNavigator = receiver as FragmentNavigator
-                val saved = fragmentNavigator.g
+                val saved = FragmentNavigators.pendingOps(fragmentNavigator)
 
                 val fragment = boundArg as Fragment
 
@@ -234,7 +235,7 @@ class DispatchLambda(
                     // CREATED. A null owner attaches nothing.
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val entry = boundExtra as androidx.navigation.NavBackStackEntry
-                        val boundObserver = fragmentNavigator.i.invoke(entry) as LifecycleObserver
+                        val boundObserver = FragmentNavigators.viewObserver(fragmentNavigator).invoke(entry) as LifecycleObserver
                         lifecycle.addObserver(boundObserver)
                     }
                 }

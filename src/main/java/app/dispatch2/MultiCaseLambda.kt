@@ -156,7 +156,7 @@ class MultiCaseLambda(
         27 -> "Core_LocalRepositoryImpl addOrUpdateDeviceAttribute() : $argument"
 
         8 -> {
-            (target as CartFragment).notifyCartUpdated(CartUpdateEvent(true), false)
+            (target as CartFragment).sendActionToParent(CartUpdateEvent(true), false)
             val dismissArg = argument as SpecialPriceSuccessSheetFragment
             // With no activity the reset_home_tabs call is skipped, but the sheet is still
             // dismissed.

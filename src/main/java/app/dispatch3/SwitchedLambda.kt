@@ -135,7 +135,7 @@ class SwitchedLambda(
                 val title = item.name ?: ""
                 val bundle = Bundle().apply {
                     putString("arg_title", title)
-                    putString("page_id", itemId)
+                    putString("page_id", itemId.toString())
                 }
                 settings.navigateToDestination(R.id.pagesFragment, bundle)
                 return Unit

@@ -194,7 +194,7 @@ class SwitchLambda(
 
         val beginCallback = e_2(1, stateManager, argument as ViewGroup)
 
-        transitionImpl.d(token, beginCallback)
+        transitionImpl.animateToStart(token, beginCallback)
         Unit
         }
         11 -> {

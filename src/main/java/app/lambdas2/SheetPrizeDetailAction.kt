@@ -8,8 +8,8 @@ import com.elmerio.models.LoyaltyProgram
 class SheetPrizeDetailAction(@JvmField val fragment: LoyaltyProgramSheetFragment) : Function1<LoyaltyProgram.PrizeItem, Unit> {
     override fun invoke(item: LoyaltyProgram.PrizeItem) {
         // A null prize name becomes an empty title; the item itself goes in as prize_item.
-        fragment.navigateToDestination(
-            R.id.loyaltyProgramPrizeDetailsDialogV2, bundleOf("arg_title" to (item.getPrizeName(fragment.settingsManager.isUseSarSymbol()) ?: ""), "prize_item" to item)
+        fragment.navigate(
+            R.id.loyaltyProgramPrizeDetailsDialogV2, bundleOf("arg_title" to (item.getPrizeName(fragment.settingsManager.isUseSarSymbol()) ?: ""), "prize_item" to item), null
         )
     }
 }
