@@ -1,0 +1,20 @@
+// Stand-in for a Compose internal that the shrinker renamed (material's modal bottom sheet layout: its sheet state); only the members that
+// app.dispatch3.SwitchedLambda (case 16) uses.
+package l0
+
+abstract class B1_2 {
+    /** The sheet state. */
+    abstract val b: SheetState
+
+    /** The sheet state: its current value (a State) and its anchors. */
+    abstract class SheetState {
+        abstract val g: Any?
+
+        abstract fun i(): Anchors
+    }
+
+    /** The anchors of a sheet, by value. */
+    abstract class Anchors {
+        abstract val a: Any?
+    }
+}
