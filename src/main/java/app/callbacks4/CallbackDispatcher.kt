@@ -71,7 +71,7 @@ import app.home.tasks.BackgroundTask
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import reporting.MetricsBuilder
 import responses.UploadResponse
-import result.Outcome
+import androidx.activity.result.ActivityResult as Outcome
 import androidx.activity.result.ActivityResultCallback
 import search.SearchLaunchBlock
 import search.SearchRationaleAction
