@@ -1,6 +1,6 @@
-// Stand-in for a Compose library internal that the shrinker renamed (reached only by the merged
-// app.productdetails.StoreLambdaDispatcher, case 7): a state that a modifier element is remembered
-// for; no member of it is read there.
+// Stand-in for a Compose internal that the shrinker renamed (a pointer input handler's input); only the members that
+// app.dispatch3.SwitchedLambda (case 18) uses.
+// app.productdetails.StoreLambdaDispatcher (case 7) casts to it too.
 package b0
 
-class p0_2
+interface p0_2
