@@ -11,9 +11,6 @@ import com.elmerio.models.ProductDetails
 /** A button of a row without an argument: a header, footer, coupon info or gift action. */
 typealias ActionListener = () -> Unit
 
-/** The cart changed on the list's side: the screen loads it again. */
-typealias CartCallbacks = () -> Unit
-
 /** A product row of the cart. */
 typealias ItemListener = (ProductDetails) -> Unit
 

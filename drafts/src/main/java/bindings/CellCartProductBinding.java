@@ -58,7 +58,26 @@ public class CellCartProductBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView tvEditProduct;
     public final ElmerioTextView tvMoreCount;
     public final ElmerioTextWithIconView tvOptionsTitle;
-    public final ElmerioTextView tvProductGroup;
+    public final ElmerioTextWithIconView tvProductGroup;
+    // The cart adapter's names for mapped views of the product row (the same views as above).
+    public final ElmerioIcons btnRemove;
+    public final ElmerioIcons btnFavorite;
+    public final ShapeableImageView ivProduct;
+    public final ConstraintLayout layoutProductInfo;
+    public final ConstraintLayout layoutSpecialOffer;
+    public final ConstraintLayout layoutSpecialActions;
+    public final QuantityItemView quantityView;
+    public final ElmerioTextWithIconView tvUploadImage;
+    public final ElmerioTextWithIconView btnNotify;
+    public final ElmerioTextWithIconView tvWriteNote;
+    public final ElmerioTextWithIconView tvSpecialOffer;
+    public final ElmerioTextView tvProductName;
+    public final ElmerioTextView tvWeight;
+    public final ElmerioTextView tvPrice;
+    public final ElmerioTextView tvTotalPrice;
+    public final ElmerioTextView tvPreviousPrice;
+    public final ElmerioTextView tvPriceLabel;
+    public final View viewDividerActions;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -130,6 +149,24 @@ public class CellCartProductBinding extends ViewDataBinding {
         tvMoreCount = root.findViewById(R.id.tvMoreCount);
         tvOptionsTitle = root.findViewById(R.id.tvOptionsTitle);
         tvProductGroup = root.findViewById(R.id.tvProductGroup);
+        this.btnRemove = icons;
+        this.btnFavorite = icons1;
+        this.ivProduct = firstIcon;
+        this.layoutProductInfo = layout2;
+        this.layoutSpecialOffer = layout4;
+        this.layoutSpecialActions = layout6;
+        this.quantityView = view2;
+        this.tvUploadImage = view5;
+        this.btnNotify = secondIcon;
+        this.tvWriteNote = view14;
+        this.tvSpecialOffer = view16;
+        this.tvProductName = view6;
+        this.tvWeight = view7;
+        this.tvPrice = view8;
+        this.tvTotalPrice = view10;
+        this.tvPreviousPrice = view11;
+        this.tvPriceLabel = view13;
+        this.viewDividerActions = view17;
     }
 
     public static CellCartProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

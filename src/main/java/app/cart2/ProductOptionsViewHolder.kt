@@ -19,12 +19,14 @@ import app.util.DrawableFactory
 import app.util.LayoutSize
 import app.util.ElmerioUtils
 import app.util.ViewUtils
+import app.util.primaryColor
 import app.words.WordsHelper
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.FieldsType
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
@@ -32,19 +34,49 @@ import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import events.EmitParsedResponseAltTypeToken
+import listeners.ActionListener
+import listeners.CartProductListener
+import listeners.ItemCouponListener
+import listeners.ItemListener
+import listeners.NestedListListener
+import listeners.OptionsListener
+import listeners.ProductInfoListener
+import listeners.SourceListener
 class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = MultiTypeAdapter(3)
-    var consistedProductsAction: CartMultiActionLambda? = null
-    var fragmentAction: CartFragmentAction? = null
-    var cartAction: CartNoOpLambda? = null
-    var productAction: CartSelectLambda? = null
-    var productOptions: CartProductOptionsLambda? = null
-    var compositeAction: CartCompositeLambda? = null
-    var notifyMeAction: CartNotifyMeLambda? = null
-    var copyAction: CartProductCopyLambda? = null
-    var cartMultiAction: CartMultiActionLambda? = null
+    var consistedProductsAction: ((ArrayList<Product>?) -> Unit)? = null
+    var fragmentAction: (() -> Unit)? = null
+    var cartAction: (() -> Unit)? = null
+    var productAction: ((ProductDetails) -> Unit)? = null
+    var productOptions: ((ProductDetails) -> Unit)? = null
+    var compositeAction: EmitParsedResponseAltTypeToken? = null
+    var notifyMeAction: ((Long, Product.AvailabilityNotify) -> Unit)? = null
+    var copyAction: ((ProductDetails) -> Unit)? = null
+    var cartMultiAction: ((Long) -> Unit)? = null
     var analyticsTracker: AnalyticsTracker? = null
+
+    // The cart list's listeners and currency, set by CartAdapter on every bind; each listener
+    // that stands for an action of this row drives it.
+    var productListener: ItemListener? = null
+        set(value) { field = value; productAction = value }
+    var footerListener: ActionListener? = null
+        set(value) { field = value; fragmentAction = value }
+    var couponListener: ItemCouponListener? = null
+    var optionsListener: OptionsListener? = null
+    var cartProductListener: CartProductListener? = null
+    var nestedListListener: NestedListListener? = null
+        set(value) { field = value; consistedProductsAction = value }
+    var cartCallbacks: SourceListener? = null
+        set(value) { field = value; productOptions = value }
+    var productInfoListener: ProductInfoListener? = null
+        set(value) { field = value; copyAction = value }
+    var priceListener: ItemListener? = null
+    var currency: String = ""
+    var cartActions: AnalyticsTracker?
+        get() = analyticsTracker
+        set(value) { analyticsTracker = value }
     var showDefault = true
     var selectedTag = ""
 
@@ -71,7 +103,7 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
         // The fill is the primary color passed through adjustColor with 0.9f.
         val slaStyleDrawable = DrawableFactory.createDrawable(
             cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP),
-            fillColor = ElmerioUtils.adjustColor(0.9f, ViewUtils.primaryColor())
+            fillColor = ElmerioUtils.adjustColor(0.9f, primaryColor())
         )
         // Overrides the uniform 8dp radius so only the top corners are rounded and the header sits
         // flush on the content below.
@@ -86,9 +118,9 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
 
 
         // Title, icon and arrow all follow the primary color.
-        binding.tvOptionsTitle.setTitleColor(ViewUtils.primaryColor())
-        binding.tvOptionsTitle.setIconColor(ViewUtils.primaryColor())
-        binding.tvArrowIcon.setTextColor(ViewUtils.primaryColor())
+        binding.tvOptionsTitle.setTitleColor(primaryColor())
+        binding.tvOptionsTitle.setIconColor(primaryColor())
+        binding.tvArrowIcon.setTextColor(primaryColor())
         // The arrow glyph depends on whether the default locale language is Arabic.
         binding.tvArrowIcon.text =
             if (Locale.getDefault().language == "ar") ElmerioUtils.codePointToString(

@@ -31,7 +31,7 @@ import app.databinding.SectionCouponBinding as CartCouponBinding
 import app.databinding.CellCartInfoBinding as CartGiftBinding
 import app.databinding.SectionCartLoyaltyPointBinding as CartLoyaltyPointsBinding
 import app.databinding.SectionCartConditionalOffersBinding as CartOfferBinding
-import app.databinding.NestedListBinding as CartOptionsBinding
+import databinding.CartOptionsBinding
 import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
 import bindings.CellCartProductBinding as CartProductItemBinding
 import app.databinding.OrderSummaryBinding as CartSummaryBinding
@@ -451,7 +451,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 //endregion
 
-                holder.setProductOptions(details, words)
+                holder.bind(details, words)
 
                 // The notify button is offered when the product is out of stock or a selected
                 // option value is out of stock, and only if availabilityNotify is configured.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /**
@@ -16,6 +17,11 @@ public class CellCartInfoBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout container;
     public final ElmerioTextWithIconView infoView;
+    // The cart adapter's names: the send as a gift button is infoView; the title and subtitle are
+    // found by id.
+    public final ElmerioTextWithIconView btnSendAsGift;
+    public final ElmerioTextView tvGiftTitle;
+    public final ElmerioTextView tvGiftSubtitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -35,6 +41,9 @@ public class CellCartInfoBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) root;
         container = (ConstraintLayout) bindings[1];
         infoView = (ElmerioTextWithIconView) bindings[2];
+        btnSendAsGift = infoView;
+        tvGiftTitle = root.findViewById(R.id.tvGiftTitle);
+        tvGiftSubtitle = root.findViewById(R.id.tvGiftSubtitle);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,6 +21,15 @@ public class SectionCouponBinding extends ViewDataBinding {
     public final ElmerioTextView yReferralCodeInput;
     public final ElmerioEditText etCouponEntry;
     public final ElmerioTextWithIconView yCloseButton;
+    // The cart adapter's names: the remove button, the apply text and the code field are the views
+    // above; the hint shown while a loyalty prize is redeemed, the row's title and the entry block
+    // are found by id.
+    public final ElmerioTextWithIconView tvRemoveCoupon;
+    public final ElmerioTextView tvApplyCoupon;
+    public final ElmerioEditText etCoupon;
+    public final ElmerioTextWithIconView tvCantUseCoupon;
+    public final ElmerioTextView tvCouponTitle;
+    public final ConstraintLayout layoutCouponEntry;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -42,6 +51,12 @@ public class SectionCouponBinding extends ViewDataBinding {
         yReferralCodeInput = (ElmerioTextView) bindings[1];
         etCouponEntry = (ElmerioEditText) bindings[2];
         yCloseButton = (ElmerioTextWithIconView) bindings[3];
+        tvRemoveCoupon = yCloseButton;
+        tvApplyCoupon = yReferralCodeInput;
+        etCoupon = etCouponEntry;
+        tvCantUseCoupon = root.findViewById(R.id.tvCantUseCoupon);
+        tvCouponTitle = root.findViewById(R.id.tvCouponTitle);
+        layoutCouponEntry = root.findViewById(R.id.layoutCouponEntry);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

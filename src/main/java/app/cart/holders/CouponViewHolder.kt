@@ -5,6 +5,9 @@ import app.databinding.SectionCouponBinding as SendCommentSource
 import app.cart.CartCouponErrorLambda
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda
+import listeners.ActionListener
+import listeners.DiscountListener
+import listeners.ItemListener
 import app.util.DimensionUnit
 import app.util.LayoutSize as ViewSize
 import utils.borderedBackground
@@ -21,9 +24,16 @@ class CouponViewHolder(
     /**
      * These stay null until assigned; the click actions then do nothing for that case.
      */
-    var onRemoveCoupon: CartFragmentAction? = null
+    var onRemoveCoupon: (() -> Any?)? = null
     var onSubmitCoupon: CartMultiActionLambda? = null
     var onEmptySubmit: CartCouponErrorLambda? = null
+
+    // The cart list's listeners, set by CartAdapter on every bind; the coupon info listener
+    // removes the applied coupon.
+    var couponInfoListener: ActionListener? = null
+        set(value) { field = value; onRemoveCoupon = value }
+    var discountListener: DiscountListener? = null
+    var giftCardListener: ItemListener? = null
 
     init {
         binding.root.layoutParams = itemParams(ViewSize.FILL, ViewSize.WRAP)

@@ -3,6 +3,7 @@ package app.cart.holders
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartFragmentAction
 import app.databinding.CellCartInfoBinding
+import listeners.ActionListener
 import app.util.ElmerioUtils as AppUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory
@@ -19,7 +20,12 @@ import java.util.Locale
  * Card cell for cart bundle info, with an orange bordered, lightly filled, rounded background.
  */
 class InfoViewHolder(val binding: CellCartInfoBinding) : RecyclerView.ViewHolder(binding.root){
-     var  info :CartFragmentAction.BundleInfo?=null
+     var  info :(() -> Unit)?=null
+
+    // The gift message listener of the cart list, set by CartAdapter on every bind: the send as
+    // a gift button runs it.
+    var infoListener: ActionListener? = null
+        set(value) { field = value; info = value }
     init {
           binding.root.apply {
               layoutParams = createLayoutParams(LayoutSize.FILL,LayoutSize.WRAP)

@@ -6,6 +6,8 @@ import databinding.CartOptionsBinding as NestedListBinding
 import app.cart.CartFragmentAction
 import app.cart.CartMultiActionLambda
 import app.decoration.SpacingItemDecoration
+import listeners.ActionListener
+import listeners.ItemListener
 import app.util.LayoutSize as ViewSize
 import app.util.dpToPx
 import app.util.itemParams
@@ -15,8 +17,14 @@ class NestedListViewHolder(
     val binding: NestedListBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    var onItemClick: CartFragmentAction? = null
+    var onItemClick: (() -> Any?)? = null
     var onSelected: CartMultiActionLambda? = null
+
+    // The cart list's listeners, set by CartAdapter on every bind: the note options listener
+    // runs when the show/edit button is tapped.
+    var noteOptions: ActionListener? = null
+        set(value) { field = value; onItemClick = value }
+    var cartCallbacks: ItemListener? = null
 
     /**
      * The adapter starts with empty lists and an empty kind. Stable IDs need getItemId to be
@@ -29,6 +37,10 @@ class NestedListViewHolder(
         setHasStableIds(true)
     }
 
+    /** The cart adapter's name for the list of the chosen options above. */
+    val optionsAdapter: MultiTypeDetailsAdapter
+        get() = adapter
+
     init {
         binding.root.layoutParams = itemParams(ViewSize.FILL, ViewSize.WRAP)
 
@@ -37,7 +49,7 @@ class NestedListViewHolder(
             yShowMore.setTitleColor(themeColor())
             yShowMore.setIconColor(themeColor())
             yImageRv.adapter = adapter
-            yImageRv.i(SpacingItemDecoration(bottomSpacing = 12f.dpToPx()))
+            yImageRv.addItemDecoration(SpacingItemDecoration(bottomSpacing = 12f.dpToPx()))
         }
     }
 }

@@ -41,7 +41,7 @@ class PaymentMethodsView(context: Context) : FrameLayout(context) {
      * Replaces the whole list and redraws every item. An empty list clears the view. The caller's
      * list is copied in, not kept.
      */
-    internal fun setData(paymentMethods: ArrayList<String>) {
+    internal fun setData(paymentMethods: ArrayList<out Any>) {
         adapter.items.clear()
         adapter.items.addAll(paymentMethods)
         adapter.notifyDataSetChanged()

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionCartLoyaltyPointBinding as StyledItemBinding
 import app.cart.CartFragmentAction
 import app.cart.CartLoyaltyPrizeLambda
+import listeners.ActionListener
+import listeners.NotifyListener
 import app.util.DimensionUnit
 import app.util.LayoutSize as ViewSize
 import utils.borderedBackground
@@ -18,8 +20,14 @@ class StyledItemViewHolder(val binding: StyledItemBinding) : RecyclerView.ViewHo
     /**
      * Both stay null until the adapter assigns them.
      */
-    var onClick: CartFragmentAction? = null
+    var onClick: (() -> Any?)? = null
     var onSelect: CartLoyaltyPrizeLambda? = null
+
+    // The cart list's listeners, set by CartAdapter on every bind; the header listener is the
+    // exchange action while no prize is redeemed.
+    var headerListener: ActionListener? = null
+        set(value) { field = value; onClick = value }
+    var notifyListener: NotifyListener? = null
 
     init {
 

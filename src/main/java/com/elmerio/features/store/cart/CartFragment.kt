@@ -17,6 +17,7 @@ import app.startup.BaseHiltActivity
 import app.cart.BuyAsGiftInfoSuccess
 import app.cart.CartCompositeLambda
 import app.cart.CartCouponErrorLambda
+import app.cart.CartDiscountSavingsUpdater
 import app.cart.CartLoyaltyPrizeLambda
 import app.cart.CartNotifyMeLambda
 import app.cart.CartUiUpdater
@@ -531,9 +532,7 @@ class CartFragment :
             // is not used.
             discountListener = this@CartFragment::onDiscountApplied
             priceListener = { viewModel.updateQuantity(it) }
-            cartCallbacks = {
-               viewModel.refreshCart()
-            }
+            cartCallbacks = CartDiscountSavingsUpdater(this@CartFragment)
             giftMessageListener = { }
             productListener = { viewModel.openProduct(it) }
             cartProductListener = { viewModel.deleteItem(it) }
