@@ -12,7 +12,7 @@ class CartCouponErrorLambda(
     override fun invoke() {
         // Shows the cart's coupon_placeholder word as the error. A missing key gives a null
         // message instead of throwing.
-        f.showError(
+        f.sendActionToActivity(
             ApplicationErrorEvent(
                 ApplicationError(
                     holder.languageWords.pages.cart["coupon_placeholder"] as String?

@@ -5,7 +5,7 @@ import androidx.core.text.bold
 import androidx.core.view.isGone
 import app.databinding.CartBinding as CartFragmentBinding
 import app.helpers.CollectionHelper
-import app.util.formatCurrency
+import app.util.ElmerioUtils.formatCurrency
 import app.util.setCustomIconText
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.models.OfferModel
@@ -22,7 +22,7 @@ class CartDiscountSavingsUpdater(private val cartFragment: CartFragment) :
                     // Hides the savings line when there is no discount or the product is free. It
                     // also hides when the discount value exceeds the pre-discount total, with
                     // missing amounts counted as 0.
-                    binding.savingsView.isGone =
+                    (cartFragment.binding as CartFragmentBinding).savingsView.isGone =
                         discount == null ||
                             discount.type == OfferModel.ConditionalOfferDiscountType.FreeProduct ||
                             (beforeDiscountTotal?.amount ?: 0.0) < (discount.value ?: 0.0)
@@ -41,7 +41,7 @@ class CartDiscountSavingsUpdater(private val cartFragment: CartFragment) :
                     // while the view is hidden.
                     val styledAmount = SpannableStringBuilder().append(savedAmount)
                         .bold { append("- $saved") }
-                    binding.savingsView.also { savings -> savings.text = styledAmount }
+                    (cartFragment.binding as CartFragmentBinding).savingsView.also { savings -> savings.text = styledAmount }
                         .run { setCustomIconText(context) }
                 }
             }

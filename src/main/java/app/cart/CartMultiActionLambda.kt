@@ -44,7 +44,7 @@ class CartMultiActionLambda(private val cartFragment: CartFragment, private val 
                 with(cartFragment) {
                     // Reports the cart before the change. When no cart is loaded it sends 0 items,
                     // 0.0 total and an empty list.
-                    analyticsEvents.cartUpdated(
+                    analyticsEvents.updateCart(
                         cartModel?.itemList?.size ?: 0,
                         cartModel?.cartTotal?.amount ?: 0.0, cartModel?.itemList ?: arrayListOf(), currency
                     )

@@ -10,6 +10,6 @@ class CartNotifyMeLambda(private val cartFragment: CartFragment) :
      * Every request from the cart passes false as the second argument to handleAvailabilityNotify.
      */
     override fun invoke(id: Long, availabilityNotify: Product.AvailabilityNotify) {
-        cartFragment.handleAvailabilityNotify(AvailabilityNotifyRequest(id, availabilityNotify), false)
+        cartFragment.sendActionToParent(AvailabilityNotifyRequest(id, availabilityNotify), false)
     }
 }

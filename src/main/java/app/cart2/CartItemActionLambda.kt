@@ -33,7 +33,7 @@ class CartItemActionLambda(
                     // The note's max length is the item quantity, defaulting to 1.
                     maxLength = quantity ?: 1
                     noteText = notes ?: ""
-                    optionList = product.copySelectedOption(selectedOptions).normalize(options)
+                    attachments = product.copySelectedOption(selectedOptions).normalize(options)
                     onNoteSaved = owner.compositeAction
                 }
                 (owner.binding.root.context.getActivity() as? FragmentActivity)?.supportFragmentManager?.let { writeNoteBottomSheet.show(it, "ProductOption") }
@@ -45,7 +45,7 @@ class CartItemActionLambda(
                 uploadImageBottomSheet.apply {
                     // Only the first uploaded file preloads the sheet.
                     product.uploadedFiles?.getOrNull(0)?.let { attachmentModel ->
-                        images.add(attachmentModel)
+                        images.add(attachmentModel.url.orEmpty())
                     }
                     selectedId = product.id
                     onDismiss = CartCallbackLambda(owner, 0)

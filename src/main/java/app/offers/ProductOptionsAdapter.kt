@@ -15,7 +15,7 @@ import app.util.ElmerioUtils
 import app.util.formatCurrency
 import app.util.appendRequiredMark
 import app.util.setCustomIconText
-import app.util.themeColor
+import app.util.primaryColor as themeColor
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View

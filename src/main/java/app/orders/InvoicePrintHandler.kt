@@ -53,7 +53,7 @@ class InvoicePrintHandler(private val fragment: OrderInvoiceWebViewFragment) : F
         } else {
             fragment.printEnabled = true
             // For example, an order id of 1234 gives "Order#1234-invoice.pdf".
-            val fileName = "Order#${fragment.fallbackUrl.value.toLong()}-invoice.pdf"
+            val fileName = "Order#${fragment.fallbackUrl.toLong()}-invoice.pdf"
             // Index 0 is the primary external storage location.
             val localFiles = fragment.requireContext().getExternalFilesDirs(Environment.DIRECTORY_DOCUMENTS)
             // Sets an A4 page at 600x600 dpi with no margins.

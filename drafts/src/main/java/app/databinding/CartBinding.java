@@ -32,6 +32,8 @@ public class CartBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioTextView savingsView;
     public final CartTotalView cartTotalView;
+    // The savings updater's name for the total view above.
+    public final CartTotalView cartTotal;
     public final NewEmptyStateView emptyState;
     public final ConstraintLayout loadingView;
 
@@ -71,6 +73,7 @@ public class CartBinding extends ViewDataBinding {
         recyclerView = (RecyclerView) bindings[8];
         savingsView = (ElmerioTextView) bindings[9];
         cartTotalView = (CartTotalView) bindings[10];
+        cartTotal = cartTotalView;
         emptyState = (NewEmptyStateView) bindings[11];
         loadingView = (ConstraintLayout) bindings[12];
         rootLayout.setTag(null);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.features.store.orders.sections.PriceView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -125,6 +126,8 @@ public class OrderDetailsBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+    // The layout's languageWords variable (the order screen's words).
+    public LanguageWords languageWords;
 
     public OrderDetailsBinding(DataBindingComponent component, View root, ElmerioTextWithIconView textWithIcon17, ElmerioTextWithIconView textWithIcon16, ConstraintLayout constraintLayout57, PriceView priceView38, PriceView priceView41, ElmerioIcons icons, ShapeableImageView imageView50, ShapeableImageView imageView10, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout18, ConstraintLayout constraintLayout6, PriceView priceView45, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout15, LinearLayout linearLayout, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout2, RecyclerView recyclerView34, RecyclerView recyclerView36, RecyclerView recyclerView33, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout14, PriceView priceView40, PriceView priceView44, PriceView priceView43, PriceView priceView46, ElmerioTextWithIconView textWithIcon31, ElmerioTextView textView56, ElmerioTextView textView47, ElmerioTextView textView52, ElmerioTextView textView37, ElmerioTextView textView29, ElmerioTextView textView53, ElmerioTextView textView27, ElmerioTextView textView23, ElmerioTextView textView24, ElmerioTextView textView19, ElmerioTextView textView21, ElmerioTextWithIconView textWithIcon22, ElmerioTextView textView35, ElmerioTextView textView25, ElmerioTextWithIconView textWithIcon26, ElmerioTextView textView13, ElmerioTextView textView55, ElmerioTextView textView54, ElmerioTextView textView3, ElmerioTextView textView4, ElmerioTextView textView32, ElmerioTextView textView49, ElmerioTextView textView48, ElmerioTextView textView51, ElmerioTextWithIconView textWithIcon30, ElmerioTextWithIconView textWithIcon28, ElmerioTextView textView11, PriceView priceView42, PriceView priceView39) {
         super(root, 0, component);

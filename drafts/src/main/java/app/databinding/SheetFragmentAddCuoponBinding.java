@@ -19,6 +19,9 @@ public class SheetFragmentAddCuoponBinding extends ViewDataBinding {
     public final ElmerioButtonView view1;
     public final ElmerioEditText couponInput;
     public final ElmerioTextView view2;
+    // The coupon sheet's names for its hint text and apply button (the views above).
+    public final ElmerioTextView hintView;
+    public final ElmerioButtonView applyButton;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -34,6 +37,8 @@ public class SheetFragmentAddCuoponBinding extends ViewDataBinding {
         this.view1 = view1;
         this.couponInput = couponInput;
         this.view2 = view2;
+        this.hintView = view2;
+        this.applyButton = view1;
     }
 
     public static SheetFragmentAddCuoponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,6 +18,8 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 public class SheetFragmentPaymentBinding extends ViewDataBinding {
     public final AppAdsView appAdsView;
     public final ElmerioSwipeToRefreshLayout refreshLayout;
+    // The payment sheet's name for the refresh layout above.
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
     public final ElmerioWebView webView;
 
     public static final SparseIntArray sViewsWithIds;
@@ -33,6 +35,7 @@ public class SheetFragmentPaymentBinding extends ViewDataBinding {
         super(root, 0, component);
         this.appAdsView = appAdsView;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.webView = webView;
     }
 

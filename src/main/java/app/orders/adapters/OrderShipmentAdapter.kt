@@ -10,6 +10,8 @@ import app.orders.events.ProductImageListener
 import app.orders.ui.OrderShipmentView
 
 import com.elmerio.models.OrderDetails
+import com.elmerio.models.OrderProduct
+import com.elmerio.models.Product
 import com.elmerio.models.OrderShipmentModel
 
 class OrderShipmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,6 +23,21 @@ class OrderShipmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var productImageListener: ProductImageListener? = null
     var copyListener: OrderClickListener? = null
     var trackingUrlListener: OrderClickListener? = null
+
+    // The order details screen's names for the listeners above: each one it sets drives the
+    // listener of the same tap (a product, a code to copy, a location as "lat,lng", the options).
+    var onProductClick: ((Product) -> Unit)? = null
+        set(value) { field = value; productImageListener = value?.let { l -> { product: Product? -> product?.let(l) } } }
+    var onCodeCopyClick: ((String) -> Unit)? = null
+        set(value) { field = value; copyListener = value?.let { l -> { text: Any? -> (text as? String)?.let(l) } } }
+    var onLocationClick: ((String?) -> Unit)? = null
+        set(value) { field = value; locationListener = value?.let { l -> { location: Any?, _: String? -> l(location as? String) } } }
+    var onOptionsClick: ((OrderProduct) -> Unit)? = null
+        set(value) { field = value; showDetailsListener = value?.let { l -> { product: Any? -> (product as? OrderProduct)?.let(l) } } }
+    var onTrackingClick: ((String) -> Unit)? = null
+        set(value) { field = value; trackingUrlListener = value?.let { l -> { url: Any? -> (url as? String)?.let(l) } } }
+    /** The shipment's branch location: no row of this list offers it yet, kept for the screen. */
+    var onBranchLocationClick: ((String?) -> Unit)? = null
     /**
      * Passed to every shipment row along with its shipment. It may be null.
      */

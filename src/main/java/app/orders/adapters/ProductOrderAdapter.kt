@@ -10,6 +10,7 @@ import app.orders.events.ProductActionListener
 import app.orders.ui.OrderProductView
 
 import com.elmerio.models.OrderProduct
+import com.elmerio.models.Product
 
 /**
  * Same rows as OrderProductAdapter, but with order event listeners and no whole-row tap handler.
@@ -23,6 +24,23 @@ class ProductOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var productImageListener: ProductActionListener? = null
     var copyListener: OrderClickListener? = null
     var currencySymbol: String = ""
+    /** The order details screen's name for the currency above. */
+    var userCurrencySymbol: String
+        get() = currencySymbol
+        set(value) { currencySymbol = value }
+
+    // The order details screen's names for the listeners above: each one it sets drives the
+    // listener of the same tap (a product, a code to copy, a location as "lat,lng", the options).
+    var onProductClick: ((Product) -> Unit)? = null
+        set(value) { field = value; productImageListener = value?.let { l -> { product: Product? -> product?.let(l) } } }
+    var onCodeCopyClick: ((String) -> Unit)? = null
+        set(value) { field = value; copyListener = value?.let { l -> { text: Any? -> (text as? String)?.let(l) } } }
+    var onLocationClick: ((String?) -> Unit)? = null
+        set(value) { field = value; locationListener = value?.let { l -> { location: Any?, _: String? -> l(location as? String) } } }
+    var onOptionsClick: ((OrderProduct) -> Unit)? = null
+        set(value) { field = value; showDetailsListener = value?.let { l -> { product: Any? -> (product as? OrderProduct)?.let(l) } } }
+    /** Products of an order have no tracking link of their own: kept for the screen, not called. */
+    var onTrackingClick: ((String) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return OrderOptionViewHolder(OrderProductView(parent.context))

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elmerio.R
 import app.databinding.CellOrderOptionSelectedBinding as OptionItemBinding
-import app.functions.MultiCaseLambda
 import app.orders.ui.ItemActionCallback
 import app.orders.ui.SelectedOptionClickListener
 import app.orders.ui.OrderOptionViewHolder as SelectedOptionViewHolder
@@ -21,6 +20,7 @@ import app.util.isValidDate
 
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SelectedOption
+import com.elmerio.views.widgets.ElmerioTextWithIconView
 
 import java.io.File
 
@@ -33,7 +33,7 @@ class SelectedOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: ArrayList<SelectedOption> = arrayListOf()
     var languageWords: LanguageWords = LanguageWords()
-    var optionListener: MultiCaseLambda? = null
+    var optionListener: ((Any?, String?) -> Unit)? = null
     var clickListener: ItemActionCallback? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -55,7 +55,7 @@ class SelectedOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvOptionName.text = "${item.optionName} :"
 
                 binding.tvValueName.apply {
-                    setTitleEllipsize()
+                    ElmerioTextWithIconView.setTitleEllipsize(this)
                     setOnClickListener(
                         SelectedOptionClickListener(
                             item,

@@ -4,7 +4,9 @@ import android.os.Parcel
 import app.events.EventCreator
 
 class CancelOrderSuccess(
-    val message: String
+    val message: String,
+    /** The cancelled order, which the details screen loads again. */
+    val orderId: Long = 0L
 ) : ActionCard() {
 
     /**

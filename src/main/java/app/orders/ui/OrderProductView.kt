@@ -225,8 +225,8 @@ class OrderProductView(
                 binding.ivProduct.setImageResource(R.drawable.aspect_ratio)
             } else {
                 binding.ivProduct.loadImage(
-                    url = imageUrl,
-                    placeholder = getDrawableResId(R.drawable.aspect_ratio),
+                    imageUrl = imageUrl,
+                    imageDrawable = getDrawableResId(R.drawable.aspect_ratio),
                 )
             }
         } ?: binding.ivProduct.setImageResource(R.drawable.aspect_ratio)

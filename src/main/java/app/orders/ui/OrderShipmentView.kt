@@ -166,7 +166,7 @@ class OrderShipmentView(context: Context) : BaseCustomView(context) {
             onShowDetailsClicked?.invoke(product)
         }
         adapter.onItemClick = { product ->
-            onItemClick?.invoke(product)
+            onItemClick?.invoke(product.product)
         }
         adapter.onDownloadFileClicked = { value ->
             onDownloadFileClicked?.invoke(value)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.bases.BaseViewModel
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -31,7 +32,8 @@ import app.util.sizeToPx
 @AndroidEntryPoint
 class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDatesSheetBinding,EmptyViewModel>() {
 
-    override val viewModel : EmptyViewModel by viewModels()
+    val viewModel : EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var languageWords: LanguageWords

@@ -196,7 +196,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {
-            is ApplicationErrorEvent -> showError(ApplicationErrorEvent(action.error))
+            is ApplicationErrorEvent -> sendActionToActivity(ApplicationErrorEvent(action.error))
             is OrderDetailsSuccess -> showOrderDetails(action.orderDetails)
             is CancelOrderSuccess -> {
                 // This toast is tied to this fragment's child manager.

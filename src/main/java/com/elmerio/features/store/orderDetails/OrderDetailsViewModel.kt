@@ -45,7 +45,7 @@ class OrderDetailsViewModel(
     /** Cancels the order; the screen shows the answer's message and loads the order again. */
     fun cancelOrder(orderId: Long) {
         request(ordersRepository.cancelOrder(orderId), onSuccess = { response ->
-            submitDelegate(CancelOrderSuccess(message(response)))
+            submitDelegate(CancelOrderSuccess(message(response), orderId))
         }, onError = ::onOrderDetailsFailed)
     }
 

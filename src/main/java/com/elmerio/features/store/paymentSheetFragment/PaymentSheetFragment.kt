@@ -113,7 +113,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
 
     override fun createViewModel(): BaseViewModel = paymentViewModel
 
-    override fun setupWebView() {
+    override fun setupViews() {
         setShowListenerWithFlags()
         setDefaultShowListener()
         // Read before the refresh listener fires, so a pull-to-refresh reloads this same URL.

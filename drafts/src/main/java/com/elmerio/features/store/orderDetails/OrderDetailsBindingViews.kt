@@ -30,6 +30,7 @@ val OrderDetailsBinding.optionsTotalView: PriceView get() = priceView44
 val OrderDetailsBinding.shippingCostView: PriceView get() = priceView43
 val OrderDetailsBinding.subTotalView: PriceView get() = priceView46
 val OrderDetailsBinding.taxView: PriceView get() = priceView42
+val OrderDetailsBinding.totalWeightView: PriceView get() = priceView39
 
 val OrderDetailsBinding.optionsRecyclerView: RecyclerView get() = recyclerView34
 val OrderDetailsBinding.productsRecyclerView: RecyclerView get() = recyclerView36

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -15,7 +16,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding,EmptyViewModel>() {
 
-    override val viewModel : EmptyViewModel by viewModels()
+    val viewModel : EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     private val couponCode by lazy { arguments?.getString("coupon_code") }
 

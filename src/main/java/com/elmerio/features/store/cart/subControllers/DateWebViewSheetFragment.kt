@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import app.action.BottomSheetHeightListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +17,8 @@ import app.util.dpToPx
 @AndroidEntryPoint
 class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetBinding,EmptyViewModel>(){
 
-    override val viewModel : EmptyViewModel by viewModels()
+    val viewModel : EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var dateWebHelper: OrderOptionSelectionUpdater

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -14,7 +15,8 @@ import app.util.onPositionSelected
 @AndroidEntryPoint
 class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductSheetBinding,EmptyViewModel>() {
 
-    override val viewModel : EmptyViewModel by viewModels()
+    val viewModel : EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var cartProductActions: CartDeferredActionLambda

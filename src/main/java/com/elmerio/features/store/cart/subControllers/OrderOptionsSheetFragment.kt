@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.cart.CartCompositeLambda
 import app.dispatch2.MultiCaseLambda
 import cart.OpenDateWebViewAction
 import cart.OrderOptionsCompletedAction
@@ -26,6 +27,7 @@ import app.ui.uploadimages.OrderOptionSelectionUpdater
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils
+import app.util.primaryColor
 import app.localization.getWord
 import javax.inject.Inject
 
@@ -158,7 +160,7 @@ class OrderOptionsSheetFragment :
             saveButton.iconColor = ContextColors.getColor(requireContext(), R.color.surface)
             saveButton.background = DrawableFactory.createBackground(
                 cornerRadius = cornerRadius8dp,
-                fillColor = ViewUtils.getPrimaryColor()
+                fillColor = primaryColor()
             )
 
             val displayedOptions = productOptions?.let { ArrayList(it) } ?: ArrayList()
@@ -169,9 +171,7 @@ class OrderOptionsSheetFragment :
                 options.clear()
                 options.addAll(displayedOptions)
                 notifyDataSetChanged()
-                listener = { option, selectedOption ->
-                    onSelectionChanged(option, selectedOption)
-                }
+                listener = CartCompositeLambda(this@OrderOptionsSheetFragment, 1)
                 dateListener = { option ->
                     onOpenCalendar(option)
                 }

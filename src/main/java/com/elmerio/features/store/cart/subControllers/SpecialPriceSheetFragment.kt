@@ -51,7 +51,7 @@ class SpecialPriceSheetFragment :
 
             // Icon tinted with the store's primary color
             val context = requireContext()
-            val primaryColor = ViewUtils.getPrimaryColor()
+            val primaryColor = app.util.primaryColor()
             val drawable = VectorIconLoader.create(
                 context.resources,
                 R.drawable.ic_special_price_tag,

@@ -34,7 +34,7 @@ class WriteNoteSheetFragment : BaseSheetFragment<WriteNoteBinding, EmptyViewMode
     lateinit var languageWords: LanguageWords
     var noteText: String = ""
 
-    var attachments = ArrayList<String>()
+    var attachments: ArrayList<*> = ArrayList<String>()
 
     override val viewModel: EmptyViewModel by viewModels()
 

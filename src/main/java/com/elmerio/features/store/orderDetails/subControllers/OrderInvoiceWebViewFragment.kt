@@ -56,7 +56,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
             // While printing is enabled, a repeated print request only shows a please-wait message
             // instead of asking for permissions again.
             if(printEnabled) {
-                sendDelegate(ApplicationErrorEvent(ApplicationError(languageWords.pages.orders["print_order_details"].toString() + ", " + languageWords["please_wait"])))
+                sendActionToActivity(ApplicationErrorEvent(ApplicationError(languageWords.pages.orders["print_order_details"].toString() + ", " + languageWords.get("please_wait"))))
             }
             else{
                 //  Ask for the storage permissions
@@ -87,7 +87,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
 
     override fun onDestroyView() {
         // Sent before super so listeners hear of it while the view still exists.
-        dispatchAction(MessageResponseEvent(false), false)
+        sendActionToParent(MessageResponseEvent(false), false)
         super.onDestroyView()
     }
 
@@ -103,7 +103,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<InvoiceBind
         )
     }
 
-    override fun loadInvoice() {
+    fun loadInvoice() {
         binding?.webView?.loadUrlAsync(invoiceUrl)
     }
 

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -51,7 +52,8 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
     val orderProduct: Lazy<OrderProduct?> = lazy(OptionsSheetInitializer(this, 0))
     lateinit var languageWords: LanguageWords
 
-    override val viewModel: EmptyViewModel by viewModels()
+    val viewModel: EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
     val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FragmentResultCallback(this, 5))
     var pendingValue: String = ""
 

@@ -7,27 +7,31 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * Binding of layout/cell_order_options.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/cell_order_options.xml: an order option row and its price. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class CellOrderOptionsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView tvPrice;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.cell_order_options_price, 1);
     }
 
     public long dirtyFlags;
 
     public CellOrderOptionsBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private CellOrderOptionsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvPrice = (ElmerioTextView) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
 
 /**
  * Binding of layout/sheet_fragment_delete_cart_product.xml: its root. No caller reads a view of it by this name yet, so it holds the
@@ -14,21 +17,28 @@ import com.elmerio.R;
  */
 public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioIcons iconView;
+    public final ElmerioButtonView btnCancel;
+    public LanguageWords mLanguageWords;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.sheet_fragment_delete_cart_product_icon, 1);
+        VIEW_IDS.put(R.id.sheet_fragment_delete_cart_product_cancel, 2);
     }
 
     public long dirtyFlags;
 
     public SheetFragmentDeleteCartProductBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private SheetFragmentDeleteCartProductBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        iconView = (ElmerioIcons) bindings[1];
+        btnCancel = (ElmerioButtonView) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +50,16 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
 
     public static SheetFragmentDeleteCartProductBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_delete_cart_product, null, false, null);
+    }
+
+    // The layout's languageWords variable: a new value marks the bindings dirty.
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -7,28 +7,39 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.ElmerioWebView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * Binding of layout/sheet_fragment_date_webview.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/sheet_fragment_date_webview.xml: the booking page's sheet (its title, close button and web view). It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class SheetFragmentDateWebviewBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView titleView;
+    public final ElmerioIcons closeButton;
+    public final ElmerioWebView webView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.sheet_fragment_date_webview_title, 1);
+        VIEW_IDS.put(R.id.sheet_fragment_date_webview_close, 2);
+        VIEW_IDS.put(R.id.sheet_fragment_date_webview_web_view, 3);
     }
 
     public long dirtyFlags;
 
     public SheetFragmentDateWebviewBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private SheetFragmentDateWebviewBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        titleView = (ElmerioTextView) bindings[1];
+        closeButton = (ElmerioIcons) bindings[2];
+        webView = (ElmerioWebView) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
