@@ -415,8 +415,8 @@ class OfferDiscountAdapter(
                             }
                         }
 
-                        setProgress(progress)
-                        setProgressColor(primaryColor())
+                        this.progress = progress.toFloat()
+                        progressColor = primaryColor()
                     } // --- end .apply(progressBar)
 
                     // row width depends on how many non-progress discounts there are
@@ -432,8 +432,8 @@ class OfferDiscountAdapter(
 
                     // set dimensions
                     binding.rootLayout.layoutParams = createLayoutParams(
-                        width = rowWidth,
-                        height = dpToPx(60f)
+                        widthPx = rowWidth,
+                        heightPx = dpToPx(60f)
                     )
 
                     // label

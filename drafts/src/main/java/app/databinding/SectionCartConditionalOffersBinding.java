@@ -22,6 +22,7 @@ public class SectionCartConditionalOffersBinding extends ViewDataBinding {
     public final ElmerioTextView yDescriptionTv;
     public final RecyclerView rvOfferRewards;
     public final ElmerioTextView yTvGifts;
+    public final ConstraintLayout freeProductMessageContainer;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -30,12 +31,13 @@ public class SectionCartConditionalOffersBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.section_cart_conditional_offers_y_description_tv, 2);
         VIEW_IDS.put(R.id.section_cart_conditional_offers_rv_offer_rewards, 3);
         VIEW_IDS.put(R.id.section_cart_conditional_offers_y_tv_gifts, 4);
+        VIEW_IDS.put(R.id.section_cart_conditional_offers_free_product_message, 5);
     }
 
     public long dirtyFlags;
 
     public SectionCartConditionalOffersBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
 
     private SectionCartConditionalOffersBinding(View root, Object[] bindings) {
@@ -45,6 +47,7 @@ public class SectionCartConditionalOffersBinding extends ViewDataBinding {
         yDescriptionTv = (ElmerioTextView) bindings[2];
         rvOfferRewards = (RecyclerView) bindings[3];
         yTvGifts = (ElmerioTextView) bindings[4];
+        freeProductMessageContainer = (ConstraintLayout) bindings[5];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,6 +22,7 @@ import app.cart.CartLoyaltyPrizeLambda
 import app.cart.CartNotifyMeLambda
 import app.cart.CartUiUpdater
 import cartevents.CartOrderType
+import cart.SuccessNavigator
 import app.cart.GetCartItemsFailure
 import app.cart.GetCartItemsSuccess
 import app.cart.GetProductOffers
@@ -62,6 +63,7 @@ import storeactions.CheckoutAction
 import storeactions.ResetToolbar
 import app.analytics.AnalyticsEvent
 import app.util.DimensionUnit
+import app.util.primaryColor
 import app.util.DrawableFactory
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
@@ -184,7 +186,7 @@ class CartFragment :
                     if (cart.freeShipping != null && cart.cartTotal != null) View.VISIBLE else View.GONE
                 binding?.freeShippingBg?.let { freeShippingBg ->
                     freeShippingBg.setBackgroundColor(
-                        if (isFreeShipping) ViewUtils.primaryColor() else ViewUtils.getColor(
+                        if (isFreeShipping) primaryColor() else ViewUtils.getColor(
                             freeShippingBg,
                             R.color.white_smoke_98_cart
                         )
@@ -219,7 +221,7 @@ class CartFragment :
                 }
 
                 binding?.icons?.apply {
-                    setTextColor(ViewUtils.primaryColor())
+                    setTextColor(primaryColor())
                     text = "\uf231"
                     background = if (isFreeShipping) {
                         DrawableFactory.roundedDrawable(
@@ -239,7 +241,7 @@ class CartFragment :
                     // The fraction is truncated, so 74.9 becomes 74. The second argument animates
                     // the change.
                     setProgress(progressPercentage.toInt(), true)
-                    setIndicatorColor(ViewUtils.primaryColor())
+                    setIndicatorColor(primaryColor())
                 }
 
                 // Submitting the list runs in lifecycleScope, so the visibility changes above can
@@ -414,10 +416,10 @@ class CartFragment :
                 priceQuote?.let { quote ->
                     val fragment = SpecialPriceSuccessSheetFragment()
                     fragment.arguments = bundleOf("message" to quote.message)
-                    fragment.onCloseListener = {
+                    fragment.closeCallback = {
                         fragment.dismiss()
                     }
-                    fragment.successNavigator = {
+                    fragment.successNavigator = SuccessNavigator {
                         fragment.dismiss()
                         viewModel.refreshCart()
                     }

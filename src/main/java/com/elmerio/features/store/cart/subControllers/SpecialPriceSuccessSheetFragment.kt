@@ -21,7 +21,7 @@ class SpecialPriceSuccessSheetFragment :
     @Inject
     lateinit var successNavigator: SuccessNavigator
 
-    var closeCallback: MultiCaseLambda? = null
+    var closeCallback: (() -> Any?)? = null
 
     @Inject
     lateinit var languageWords: LanguageWords

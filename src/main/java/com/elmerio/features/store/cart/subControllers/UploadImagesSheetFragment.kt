@@ -50,8 +50,8 @@ class UploadImagesSheetFragment : BaseSheetFragment<UploadImagesBinding, CartVie
       binding?.apply {
          // The second argument picks the action (0 upload, 1 close), so swapping the numbers swaps
          // what the buttons do.
-         btnUpload.setOnClickListener(UploadImagesClickListener(this@UploadImagesSheetFragment, 0))
-         btnClose.setOnClickListener(UploadImagesClickListener(this@UploadImagesSheetFragment, 1))
+         btnUpload.setOnClickListener(UploadImagesClickListener(0, this@UploadImagesSheetFragment))
+         btnClose.setOnClickListener(UploadImagesClickListener(1, this@UploadImagesSheetFragment))
 
          rvImages.adapter = imagesAdapter
          // Spacing is converted from dp to pixels so the gap stays the same size across screen

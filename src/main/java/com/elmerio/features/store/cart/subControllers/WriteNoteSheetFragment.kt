@@ -16,7 +16,7 @@ import events.EmitParsedResponseAltTypeToken
 import extensions.showKeyboard
 import java.util.ArrayList
 import javax.inject.Inject
-import app.util.setClickHandler
+import app.util.onClick as setClickHandler
 
 @AndroidEntryPoint
 class WriteNoteSheetFragment : BaseSheetFragment<WriteNoteBinding, EmptyViewModel>() {
