@@ -77,6 +77,9 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
     var cartActions: AnalyticsTracker?
         get() = analyticsTracker
         set(value) { analyticsTracker = value }
+    /** A tap on one of the chosen options (MultiCaseLambda 21) opens the product's options. */
+    val colorStyle: ((ProductDetails) -> Unit)?
+        get() = productOptions
     var showDefault = true
     var selectedTag = ""
 

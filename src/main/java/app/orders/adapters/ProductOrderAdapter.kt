@@ -32,13 +32,13 @@ class ProductOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // The order details screen's names for the listeners above: each one it sets drives the
     // listener of the same tap (a product, a code to copy, a location as "lat,lng", the options).
     var onProductClick: ((Product) -> Unit)? = null
-        set(value) { field = value; productImageListener = value?.let { l -> { product: Product? -> product?.let(l) } } }
+        set(value) { field = value; productImageListener = if (value == null) null else { product: Product? -> if (product != null) value(product) } }
     var onCodeCopyClick: ((String) -> Unit)? = null
-        set(value) { field = value; copyListener = value?.let { l -> { text: Any? -> (text as? String)?.let(l) } } }
+        set(value) { field = value; copyListener = if (value == null) null else { text: Any? -> if (text is String) value(text) } }
     var onLocationClick: ((String?) -> Unit)? = null
-        set(value) { field = value; locationListener = value?.let { l -> { location: Any?, _: String? -> l(location as? String) } } }
+        set(value) { field = value; locationListener = if (value == null) null else { location: Any?, _: String? -> value(location as? String) } }
     var onOptionsClick: ((OrderProduct) -> Unit)? = null
-        set(value) { field = value; showDetailsListener = value?.let { l -> { product: Any? -> (product as? OrderProduct)?.let(l) } } }
+        set(value) { field = value; showDetailsListener = if (value == null) null else { product: Any? -> if (product is OrderProduct) value(product) } }
     /** Products of an order have no tracking link of their own: kept for the screen, not called. */
     var onTrackingClick: ((String) -> Unit)? = null
 
