@@ -1,7 +1,7 @@
 package app.offers
 
 import app.cart.CartCompositeLambda
-import app.checkout.purchase.DispatchLambda
+import purchase.DispatchLambda
 import app.databinding.CheckoutFormBinding
 import app.databinding.DateOptionBinding
 import app.databinding.ItemOptionBinding

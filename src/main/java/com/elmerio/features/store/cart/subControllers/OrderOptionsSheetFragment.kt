@@ -172,9 +172,9 @@ class OrderOptionsSheetFragment :
                 options.addAll(displayedOptions)
                 notifyDataSetChanged()
                 listener = CartCompositeLambda(this@OrderOptionsSheetFragment, 1)
-                dateListener = { option ->
+                dateListener = { dateProductId, _ -> displayedOptions.firstOrNull { it.dateProductId == dateProductId }?.let { option ->
                     onOpenCalendar(option)
-                }
+                } }
             }
         }
     }
