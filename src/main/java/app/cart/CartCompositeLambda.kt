@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import android.view.View
 import app.database.DelegatingQuery
-import app.database.QueryTracker
+import androidx.sqlite.db.SupportSQLiteQuery as QueryTracker
 import app.databinding.CartBinding as CartFragmentBinding
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.models.SelectedOption as CartCreateInputRequest
@@ -44,21 +44,21 @@ class CartCompositeLambda(
         2 -> {
             // A null query throws before the cursor is built.
             val query = fourth as SQLiteQuery?
-            (this.second as QueryTracker).track(DelegatingQuery(query!!))
+            (this.second as QueryTracker).bindTo(DelegatingQuery(query!!))
             SQLiteCursor(second as SQLiteCursorDriver?, third as String?, query)
         }
         3 -> {
-            val itemScope = first as androidx.compose.foundation.lazy.a_2
-            val composer = third as t0.l_2
+            val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
+            val composer = third as androidx.compose.runtime.Composer
             var changed = (fourth as Number).toInt()
             // When the 0xe bits are clear, they become 4 if f(itemScope) returns true, otherwise
             // 2.
             if ((changed and 0xe) == 0) {
-                changed = changed or if ((composer as t0.o_2).f(itemScope)) 4 else 2
+                changed = changed or if (composer.changed(itemScope)) 4 else 2
             }
             // Skips the item content when nothing it depends on has changed
-            if ((changed and 0x28b) == 130 && (composer as t0.o_2).z()) {
-                (composer as t0.o_2).M()
+            if ((changed and 0x28b) == 130 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 (this.second as (Any?, Any?, Any?) -> Any?).invoke(itemScope, composer, changed and 0xe)
             }

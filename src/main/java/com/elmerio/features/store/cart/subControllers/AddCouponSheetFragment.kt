@@ -36,7 +36,7 @@ class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding
             it.hintView.text = languageWords.pages.cart["enter_coupon"]
 
             it.applyButton.apply {
-                setText(languageWords.pages.cart["apply"])
+                setText(languageWords.pages.cart["apply"].orEmpty())
                 setOnClickListener {
                 }
             }

@@ -24,7 +24,7 @@ class OrderTrackingWebViewFragment :
         arguments
     }
 
-    override fun loadWebPage() {
+    fun loadWebPage() {
         // Nothing loads while the binding is null.
         binding?.webView?.loadUrlAsync(trackingUrl)
     }
