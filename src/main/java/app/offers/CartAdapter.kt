@@ -69,6 +69,7 @@ import lookup.HashUtils
 import app.productgrid.DispatchingClickListener
 import shipping.ShippingOptionsViewHolder
 import app.util.ViewUtils
+import app.util.primaryColor
 import app.util.ElmerioUtils.formatCurrency
 import app.util.codePointToString as iconFromCode
 import app.util.loadImage
@@ -710,7 +711,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvPointsMessage.setTextWithColoredPart(
                         prizeMessage,
                         loyaltyExchangeModel.prize!!.points.toString(),
-                        ViewUtils.getHighlightColor()
+                        primaryColor()
                     )
 
                 } else {

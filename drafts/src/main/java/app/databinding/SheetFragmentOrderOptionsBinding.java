@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
@@ -17,6 +18,10 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioTextView textView;
+    // The order options sheet's name for the list above.
+    public final RecyclerView rvOptions;
+    // The layout's languages variable: a new value marks the bindings dirty.
+    public LanguageWords mLanguages;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,6 +35,7 @@ public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
         super(root, 0, component);
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.rvOptions = recyclerView;
     }
 
     public static SheetFragmentOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -38,6 +44,19 @@ public class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
 
     public static SheetFragmentOrderOptionsBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_order_options, null, false, null);
+    }
+
+    public void setLanguages(LanguageWords languages) {
+        mLanguages = languages;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public LanguageWords getLanguages() {
+        return mLanguages;
     }
 
     @Override

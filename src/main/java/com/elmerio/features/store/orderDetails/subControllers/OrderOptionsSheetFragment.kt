@@ -15,7 +15,6 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentOrderOptionsBinding
 import javax.inject.Inject
-import util.ListUtils
 
 @AndroidEntryPoint
 class OrderOptionsSheetFragment :
@@ -49,7 +48,7 @@ class OrderOptionsSheetFragment :
     override fun bindViews() {
         // With no "groups" argument the list keeps its current contents.
         options?.let {
-            val newList = ListUtils.toList(it)
+            val newList = it.toList()
             // Clearing before adding replaces the contents, and the full change notice redraws
             // every row.
             adapter.items.clear()
