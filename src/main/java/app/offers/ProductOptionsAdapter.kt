@@ -1,7 +1,7 @@
 package app.offers
 
 import app.cart.CartCompositeLambda
-import app.checkout.purchase.DispatchLambda
+import purchase.DispatchLambda
 import app.databinding.CheckoutFormBinding
 import app.databinding.DateOptionBinding
 import app.databinding.ItemOptionBinding
@@ -15,7 +15,7 @@ import app.util.ElmerioUtils
 import app.util.formatCurrency
 import app.util.appendRequiredMark
 import app.util.setCustomIconText
-import app.util.themeColor
+import app.util.primaryColor as themeColor
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View

@@ -16,7 +16,7 @@ import events.EmitParsedResponseAltTypeToken
 import extensions.showKeyboard
 import java.util.ArrayList
 import javax.inject.Inject
-import app.util.setClickHandler
+import app.util.onClick as setClickHandler
 
 @AndroidEntryPoint
 class WriteNoteSheetFragment : BaseSheetFragment<WriteNoteBinding, EmptyViewModel>() {
@@ -34,7 +34,7 @@ class WriteNoteSheetFragment : BaseSheetFragment<WriteNoteBinding, EmptyViewMode
     lateinit var languageWords: LanguageWords
     var noteText: String = ""
 
-    var attachments = ArrayList<String>()
+    var attachments: ArrayList<*> = ArrayList<String>()
 
     override val viewModel: EmptyViewModel by viewModels()
 
