@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.coroutines.CoroutineLauncher
 import app.util.BundleUtils
-import callbacks.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.first
 
 class BranchesResultListener(private val fragment: BranchesFragment) :
-    FragmentResultListener, ResultCallback {
+    FragmentResultListener, ActivityResultCallback<Map<String, Boolean>> {
     /**
      * Any result delivered here reloads the view model, whatever the bundle holds.
      */
@@ -19,7 +19,7 @@ class BranchesResultListener(private val fragment: BranchesFragment) :
         fragment.viewModel.refresh()
     }
 
-    override fun onMapResult(result: Any?) {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         // A result that is not a Map throws ClassCastException.
         val data = result as Map<*, *>
         CoroutineLauncher.launch(fragment.lifecycleScope) {

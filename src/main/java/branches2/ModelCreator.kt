@@ -10,7 +10,7 @@ import com.elmerio.models.Branch
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.StoreAbout
-import app.contact.StoreAboutSuccess
+import app.contact.GetStoreAboutSuccess as StoreAboutSuccess
 import helpers.CollectionHelper
 import app.lambdas2.BranchListState
 import app.lambdas2.EmptyResult

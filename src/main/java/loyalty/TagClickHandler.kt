@@ -1,13 +1,12 @@
 package loyalty
 
-import com.elmerio.models.Tag
 
-class TagClickHandler(val owner: TagViewHolder) : (Tag) -> Unit {
+class TagClickHandler(val owner: TagViewHolder) : (Any) -> Unit {
 
     /**
      * Forwards to the holder's current onTagClicked and does nothing while it is null.
      */
-    override fun invoke(tag: Tag) {
+    override fun invoke(tag: Any) {
         owner.onTagClicked?.invoke(tag)
     }
 }

@@ -2,7 +2,6 @@ package loyalty
 
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TagBlogAdapter
-import app.lambdas2.MultiActionLambda
 import app.databinding.CellSpecificLoyaltyPointInfoBinding as TagItemBinding
 
 class TagViewHolder(val binding: TagItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -10,5 +9,5 @@ class TagViewHolder(val binding: TagItemBinding) : RecyclerView.ViewHolder(bindi
      * Each holder owns its adapter for its lifetime, and onTagClicked stays null until set.
      */
     val adapter = TagBlogAdapter(1)
-    var onTagClicked: MultiActionLambda? = null
+    var onTagClicked: ((Any) -> Unit)? = null
 }

@@ -11,7 +11,7 @@ class MenuRetryHandler(private val viewModel: MenuViewModel) :
         // 0xbb8 ms is 3000 ms; each failure schedules another fetch with the same callback and
         // handler.
         delay(0xbb8)
-        viewModel.launchSafely(viewModel.storeRepository.fetchCategories(false), MenuViewModelCallback(
+        viewModel.launchSafely(viewModel.storeRepository.categoriesFlow(false), MenuViewModelCallback(
             viewModel, 0x1), MenuRetryHandler(viewModel))
     }
 }

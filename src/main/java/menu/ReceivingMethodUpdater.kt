@@ -15,7 +15,7 @@ class ReceivingMethodUpdater(private val fragment: MenuFragment) :
         if (branch == null) {
             fragment.navigateToDestinationWithDefaults(
                 0x7f0a00ba,
-                popUpTo = 0x7f0a0530,
+                popUpToId = 0x7f0a0530,
             )
         } else {
             val loginStream = fragment.userDataStore.loginStream

@@ -31,7 +31,6 @@ import com.elmerio.features.store.search.SearchViewModel
 import core.encryption.DiagnosticLog
 import io.sentry.s1_2
 import java.math.BigInteger
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import menu.SharedViewModelProvider
 

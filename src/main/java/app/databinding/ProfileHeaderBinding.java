@@ -13,6 +13,10 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.elmerio.R;
+
 /**
  * Abstract base holding seventeen views of the profile header. All of them are final and assigned
  * once.
@@ -52,6 +56,15 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout statsRow;
 
     public final ElmerioTextView statusText;
+
+    // The names HowToEarnPointsSheetFragment reads: the same views as the fields above.
+    public final RecyclerView rvExchangePoints;
+    public final ElmerioTextWithIconView sectionTitle;
+    public final ConstraintLayout layoutInstructions;
+    public final ConstraintLayout layoutBranches;
+    public final TableLayout branchesTable;
+    public final ConstraintLayout btnAction;
+    public final ElmerioTextView tvAction;
 
     /**
      * Positions decide the mapping, and several names mislead. initialsId fills avatarIcon,
@@ -93,6 +106,18 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.actionText = actionText;
         this.footerText = footerText;
+        this.rvExchangePoints = itemList;
+        this.sectionTitle = actionText;
+        this.layoutInstructions = actionsRowId;
+        this.layoutBranches = starsRow;
+        this.branchesTable = dataGrid;
+        this.btnAction = headerLayout;
+        this.tvAction = nameText;
+    }
+
+    // The layout's bound class is SheetFragmentHowToEarnPointsBinding, which extends this one.
+    public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_fragment_how_to_earn_points, root, attachToRoot, null);
     }
 
     public static final int NO_FLAGS = 0;

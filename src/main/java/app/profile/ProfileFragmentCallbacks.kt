@@ -18,11 +18,11 @@ class ProfileFragmentCallbacks(private val fragment: ProfileFragment) : SwipeRef
      */
     override fun onRefresh() {
 
-     fragment.viewModel.fetchProfile(refresh = true)
+     fragment.viewModel.fetchProfile(isRefresh = true)
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        fragment.viewModel.fetchProfile(refresh = true)
+        fragment.viewModel.fetchProfile(isRefresh = true)
     }
 
     override fun onActivityResult(result: ActivityResult) {

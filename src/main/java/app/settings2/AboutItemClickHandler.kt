@@ -54,7 +54,7 @@ class AboutItemClickHandler(
             "currency" -> {
                 val sheet = SelectCurrencySheetFragment()
                 sheet.arguments = BundleUtils.bundleOf(Pair("currency_list", fragment.storeAboutItems))
-                sheet.onCurrencySelected = CurrencySelectedCallback(fragment)
+                sheet.callback = CurrencySelectedCallback(fragment)
                 sheet.show(fragment.childFragmentManager, "SelectCurrencySheetFragment")
             }
         }

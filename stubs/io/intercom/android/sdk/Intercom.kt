@@ -17,5 +17,9 @@ class Intercom private constructor() {
 
         @JvmStatic
         fun client(): Intercom = client
+
+        // The SDK's start with the store's keys; the stand-in keeps no session.
+        @JvmStatic
+        fun initialize(application: android.app.Application, apiKey: String, appId: String) = Unit
     }
 }

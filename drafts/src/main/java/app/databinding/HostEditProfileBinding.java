@@ -16,11 +16,14 @@ import com.elmerio.views.widgets.ElmerioIcons;
 public abstract class HostEditProfileBinding extends ViewDataBinding {
     public final ElmerioIcons iconSetting;
     public final FragmentContainerView navHostContainer;
+    // The names HostEditProfileFragment reads: the same views as the fields above.
+    public final ElmerioIcons backButton;
 
     public HostEditProfileBinding(DataBindingComponent component, View root, ElmerioIcons iconSetting, FragmentContainerView navHostContainer) {
         super(root, 0, component);
         this.iconSetting = iconSetting;
         this.navHostContainer = navHostContainer;
+        this.backButton = iconSetting;
     }
 
     public static HostEditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
  * Binding of layout/fragment_host_login.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class HostLoginBinding extends ViewDataBinding {
+public class HostLoginBinding extends IconContainerBinding {
     public final ElmerioIcons icons;
     public final FragmentContainerView containerView;
 
@@ -29,7 +29,7 @@ public class HostLoginBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public HostLoginBinding(DataBindingComponent component, View root, ElmerioIcons icons, FragmentContainerView containerView) {
-        super(root, 0, component);
+        super(component, root, icons, containerView);
         this.icons = icons;
         this.containerView = containerView;
     }

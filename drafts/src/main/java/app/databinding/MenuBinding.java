@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import bindings.ViewRestaurantTotalBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +25,7 @@ public class MenuBinding extends ViewDataBinding {
     public final ConstraintLayout searchBar;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public final View supportButton;
+    public final ElmerioIcons supportButton;
     public final ViewRestaurantTotalBinding cartBar;
     public LanguageWords mLanguageWords;
 
@@ -58,7 +59,7 @@ public class MenuBinding extends ViewDataBinding {
         searchBar = (ConstraintLayout) bindings[2];
         tabLayout = (TabLayout) bindings[3];
         viewPager = (ViewPager2) bindings[4];
-        supportButton = (View) bindings[5];
+        supportButton = (ElmerioIcons) bindings[5];
         cartBar = (ViewRestaurantTotalBinding) bindings[6];
         setContainedBinding(cartBar);
         rootLayout.setTag(null);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.features.store.profile.views.DeleteAccountView;
 import com.elmerio.views.timeInputView.DateView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -19,6 +20,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.hbb20.CountryCodePicker;
 
 /**
  * Binding of layout/fragment_profile.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -55,6 +57,31 @@ public class ProfileBinding extends ViewDataBinding {
     public final ElmerioTextView textView5;
     public final ElmerioTextView textView15;
     public final ElmerioTextView textView7;
+
+    // The names ProfileFragment reads: the same views as the fields above (the mapper's order), or
+    // views that only have an id in the layout.
+    public final ElmerioButtonView btnSave;
+    public final ElmerioSwipeToRefreshLayout swipeRefresh;
+    public final ShapeableImageView ivUserImage;
+    public final ElmerioIcons ivEditImage;
+    public final AppCompatRadioButton rbMale;
+    public final AppCompatRadioButton rbFemale;
+    public final RadioGroup rgGender;
+    public final DateView dvBirthday;
+    public final ElmerioEditText etFirstName;
+    public final ElmerioEditText etLastName;
+    public final ElmerioEditText etEmail;
+    public final ElmerioEditText etPhone;
+    public final CountryCodePicker countryPicker;
+    public final ElmerioTextView tvEditEmail;
+    public final ElmerioTextView tvEditPhone;
+    public final ConstraintLayout layoutHideName;
+    public final ElmerioTextView tvHideName;
+    public final ElmerioTextView tvHideNameDesc;
+    public final SwitchMaterial switchHideName;
+
+    // The layout's languageWords variable; the fragment sets it after inflating.
+    public LanguageWords languageWords;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -107,6 +134,25 @@ public class ProfileBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.textView15 = textView15;
         this.textView7 = textView7;
+        this.btnSave = buttonView;
+        this.swipeRefresh = swipeLayout;
+        this.ivUserImage = imageView;
+        this.ivEditImage = root.findViewById(R.id.fragment_profile_icons26);
+        this.rbMale = radioButton10;
+        this.rbFemale = radioButton11;
+        this.rgGender = radioGroup;
+        this.dvBirthday = dateView;
+        this.etFirstName = editText4;
+        this.etLastName = editText6;
+        this.etEmail = editText29;
+        this.etPhone = editText30;
+        this.countryPicker = root.findViewById(R.id.countryPicker);
+        this.tvEditEmail = root.findViewById(R.id.tvEditEmail);
+        this.tvEditPhone = root.findViewById(R.id.tvEditPhone);
+        this.layoutHideName = root.findViewById(R.id.constraint_layout22);
+        this.tvHideName = textView31;
+        this.tvHideNameDesc = textView32;
+        this.switchHideName = switchView;
     }
 
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmailView;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -28,6 +29,17 @@ public class RegisterNewUserBinding extends ViewDataBinding {
     public final ElmerioTextView textView6;
     public final ElmerioTextView textView1;
     public final ElmerioTextView textView2;
+    // The names RegisterNewUserFragment reads: the same views as the fields above.
+    public final ElmerioButtonView submitButton;
+    public final ShapeableImageView logoImage;
+    public final PhoneNumberView tvAuthMobile;
+    public final EmailView tvAuthEmail;
+    public final ElmerioEditText firstInput;
+    public final ElmerioEditText secondInput;
+    // The names FocusBackgroundListener reads: the same views as the fields above.
+    public final ElmerioEditText firstField;
+    public final ElmerioEditText secondField;
+    public LanguageWords languageWords;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -49,6 +61,14 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         this.textView6 = textView6;
         this.textView1 = textView1;
         this.textView2 = textView2;
+        this.submitButton = buttonView;
+        this.logoImage = imageView;
+        this.tvAuthMobile = phoneNumberView;
+        this.tvAuthEmail = emailView;
+        this.firstInput = editText3;
+        this.secondInput = editText4;
+        this.firstField = editText3;
+        this.secondField = editText4;
     }
 
     public static RegisterNewUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,8 @@ public class SettingsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
+    // The name SettingsFragment reads: the same view as swipeLayout.
+    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,6 +36,7 @@ public class SettingsBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
+        this.swipeRefreshLayout = swipeLayout;
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

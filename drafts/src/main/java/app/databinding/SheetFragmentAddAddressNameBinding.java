@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -16,13 +17,25 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
     public final ElmerioEditText nameInput;
     public final ElmerioTextView labelText;
+    // The names AddAddressNameSheetFragment reads: the same views as the fields above.
+    public final ElmerioEditText etName;
+    public final ElmerioTextView btnSelectLocation;
 
     public long dirtyFlags;
+
+    // The layout's languageWords variable: the sheet sets it after inflating.
+    public LanguageWords mLanguageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+    }
 
     public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText nameInput, ElmerioTextView labelText, DataBindingComponent component) {
         super(root, 0, component);
         this.nameInput = nameInput;
         this.labelText = labelText;
+        this.etName = nameInput;
+        this.btnSelectLocation = labelText;
     }
 
     public static SheetFragmentAddAddressNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -21,6 +22,10 @@ public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
     public final PhoneNumberView phoneNumberView;
     public final PinView pinView;
     public final ElmerioTextView textView;
+    // The names ForceUpdateMobileNumberSheetFragment reads: the same views as the fields above.
+    public final PhoneNumberView mobileNumberInput;
+    public final ElmerioButtonView btnConfirm;
+    public LanguageWords languageWords;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,6 +41,8 @@ public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
         this.phoneNumberView = phoneNumberView;
         this.pinView = pinView;
         this.textView = textView;
+        this.mobileNumberInput = phoneNumberView;
+        this.btnConfirm = buttonView;
     }
 
     public static SheetFragmentForceUpdateMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

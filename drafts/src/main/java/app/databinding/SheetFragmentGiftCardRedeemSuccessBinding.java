@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,6 +21,12 @@ public class SheetFragmentGiftCardRedeemSuccessBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public final ElmerioTextView textViewAt3;
     public final ElmerioTextView textViewAt2;
+    // The names GiftCardRedeemSuccessSheetFragment reads: the same views as the fields above.
+    public final ElmerioTextView titleText;
+    public final ElmerioTextView messageText;
+    public final ShapeableImageView successIcon;
+    public final ElmerioButtonView continueShoppingButton;
+    public LanguageWords data;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,6 +45,10 @@ public class SheetFragmentGiftCardRedeemSuccessBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textViewAt3 = textViewAt3;
         this.textViewAt2 = textViewAt2;
+        this.titleText = textViewAt2;
+        this.messageText = textViewAt3;
+        this.successIcon = imageView;
+        this.continueShoppingButton = buttonView;
     }
 
     public static SheetFragmentGiftCardRedeemSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

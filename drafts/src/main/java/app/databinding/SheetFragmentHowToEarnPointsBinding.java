@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
  * Binding of layout/sheet_fragment_how_to_earn_points.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
+public class SheetFragmentHowToEarnPointsBinding extends ProfileHeaderBinding {
     public final ConstraintLayout layoutAt16;
     public final ElmerioIcons iconAt3;
     public final ElmerioIcons iconAt5;
@@ -61,7 +61,9 @@ public class SheetFragmentHowToEarnPointsBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public SheetFragmentHowToEarnPointsBinding(DataBindingComponent component, View root, ConstraintLayout layoutAt16, ElmerioIcons iconAt3, ElmerioIcons iconAt5, ConstraintLayout layoutAt12, ConstraintLayout layoutAt7, ConstraintLayout contentLayout, RecyclerView recyclerView, View divider, TableLayout tableLayout, ElmerioTextView textViewAt17, ElmerioTextView textViewAt14, ElmerioTextView textViewAt13, ElmerioTextView textViewAt8, ElmerioTextView textViewAt9, ElmerioTextView textViewAt11, ElmerioTextWithIconView textWithIconView, ElmerioTextView textViewAt2) {
-        super(root, 0, component);
+        super(component, root, layoutAt16, iconAt3, iconAt5, layoutAt12, layoutAt7, contentLayout, recyclerView,
+            divider, tableLayout, textViewAt17, textViewAt14, textViewAt13, textViewAt8, textViewAt9, textViewAt11,
+            textWithIconView, textViewAt2);
         this.layoutAt16 = layoutAt16;
         this.iconAt3 = iconAt3;
         this.iconAt5 = iconAt5;

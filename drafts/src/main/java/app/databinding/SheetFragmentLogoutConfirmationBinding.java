@@ -18,6 +18,9 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
     public final ElmerioTextView fourthTextView;
     public final ElmerioTextView secondTextView;
     public final ElmerioTextView firstTextView;
+    // The names LogoutConfirmationBottomSheetFragment reads: the same views as the fields above.
+    public final ElmerioTextView btnLogout;
+    public final ElmerioTextView btnCancel;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,6 +36,8 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
         this.fourthTextView = fourthTextView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+        this.btnLogout = thirdTextView;
+        this.btnCancel = fourthTextView;
     }
 
     public static SheetFragmentLogoutConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,10 @@ public class SheetFragmentLoyaltyProgramBinding extends ViewDataBinding {
     public final ElmerioIcons icon;
     public final RecyclerView recyclerView;
     public final ElmerioTextView textView;
+    // The names LoyaltyProgramSheetFragment reads: the same views as the fields above.
+    public final ElmerioIcons backIcon;
+    public final RecyclerView prizesRecyclerView;
+    public final ElmerioTextView titleTextView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,6 +41,9 @@ public class SheetFragmentLoyaltyProgramBinding extends ViewDataBinding {
         this.icon = icon;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.backIcon = icon;
+        this.prizesRecyclerView = recyclerView;
+        this.titleTextView = textView;
     }
 
     public static SheetFragmentLoyaltyProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,9 @@ public class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioIcons iconAt3;
     public final ElmerioTextView textView;
+    // The names PaymentDisableSheetFragment reads: the same views as the fields above.
+    public final ElmerioTextView tvMessage;
+    public final ElmerioIcons tvCancel;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,6 +38,8 @@ public class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconAt3 = iconAt3;
         this.textView = textView;
+        this.tvMessage = textView;
+        this.tvCancel = iconAt3;
     }
 
     public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -24,6 +25,13 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
     public final RadioGroup radioGroup;
     public final View divider;
     public final ElmerioTextView title;
+
+    // The layout's languageWords variable (the language and currency sheets set it).
+    public LanguageWords mLanguageWords;
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+    }
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -19,6 +19,8 @@ public class SheetFragmentSettingsCurrencyBinding extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
     public final RecyclerView recyclerView;
     public final ElmerioTextView textView;
+    // The names SettingsCurrencySheetFragment reads: the same views as the fields above.
+    public final ElmerioTextView tvTitle;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,6 +36,7 @@ public class SheetFragmentSettingsCurrencyBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.tvTitle = textView;
     }
 
     public static SheetFragmentSettingsCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

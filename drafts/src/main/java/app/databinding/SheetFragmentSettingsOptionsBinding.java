@@ -21,6 +21,9 @@ public class SheetFragmentSettingsOptionsBinding extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
     public final RecyclerView recyclerView;
     public final ElmerioTextView textView;
+    // The names SettingsOptionsSheetFragment reads: the title and the close icon above.
+    public final ElmerioTextView tvStoreName;
+    public final ElmerioIcons btnClose;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,6 +41,8 @@ public class SheetFragmentSettingsOptionsBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.tvStoreName = textView;
+        this.btnClose = icon;
     }
 
     public static SheetFragmentSettingsOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

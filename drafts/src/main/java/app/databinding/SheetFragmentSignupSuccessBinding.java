@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -18,6 +19,9 @@ public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
     public final ElmerioTextView secondTextView;
     public final ElmerioTextView firstTextView;
+    // The names SignupSuccessBottomSheetFragment reads: the same views as the fields above.
+    public final ElmerioButtonView closeButton;
+    public LanguageWords languageWords;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,6 +36,7 @@ public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
         this.buttonView = buttonView;
         this.secondTextView = secondTextView;
         this.firstTextView = firstTextView;
+        this.closeButton = buttonView;
     }
 
     public static SheetFragmentSignupSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -63,11 +63,11 @@ class RadioCheckListener(
                 val profile = fragment as ProfileFragment
                 // Any checked id other than this one is treated as Female.
                 if (checkedId == 2131363394) {
-                    profile.gender = User.GenderType.Male
-                    profile.showMaleSelected()
+                    profile.genderType = User.GenderType.Male
+                    profile.setMale()
                 } else {
-                    profile.gender = User.GenderType.Female
-                    profile.showFemaleSelected()
+                    profile.genderType = User.GenderType.Female
+                    profile.setFemale()
                 }
                 return
             }

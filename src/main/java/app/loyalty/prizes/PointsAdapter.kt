@@ -45,7 +45,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                 val currentItem = points[position]
                 val currencySymbol = userCurrencySymbol
                 val languageWords = this@PointsAdapter.languageWords
-                contentBinding.apply {
+                binding.apply {
                     pointsTitle.title = PointsFormatter.formatPointsLabel(currentItem, currencySymbol, languageWords)
                     // A null icon leaves the icon text empty.
                     val icon = currentItem.icon?.let { ElmerioUtils.codePointToString(it) }
@@ -60,7 +60,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                     actionButton.apply {
                         // Reads onActionClick from the view when clicked, so it uses the handler
                         // set by setOnActionClick below.
-                        setOnClickListener { this@with.onActionClick?.onAction(currentItem) }
+                        setOnClickListener { this@with.onActionClick?.invoke(currentItem) }
                         // Only an explicit true counts as completed. Null is treated as not
                         // completed.
                         if (currentItem.isCompleted == true) {
@@ -105,9 +105,9 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
             }
             // Both the whole row and the action button report to clickListener.
             holder.itemView.setOnClickListener {
-                clickListener?.onAction(points[position])
+                clickListener?.invoke(points[position])
             }
-            holder.binding.setOnActionClick(clickListener)
+            holder.binding.onActionClick = clickListener
         }
     }
 }

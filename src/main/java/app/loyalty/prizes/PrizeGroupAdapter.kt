@@ -69,7 +69,7 @@ class PrizeGroupAdapter : RecyclerView.Adapter<NestedListViewHolder>() {
                 // itemAdapter.
                 stepListener = {
                     val item = it as String
-                    itemAdapter?.onTagClicked(item)
+                    itemAdapter?.invoke(item)
                 }
             }
             // Set after the lambda is built. The lambda reads itemAdapter only when a tag is

@@ -54,12 +54,12 @@ class PrizeListAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.View
         val itemView = viewHolder.binding
         val langWords = languageWords
         val preferEnglish = this.preferEnglish
-        val prizeBinding = itemView.prizeBinding
+        val prizeBinding = itemView.binding
         prizeBinding.item = item
 
         val tvPrizeName: ElmerioTextView = prizeBinding.tvPrizeName
         tvPrizeName.text = item.getPrizeName(preferEnglish)
-        setCustomIconText(tvPrizeName, tvPrizeName.context)
+        tvPrizeName.setCustomIconText(tvPrizeName.context)
 
         val tvPrizeType: TextView = prizeBinding.tvPrizeType
         // A prize with no key gets an empty type label instead of a looked-up word.
@@ -93,7 +93,7 @@ class PrizeListAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.View
 
         // Callbacks are read at bind time, so a callback assigned later reaches a row only when
         // that row is bound again.
-        viewHolder.binding.setOnPrizeActionClicked(this.onPrizeActionClicked)
-        viewHolder.binding.setOnPrizeClicked(this.onPrizeClicked)
+        viewHolder.binding.onPrizeActionClicked = this.onPrizeActionClicked
+        viewHolder.binding.onPrizeClicked = this.onPrizeClicked
     }
 }

@@ -133,13 +133,13 @@ class StepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         adapter = holder.adapter
                         // Flexbox direction 0 places tags in a row that wraps onto further lines.
                         layoutManager = FlexboxLayoutManager(context, 0).apply {
-                            h1(1)
+                            flexWrap = 1
                         }
                         // Only an explicitly empty tag list hides the row
                         visibility = if (item.values?.isEmpty() == true) View.GONE else View.VISIBLE
                     }
                     holder.adapter.apply {
-                        umbrella = TagClickHandler(holder)
+                        placeholder = TagClickHandler(holder)
                         items.clear()
                         // A null tag list becomes empty, so a reused holder never keeps the
                         // previous step's tags.

@@ -3,7 +3,6 @@ package app.loyalty.sheets
 import android.os.Build
 import com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment
 import com.elmerio.models.LoyaltyProgram
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ExchangePrizeItemProvider(private val fragment: ExchangePointsSheetFragment) : Lambda<LoyaltyProgram.PrizeItem>(0), Function0<LoyaltyProgram.PrizeItem> {

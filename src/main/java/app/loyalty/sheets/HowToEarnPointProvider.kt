@@ -3,7 +3,6 @@ package app.loyalty.sheets
 import android.os.Build
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.models.LoyaltyProgram
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class HowToEarnPointProvider(private val fragment: HowToEarnPointsSheetFragment) : Lambda<LoyaltyProgram.Point>(0), Function0<LoyaltyProgram.Point> {

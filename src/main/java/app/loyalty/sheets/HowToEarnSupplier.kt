@@ -2,7 +2,6 @@ package app.loyalty.sheets
 
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class HowToEarnSupplier(

@@ -3,7 +3,6 @@ package app.loyalty.sheets
 import app.store.productscategory.CategoryParams
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.models.Tag
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class TagSelectionHandler(

@@ -41,7 +41,7 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     internal var countryIso: String = "SA"
 
-    private val countryPicker: CountryCodePicker
+    val countryPicker: CountryCodePicker
     internal var doAfterTextChanged: ((Boolean, Boolean) -> Unit)? = null
     private val binding: PhoneNumberBinding?
 

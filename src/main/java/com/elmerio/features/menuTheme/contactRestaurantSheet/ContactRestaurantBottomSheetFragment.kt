@@ -11,7 +11,7 @@ import com.elmerio.R
 import app.databinding.ContactRestaurantBinding
 import com.elmerio.models.StoreAbout
 import app.contact.ContactAdapter
-import app.contact.StoreAboutSuccess
+import app.contact.GetStoreAboutSuccess as StoreAboutSuccess
 import dagger.hilt.android.AndroidEntryPoint
 import app.lambdas2.MultiActionLambda
 
@@ -57,7 +57,7 @@ class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFr
             is StoreAboutSuccess -> {
                 // Only the first ContactLinks section is used. If there is none, the current items
                 // stay unchanged. If its items are null, the list is cleared.
-                action.data.find { it.type == StoreAbout.ContactType.ContactLinks }?.let { about ->
+                action.storeAboutList.find { it.type == StoreAbout.ContactType.ContactLinks }?.let { about ->
                     adapter.items.apply {
                         clear()
                         addAll(about.items ?: ArrayList())

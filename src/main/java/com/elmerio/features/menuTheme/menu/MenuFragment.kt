@@ -9,7 +9,7 @@ import analytics.IntegrationInitializer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.elmerio.models.ProductsCategory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -62,7 +62,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
      * Tab fragments cached by key; the map outlives any single MenuPagerAdapter, so each
      * categories load hands the same map to the new adapter.
      */
-    private val tabFragments = HashMap<String, Fragment>()
+    val tabFragments = HashMap<Int, ProductsCategory?>()
 
     var tabsInitialized = false
 
@@ -186,7 +186,7 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
     override fun setupViews() {
         // Each support integration starts only when the store settings carry its config; otherwise
         // the support button keeps its layout visibility.
-        settingsManager.intercomSettings()?.let { storeIntercom ->
+        settingsManager.getIntercom()?.let { storeIntercom ->
             IntegrationInitializer.initIntercom(storeIntercom, activity?.application)
         }
 
@@ -221,12 +221,12 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
         // handler. The cart stream below has no error handler.
         viewModel.launchSafely(
             viewModel.storeRepository.categoriesFlow(forceRefresh = false),
-            successHandler = MenuViewModelCallback(viewModel, 1),
-            errorHandler = MenuRetryHandler(viewModel, null)
+            onSuccess = MenuViewModelCallback(viewModel, 1),
+            onError = MenuRetryHandler(viewModel)
         )
         viewModel.launchSafely(
             viewModel.cartRepository.observeCart(),
-            successHandler = MenuViewModelCallback(viewModel, 0)
+            onSuccess = MenuViewModelCallback(viewModel, 0)
         )
 
 

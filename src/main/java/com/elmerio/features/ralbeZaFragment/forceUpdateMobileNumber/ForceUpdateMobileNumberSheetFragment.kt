@@ -34,7 +34,7 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
         setupBottomSheet(false)
         // Both inputs write the same enabled flag, so whichever input changed last decides it.
         binding?.let { binding ->
-            binding.mobileNumberInput.doAfterTextChanged = {
+            binding.mobileNumberInput.doAfterTextChanged = { _, _ ->
                 binding.btnConfirm.isEnabled = binding.mobileNumberInput.numberValidator.isValid()
             }
             // Any non-empty pin enables confirm, whatever the state of the number.

@@ -59,12 +59,24 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
         private const val CAMERA_ZOOM = 17F
         private const val SAUDI_ARABIA_LAT = 24.1033273
         private const val SAUDI_ARABIA_LNG = 46.0391843
+
+        // The keys of the results handed back on confirm.
+        const val KEY__MAP_LOCATION = "map_location"
+        const val KEY__ADDRESS = "address"
+
+        // Moves the fragment's camera to the location and refreshes the marker (for its callbacks).
+        fun moveCamera(fragment: MapFragment, latLng: LatLng) = fragment.moveCameraTo(latLng)
+    }
+
+    // Hands a result back to the screen below through its back stack entry's saved state.
+    fun <T> onResult(key: String, value: T) {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
     }
 
     private var googleMap: GoogleMap? = null
     private var previousMarker: Marker? =null
-    private var currentMarker: Marker? =null
-    var pendingAction: (() -> Unit)? = null
+    var currentMarker: Marker? =null
+    var pendingAction: ((DoubleArray, String) -> Unit)? = null
 
     @Inject
     internal lateinit var languageWords: LanguageWords
@@ -73,9 +85,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
     internal lateinit var settingsManager: StoreSettingsReader
 
     private var locationEnabled:Boolean=false
-    private var addressText: String = ""
+    var addressText: String = ""
 
-    private val locationPermissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
+    val locationPermissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
     private val mapLocation: MapLocation? by lazy {
         arguments?.get("map_location") as? MapLocation
     }
@@ -148,7 +160,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(lng, CAMERA_ZOOM))
         updateMarker()
     }
-    private fun loadMapAsync(locationEnabled:Boolean){
+    fun loadMapAsync(locationEnabled:Boolean){
         // Returns early when the map view is flagged activated, so its lifecycle calls and
         // getMapAsync are not repeated.
         if(binding?.mapView?.isActivated==true) return
@@ -161,7 +173,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
             getMapAsync(this@MapFragment)
         }
     }
-    private fun updateMarker(){
+    fun updateMarker(){
         googleMap?.cameraPosition?.run {
             target?.run {
                 currentMarker=googleMap?.addMarker(
@@ -235,7 +247,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
      * Registered when the fragment is constructed. The map loads even if permission is refused;
      * own-location display is on only when every requested permission was granted.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { result ->
         loadMapAsync(result.values.all { it })

@@ -35,7 +35,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import app.lambdas.SwitchLambda
+import app.profile.HideNameSwitchListener as SwitchLambda
 import app.profile.ProfileClickListener as ErrorSink
 import app.profile.GetUserProfileSuccess
 import app.profile.PostUpdateProfileSuccess

@@ -4,6 +4,11 @@ import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
 import app.home.adapter.SectionsAdapter
+import app.settings2.AboutItemClickHandler
+import app.settings2.ProductActionListener
+import app.settings2.ProfileClickListener
+import app.settings2.ProviderC
+import app.settings2.SettingsUrlCallback
 import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.Intent
 import android.net.Uri
@@ -186,7 +191,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
                 // Settings reload on the IO dispatcher, and navigation below starts at once
                 // without waiting for that load to finish.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    settingsManager.loadSettings(false, "", "")
+                    settingsManager.loadSettings()
                 }
                 showThemeMessage()
             }
@@ -198,7 +203,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             }
 
             is WalletUpdatedAction -> {
-                settingsAdapter.walletBalance = action.wallet.balance
+                settingsAdapter.walletBalance = action.wallet.balance ?: 0.0
                 // A wallet change redraws only position 0.
                 settingsAdapter.notifyItemChanged(0)
             }
@@ -242,11 +247,11 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         super.onViewCreated(view, savedInstanceState)
         val vm = createViewModel()
         // Store settings are fetched for their side effects; the success callback does nothing.
-        vm.launchSafely(vm.storeRepository.getStoreSettings(false), { })
+        vm.launchSafely(vm.storeRepository.getStore(false), { })
 
         vm.refreshData(false)
         // The wallet is loaded only when the store has the customer wallet feature enabled.
-        if (settingsManager.enabledFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
+        if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
             vm.launch {
                 vm.walletDataUseCase()
             }
@@ -255,7 +260,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         // unfinished copy when a newer value arrives.
         lifecycleScope.launch {
             settingsSyncStore.getSettingsSharedFlow().collectLatest {
-                settingsManager.getSettingsLiveData().value = it
+                settingsManager.settingsModel = it
             }
         }
     }
@@ -267,36 +272,24 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     override fun observeViewModel() {
         super.observeViewModel()
 
-        settingsAdapter.onLoyaltyProgramClick = {
+        settingsAdapter.loyaltyListener = ProviderC {
             navigateToDestinationWithDefaults(R.id.action_settings_to_loyaltyProgram, popUpToId = null)
         }
-        settingsAdapter.onWalletClick = {
+        settingsAdapter.walletListener = ProviderC {
             navigateToDestinationWithDefaults(R.id.walletFragment, popUpToId = null)
         }
-        settingsAdapter.onUserItemClick = {
+        settingsAdapter.userItemListener = ProductActionListener {
             refreshUserSettings()
         }
-        settingsAdapter.onAboutClick = { about ->
-            showStoreAboutOptions(about)
+        settingsAdapter.argClickListener = AboutItemClickHandler(this)
+        settingsAdapter.profileListener = ProfileClickListener {
         }
-        settingsAdapter.onLoginWhatsappClick = {
-        }
-        settingsAdapter.onDeleteAccount = {
+        settingsAdapter.aboutListener = ProviderC {
             createViewModel().refreshData(false)
         }
-        // startActivity throws ActivityNotFoundException when no installed app handles the parsed
-        // URI.
-        settingsAdapter.onAboutWhatsappClick = {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-        }
-        settingsAdapter.onFacebookClick = {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-        }
-        settingsAdapter.onTwitterClick = {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-        }
-        settingsAdapter.onPrivacyPolicyClick = {
-        }
+        settingsAdapter.socialListener = SettingsUrlCallback(this, 2)
+        settingsAdapter.taxListener = SettingsUrlCallback(this, 0)
+        settingsAdapter.certificateListener = SettingsUrlCallback(this, 1)
     }
 
     /**

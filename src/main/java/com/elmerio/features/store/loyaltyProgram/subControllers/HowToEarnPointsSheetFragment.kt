@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.callbacks4.CallbackDispatcher
@@ -27,7 +28,6 @@ import app.databinding.ProfileHeaderBinding
 import app.decoration.SpacingItemDecoration
 import handlers.LocationClickListener
 import javax.inject.Inject
-import location.UserLocationHelper
 import app.util.StoreSettingsReader as SettingsManager
 import app.loyalty.sheets.HowToEarnClickListener
 import app.loyalty.sheets.HowToEarnPointProvider
@@ -48,8 +48,8 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
 
     override fun createViewModel() = viewModel
 
-    @Inject
-    lateinit var locationHelper: UserLocationHelper
+    // Set by the screen that opens the sheet: the action button hands it the point.
+    var locationHelper: ((LoyaltyProgram.Point) -> Unit)? = null
 
     @Inject
     lateinit var settingsManager: SettingsManager
@@ -80,7 +80,7 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
 
         val loyaltyProgram = languageWords.pages.loyaltyProgram
 
-        earnBinding.header.text = loyaltyProgram["start"]
+        earnBinding.addressText.text = loyaltyProgram["start"]
         earnBinding.dateText.text = loyaltyProgram["encourage"]
         earnBinding.phoneText.text = loyaltyProgram["pos_branches"]
         earnBinding.emailText.text = loyaltyProgram["pos_desc"]
@@ -94,7 +94,7 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
         earnBinding.rvExchangePoints.setHasFixedSize(true)
         earnBinding.rvExchangePoints.addItemDecoration(
             SpacingItemDecoration(
-                itemSpacing = ViewUtils.dpToPx(12f)
+                bottomSpacing = ViewUtils.dpToPx(12f)
             )
         )
 
@@ -145,16 +145,16 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
             }
             groups.add(conditionItems)
             adapter.languageWords = languageWords
-            adapter.userCurrencySymbol = currencySymbol
+            adapter.currencyCode = currencySymbol
             // Clearing first makes a repeated populateViews replace the groups instead of
             // appending a second copy.
-            adapter.items.clear()
-            adapter.items.addAll(groups)
+            adapter.groups.clear()
+            adapter.groups.addAll(groups)
             adapter.notifyDataSetChanged()
         }
         // Set outside the binding check, so the click handler is attached even when the list was
         // not filled.
-        adapter.onItemClick = TagSelectionHandler(this, 1)
+        adapter.stepListener = TagSelectionHandler(this, 1)
 
         val tablePoint = point
         val tableBinding = binding
@@ -343,14 +343,14 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment reaches STARTED.
      */
-    private val permissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(this, 15))
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(this, 15) as ActivityResultCallback<Map<String, Boolean>>)
 
     /**
      * Coarse is requested alongside fine because newer Android versions reject a fine-only
      * request.
      */
-    private val locationPermissions = arrayOf(
+    val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION
     )

@@ -53,5 +53,8 @@ class SettingsOptionsSheetFragment : Hilt_SettingsOptionsSheetFragment<SettingsO
 
     private val options by lazy { arguments?.getStringArrayList(Constants.BundleKeys.OPTIONS)}
     private val adapter = SettingsOptionsAdapter(7)
+    // Set by SettingsFragment: a picked entry, and the sheet being closed.
+    var onItemClick: ((StoreAbout) -> Unit)? = null
+    var onDismiss: (() -> Unit)? = null
     private val storeAbout by lazy { arguments?.getParcelable<StoreAbout>(Constants.BundleKeys.STORE_ABOUT) }
 }

@@ -7,13 +7,24 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.FrameLayout;
 
 /**
- * Binding of layout/sheet_fragment_branch_details.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/sheet_fragment_branch_details.xml: its root. BranchDetailsSheetFragment reads its views by id. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class SheetFragmentBranchDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views BranchDetailsSheetFragment reads: they have ids only, so they are found by id.
+    public final ElmerioTextView tvContactInformation;
+    public final ElmerioTextWithIconView whatsappView;
+    public final ElmerioTextWithIconView phoneView;
+    public final ElmerioTextWithIconView telephoneView;
+    public final ElmerioTextView tvWorkingHours;
+    public final RecyclerView rvWorkingHours;
+    public final FrameLayout mapContainer;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,6 +40,13 @@ public class SheetFragmentBranchDetailsBinding extends ViewDataBinding {
     private SheetFragmentBranchDetailsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        tvContactInformation = root.findViewById(R.id.tvContactInformation);
+        whatsappView = root.findViewById(R.id.whatsappView);
+        phoneView = root.findViewById(R.id.phoneView);
+        telephoneView = root.findViewById(R.id.telephoneView);
+        tvWorkingHours = root.findViewById(R.id.tvWorkingHours);
+        rvWorkingHours = root.findViewById(R.id.rvWorkingHours);
+        mapContainer = root.findViewById(R.id.mapContainer);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,12 +7,20 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /**
  * Binding of layout/cell_loyalty_point.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class CellLoyaltyPointBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views PointsAdapter fills: they have ids only, so they are found by id.
+    public final ElmerioTextWithIconView pointsTitle;
+    public final ElmerioIcons iconView;
+    public final ElmerioTextView nameText;
+    public final ElmerioTextView actionButton;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +36,10 @@ public class CellLoyaltyPointBinding extends ViewDataBinding {
     private CellLoyaltyPointBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        pointsTitle = root.findViewById(R.id.pointsTitle);
+        iconView = root.findViewById(R.id.iconView);
+        nameText = root.findViewById(R.id.nameText);
+        actionButton = root.findViewById(R.id.actionButton);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

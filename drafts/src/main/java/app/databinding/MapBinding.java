@@ -6,14 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.widget.FrameLayout;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.google.android.gms.maps.MapView;
 
 /**
- * Binding of layout/fragment_map.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/fragment_map.xml: its root. MapFragment reads its views by id. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class MapBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views MapFragment reads: they have ids only, so they are found by id.
+    public final MapView mapView;
+    public final ConstraintLayout fullScreenToolbar;
+    public final ElmerioIcons backButton;
+    public final ElmerioTextView fullScreenTitle;
+    public final ElmerioTextView sheetTitle;
+    public final ElmerioIcons closeButton;
+    public final FrameLayout searchContainer;
+    public final ElmerioTextView confirmButton;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,6 +41,14 @@ public class MapBinding extends ViewDataBinding {
     private MapBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        mapView = root.findViewById(R.id.mapView);
+        fullScreenToolbar = root.findViewById(R.id.fullScreenToolbar);
+        backButton = root.findViewById(R.id.backButton);
+        fullScreenTitle = root.findViewById(R.id.fullScreenTitle);
+        sheetTitle = root.findViewById(R.id.sheetTitle);
+        closeButton = root.findViewById(R.id.closeButton);
+        searchContainer = root.findViewById(R.id.searchContainer);
+        confirmButton = root.findViewById(R.id.confirmButton);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

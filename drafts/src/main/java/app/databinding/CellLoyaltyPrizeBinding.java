@@ -7,12 +7,23 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LoyaltyProgram;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/cell_loyalty_prize.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class CellLoyaltyPrizeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views PrizeListAdapter reads: they have ids only, so they are found by id.
+    public final ElmerioTextView tvPrizeName;
+    public final ElmerioTextView tvPrizeType;
+    public final ElmerioTextWithIconView costView;
+    public final ConstraintLayout btnAction;
+    public final ElmerioTextView tvAction;
+    // The layout's item variable (PrizeListAdapter sets it on bind).
+    public LoyaltyProgram.PrizeItem item;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +39,11 @@ public class CellLoyaltyPrizeBinding extends ViewDataBinding {
     private CellLoyaltyPrizeBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvPrizeName = root.findViewById(R.id.tvPrizeName);
+        tvPrizeType = root.findViewById(R.id.tvPrizeType);
+        costView = root.findViewById(R.id.costView);
+        btnAction = root.findViewById(R.id.btnAction);
+        tvAction = root.findViewById(R.id.tvAction);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
