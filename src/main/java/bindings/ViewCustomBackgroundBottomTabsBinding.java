@@ -26,6 +26,18 @@ public class ViewCustomBackgroundBottomTabsBinding extends ViewDataBinding {
     public final View fifthTabIndicator;
     public final FrameLayout fifthTabContainer;
     public final LinearLayoutCompat rootLayout;
+    // The names CustomBackgroundBottomTabsView reads: the same views as the fields above.
+    public final LinearLayoutCompat bgLayout;
+    public final View bg0;
+    public final View bg1;
+    public final View bg2;
+    public final View bg3;
+    public final View bg4;
+    public final FrameLayout bg0Container;
+    public final FrameLayout bg1Container;
+    public final FrameLayout bg2Container;
+    public final FrameLayout bg3Container;
+    public final FrameLayout bg4Container;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -57,6 +69,17 @@ public class ViewCustomBackgroundBottomTabsBinding extends ViewDataBinding {
         this.fifthTabIndicator = fifthTabIndicator;
         this.fifthTabContainer = fifthTabContainer;
         this.rootLayout = rootLayout;
+        this.bgLayout = rootLayout;
+        this.bg0 = firstTabIndicator;
+        this.bg1 = secondTabIndicator;
+        this.bg2 = thirdTabIndicator;
+        this.bg3 = fourthTabIndicator;
+        this.bg4 = fifthTabIndicator;
+        this.bg0Container = firstTabContainer;
+        this.bg1Container = secondTabContainer;
+        this.bg2Container = thirdTabContainer;
+        this.bg3Container = fourthTabContainer;
+        this.bg4Container = fifthTabContainer;
     }
 
     public static ViewCustomBackgroundBottomTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -30,7 +30,7 @@ class MenuFragmentCallback(private val fragment: MenuFragment, private val type:
                 }
             }
             0x1 -> {
-                fragment.navigateToDestinationWithDefaults(0x7f0a00bb, popUpTo = 0x7f0a0530)
+                fragment.navigateToDestinationWithDefaults(0x7f0a00bb, popUpToId = 0x7f0a0530)
             }
             0x2 -> {
                 fragment.navigateToDestinationWithDefaults(0x7f0a00c6)

@@ -13,17 +13,17 @@ class MenuViewModelCallback(private val viewModel: MenuViewModel, private val ty
             0x0 -> {
                 // Type 0 is a cart response: only the first cart is reported, and a null or empty
                 // list submits nothing.
-                val data = (it as ResponseListModel).data
+                val data = (it as ResponseListModel<*>).data
                 if (data != null) {
                     val cartModel = data.firstOrNull() as CartModel?
                     if (cartModel != null) {
-                        viewModel.submitDelegate(AnalyticsEvents(cartModel))
+                        viewModel.submitDelegate(MenuItemsLoadedAction(cartModel))
                     }
                 }
             }
             else -> {
                 // Other types are category responses, persisted inside the view model scope.
-                val data = it as ResponseListModel
+                val data = it as ResponseListModel<*>
                 val block = MenuDataLoader(viewModel, data)
                 viewModel.viewModelScope.launch(block = block)
             }

@@ -7,8 +7,9 @@ import com.elmerio.models.Wallet
 
 class WalletPageResultHandler(
     private val viewModel: WalletViewModel,
-) : (ResponseModel) -> Unit {
-    override fun invoke(response: ResponseModel) {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val response = value as ResponseModel<*>
         // Without server pagination, this falls back to the wallet's transaction page, which is 1
         // when absent.
         val pagination = response.pagination ?: BaseModel.Pagination(

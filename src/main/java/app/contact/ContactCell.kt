@@ -10,10 +10,10 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView
 class ContactCell(context: Context) : FrameLayout(context) {
 
     internal fun setData(settingAbout: StoreAbout) {
-        findViewById<ElmerioTextWithIconView>(R.id.outletAdapterBodyGL).apply {
+        findViewById<ElmerioTextWithIconView>(R.id.outletAdapterBodyGL)?.apply {
             // A null icon passes null straight to setIcon. Otherwise the code point is converted
             // to its string first.
-            setIcon(settingAbout.icon?.run { ElmerioUtils.codePointToString(this) })
+            setIcon(settingAbout.icon?.run { ElmerioUtils.codePointToString(this.toInt()) })
             setTitle(settingAbout.name)
         }
     }

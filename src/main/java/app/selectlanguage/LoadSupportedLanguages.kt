@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.first
 class LoadSupportedLanguages(
     private val selectLanguageSheetFragment: SelectLanguageSheetFragment,
     private val position: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null list or an out-of-range position leaves selectedLanguage unchanged.
-        selectLanguageSheetFragment.schemaDataStore.languagesFlow.first().supported?.getOrNull(position)
+        selectLanguageSheetFragment.schemaRepository.languagesFlow.first()?.supported?.getOrNull(position)
             ?.let {
-                selectLanguageSheetFragment.selectedLanguage = it
+                selectLanguageSheetFragment.selectedSupported = it
             }
 
     }

@@ -20,7 +20,8 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
     public final ElmerioButtonView confirmButton;
     public final ConstraintLayout rootLayout;
     public final MapView mapView;
-    public final ElmerioTextView btnConfirm;
+    // The name AddNewAddressFragment reads: the confirm button above.
+    public final ElmerioButtonView btnConfirm;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +34,10 @@ public class FragmentAddNewAddressBinding extends ViewDataBinding {
 
     public FragmentAddNewAddressBinding(DataBindingComponent component, View root, ElmerioButtonView confirmButton, ConstraintLayout rootLayout, MapView mapView) {
         super(root, 0, component);
-        btnConfirm = root.findViewById(R.id.btnConfirm);
         this.confirmButton = confirmButton;
         this.rootLayout = rootLayout;
         this.mapView = mapView;
+        this.btnConfirm = confirmButton;
     }
 
     public static FragmentAddNewAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.features.ralbeZaFragment.views.CustomBackgroundBottomTabsView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -23,6 +24,10 @@ public class RalbeZaBinding extends ViewDataBinding {
     public final CustomBackgroundBottomTabsView tabsBackground;
     public final BottomNavigationView bottomNavigation;
     public final ViewStubProxy maintenanceStub;
+    // The views RalbeZaFragment colours from the app bar settings: they have ids only.
+    public final View statusBar;
+    public final View navBar;
+    public final ElmerioTextView appBarTitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -47,6 +52,9 @@ public class RalbeZaBinding extends ViewDataBinding {
         bottomNavigation = (BottomNavigationView) bindings[3];
         maintenanceStub = new ViewStubProxy((ViewStub) bindings[4]);
         maintenanceStub.setContainingBinding(this);
+        statusBar = root.findViewById(R.id.statusBar);
+        navBar = root.findViewById(R.id.navBar);
+        appBarTitle = root.findViewById(R.id.appBarTitle);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

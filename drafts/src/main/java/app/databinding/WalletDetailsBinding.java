@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import android.widget.ImageView;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -17,6 +18,12 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class WalletDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views WalletDetailsFragment reads: they have ids only, so they are found by id.
+    public final ElmerioTextView transactionAmount;
+    public final ElmerioTextView transactionDateValue;
+    public final ElmerioTextView transactionEndDate;
+    public final ElmerioTextView transactionEndDateValue;
+    public final ImageView arrowIcon;
     public final View arrowIconBackground;
     public final ElmerioTextView transactionId;
     public final ElmerioTextView orderNumber;
@@ -41,6 +48,11 @@ public class WalletDetailsBinding extends ViewDataBinding {
     private WalletDetailsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        transactionAmount = root.findViewById(R.id.transactionAmount);
+        transactionDateValue = root.findViewById(R.id.transactionDateValue);
+        transactionEndDate = root.findViewById(R.id.transactionEndDate);
+        transactionEndDateValue = root.findViewById(R.id.transactionEndDateValue);
+        arrowIcon = root.findViewById(R.id.arrowIcon);
         arrowIconBackground = (View) bindings[1];
         transactionId = (ElmerioTextView) bindings[2];
         orderNumber = (ElmerioTextView) bindings[3];

@@ -104,12 +104,12 @@ class RadioCheckListener(
                         if (value1 != null) ListUtils.getOrNull(checkedId, value1) as SchemaModel.Supported? else null
                     val selected: Unit? =
                         if (supported != null) {
-                            languageSheet.selectedLanguage = supported
+                            languageSheet.selectedSupported = supported
                             Unit
                         } else null
                     if (selected != null) return
                 }
-                CoroutineLauncher.launch(languageSheet.lifecycleScope, null, null, LoadSupportedLanguages(languageSheet, checkedId, null), 3)
+                CoroutineLauncher.launch(languageSheet.lifecycleScope, null, null, LoadSupportedLanguages(languageSheet, checkedId), 3)
                 return
             }
             else -> {

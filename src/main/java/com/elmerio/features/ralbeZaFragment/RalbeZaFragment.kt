@@ -451,7 +451,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
 
             // tabsSize follows the number of menu items actually added, which can be fewer than
             // the configured tabs.
-            binding?.tabsBackground?.tabsSize = it.menu.size()
+            binding?.tabsBackground?.setTabsSize(it.menu.size())
         }
     }
 

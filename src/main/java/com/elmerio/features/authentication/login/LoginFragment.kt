@@ -201,7 +201,7 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
         // have changed it. clear = false is passed with it.
         sendActionToParent(
             TitleAction(languageWords.blocks.header["login"]),
-            clear = false
+            false
         )
     }
 

@@ -123,7 +123,7 @@ class AddNewAddressFragment :
 
     override fun onStart() {
         super.onStart()
-        sendEvent(PageOpenEvent(PageType.ADD_NEW_ADDRESS), false)
+        sendAction(PageOpenEvent(PageType.ADD_NEW_ADDRESS), false)
     }
 
     override fun createBinding(
@@ -145,7 +145,7 @@ class AddNewAddressFragment :
 
 
             btnConfirm.background =
-                createDrawable(0, 0, toPixels(8f, DimensionUnit.DP), primaryColor(), 19)
+                createDrawable(0, 0, toPixels(8f, DimensionUnit.DP), primaryColor())
 
 
             btnConfirm.setText(languageWords.getWord("confirm_address") as String)

@@ -17,7 +17,7 @@ import app.api.StoreRepository
 import app.storage.AppSchema
 
 @HiltViewModel
-class BranchesViewModel @Inject constructor(private val branchesRepository: AddressRepository, private val storeRepository: StoreRepository) : BaseViewModel() {
+class BranchesViewModel @Inject constructor(val branchesRepository: AddressRepository, private val storeRepository: StoreRepository) : BaseViewModel() {
 
     /**
      * Results go to BranchesResultLambda and coroutine failures to BranchesLoadAction, both bound

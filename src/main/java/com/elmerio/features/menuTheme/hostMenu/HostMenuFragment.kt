@@ -151,8 +151,8 @@ class HostMenuFragment : Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewMode
                 // The cart refresh is passed as the success callback rather than run here
                 // directly.
                 viewModel.launchSafely(
-                    repository = viewModel.cartRepository.removeFromCart(action.itemId),
-                    onSuccessAction = { viewModel.cartDataStore.refreshCart() }
+                    flow = viewModel.cartRepository.removeFromCart(action.itemId),
+                    onSuccess = { viewModel.cartDataStore.refreshCart() }
                 )
             }
         }

@@ -65,7 +65,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
 
             refreshLayout.setOnRefreshListener {
                 // An empty field sends no request on pull-to-refresh.
-                if (etSearch.text.isNotEmpty()) {
+                if (!etSearch.text.isNullOrEmpty()) {
                     createViewModel().searchProducts(etSearch.text.toString())
                 }
             }

@@ -53,7 +53,7 @@ class SelectLanguageSheetFragment :
      * Default selection ("ar") until the user checks another option. It is also what gets reported
      * if nothing else is checked.
      */
-    private var selectedSupported = SchemaModel.Supported(null, true, "ar", null)
+    var selectedSupported = SchemaModel.Supported(null, true, "ar", null)
     
     // ==========  Injection  ==========
     
