@@ -14,20 +14,20 @@ class BranchTitleUpdater(private val fragment: MenuFragment, private val binding
             // e.g. "<pickup text> - Main".
             if (branch.isRestaurant) {
                 binding.receivingMethodItem.setIcon("\uE95F")
-                val checkout = fragment.getLanyard().pages.checkout.get("pickup_option")
+                val checkout = fragment.languageWords.pages.checkout.get("pickup_option")
                 val name = branch.name
                 binding.receivingMethodItem.setTitle("$checkout - $name")
             } else {
                 binding.receivingMethodItem.setIcon("\uEF32")
-                val checkout = fragment.getLanyard().pages.checkout.get("delivery_option")
+                val checkout = fragment.languageWords.pages.checkout.get("delivery_option")
                 val name = branch.name
                 binding.receivingMethodItem.setTitle("$checkout - $name")
             }
-            binding.receivingMethodButton.setTitle(fragment.getLanyard().common.elements.get("edit"))
+            binding.receivingMethodButton.setTitle(fragment.languageWords.common.elements.get("edit"))
         } else {
             binding.receivingMethodItem.setIcon("\uEF32")
-            binding.receivingMethodItem.setTitle(fragment.getLanyard().blocks.home.get("select_the_receiving_method"))
-            binding.receivingMethodButton.setTitle(fragment.getLanyard().common.elements.get("choose"))
+            binding.receivingMethodItem.setTitle(fragment.languageWords.blocks.home.get("select_the_receiving_method"))
+            binding.receivingMethodButton.setTitle(fragment.languageWords.common.elements.get("choose"))
         }
     }
 }

@@ -44,7 +44,7 @@ class ContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
 
-        return ContactCell(context).apply {
+        return ContactCell(context).run {
 
             View.inflate(context, R.layout._cell_menutheme_settingabout, this)
 

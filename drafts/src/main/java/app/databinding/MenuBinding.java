@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import bindings.ViewRestaurantTotalBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -26,6 +27,9 @@ public class MenuBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final ElmerioIcons supportButton;
+    // The receiving method row (BranchTitleUpdater): they have ids only, so they are found by id.
+    public final ElmerioTextWithIconView receivingMethodItem;
+    public final ElmerioTextWithIconView receivingMethodButton;
     public final ViewRestaurantTotalBinding cartBar;
     public LanguageWords mLanguageWords;
 
@@ -60,6 +64,8 @@ public class MenuBinding extends ViewDataBinding {
         tabLayout = (TabLayout) bindings[3];
         viewPager = (ViewPager2) bindings[4];
         supportButton = (ElmerioIcons) bindings[5];
+        receivingMethodItem = root.findViewById(R.id.receivingMethodItem);
+        receivingMethodButton = root.findViewById(R.id.receivingMethodButton);
         cartBar = (ViewRestaurantTotalBinding) bindings[6];
         setContainedBinding(cartBar);
         rootLayout.setTag(null);

@@ -24,7 +24,7 @@ class TagSelectionHandler(
                 val id = tag.id
                 // Open the category screen for the tapped tag, then close the sheet
                 if (id != null) {
-                    val args = CategoryParams.buildArgs(null, id.toLong().toString(), null, null, null, fragment.languageWords, false, null, true, null, null, 7037)
+                    val args = CategoryParams.buildArgs(null, id.toLong().toString(), null, null, null, fragment.languageWords, false, null, true, null, null)
                     fragment.navigate(2131361962, args, null)
                 }
                 // The sheet closes even when the tag has no id and nothing was opened.

@@ -67,7 +67,7 @@ class RalbeZaViewModel @Inject constructor(
         // Resolve the hashed id through the store repository
         val decodeRequest = DecodeIdRequest(storeRepository, decodeId, null)
         val decodeFlow = DecodeIdFlow(decodeRequest, null)
-        collectFlow(
+        launchCollect(
             FlowWrapper(decodeFlow),
             DeepLinkResultHandler(0, deepLinking, this),
             DeepLinkErrorHandler(2, null)

@@ -58,7 +58,7 @@ class ContactRestaurantBottomSheetFragment : Hilt_ContactRestaurantBottomSheetFr
                 // Only the first ContactLinks section is used. If there is none, the current items
                 // stay unchanged. If its items are null, the list is cleared.
                 action.storeAboutList.find { it.type == StoreAbout.ContactType.ContactLinks }?.let { about ->
-                    adapter.items.apply {
+                    adapter.storeAbouts.apply {
                         clear()
                         addAll(about.items ?: ArrayList())
                     }

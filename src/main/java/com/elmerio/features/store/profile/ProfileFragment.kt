@@ -82,7 +82,7 @@ class ProfileFragment :
     lateinit var settingsManager: StoreSettingsReader
 
     @Inject
-    lateinit var navigationHelper: SchemaRepository2
+    lateinit var languageDataStore: SchemaRepository2
 
     @Inject
     lateinit var orderDataStore: TaggedDelegate
@@ -102,13 +102,13 @@ class ProfileFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallbacks(this))
 
     @Inject
-    lateinit var genderPicker: AnalyticsEventsLogger
+    lateinit var oneSignalTracker: AnalyticsEventsLogger
 
     @Inject
-    lateinit var countryPicker: AnalyticsEventsReporter
+    lateinit var moEngageTracker: AnalyticsEventsReporter
 
     @Inject
-    lateinit var birthDatePicker: AnalyticsEventsTracker
+    lateinit var webEngageTracker: AnalyticsEventsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +182,7 @@ class ProfileFragment :
             bind.ivEditImage.setOnClickListener(this)
 
             bind.countryPicker.let { countryPickerView ->
-                countryPickerView.findViewById<ElmerioTextView>(2131364158).setTextColor(
+                countryPickerView.findViewById<ElmerioTextView>(2131364158)?.setTextColor(
                     ViewUtils.getColor(countryPickerView, 2131099754)
                 )
                 countryPickerView.setOnClickListener(ErrorSink(this, 1))
@@ -292,7 +292,7 @@ class ProfileFragment :
         } else {
             val model = viewModel
             // Falls back to an empty birthday when the binding is gone.
-            val birthDay = binding?.dvBirthday?.text ?: ""
+            val birthDay = binding?.dvBirthday?.getText() ?: ""
             val authRepository = model.authRepository
             // The flow is cold, so the update call runs only when launchFlow collects it. Its
             // result goes to ProfileUpdateHandler.

@@ -52,7 +52,7 @@ class GiftCardRedeemSuccessSheetFragment :
                 }
             )
             it.continueShoppingButton.apply {
-                text = languageWords.pages.offer["continue_shopping"] as String?
+                text = languageWords.pages.offer["continue_shopping"] ?: ""
                 setOnClickListener { dismiss() }
             }
         }
