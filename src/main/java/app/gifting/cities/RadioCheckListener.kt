@@ -63,11 +63,11 @@ class RadioCheckListener(
                 val profile = fragment as ProfileFragment
                 // Any checked id other than this one is treated as Female.
                 if (checkedId == 2131363394) {
-                    profile.gender = User.GenderType.Male
-                    profile.showMaleSelected()
+                    profile.genderType = User.GenderType.Male
+                    profile.setMale()
                 } else {
-                    profile.gender = User.GenderType.Female
-                    profile.showFemaleSelected()
+                    profile.genderType = User.GenderType.Female
+                    profile.setFemale()
                 }
                 return
             }
@@ -104,12 +104,12 @@ class RadioCheckListener(
                         if (value1 != null) ListUtils.getOrNull(checkedId, value1) as SchemaModel.Supported? else null
                     val selected: Unit? =
                         if (supported != null) {
-                            languageSheet.selectedLanguage = supported
+                            languageSheet.selectedSupported = supported
                             Unit
                         } else null
                     if (selected != null) return
                 }
-                CoroutineLauncher.launch(languageSheet.lifecycleScope, null, null, LoadSupportedLanguages(languageSheet, checkedId, null), 3)
+                CoroutineLauncher.launch(languageSheet.lifecycleScope, null, null, LoadSupportedLanguages(languageSheet, checkedId), 3)
                 return
             }
             else -> {

@@ -3,7 +3,6 @@ package app.loyalty.sheets
 import app.store.productscategory.CategoryParams
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.models.Tag
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class TagSelectionHandler(
@@ -25,7 +24,7 @@ class TagSelectionHandler(
                 val id = tag.id
                 // Open the category screen for the tapped tag, then close the sheet
                 if (id != null) {
-                    val args = CategoryParams.buildArgs(null, id.toLong().toString(), null, null, null, fragment.languageWords, false, null, true, null, null, 7037)
+                    val args = CategoryParams.buildArgs(null, id.toLong().toString(), null, null, null, fragment.languageWords, false, null, true, null, null)
                     fragment.navigate(2131361962, args, null)
                 }
                 // The sheet closes even when the tag has no id and nothing was opened.
