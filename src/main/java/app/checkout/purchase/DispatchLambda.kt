@@ -8,11 +8,11 @@ import androidx.navigation.NavBackStackEntry
 import app.callbacks3.SlideOffsetAnimation
 import app.callbacks3.SlideOffsetState
 import callbacks.PermissionRequestLambda
-import app.ui.uploadimages.AddOrderOptionToCartAction
+import app.ui.uploadimages.addOrderOptionToCart
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
-import coroutines.ScopeLauncher
+import app.coroutines.CoroutineLauncher as ScopeLauncher
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import app.databinding.SheetFragmentCartOrderOptionsBinding as OrderOptionsHolder
 import androidx.compose.ui.draw.alpha
@@ -60,7 +60,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.State as ObservedState
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.semantics.semantics
 import subcompose.ItemContentFactory
 import subcompose.ItemMeasureScope
@@ -150,12 +150,12 @@ class DispatchLambda(
         val hint = captured as PagingHintItem?
         when (owner as PagingLoadType?) {
             PagingLoadType.PREPEND -> {
-                prepend.hint = hint
-                hint?.let { prepend.flow.publish(it) }
+                prepend.value = hint
+                hint?.let { prepend.hints.tryEmit(it) }
             }
             else -> {
-                append.hint = hint
-                hint?.let { append.flow.publish(it) }
+                append.value = hint
+                hint?.let { append.hints.tryEmit(it) }
             }
         }
         Unit
@@ -166,7 +166,7 @@ class DispatchLambda(
         val fragment = owner as OrderOptionsSheetFragment
         // The action runs in the fragment's lifecycleScope, so it is cancelled when the fragment's
         // lifecycle is destroyed.
-        ScopeLauncher.launch(fragment.lifecycleScope, null, null, AddOrderOptionToCartAction(fragment, optionId, optionName, captured as OrderOptionsHolder, null), 3)
+        ScopeLauncher.launch(fragment.lifecycleScope, null, null, { addOrderOptionToCart(fragment, optionId, optionName, captured as OrderOptionsHolder) }, 3)
         Unit
     }
             5 -> {
@@ -252,10 +252,10 @@ class DispatchLambda(
         val startPadding = padding.calculateStartPadding(direction)
         val horizontalPadding = padding.calculateEndPadding(direction) + startPadding
         // The padding is rounded to whole pixels before it is subtracted.
-        val width = ConstraintsValue.maxWidth(constraints) - density.roundToPx(horizontalPadding)
+        val width = ConstraintsValue.maxWidth(constraints) - with(density) { horizontalPadding.roundToPx() }
         val arrangement = captured as SpacedArrangement
         // Split the width left after spacing into three lanes; the first lanes take the remainder.
-        val available = width - density.roundToPx(arrangement.spacing) * 2
+        val available = width - with(density) { arrangement.spacing.roundToPx() } * 2
         val laneSize = available / 3
         val remainder = available % 3
         // (index < remainder).compareTo(false) is 1 for the first remainder lanes and 0 otherwise.
@@ -263,7 +263,7 @@ class DispatchLambda(
         val maxSize = IntArray(3) { index -> (index < remainder).compareTo(false) + laneSize }
         val position = IntArray(3)
         // The arrangement fills position with each lane's offset within width.
-        arrangement.arrange(density, width, maxSize, direction, position)
+        with(arrangement) { density.arrange(width, maxSize, direction, position) }
         // Positions and sizes are passed as parallel arrays of three.
         GridLanes(position, maxSize)
     }
@@ -307,7 +307,7 @@ class DispatchLambda(
             // invisible until then.
             val alpha = if (host.positioned.value as Boolean) 1f else 0f
             val modifier = placed.alpha(alpha)
-            val content = ContentLambdas.remember(c, 1347607057, ComposableContentLambda(captured as ObservedState, 2))
+            val content = ContentLambdas.remember(c, 1347607057, ComposableContentLambda(captured as ObservedState<*>, 2))
             val c2 = c
             // The group start, node start, setters and materializer must keep this order. The four
             // endGroup calls below close them and must stay paired with them.
@@ -498,7 +498,7 @@ class DispatchLambda(
             // its position.
             val alpha = if (layout.canCalculatePosition) 1f else 0f
             val modifier = placed.alpha(alpha)
-            val content = ContentLambdas.remember(c, 606497925, ComposableContentLambda(captured as ObservedState, 5))
+            val content = ContentLambdas.remember(c, 606497925, ComposableContentLambda(captured as ObservedState<*>, 5))
             val c2 = c
             c2.startReplaceableGroup(1406149896)
             val policy = WindowPolicy.instance
