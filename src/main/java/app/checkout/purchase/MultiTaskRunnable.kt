@@ -34,6 +34,7 @@ import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Objects
 import app.util.ElmerioUtils
+import app.util.primaryColor
 import app.util.ViewUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory
@@ -87,8 +88,8 @@ import owners.TaskOwner
 import player.AnalyticsHandle
 import player.PlayerCore
 import player.PlayerImplBase
-import producttitle.CompactTitleViewHolder
-import producttitle.ProductTitleViewHolder
+import app.productoptions.listeners.ProductViewHolder as CompactTitleViewHolder
+import app.productoptions.listeners.ProductListHolder as ProductTitleViewHolder
 import producttitle.TitleExpandClickListener
 import push.PushHandlers
 import scanner.CameraScanner
@@ -108,7 +109,7 @@ class MultiTaskRunnable : Runnable {
     val payload: Any?
     val extra: Any?
 
-    constructor(fragment: BaseFragment, previewView: PreviewView, onSuccess: Function1<*, *>) {
+    constructor(fragment: BaseFragment<*, *>, previewView: PreviewView, onSuccess: Function1<*, *>) {
         // This constructor always builds the camera setup job handled by case 7.
         taskId = 7
         target = fragment
@@ -149,7 +150,7 @@ class MultiTaskRunnable : Runnable {
                 val method = if (jsonObject.getAsJsonObject("details").has("method")) jsonObject.getAsJsonObject("details").get("method").asString else "GET"
 
                 if (method == "POST") {
-                    (fragment.binding as MapWebViewHolder?)?.binding?.let { webView ->
+                    (fragment.binding as MapWebViewHolder?)?.webView?.let { webView ->
                         var postData = ""
                         // Builds a form-encoded body: {a: "x y", b: "1"} gives "a=x+y&b=1&",
                         // because URLEncoder turns spaces into '+'.
@@ -161,7 +162,7 @@ class MultiTaskRunnable : Runnable {
                         webView.postUrl(url, postData.toByteArray())
                     }
                 } else {
-                    (fragment.binding as MapWebViewHolder?)?.binding?.loadPage(url)
+                    (fragment.binding as MapWebViewHolder?)?.webView?.loadPage(url)
                 }
             }
             1 -> {
@@ -175,7 +176,7 @@ class MultiTaskRunnable : Runnable {
                 val mapFragment = MapFragment()
                 mapFragment.arguments = MapArguments.create(mapLocation)
                 // The picked location is sent back to this payment sheet.
-                mapFragment.onLocationPicked = LocationPickedCallback(0, fragment, mapFragment)
+                mapFragment.onLocationPicked = DispatchLambda(0, fragment, mapFragment)
 
                 // Shown on the child manager so the map sheet is tied to the payment sheet's
                 // lifecycle.
@@ -188,8 +189,8 @@ class MultiTaskRunnable : Runnable {
             3 -> {
                 val liveData = (target as LiveDataHolder).liveData as MutableLiveData<*>
                 val previousSource = payload as StateSource?
-                if (previousSource != null) liveData.i(previousSource)
-                liveData.f(extra as StateSource?)
+                if (previousSource != null) liveData.removeObserver(previousSource)
+                liveData.observeForever(extra as StateSource)
             }
             4 -> {
                 val installmentsView = target as InstallmentsHolder
@@ -227,7 +228,7 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             7 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as BaseFragment<*, *>
                 val cameraPreview = payload as PreviewView
                 val onSuccess = extra as Function1<*, *>
 
@@ -444,16 +445,16 @@ class MultiTaskRunnable : Runnable {
 
                 if (item.isSelected) {
                     filterView.filterButton.apply {
-                        val fillColor = ElmerioUtils.withAlpha(0.9f, ViewUtils.primaryColor())
+                        val fillColor = ElmerioUtils.withAlpha(0.9f, primaryColor())
                         val radius = ViewUtils.toPx(50f, DimensionUnit.DP)
                         background = DrawableFactory.roundedRect(
                             ViewUtils.dpToPx(1f),
-                            ViewUtils.primaryColor(),
+                            primaryColor(),
                             radius,
                             fillColor,
                         )
-                        setTitleColor(ViewUtils.primaryColor())
-                        setIconColor(ViewUtils.primaryColor())
+                        setTitleColor(primaryColor())
+                        setIconColor(primaryColor())
                     }
                 }
 

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's Logger (camera-core is not on the class path); reached from
+// app/checkout/purchase/MultiTaskRunnable.kt. Members called there only.
+package camera
+
+import android.util.Log
+
+object CameraLog {
+    @JvmStatic
+    fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+}
