@@ -2,10 +2,11 @@ package app.checkout.purchase
 
 import android.os.Bundle
 
-import app.category.CategoryArgs
+import app.store.productscategory.CategoryParams as CategoryArgs
 import app.util.ElmerioUtils as AppUtils
 
 import com.elmerio.R
+import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.AdModel
@@ -33,7 +34,7 @@ class AdClickHandler(
                     R.id.action_global_categoryFragment,
                     CategoryArgs.create(
                         null, ad.type?.id.toString(), null, null, null, fragment.languageWords,
-                        false, null, false, null, null, 8061,
+                        false, null, false, null, null,
                     ),
                     R.id.payment_sheet_fragment,
                 )
@@ -55,11 +56,11 @@ class AdClickHandler(
             }
             "product" -> {
                 // A null ad id falls back to product id 0.
-                fragment.navigateToProduct(
+                BaseBottomSheetFragment.navigateToProduct(fragment,
                     Product(
                         id = ad.type?.id ?: 0,
                     ),
-                    R.id.payment_sheet_fragment,
+                    R.id.payment_sheet_fragment, 0,
                 )
                 fragment.dismissAllowingStateLoss()
             }
@@ -68,7 +69,7 @@ class AdClickHandler(
                     R.id.action_global_categoryFragment,
                     CategoryArgs.create(
                         null, "offers", null, null, null, fragment.languageWords,
-                        false, null, false, null, null, 8061,
+                        false, null, false, null, null,
                     ),
                     R.id.payment_sheet_fragment,
                 )

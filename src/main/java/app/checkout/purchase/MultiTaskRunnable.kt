@@ -84,7 +84,7 @@ import mediaqueue.PeriodQueueTracker
 import mediasource.MediaLoadInfo
 import mediasource.MediaPeriodKey
 import mediasource.MediaSourceListener
-import owners.TaskOwner
+import com.elmerio.views.ElmerioWebView as TaskOwner
 import player.AnalyticsHandle
 import player.PlayerCore
 import player.PlayerImplBase

@@ -21,7 +21,7 @@ class PaymentOrderLambda(
                 val details = response.data as OrderDetails?
                 if (details != null) {
                     // A response without data submits nothing.
-                    this.model.submitDelegate(OrderDetailsLoaded(details))
+                    this.model.submitDelegate(OnOrderRetrieved(details))
                 }
             }
 

@@ -18,7 +18,7 @@ import app.databinding.SheetFragmentPaymentBinding as FragmentPaymentSheetBindin
 import app.productoptions.listeners.ProductListHolder
 import app.productoptions.listeners.ProductViewHolder
 import app.scanner.ScanResultCallback
-import app.ui.checkout.CheckoutDelayedAction
+import app.ui.checkout.AnimationRunnable as CheckoutDelayedAction
 import app.ui.checkout.CheckoutViewHolder
 import app.ui.checkout.ProductListViewHolder
 import app.ui.checkout.RatingCommentsViewHolder
@@ -43,8 +43,8 @@ class PaymentSheetActionLambda(
                 // always shows the spinner.
                 val enabled = p1 as Boolean
                 val fragment = this.target as PaymentSheetFragment
-                (fragment.binding as FragmentPaymentSheetBinding?)?.swipeRefreshLayout?.isEnabled = enabled
-                (fragment.binding as FragmentPaymentSheetBinding?)?.swipeRefreshLayout?.isRefreshing = enabled
+                (fragment.binding as FragmentPaymentSheetBinding?)?.refreshLayout?.isEnabled = enabled
+                (fragment.binding as FragmentPaymentSheetBinding?)?.refreshLayout?.isRefreshing = enabled
                 Unit
             }
 
@@ -239,8 +239,8 @@ class PaymentSheetActionLambda(
 
             22 -> {
                 val bundle = p1 as Bundle
-                val controller = x7.m_2.d(this.target as Context)
-                controller.y(bundle)
+                val controller = androidx.navigation.NavHostController(this.target as Context)
+                controller.restoreState(bundle)
                 // Returns the controller instead of Unit.
                 controller
             }

@@ -12,7 +12,7 @@ import app.action.ApplicationErrorEvent
 import app.action.ShowSuccessMessage
 import app.api.PaymentCheckoutFlow
 import app.api.PaymentCheckoutRequest
-import app.common.DeferredAction
+import app.binding.RemoteSource as DeferredAction
 import app.databinding.SheetFragmentPaymentBinding as FragmentPaymentSheetBinding
 import app.util.ElmerioUtils as LinkUtils
 import com.google.gson.Gson
@@ -111,7 +111,7 @@ class PaymentSheetUrlHandler(
                         val redirectUrl: String? = json.getAsJsonObject("details").get("url").asString
                         if (redirectUrl != null) {
                             (fragment.binding as FragmentPaymentSheetBinding?)?.webView
-                                ?.post(WebViewPostAction(json, fragment, redirectUrl, 0))
+                                ?.post(MultiTaskRunnable(json, fragment, redirectUrl, 0))
                         }
                     }
 
@@ -125,7 +125,7 @@ class PaymentSheetUrlHandler(
                             ) {
                                 val details = json.getJSONObject("details")
                                 val webView = (fragment.binding as FragmentPaymentSheetBinding?)?.webView
-                                webView?.post(WebViewPostAction(webView, details, fragment, 1))
+                                webView?.post(MultiTaskRunnable(webView, details, fragment, 1))
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -138,7 +138,7 @@ class PaymentSheetUrlHandler(
                             .getAsJsonObject("details").get("order_id").asLong
                         // Posted to the main looper so OrderPlacedAction runs on the UI thread
                         // whatever thread delivered the event.
-                        Handler(Looper.getMainLooper()).post(OrderPlacedAction(fragment, orderId, 0))
+                        Handler(Looper.getMainLooper()).post(BoundRunnable(fragment, orderId, 0))
                     }
 
                     "redirect-to" -> {

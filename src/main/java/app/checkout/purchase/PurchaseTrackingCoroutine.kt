@@ -103,7 +103,7 @@ class PurchaseTrackingCoroutine(
             )
 
             // OneSignal attributes are set only once ServiceLocator is initialized.
-            if (ServiceLocator.isInitialized) {
+            if (ServiceLocator.isInitialized2()) {
                 analytics.eventsLogger.setAttribute(
                     "LAST_PURCHASE",
                     System.currentTimeMillis().toString()

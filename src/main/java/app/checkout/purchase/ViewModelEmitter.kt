@@ -86,10 +86,10 @@ class ViewModelEmitter(val source: Any, val kind: Int) : ValueCollector<Any?> {
                     paneLayout.requestLayout()
                 }
             }
-            12 -> ((source as ProductsCategoryViewModel).selectedCategoryId).updateState(null, (value as Number).toLong())
+            12 -> ((source as ProductsCategoryViewModel).selectedCategoryId).value = (value as Number).toLong()
             13 -> (source as FloatForwarder).receiver.accept((value as Number).toFloat())
-            14 -> ((source as HomePageViewModel).refreshTrigger).updateState(null, (value as Number).toLong())
-            15 -> (source as SearchViewModel).pageState2.updateState(null, (value as Number).toLong())
+            14 -> ((source as HomePageViewModel).refreshTrigger).value = (value as Number).toLong()
+            15 -> (source as SearchViewModel).pageState2.value = (value as Number).toLong()
             else -> {
                 val coreStore = source as DataStoreCore
                 // The emitted value is ignored; a forced refresh runs unless the cache already
