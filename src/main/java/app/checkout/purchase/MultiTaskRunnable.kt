@@ -77,7 +77,7 @@ import holders.PlayerHolder
 import http.CallbackCall
 import http.HttpCallback
 import http.HttpResponse
-import installments.InstallmentsHolder
+import app.details.ProductOptionsViewHolder as InstallmentsHolder
 import maps.MapArguments
 import media.TimelinePeriod
 import mediaqueue.PeriodQueueTracker
@@ -512,7 +512,7 @@ class MultiTaskRunnable : Runnable {
                 val intent = payload as Intent
                 val taskCompletionSource = extra as TaskCompletionSource<Any>
 
-                val cloudMessageService = target as com.google.firebase.messaging.f_2
+                val cloudMessageService = target as com.google.firebase.messaging.EnhancedIntentService
                 try {
                     cloudMessageService.handleIntent(intent)
                 } finally {

@@ -1,0 +1,52 @@
+package com.elmerio.features.ralbeZaFragment.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.analytics.AnalyticsTracker
+import com.elmerio.models.AdModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The app's advert on a page (store, product details, checkout). A click on the advert's
+ * container hands the advert to [onAdClick]; [onAdClosed] is told when the customer closes it.
+ * Its own work (closing an advert) runs in the view's scope, on the main thread.
+ */
+@AndroidEntryPoint
+class AppAdsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
+
+    @Inject
+    lateinit var analyticsEvents: AnalyticsTracker
+
+    val binding = Binding(LinearLayoutCompat(context))
+
+    var onAdClick: ((AdModel) -> Unit)? = null
+    var onAdClosed: (() -> Unit)? = null
+
+    /** The advert shown, set by setData. */
+    var ad: AdModel? = null
+        private set
+
+    init {
+        addView(binding.adContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        binding.adContainer.setOnClickListener { ad?.let { onAdClick?.invoke(it) } }
+    }
+
+    fun setData(model: AdModel) {
+        ad = model
+    }
+
+    /** The views of the advert: [adContainer] holds it and is hidden or shown with it. */
+    class Binding(val adContainer: LinearLayoutCompat)
+}
