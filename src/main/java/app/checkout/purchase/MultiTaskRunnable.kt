@@ -198,7 +198,7 @@ class MultiTaskRunnable : Runnable {
                 val optionsView = extra as OptionsView
                 // A copy of the list is submitted, so later changes to the payload list never
                 // reach the adapter.
-                installmentsView.installmentsAdapter.submit(ArrayList(updatedInstallments), optionsView.getLanguageWords(), optionsView.getSettingsManager().currencySettings(), installmentsView.itemListener)
+                installmentsView.optionsAdapter.submit(ArrayList(updatedInstallments), optionsView.languageWords, optionsView.settingsManager.currencySettings(), installmentsView.itemListener)
             }
             5 -> {
                 val elmerioTextView = target as ElmerioTextView
