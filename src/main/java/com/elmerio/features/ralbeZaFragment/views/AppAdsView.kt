@@ -31,8 +31,20 @@ class AppAdsView @JvmOverloads constructor(
 
     val binding = Binding(LinearLayoutCompat(context))
 
+    @set:JvmName("assignOnAdClick")
     var onAdClick: ((AdModel) -> Unit)? = null
-    var onAdClosed: (() -> Unit)? = null
+
+    @set:JvmName("assignOnAdClosed")
+    var onAdClosed: (() -> Any?)? = null
+
+    /** The setter form some pages call. */
+    fun setOnAdClick(handler: ((AdModel) -> Unit)?) {
+        onAdClick = handler
+    }
+
+    fun setOnAdClosed(handler: (() -> Any?)?) {
+        onAdClosed = handler
+    }
 
     /** The advert shown, set by setData. */
     var ad: AdModel? = null
