@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Search fragment actions
  */
 class SearchFragmentActions2(
-    private val fragment: SearchFragment,
+    val fragment: SearchFragment,
     private val type: Int
 ) : () -> Any? {
     /**

@@ -27,14 +27,14 @@ import app.api.StoreRepository
 
 @HiltViewModel
 class RalbeZaViewModel @Inject constructor(
-    private val storeRepository: StoreRepository,
-    private val authRepository: AuthRepository,
+    val storeRepository: StoreRepository,
+    val authRepository: AuthRepository,
     val cartRepository: CartRepository,
     val cartDataStore: CartDataStore,
     val userDataStore: PreferencesRepository,
-    private val languageDataStore: SchemaRepository2,
+    val languageDataStore: SchemaRepository2,
     val orderDataStore: TaggedDelegate,
-    private val productsRepository: OfferRepository,
+    val productsRepository: OfferRepository,
     val webEngageTracker: AnalyticsEventsTracker,
     val oneSignalTracker: AnalyticsEventsLogger,
     val moEngageTracker: AnalyticsEventsReporter,

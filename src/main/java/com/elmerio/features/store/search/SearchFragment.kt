@@ -63,7 +63,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     private var filtersVisible = false
     private var filtersObserved = false
     private var filtersPendingVisibility = false
-    private lateinit var filterUtils: FilterUtils
+    lateinit var filterUtils: FilterUtils
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -89,8 +89,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     private val filtersViewModel: FiltersSharedViewModel by viewModels({ requireActivity() })
     private val currencySymbol: String by lazy { currencyRateManager.userCurrencySymbol }
     private val defaultSortOptions by lazy { ArrayList<Any>() }
-    private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
-    private val productsAdapter = ProductsAdapter()
+    val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
+    val productsAdapter = ProductsAdapter()
     private val multiTypeAdapter = MultiTypeAdapter(6)
     /**
      * Stable IDs are set when the adapter is constructed, before it is attached, since
@@ -102,7 +102,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     /**
      * The last query is kept so paging, refresh, sort and filter changes repeat the same search.
      */
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
 
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
