@@ -47,7 +47,7 @@ class TestimonialView(
     private lateinit var tvUsername: ElmerioTextView
     private lateinit var tvCity: ElmerioTextView
     private lateinit var tvMessage: ElmerioTextView
-    private lateinit var starsContainer: SimpleRatingBar
+    lateinit var starsContainer: SimpleRatingBar
     private var cardView: View?= null
 
     init {

@@ -39,9 +39,9 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<FragmentBranchesSheetBi
      * confirm stays disabled.
      */
     private val expandOnShow by lazy { arguments?.getBoolean("expand_on_show") == true }
-    private val storeArgument by lazy { arguments?.getString("store") }
+    val storeArgument by lazy { arguments?.getString("store") }
     private val isSelectable by lazy { arguments?.getBoolean("is_selectable") == true }
-    private val branchArgument by lazy { arguments?.getString("branch") }
+    val branchArgument by lazy { arguments?.getString("branch") }
     var selectedBranch: StoreScope? = null
     var selectedStore: StoreScope? = null
     var onBranchSelected: ((StoreScope) -> Unit)? = null

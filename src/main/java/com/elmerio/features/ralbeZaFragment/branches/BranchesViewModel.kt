@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BranchesViewModel @Inject constructor(
     val storeRepository: StoreRepository,
-    private val cartRepository: CartRepository,
-    private val cartDataStore: CartDataStore,
-    private val userDataStore: LocalUserDataStore,
+    val cartRepository: CartRepository,
+    val cartDataStore: CartDataStore,
+    val userDataStore: LocalUserDataStore,
 ) : BaseViewModel() {
 
     /**

@@ -27,7 +27,7 @@ import app.config.CurrencyRateManager
 
 @AndroidEntryPoint
 class FiltersBottomSheetFragment(
-    private val viewModelOwner: BaseFragment<*, *>,
+    val viewModelOwner: BaseFragment<*, *>,
 ) : BaseBottomSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
 
     @Inject
@@ -40,12 +40,12 @@ class FiltersBottomSheetFragment(
         arguments?.getParcelableArrayList(FiltersKey)
     }
 
-    private val hasSelectedFilter: Boolean by lazy {
+    val hasSelectedFilter: Boolean by lazy {
         arguments?.getBoolean(IsFilterKey) ?: false
     }
 
-    private val adapter = FiltersAdapter()
-    private var filterItems = arrayListOf<Filter>()
+    val adapter = FiltersAdapter()
+    var filterItems = arrayListOf<Filter>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FiltersBottomSheetBinding.inflate(inflater, container, false)
@@ -54,7 +54,7 @@ class FiltersBottomSheetFragment(
     /**
      * Scoped to the owning fragment rather than this sheet, so both see the same instance.
      */
-    private val sharedViewModel: FiltersSharedViewModel by viewModels({ viewModelOwner })
+    val sharedViewModel: FiltersSharedViewModel by viewModels({ viewModelOwner })
 
     override fun initAdapter() {
         super.initAdapter()
@@ -62,7 +62,7 @@ class FiltersBottomSheetFragment(
     }
 
     var selectionHandler: FilterSelectionHandler? = null
-    private val selectedFilterKey by lazy {
+    val selectedFilterKey by lazy {
         // An empty key is passed on when the argument is absent.
         arguments?.getString(FilterKey) ?: ""
     }

@@ -104,7 +104,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
      */
     var searchQuery: String = ""
 
-    private val cameraLauncher =
+    val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         }
 

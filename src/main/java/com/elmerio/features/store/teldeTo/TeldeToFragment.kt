@@ -40,7 +40,7 @@ class TeldeToFragment :
      * A missing bundle or a missing id both give 0.
      */
     private val tagId by lazy { arguments?.getLong("id") ?: 0L }
-    private val tagName by lazy { arguments?.getString("name") }
+    val tagName by lazy { arguments?.getString("name") }
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ class WishListViewModel @Inject constructor(
     /**
      * Starts at -1 so collectors can tell the initial value from a real reload request.
      */
-    private val pageRequests = MutableStateFlow(-1L)
+    val pageRequests = MutableStateFlow(-1L)
     val pageRequestsFlow: StateFlow<Long> = pageRequests.asStateFlow()
      init {
          viewModelScope.launch {
