@@ -49,7 +49,7 @@ class BranchesListObserver private constructor(
                         ++i
                     }
                     // Full refresh, since any number of items may have flipped.
-                    fragment.scopesAdapter.notifyDataSetChanged()
+                    fragment.scopeAdapter.notifyDataSetChanged()
                 }
                 Unit
             }

@@ -12,6 +12,7 @@ import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBind
 import app.auth.FocusBackgroundListener
 import app.productgrid.DispatchingClickListener
 import app.scopes.ScopeAdapter
+import branches.BranchesListObserver as ScopeItemListener
 import app.util.ViewUtils
 import watchers.IndexedTextWatcher
 import kotlinx.coroutines.launch
@@ -119,16 +120,16 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
             }
             val scopes = fragment.branchArgument.value ?: ArrayList()
             val multiple = BranchesSheetFragment.isMultiSelect(fragment)
-            fragment.scopesAdapter = ScopeAdapter().apply {
+            fragment.scopeAdapter = ScopeAdapter().apply {
                 this.scopes = scopes
                 this.readOnly = multiple
                 this.items = scopes
             }
-            fragment.scopesAdapter.onClearListener = ScopeItemListener(fragment, binding)
-            fragment.scopesAdapter.onSelectListener = ScopeItemListener(binding, fragment)
+            fragment.scopeAdapter.onClearListener = ScopeItemListener(fragment, binding)
+            fragment.scopeAdapter.onSelectListener = ScopeItemListener(binding, fragment)
             rvBranches.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = fragment.scopesAdapter
+                adapter = fragment.scopeAdapter
                 layoutNoBranchFound.setVisibility(View.GONE)
                 btnConfirm.setVisibility(if (!BranchesSheetFragment.isMultiSelect(fragment)) View.VISIBLE else View.GONE)
                 setVisibility(View.VISIBLE)

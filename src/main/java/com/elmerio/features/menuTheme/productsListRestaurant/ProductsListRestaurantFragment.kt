@@ -77,7 +77,7 @@ class ProductsListRestaurantFragment :
 
             is ProductPressedEvent -> {
                 action.product.let { product ->
-                    navigateTo(
+                    navigateToDestination(
                         R.id.fromProductsDetailsActivity,
                         bundleOf("product" to product)
                     )
