@@ -1,6 +1,6 @@
 package ralbeza
 
-import app.ralbeZa.RalbeZaActionHandler
+import app.ralbeza.RalbeZaActionHandler
 import app.ralbeZa.lambdas.LoadingState
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import com.elmerio.features.store.brandDetails.BrandDetailsFragment
 import com.elmerio.models.Product
 
 /** Sends an availability-notify request for the product through the fragment. */
-internal class AvailabilityNotifyHandler(
+class AvailabilityNotifyHandler(
     private val fragment: BrandDetailsFragment,
 ) : Function2<Long, Product.AvailabilityNotify, Unit> {
     override fun invoke(productId: Long, state: Product.AvailabilityNotify) {

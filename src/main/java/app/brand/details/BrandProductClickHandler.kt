@@ -7,7 +7,7 @@ import com.elmerio.models.Product
  * Kind 0 opens the clicked product; any other kind switches the list type
  * from the selected arrange tab (0 or 1).
  */
-internal class BrandProductClickHandler(
+class BrandProductClickHandler(
     private val fragment: BrandDetailsFragment,
     private val kind: Int,
 ) : Function1<Any?, Unit> {

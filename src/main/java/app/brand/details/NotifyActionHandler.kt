@@ -9,7 +9,7 @@ import com.elmerio.features.store.brandDetails.BrandDetailsFragment
  * Kind 0 takes a product id and a flag; any other kind takes a product id and its type,
  * opening a booking for "booking" and the product otherwise.
  */
-internal class NotifyActionHandler(
+class NotifyActionHandler(
     private val fragment: BrandDetailsFragment,
     private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {

@@ -6,6 +6,9 @@ import branches.MyAddressLoadAction
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.flow.FlowWrapper
+import branches2.GetHomePageSuccess
+import com.elmerio.models.HomePageModel
+import com.elmerio.models.ResponseListModel
 import javax.inject.Inject
 import app.api.AddressRepository
 import repository.BranchesCacheLoader
@@ -49,5 +52,16 @@ class BranchesViewModel @Inject constructor(val branchesRepository: AddressRepos
             onSuccess = BranchesResultLambda(this, 3),
             onError = MyAddressLoadAction(this, null)
         )
+    }
+
+    /**
+     * The home page's sections, for the branches screen's photo slider: they go to the screen as
+     * GetHomePageSuccess (an empty list when the answer holds none).
+     */
+    fun loadHomePage() {
+        launchSafely(storeRepository.getHomePage(false), { result ->
+            @Suppress("UNCHECKED_CAST")
+            submitDelegate(GetHomePageSuccess((result as ResponseListModel<HomePageModel>).data ?: arrayListOf()))
+        })
     }
 }
