@@ -1,5 +1,6 @@
 // Stand-in for CameraX's PreviewView (androidx.camera:camera-view is not served): the fields and the
-// texture-path check that app/binding/ValueHolder.kt reads, under the shrunk names it reads them by.
+// texture-path check that app/binding/ValueHolder.kt reads, under the shrunk names it reads them by,
+// and the surface provider that app/checkout/purchase/MultiTaskRunnable.kt hands to a preview use case.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -30,6 +31,11 @@ public class PreviewView extends FrameLayout {
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** What hands the view's surface to a preview use case: the view itself. */
+    public Object getSurfaceProvider() {
+        return this;
     }
 
     /** Whether a request needs the TextureView path: the compatible mode does. */
