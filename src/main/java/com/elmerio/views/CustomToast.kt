@@ -2,6 +2,7 @@ package com.elmerio.views
 
 import extensions.applyInsets
 import app.ui.events.TouchOutsideListener
+import app.delegate.TaggedDelegate
 import toast.FetchSchemaFlow
 import toast.ToastType as ArticleListEvent
 import android.content.res.ColorStateList
@@ -124,7 +125,7 @@ class CustomToast : DialogFragment() {
         viewBinding.root.setOnTouchListener(
             TouchOutsideListener(
                 viewBinding.root,
-                { dismissSafely(0) }
+                TaggedDelegate(this, 3)
             )
         )
 

@@ -8,14 +8,14 @@ import app.store.viewholders.BaseCustomView
 import com.elmerio.R
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
-import app.databinding.RecyclerPanelBinding
+import bindings.ViewFiltersBinding as RecyclerPanelBinding
 import app.decoration.SpacingItemDecoration
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ElmerioUtils as UiExtensions
 import app.util.ViewUtils
-import app.util.ViewUtils.dp
-import app.util.ViewUtils.toPx
+import app.util.dp
+import app.util.toPx
 
 /**
  * Filter bar: an action button with a selected-count badge above a horizontal list of filter
@@ -138,5 +138,18 @@ class FiltersView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
             setFilteredProducts(filters = this.filters)
         }
     }
+
+    /** Runs the restyle of onItemsChanged again, for the chips as they are. */
+    fun triggerFilterChangeCallbacks() {
+        adapter.onItemsChanged?.invoke()
+    }
+
+    /** updateFilters, under the name that the search screen calls. */
+    fun updateSelectedFilters(
+        filters: ArrayList<BaseModel.Filter>?,
+        filtersApplied: Boolean,
+        filtersSelected: Boolean,
+        filtersCount: Int
+    ) = updateFilters(filters, filtersApplied, filtersSelected, filtersCount)
 
 }

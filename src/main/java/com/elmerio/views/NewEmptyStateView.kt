@@ -13,8 +13,8 @@ import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.onClick
 import app.util.ViewUtils
-import app.util.ViewUtils.dp
-import app.util.ViewUtils.toPx
+import app.util.dp
+import app.util.toPx
 
 /**
  * Empty state screen: tinted icon, title, optional message, a plain action button and an outlined

@@ -60,4 +60,18 @@ class ArrangeSortView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun selectTab(position: Int){
         binding.slaTabs.selectTab(position)
     }
+
+    /*
+     * The setters below under the names that the product list screens call them by.
+     */
+    fun setSortHidden(isHidden: Boolean) = setSortingVisible(isHidden)
+
+    fun setOnSortClick(onClick: () -> Unit) = setOnSortingClick(onClick)
+
+    /** The tab position, 0 for grid and 1 for list. */
+    fun setOnSortSelected(tabItem: (position: Int) -> Unit) = setOnTabItemClick(tabItem)
+
+    /** True when the list tab (position 1) is picked, false for the grid. */
+    fun setOnLayoutChangeListener(onChange: (isListLayout: Boolean) -> Unit) =
+        setOnTabItemClick { onChange(it == 1) }
 }

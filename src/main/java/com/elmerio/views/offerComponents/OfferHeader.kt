@@ -183,7 +183,7 @@ class OfferHeader constructor(
             val dateString = SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss",
                 Locale.US
-            ).format(Date(endsAt * 1000))
+            ).format(Date(endsAt.toLong() * 1000))
             // The string is formatted in the default time zone. For example, endsAt 1,000 becomes
             // Date(1,000,000 ms) before formatting. The !! throws if DateUtils.parseDate cannot
             // read this string.

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.method.SingleLineTransformationMethod
 import android.util.AttributeSet
 import android.view.View
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.ViewUtils
 import app.util.setFontTypeface
 import app.util.setNormalFont
@@ -117,16 +117,16 @@ open class ElmerioAutoTextSizeView(context: Context, attributeSet: AttributeSet?
             // This is checked after the theme color flag, so when both are set this color wins.
             if (getBoolean(0, false)) {
                 // If the theme color is also enabled, the primary color takes priority
-                setTextColor(ViewUtils.getTextColor())
+                setTextColor(ViewUtils.primaryColor())
             }
             // This replaces the typeface set by the bold/normal branch above. A null or unknown
             // value gives NORMAL.
             when (getString(4)) {
                 "medium" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                    context.loadTypeface(null, FontTypeface.MEDIUM)
                 "bold" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
-                else -> typeface = DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+                    context.loadTypeface(null, FontTypeface.BOLD)
+                else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
         }
     }

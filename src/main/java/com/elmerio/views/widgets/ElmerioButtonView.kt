@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.callbacks.MultiActionLambda
 import app.util.AppConfigHolder
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
@@ -108,7 +108,7 @@ class ElmerioButtonView : ConstraintLayout {
                 intArrayOf(-android.R.attr.state_enabled)
             ), intArrayOf(colorPrimary, ElmerioUtils.withAlphaFactor(0.1F, colorPrimary))
         )
-        val textColor = ViewUtils.getTextColor()
+        val textColor = ViewUtils.primaryColor()
 
         // Enabled text is white, disabled text is the theme text color at alpha factor 0.4.
         val textColorDrawable = ColorStateList(
@@ -125,7 +125,7 @@ class ElmerioButtonView : ConstraintLayout {
         binding?.button?.setTextColor(textColorDrawable)
 
         binding?.button?.typeface =
-            DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+            context.loadTypeface(null, FontTypeface.MEDIUM)
 
         // For font type we override the typeface set above
         typedArray.apply {
@@ -141,17 +141,17 @@ class ElmerioButtonView : ConstraintLayout {
             // whether enabled or not.
             if (getBoolean(0, false)) {
                 // If the theme color is also enabled, the primary color takes priority
-                binding?.button?.setTextColor(ViewUtils.getTextColor())
+                binding?.button?.setTextColor(ViewUtils.primaryColor())
             }
             // This always replaces the typeface chosen above. A null or unknown value gives
             // NORMAL.
             when (getString(3)) {
                 "medium" -> binding?.button?.typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                    context.loadTypeface(null, FontTypeface.MEDIUM)
                 "bold" -> binding?.button?.typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
+                    context.loadTypeface(null, FontTypeface.BOLD)
                 else -> binding?.button?.typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+                    context.loadTypeface(null, FontTypeface.NORMAL)
             }
             // TextView.setTextSize(float) reads the value as sp, with 14 as the default.
             binding?.button?.textSize = getFloat(6, 14F)
@@ -161,7 +161,7 @@ class ElmerioButtonView : ConstraintLayout {
         binding?.button?.text = text
         binding?.let { ElmerioUtils.setOnClickAction(it.button, MultiActionLambda(this, 20)) }
         binding?.progressBar?.indeterminateTintList =
-            ColorStateList.valueOf(ViewUtils.getLoadingColor())
+            ColorStateList.valueOf(ViewUtils.accentColor())
         binding?.button?.currentTextColor
         // The default is true. It runs last, so the binding exists when setEnabledState checks it.
         setEnabledState(typedArray.getBoolean(2, true))

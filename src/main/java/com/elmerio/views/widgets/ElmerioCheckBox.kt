@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
 import app.util.setFontTypeface
@@ -34,9 +34,9 @@ class ElmerioCheckBox : AppCompatCheckBox {
             // This is checked after the theme color flag, so when both are set this color wins.
             if (getBoolean(0, false)) {
                 // If the theme color is also enabled, the primary color takes priority
-                setTextColor(ViewUtils.getTextColor())
+                setTextColor(ViewUtils.primaryColor())
             }
-            val textColor = ViewUtils.getTextColor()
+            val textColor = ViewUtils.primaryColor()
 
             // With one state set, ColorStateList falls back to its first color for unmatched
             // states, so the box is tinted with the text color in every state.
@@ -56,10 +56,10 @@ class ElmerioCheckBox : AppCompatCheckBox {
             // value gives NORMAL.
             when (getString(2)) {
                 "medium" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                    context.loadTypeface(null, FontTypeface.MEDIUM)
                 "bold" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
-                else -> typeface = DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+                    context.loadTypeface(null, FontTypeface.BOLD)
+                else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
         }
     }

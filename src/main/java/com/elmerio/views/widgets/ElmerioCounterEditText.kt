@@ -3,7 +3,7 @@ package com.elmerio.views.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.applyThemeTextColor
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import styleable.StyleableAttrs
@@ -22,10 +22,10 @@ class ElmerioCounterEditText : EditText {
 
             when (getString(3)) {
                 "medium" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                    context.loadTypeface(null, FontTypeface.MEDIUM)
                 "bold" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
-                else -> typeface = DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+                    context.loadTypeface(null, FontTypeface.BOLD)
+                else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
 
             // The default of 0 lets every length through.

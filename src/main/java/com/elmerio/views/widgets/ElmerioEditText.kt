@@ -3,7 +3,7 @@ package com.elmerio.views.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.applyThemeTextColor
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import common.AppUpdateManagerHolder
@@ -32,10 +32,10 @@ class ElmerioEditText : AppCompatEditText {
             // NORMAL.
             when (getString(3)) {
                 "medium" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                    context.loadTypeface(null, FontTypeface.MEDIUM)
                 "bold" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
-                else -> typeface = DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+                    context.loadTypeface(null, FontTypeface.BOLD)
+                else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
 import com.elmerio.models.appArchitecture.enums.FontTypeface
@@ -27,17 +27,17 @@ open class ElmerioIcons : AppCompatTextView {
             // This is checked after the theme color flag, so when both are set this color wins.
             if (getBoolean(0, false)) {
                 // If the theme color is also enabled, the primary color takes priority
-                setTextColor(ViewUtils.getTextColor())
+                setTextColor(ViewUtils.primaryColor())
             }
             // A null or unknown value gives NORMAL. The icon font assignment that follows runs
             // after this one. For that attribute "remix" picks remixicon, and any other value,
             // including none, picks sallaicons.
             when (getString(3)) {
                 "medium" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.MEDIUM)
+                    context.loadTypeface(null, FontTypeface.MEDIUM)
                 "bold" -> typeface =
-                    DrawableFactory.createTypeface(context, font = FontTypeface.BOLD)
-                else -> typeface = DrawableFactory.createTypeface(context, font = FontTypeface.NORMAL)
+                    context.loadTypeface(null, FontTypeface.BOLD)
+                else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
 
             // Font Icons

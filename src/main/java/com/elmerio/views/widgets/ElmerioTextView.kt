@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.DrawableFactory
+import app.util.loadTypeface
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
 import app.util.setFontTypeface
@@ -43,8 +43,8 @@ open class ElmerioTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
 
             // This runs last and overrides the typeface set by the bold/normal branch above; a
             // missing or unknown value gives normal.
-            typeface = DrawableFactory.createTypeface(
-                context,
+            typeface = context.loadTypeface(
+                null,
                 typeface = when (getString(3)) {
                     "bold" -> FontTypeface.BOLD
                     "medium" -> FontTypeface.MEDIUM

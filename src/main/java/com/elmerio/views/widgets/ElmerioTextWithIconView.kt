@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import app.util.DrawableFactory
 import app.util.EllipsizeMode as EllipsizeAt
 import app.util.LayoutSize
+import app.util.loadTypeface
 import app.util.ViewUtils
 import app.util.applyThemeTextColor
 import app.util.setEllipsizeMode
@@ -67,10 +68,10 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
 
     init {
         val spacerView = View(context).apply {
-            layoutParams = ViewUtils.createLayoutParams(
-                gravity = 0,
+            layoutParams = LinearLayout.LayoutParams(0, 0).apply {
+                gravity = 0
                 weight = 0f
-            )
+            }
         }
         // Attributes are read by their index in the styleable.
         context.theme.obtainStyledAttributes(
@@ -115,8 +116,8 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
                 }
             }
             // This overrides the typeface set by the bold/normal branch above.
-            titleView.typeface = DrawableFactory.createTypeface(
-                context,
+            titleView.typeface = context.loadTypeface(
+                null,
                 typeface = when (getString(4)) {
                     "bold" -> FontTypeface.BOLD
                     "medium" -> FontTypeface.MEDIUM
