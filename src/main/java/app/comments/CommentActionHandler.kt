@@ -13,8 +13,8 @@ class CommentActionHandler(
     private val viewModel: AllCommentsViewModel,
     private val commentId: Long,
     private val type: Int   // 0=like, 1=report, else=unlike
-) : Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         // Only the report branch reads p1. Like and unlike ignore the response and post their
         // event with commentId.
         when (type) {

@@ -6,11 +6,11 @@ import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
 
 class ApplicationErrorHandler(
     private val viewModel: RatingDetailsViewModel,
-) {
+) : suspend (ApplicationError) -> Unit {
     /**
      * Wraps the error unchanged in an ApplicationErrorEvent; nothing else is done here.
      */
-    suspend operator fun invoke(error: ApplicationError) {
-        viewModel.emitEvent(ApplicationErrorEvent(error))
+    override suspend fun invoke(error: ApplicationError) {
+        viewModel.submitDelegate(ApplicationErrorEvent(error))
     }
 }

@@ -16,24 +16,24 @@ class RatingResponseHandler(
         when (kind) {
             0 -> {
                 val msg = (p1 as com.google.gson.JsonObject).get("message").asString ?: ""
-                viewModel.emitEvent(OnDeleteReviewSuccess(msg))
-                viewModel.emit(ShowSuccessMessage(msg))
+                viewModel.submitDelegate(OnDeleteReviewSuccess(msg))
+                viewModel.dispatchAction(ShowSuccessMessage(msg))
             }
             1 -> {
                 val msg = (p1 as com.google.gson.JsonObject).get("message").asString ?: ""
-                viewModel.emitEvent(OnUpdateReviewSuccess(msg))
-                viewModel.emit(ShowSuccessMessage(msg))
+                viewModel.submitDelegate(OnUpdateReviewSuccess(msg))
+                viewModel.dispatchAction(ShowSuccessMessage(msg))
             }
             // Kinds 2, 3 and 4 behave identically, sending the response message or an empty
             // string.
             2 -> {
-                viewModel.emitEvent(OnCompleteStepSuccess((p1 as ResponseModel<*>).message ?: ""))
+                viewModel.submitDelegate(OnCompleteStepSuccess((p1 as ResponseModel<*>).message ?: ""))
             }
             3 -> {
-                viewModel.emitEvent(OnCompleteStepSuccess((p1 as ResponseModel<*>).message ?: ""))
+                viewModel.submitDelegate(OnCompleteStepSuccess((p1 as ResponseModel<*>).message ?: ""))
             }
             4 -> {
-                viewModel.emitEvent(OnCompleteStepSuccess((p1 as ResponseModel<*>).message ?: ""))
+                viewModel.submitDelegate(OnCompleteStepSuccess((p1 as ResponseModel<*>).message ?: ""))
             }
             else -> {
                 // Each array element is added via toString(), which keeps JSON quoting; null data
@@ -41,7 +41,7 @@ class RatingResponseHandler(
                 val data = arrayListOf<String>()
                 val model = p1 as ResponseModel<*>
                 (model.data as JsonArray?)?.let { tabs -> tabs.forEach { data.add(it.toString()) } }
-                viewModel.emitEvent(OnUploadImageSuccess(data))
+                viewModel.submitDelegate(OnUploadImageSuccess(data))
             }
         }
     }

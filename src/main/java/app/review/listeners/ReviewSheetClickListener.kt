@@ -44,16 +44,16 @@ class ReviewSheetClickListener(private val target: Any, private val kind: Int) :
         when (kind) {
             0 -> {
                 val e = target as DeleteReviewSheetFragment
-                val value = e.viewModel.value as RatingDetailsViewModel
+                val value = e.viewModel
                 // The id is read as a Number and widened to Long, so any numeric type stored in
                 // reviewId is accepted.
-                val longValue = (e.reviewId.value as Number).toLong()
+                val longValue = e.reviewId
                 val storeRepository = value.storeRepository
                 val deleteCall = DeleteReviewCall(longValue, storeRepository, null)
                 val deleteInvoker = DeleteReviewInvoker(deleteCall, null)
                 value.launchSafely(
                     flow(deleteInvoker), RatingResponseHandler(value, 0),
-                    ApplicationErrorHandler(value, null)
+                    ApplicationErrorHandler(value)
                 )
             }
 
@@ -137,8 +137,8 @@ class ReviewSheetClickListener(private val target: Any, private val kind: Int) :
 
             14 -> {
                 val e = target as ReportCommentSheetFragment
-                val value = e.viewModel.value as AllCommentsViewModel
-                val longValue = (e.commentId.value as Number).toLong()
+                val value = e.viewModel
+                val longValue = e.commentId
                 val storeRepository = value.storeRepository
                 val reportCall = ReportCommentCall(longValue, storeRepository, null)
                 val reportInvoker = ReportCommentInvoker(reportCall, null)

@@ -98,7 +98,7 @@ class RatingDetailsFragment :
     /**
      * Read once, on first access. showEditReviewSheet reads the setting again on each call.
      */
-    val imagesUploadAllowed by lazy { settingsManager.canUploadImages() }
+    val imagesUploadAllowed by lazy { settingsManager.isAttachImagesAllowed() }
 
     /**
      * All three launchers send their files to uploadImages, so the size limit applies whatever the
@@ -320,7 +320,7 @@ class RatingDetailsFragment :
         // One error message covers any number of dropped files, and it still shows when some files
         // remain to upload.
         if (hasTooLargeFile) {
-            sendDelegate(ErrorEvent(ApplicationError(languageWords.common.uploader["too_large"] as String?)))
+            sendActionToActivity(ErrorEvent(ApplicationError(languageWords.common.uploader["too_large"] as String?)))
         }
         // The upload starts and the progress view appears only when at least one file passed the
         // size check.
@@ -337,7 +337,7 @@ class RatingDetailsFragment :
     fun showEditReviewSheet(isProduct: Boolean = false, product: Product? = null, addRating: Boolean = false) {
         val fragment = EditReviewSheetFragment()
         val currentStep = binding?.stepperView?.currentRatedStep
-        val canUploadImages = settingsManager.canUploadImages()
+        val canUploadImages = settingsManager.isAttachImagesAllowed()
         val currentRating = binding?.rating
         val id = orderId
         fragment.arguments = bundleOf(
@@ -367,7 +367,7 @@ class RatingDetailsFragment :
      */
     fun updateRatingActions(rating: OrderDetailsRating) {
         binding?.let { currentBinding ->
-            val canEdit = settingsManager.canEditReviews()
+            val canEdit = settingsManager.isUpdateAllowed()
             val shippingSection = currentBinding.layoutRatedShipping
             val storeSection = currentBinding.layoutRatedStore
             val editAllowedDays = currentBinding.tvEditAllowedDays
@@ -419,7 +419,7 @@ class RatingDetailsFragment :
                     // On the product step the label counts as editable when at least one product's
                     // feedback can be updated.
                     RatedStep.RatedProduct -> {
-                        if (settingsManager.canEditReviews()) {
+                        if (settingsManager.isUpdateAllowed()) {
                             var anyEditable = false
                             rating.products?.forEach { model ->
                                 if (model.feedback?.canUpdate == true) {
@@ -566,7 +566,7 @@ class RatingDetailsFragment :
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         if (action is ErrorEvent) {
-            sendDelegate(ErrorEvent(action.error))
+            sendActionToActivity(ErrorEvent(action.error))
         } else if (action is GetOrderDetailsRatingSuccess) {
             val rating = action.rating
             val isRatingComplete = rating.isRatingComplete()
@@ -593,7 +593,7 @@ class RatingDetailsFragment :
                     }
 
                     binding?.tvEditAllowedDays?.visibility =
-                        if (settingsManager.canEditReviews()) View.VISIBLE else View.GONE
+                        if (settingsManager.isUpdateAllowed()) View.VISIBLE else View.GONE
 
                     binding?.stepperView?.visibility = View.VISIBLE
 
@@ -777,7 +777,7 @@ class RatingDetailsFragment :
                         binding?.layoutRatedStore?.tvRatingValue?.let { textView ->
                             textView.visibility = View.VISIBLE
                             val rate = rating.store?.feedback?.rating ?: 0f
-                            ViewUtils.setRatingText(rate, textView, languageWords)
+                            app.util.bindRatingView(rate, textView, languageWords)
                         }
                     }
 
@@ -786,7 +786,7 @@ class RatingDetailsFragment :
                         binding?.layoutRatedShipping?.tvRatingValue?.let { textView ->
                             textView.visibility = View.VISIBLE
                             val rate = rating.shipping?.feedback?.rating ?: 0f
-                            ViewUtils.setRatingText(rate, textView, languageWords)
+                            app.util.bindRatingView(rate, textView, languageWords)
                         }
                     }
 
@@ -821,17 +821,17 @@ class RatingDetailsFragment :
                     val list = products ?: ArrayList()
                     val words = languageWords
                     ViewUtils.isRtl()
-                    storeAdapter.setRatings(words, list, settingsManager.canEditReviews())
+                    storeAdapter.setRatings(words, list, settingsManager.isUpdateAllowed())
 
                     binding?.layoutRatedStore?.tvRatingValue?.let { textView ->
                         textView.visibility = View.VISIBLE
                         val rate = rating.store?.feedback?.rating ?: 0f
-                        ViewUtils.setRatingText(rate, textView, languageWords)
+                        app.util.bindRatingView(rate, textView, languageWords)
                     }
                     binding?.layoutRatedShipping?.tvRatingValue?.let { textView ->
                         textView.visibility = View.VISIBLE
                         val rate = rating.shipping?.feedback?.rating ?: 0f
-                        ViewUtils.setRatingText(rate, textView, languageWords)
+                        app.util.bindRatingView(rate, textView, languageWords)
                     }
 
                     binding?.let { currentBinding ->
@@ -884,7 +884,7 @@ class RatingDetailsFragment :
                     val list = products ?: ArrayList()
                     val words = languageWords
                     ViewUtils.isRtl()
-                    productAdapter.submitItems(words, list, settingsManager.canUploadImages())
+                    productAdapter.submitItems(words, list, settingsManager.isAttachImagesAllowed())
                     binding?.layoutRatingDone?.let { state ->
                         state.setTextMessage(Regex("<br[^>]*>|</br>").replace(rating.parsedThanksMessage, " "))
                         state.setImageDrawable(R.drawable.ic_empty_success_rate)
@@ -951,7 +951,7 @@ class RatingDetailsFragment :
                 binding?.invalidateAll()
                 val words = languageWords
                 ViewUtils.isRtl()
-                productAdapter.submitItems(words, ratingProducts, settingsManager.canUploadImages())
+                productAdapter.submitItems(words, ratingProducts, settingsManager.isAttachImagesAllowed())
             }
         } else if (action is OnUploadImageFailure) {
             binding?.layoutUploadProgress?.visibility = View.GONE

@@ -9,9 +9,15 @@ import app.ratingdetails.RatingErrorForwarder
 import app.ratingdetails.RatingErrorNotifier
 import app.ratingdetails.RatingErrorReporter
 import app.ratingdetails.RatingErrorResetCollector
+import app.ratingdetails.OrderRatingResponseHandler
+import app.ratingdetails.ApplicationErrorHandler
+import app.ratingdetails.RatingErrorCollector
+import app.api.DeleteReviewCall
+import app.api.DeleteReviewInvoker
+import kotlinx.coroutines.flow.flow
 import app.ratingdetails.RatingResponseHandler
 import javax.inject.Inject
-import okhttp3.MultipartBody
+import java.io.File
 
 @HiltViewModel
 class RatingDetailsViewModel @Inject constructor(
@@ -26,8 +32,8 @@ class RatingDetailsViewModel @Inject constructor(
         // which call failed.
         launchSafely(
             storeRepository.getRatingDetails(orderId),
-            onSuccess = { response -> dispatchAction(RatingResponseHandler(GetRatingDetails(response), isFromProduct)) },
-            onError = { message, errorBody -> dispatchAction(RatingErrorForwarder(message, errorBody)) }
+            onSuccess = OrderRatingResponseHandler(this, isFromProduct),
+            onError = RatingErrorForwarder(this)
         )
     }
 
@@ -35,11 +41,11 @@ class RatingDetailsViewModel @Inject constructor(
      * saveRatingItems is the only call here that passes true to RatingResponseHandler; addReview,
      * updateReview and uploadImages pass false.
      */
-    fun saveRatingItems(productId: Long, jsonItems: ArrayList<com.elmerio.models.RatingItem>) {
+    fun saveRatingItems(productId: Long, jsonItems: ArrayList<com.google.gson.JsonObject>) {
         launchSafely(
             storeRepository.saveRatingItems(productId, jsonItems),
-            onSuccess = { response -> dispatchAction(RatingResponseHandler(SaveRatingItemsSuccess(response), true)) },
-            onError = { message, errorBody -> dispatchAction(RatingErrorNotifier(message, errorBody)) }
+            onSuccess = RatingResponseHandler(this, 2),
+            onError = RatingErrorNotifier(this)
         )
     }
 
@@ -49,27 +55,48 @@ class RatingDetailsViewModel @Inject constructor(
     fun addReview(productId: Long, comment: String, rating: Float, itemsReviewJson: Long) {
         launchSafely(
             storeRepository.addReview(productId, comment, rating, itemsReviewJson),
-            onSuccess = { response -> dispatchAction(RatingResponseHandler(AddReviewSuccess(response), false)) },
-            onError = { message, errorBody -> dispatchAction(RatingErrorReporter(message, errorBody)) }
+            onSuccess = RatingResponseHandler(this, 3),
+            onError = RatingErrorReporter(this)
         )
     }
 
     fun updateReview(reviewId: Long, comment: String, rating: Float) {
         launchSafely(
             storeRepository.updateReview(reviewId, comment, rating),
-            onSuccess = { response -> dispatchAction(RatingResponseHandler(UpdateReviewSuccess(response), false)) },
-            onError = { message, errorBody -> dispatchAction(RatingErrorDispatcher(message, errorBody)) }
+            onSuccess = RatingResponseHandler(this, 4),
+            onError = RatingErrorDispatcher(this)
         )
     }
 
     /**
      * If the upload fails, a RatingErrorResetCollector is dispatched instead of a success handler.
      */
-    fun uploadImages(fileList: ArrayList<MultipartBody.Part>) {
+    fun uploadImages(fileList: ArrayList<File>) {
         launchSafely(
             storeRepository.uploadImages(fileList),
-            onSuccess = { response -> dispatchAction(RatingResponseHandler(UploadImagesSuccess(response), false)) },
-            onError = { message, errorBody -> dispatchAction(RatingErrorResetCollector(message, errorBody)) }
+            onSuccess = RatingResponseHandler(this, 5),
+            onError = RatingErrorResetCollector(this)
+        )
+    }
+
+    /** Deletes the review [reviewId]; the answer's message comes back as OnDeleteReviewSuccess. */
+    fun deleteReview(reviewId: Long) {
+        launchSafely(
+            flow(DeleteReviewInvoker(DeleteReviewCall(reviewId, storeRepository, null), null)),
+            RatingResponseHandler(this, 0),
+            ApplicationErrorHandler(this)
+        )
+    }
+
+    /**
+     * Saves the edited review [id] (its rating, text and images); the answer's message comes back
+     * as OnUpdateReviewSuccess.
+     */
+    fun updateOrderReview(id: Long, rating: Float, content: String, images: ArrayList<String>) {
+        launchSafely(
+            storeRepository.updateOrderReview(id, rating, content, images),
+            RatingResponseHandler(this, 1),
+            RatingErrorCollector(this)
         )
     }
 }

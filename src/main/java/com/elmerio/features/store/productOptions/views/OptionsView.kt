@@ -11,12 +11,11 @@ import app.decoration.SpacingItemDecoration
 import app.util.StoreSettingsReader
 import app.util.calculateSkuPrice
 import app.util.calculateTotalPrice
-import utils.collectConditionalOptions
+import app.util.processItemsForAddition
 import app.util.dpToPx
-import utils.dropLastSeparator
+import app.util.processOptionsUpdate
 import app.util.ElmerioUtils.isRtlLanguage
-import utils.resolveVisibility
-import utils.updateAdapterItems
+import app.util.processItemsForRemoval
 import com.elmerio.models.FieldsType
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
@@ -54,7 +53,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
     init {
         OptionsViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
             recyclerView.adapter = adapter
-            val defaultPadding = 8f.dpToPx
+            val defaultPadding = 8f.dpToPx()
             recyclerView.addItemDecoration(
                 SpacingItemDecoration(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
             )
@@ -79,7 +78,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
         adapter.onItemBound = onUploadFileClick
         adapter.onLoadFinished = ::setOptionValueAvailableCountries
         adapter.onItemAction = onSelectColorClick
-        adapter.hasSelection = settingsManager.isShowPriceAsDash
+        adapter.hasSelection = settingsManager.isShowPriceAsDash()
         adapter.isEditable = this.fromProductDetails
 
         val options = product.options
@@ -150,7 +149,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                                         it.id == optionItem
                                     }
                                     optionValues?.let { selected ->
-                                        selected.selected = true
+                                        selected.isSelected = true
                                         if (productOption.inputValues?.contains(selected) == false)
                                             productOption.inputValues?.add(selected)
                                     }
@@ -164,7 +163,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                                         it.id == optionItem
                                     }
                                     optionValues?.let { selected ->
-                                        selected.selected = true
+                                        selected.isSelected = true
                                         if (productOption.inputValues?.contains(selected) == false)
                                             productOption.inputValues?.add(selected)
                                     }
@@ -182,7 +181,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                                     it.id == optionItem
                                 }
                                 optionValues ?: return@forEach
-                                optionValues.selected = true
+                                optionValues.isSelected = true
 
                                 if (productOption.inputValues?.contains(optionValues) == false)
                                     productOption.inputValues?.add(optionValues)
@@ -242,9 +241,9 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
             // choice before visibility is resolved.
             applySelectedCondition(product, useCachedCondition = false)
 
-            val visibleOptions = productOptions.resolveVisibility()
-            val conditionalOptions = productOptions.collectConditionalOptions(originalOptions)
-            adapter.updateAdapterItems(visibleOptions, conditionalOptions, productOptions)
+            val visibleOptions = processItemsForRemoval(productOptions)
+            val conditionalOptions = processItemsForAddition(productOptions, originalOptions)
+            adapter.processOptionsUpdate(visibleOptions, conditionalOptions, productOptions)
         }
 
         adapter.showProductInfo = showOptionTitle
@@ -284,7 +283,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                 skusList = adapter.selectedValues,
                 selectedProductQuantity = adapter.product.selectedProductQuantity,
                 totalPrice = adapter.totalPrice,
-                showRegularPrice = settingsManager.isShowPriceAsDash,
+                showRegularPrice = settingsManager.isShowPriceAsDash(),
                 unlimitedQuantity = product.unlimitedQunatity,
             ),
             calculateTotalPrice(
@@ -299,11 +298,11 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                 unlimitedQuantity = product.unlimitedQunatity,
             ),
             calculateSkuPrice(
-                currencyCode = adapter.currencyCode,
-                data = productOptions,
-                skusList = adapter.selectedValues,
-                quantity = adapter.product.selectedProductQuantity,
-                comingSoonPrice = product.regularPrice
+                adapter.currencyCode,
+                productOptions,
+                adapter.selectedValues,
+                adapter.product.selectedProductQuantity,
+                product.regularPrice
             )
         )
     }
@@ -490,7 +489,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                                 id = data.id!!,
                                 value = optionIDs,
                                 optionName = data.name,
-                                valueName = values.dropLastSeparator(if (isRtlLanguage()) "\u060c" else ","),
+                                valueName = values.removeSuffix(if (isRtlLanguage()) "\u060c" else ","),
                                 outOfStock = false,
                             )
                         )
@@ -621,7 +620,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
                         (option.inputValues.isNullOrEmpty() || option.type != "radio")) {
                         // Country values are recorded as input but not marked selected.
                         if (option.displayType != ProductOption.DisplayType.Country){
-                            matchingValue.selected = true
+                            matchingValue.isSelected = true
                         }
                         option.inputValues?.add(matchingValue)
                     }

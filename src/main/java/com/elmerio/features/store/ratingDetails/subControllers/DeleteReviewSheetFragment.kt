@@ -72,7 +72,7 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
 
         // The ":field" placeholder is filled with the same rating label used in the title.
         val message = languageWords.common.messages["delete_confirm"]
-            .replace(":field", languageWords.pages.categories["filter_rating"])
+            ?.replace(":field", languageWords.pages.categories["filter_rating"] ?: "")
         binding.messageText.text = message
 
 
@@ -102,4 +102,7 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
             materialButton.backgroundTintList = colorStateList
         }
     }
+
+    /** The review id that RatingDetailsFragment passes as "feedback_id"; 0 when missing. */
+    private fun getReviewIdArgument(): Long = arguments?.getLong("feedback_id") ?: 0L
 }
