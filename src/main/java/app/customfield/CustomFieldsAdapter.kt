@@ -47,7 +47,7 @@ class CustomFieldsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (compact) {
             // compact rows lose the icon, so the name gets horizontal padding instead
             val horizontalPadding = 12f.dpToPx()
-            binding.tvName.setPaddings(start = horizontalPadding, end = horizontalPadding)
+            setPaddings(binding.tvName, start = horizontalPadding, end = horizontalPadding)
         }
         // Clicking "more" passes this row's position to listener. If listener is null, nothing
         // happens.

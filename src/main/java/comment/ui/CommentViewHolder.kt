@@ -40,8 +40,8 @@ class CommentViewHolder(val binding: CommentBaseBinding, val sdkInstance: MultiT
         }
 
         binding.root.layoutParams = ViewUtils.createLayoutParams(
-            widthLayoutSize = LayoutSize.FILL,
-            heightLayoutSize = LayoutSize.WRAP
+            width = LayoutSize.FILL,
+            height = LayoutSize.WRAP
         )
 
         binding.rvAttachedImages.adapter = imagesAdapter

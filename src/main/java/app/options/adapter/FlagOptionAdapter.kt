@@ -159,7 +159,7 @@ class FlagOptionAdapter :
             root.setOnClickListener(null)
         } else {
             itemView.setOnClickListener {
-                listener?.onItemSelect(item, selectedItem)
+                listener?.invoke(item, selectedItem)
             }
         }
     }

@@ -67,8 +67,8 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             it.ivImage.apply {
                 ImageLoaders.loadImage(
-                    imageView = this,
-                    url = optionValue.imageURL
+                    view = this,
+                    imageUrl = optionValue.imageURL
                 )
 
                 // A selected value gets a 2dp stroke, or 1dp when the name is hidden. For in-stock
@@ -158,7 +158,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 it.root.setOnClickListener(null)
             } else {
                 it.root.setOnClickListener {
-                    selectionListener?.invoke(optionValue, position)
+                    selectionListener?.invoke(optionValue, selectedValue)
                 }
             }
         }

@@ -14,19 +14,19 @@ internal class InputFieldLambda(
             0 -> {
                 val input = p1 as String
                 val optionId = p2 as Long?
-                owner.options.firstOrNull { option -> option.id == optionId }?.setInputField(input)
+                owner.options.firstOrNull { option -> option.id == optionId }?.inputField = input
             }
 
             1 -> {
                 val input = p1 as String
                 val optionId = p2 as Long?
-                owner.options.firstOrNull { option -> option.id == optionId }?.setInputField(input)
+                owner.options.firstOrNull { option -> option.id == optionId }?.inputField = input
             }
 
             2 -> {
                 val input = p1 as String
                 val optionId = p2 as Long?
-                owner.options.firstOrNull { option -> option.id == optionId }?.setInputField(input)
+                owner.options.firstOrNull { option -> option.id == optionId }?.inputField = input
             }
 
             // Kind 3 takes the option id first and the action second, and forwards both to
@@ -39,7 +39,7 @@ internal class InputFieldLambda(
             else -> {
                 val input = p1 as String
                 val optionId = p2 as Long?
-                owner.options.firstOrNull { option -> option.id == optionId }?.setInputField(input)
+                owner.options.firstOrNull { option -> option.id == optionId }?.inputField = input
             }
         }
         return Unit

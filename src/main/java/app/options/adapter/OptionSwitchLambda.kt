@@ -19,7 +19,7 @@ internal class OptionSwitchLambda(
             // Kind 1 passes a null id through to onLoadFinished, while the other kinds drop nulls.
             1 -> {
                 val it = p1 as Long?
-                owner.onLoadFinished?.invoke(it)
+                owner.onDataChanged?.invoke(it)
             }
             2 -> {
                 val it = p1 as Long?
@@ -31,7 +31,7 @@ internal class OptionSwitchLambda(
             else -> {
                 val it = p1 as Long?
                 if (it != null) {
-                    owner.onOptionsReady?.invoke(it)
+                    owner.onDataChanged?.invoke(it)
                 }
             }
         }

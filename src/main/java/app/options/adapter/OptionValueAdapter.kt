@@ -107,7 +107,7 @@ class OptionValueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Set again on every bind because holders are reused; it reports the position
                 // captured at bind time.
                 it.root.setOnClickListener {
-                    selectionListener?.invoke(optionValue, position)
+                    selectionListener?.invoke(optionValue, selectedValue)
                 }
             }
         }

@@ -158,7 +158,7 @@ class RadioOptionAdapter :
             radioButton.setOnClickListener(null)
         } else {
             radioButton.setOnClickListener {
-                listener?.onItemSelect(item, selectedItem)
+                listener?.invoke(item, selectedItem)
             }
         }
     }

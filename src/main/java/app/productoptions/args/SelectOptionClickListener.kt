@@ -15,7 +15,7 @@ class SelectOptionClickListener(private val fragment: SelectOptionBottomSheetFra
             0 -> fragment.dismissAllowingStateLoss()
             else -> {
                 val selectOptionBottomSheetFragment = fragment
-                if (selectOptionBottomSheetFragment.multiSelect.value) {
+                if (selectOptionBottomSheetFragment.multiSelect) {
                     // Single choice: move the selection to the value picked last
                     val value = selectOptionBottomSheetFragment.valueItem ?: return
                     val newItem = value.newItem ?: return

@@ -11,7 +11,7 @@ class SelectOptionValueHandler(private val fragment: SelectOptionBottomSheetFrag
 
     override fun invoke(newItem: ProductOption.OptionValue, oldItem: ProductOption.OptionValue) {
         val selectOptionBottomSheetFragment = fragment
-        val isMultiSelect = selectOptionBottomSheetFragment.multiSelect.value
+        val isMultiSelect = selectOptionBottomSheetFragment.multiSelect
         val selectOptionBottomSheetAdapter = selectOptionBottomSheetFragment.adapter
         // Here each tap toggles its value, so tapping the same value twice deselects it.
         if (!isMultiSelect) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLinearBinding
+import app.databinding.CellUploadImageBinding as ItemLinearBinding
 import app.util.loadImage
 import app.viewholders.CartOptionViewHolder
 import com.elmerio.models.ImageModel

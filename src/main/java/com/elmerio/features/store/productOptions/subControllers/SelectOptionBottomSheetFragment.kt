@@ -16,10 +16,11 @@ import app.databinding.SheetFragmentSelectOptionBinding
 import app.decoration.SpacingItemDecoration
 import javax.inject.Inject
 import app.product.options.SheetSelectionApplier
+import app.product.options.CheckBoxOptionValue
 import app.product.options.SingleOptionSheetSelectHandler
 import app.productoptions.args.SelectOptionClickListener
 import app.productoptions.args.SelectOptionValueHandler
-import subcontrollers.SelectedOption
+import app.productoptions.args.SelectedOption
 import app.util.ViewUtils
 
 @AndroidEntryPoint
@@ -75,7 +76,7 @@ class SelectOptionBottomSheetFragment :
     var dataSource: SingleOptionSheetSelectHandler? = null
     internal var listener: SheetSelectionApplier? = null
 
-    internal val selectedItems = arrayListOf<ProductOption.OptionValue>()
+    internal val selectedItems = arrayListOf<CheckBoxOptionValue>()
 
     internal var oldItem: ProductOption.OptionValue = ProductOption.OptionValue()
 
