@@ -5,5 +5,5 @@ import com.elmerio.features.store.allComments.AllCommentsFragment
 
 suspend fun AllCommentsFragment.loadPageComments(state: UiAction) {
     // Throws ClassCastException unless state is GetPageCommentsSuccess.
-    viewModel().b((state as GetPageCommentsSuccess).pageComments)
+    commentsAdapter.submitData((state as GetPageCommentsSuccess).pageComments)
 }

@@ -5,5 +5,5 @@ import com.elmerio.features.store.allComments.AllCommentsFragment
 
 suspend fun AllCommentsFragment.loadProductComments(state: UiAction) {
     // Throws ClassCastException unless state is GetProductCommentsSuccess.
-    viewModel().b((state as GetProductCommentsSuccess).productComments)
+    commentsAdapter.submitData((state as GetProductCommentsSuccess).productComments)
 }

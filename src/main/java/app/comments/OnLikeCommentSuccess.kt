@@ -16,6 +16,6 @@ data class OnLikeCommentSuccess(val commentId: Long) : BaseAction() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnLikeCommentSuccess> = ResultCreator(20)
+        val CREATOR = ResultCreator(20)
     }
 }

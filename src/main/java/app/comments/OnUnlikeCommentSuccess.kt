@@ -16,6 +16,6 @@ data class OnUnlikeCommentSuccess(val commentId: Long) : BaseAction() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnUnlikeCommentSuccess> = ResultCreator(21)
+        val CREATOR = ResultCreator(21)
     }
 }

@@ -16,6 +16,6 @@ data class PostReportCommentSuccess(val commentId: Long) : BaseAction() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PostReportCommentSuccess> = ResultCreator(22)
+        val CREATOR = ResultCreator(22)
     }
 }

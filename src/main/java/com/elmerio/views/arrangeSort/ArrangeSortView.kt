@@ -74,4 +74,9 @@ class ArrangeSortView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** True when the list tab (position 1) is picked, false for the grid. */
     fun setOnLayoutChangeListener(onChange: (isListLayout: Boolean) -> Unit) =
         setOnTabItemClick { onChange(it == 1) }
+
+    /** Shows or hides the grid/list tabs. */
+    fun showTabs(show: Boolean) {
+        binding.slaTabs.isVisible = show
+    }
 }

@@ -32,7 +32,7 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<CommentsBinding, AllComment
     @Inject lateinit var multiTypeHolder: MultiTypeHolder
     @Inject lateinit var settingsReader: StoreSettingsReader
 
-    internal val viewModel: AllCommentsViewModel by viewModels()
+    override val viewModel: AllCommentsViewModel by viewModels()
     /**
      * isLatestSort decides both which request is made and which type contentId must have. Missing
      * arguments read as false.
@@ -44,7 +44,7 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<CommentsBinding, AllComment
      */
     private val contentId by lazy { arguments?.get("contentId") ?: 0L }
 
-    private val commentsAdapter by lazy { CommentsListAdapter() }
+    internal val commentsAdapter by lazy { CommentsListAdapter(multiTypeHolder, settingsReader.isLikesAllowed()) }
 
     override fun createViewModel(): BaseViewModel = viewModel
 
@@ -107,10 +107,10 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<CommentsBinding, AllComment
             is PageCommentsSuccess -> lifecycleScope.launch {
                 // submitData suspends until the next submission or cancellation, so each result
                 // needs its own coroutine.
-                commentsAdapter.submitData(action.data)
+                commentsAdapter.submitData(action.pageComments)
             }
             is ProductCommentsSuccess -> lifecycleScope.launch {
-                commentsAdapter.submitData(action.data)
+                commentsAdapter.submitData(action.productComments)
             }
         }
     }

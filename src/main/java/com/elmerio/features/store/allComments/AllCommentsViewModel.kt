@@ -20,9 +20,9 @@ class AllCommentsViewModel @Inject constructor (
      * Product comments come from the offers repository under the "products" segment.
      * sortItemSelected is passed through as the sort key.
      */
-    fun fetchProductComments(productId: Long, sortItemSelected: String) = launchSimple(
+    fun fetchProductComments(productId: Long, sortItemSelected: String) = launchSimple(this,
         prodRepository.getOffersPagingData("products", sortItemSelected, productId)
-    ) { ProductCommentsSuccess(it) }
+    ) { submitDelegate(ProductCommentsSuccess(it)) }
 
     fun savePageText(pageId: String) {
         // Paging expects a fresh PagingSource on every invalidation, so the repository is called
@@ -35,6 +35,6 @@ class AllCommentsViewModel @Inject constructor (
         ).flow
 
         // The paged flow is posted as PageCommentsSuccess for the fragment to submit.
-        launchSimple(flow) { PageCommentsSuccess(it) }
+        launchSimple(this, flow) { submitDelegate(PageCommentsSuccess(it)) }
     }
 }

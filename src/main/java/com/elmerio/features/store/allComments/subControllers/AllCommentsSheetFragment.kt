@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import com.elmerio.bases.BaseViewModel
 import app.comments.GetBlogCommentsSuccess as BlogCommentsSuccess
 import app.comments.CommentsRefreshEvent
 import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
@@ -75,7 +76,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
         // Defaults to Product when the argument is missing.
         arguments?.getSerializable("sheetType") as? SheetType ?: SheetType.Product
     }
-    private val likedCommentsAdapter by lazy { CommentsListAdapter() }
+    private val likedCommentsAdapter by lazy { CommentsListAdapter(multiTypeHolder, settingsManager.isLikesAllowed()) }
     /**
      * This is a Long for Product and Blog sheets and a String for Page sheets. With the safe casts
      * below, a mismatched type means nothing is loaded.
@@ -127,8 +128,8 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
                 val model = createViewModel()
                 // Blog comments reuse the offers endpoint with the "blogs" segment and always sort
                 // by latest, ignoring sortId.
-                model.launchSimple(model.prodRepository.getOffersPagingData("blogs", "latest", id)) {
-                    BlogCommentsSuccess(it)
+                BaseViewModel.launchSimple(model, model.prodRepository.getOffersPagingData("blogs", "latest", id)) {
+                    model.submitDelegate(BlogCommentsSuccess(it))
                 }
             }
             SheetType.Page -> (contentId as? String)?.let {
@@ -213,8 +214,8 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
                 val model = createViewModel()
                 // Like the blog load, this always uses the "blogs" segment with latest sort, and
                 // only when contentId is a Long.
-                model.launchSimple(model.prodRepository.getOffersPagingData("blogs", "latest", id)) {
-                    BlogCommentsSuccess(it)
+                BaseViewModel.launchSimple(model, model.prodRepository.getOffersPagingData("blogs", "latest", id)) {
+                    model.submitDelegate(BlogCommentsSuccess(it))
                 }
             }
         }

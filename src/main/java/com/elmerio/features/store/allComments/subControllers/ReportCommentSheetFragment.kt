@@ -41,10 +41,10 @@ class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragment
             btnReport.setOnClickListener {
                 // ReportCommentSuccess carries no data, so the id handed to onReport comes from
                 // commentId.
-                viewModel.launchSimple(viewModel.storeRepository.reportComment(commentId)) { ReportCommentSuccess(commentId) }
+                BaseViewModel.launchSimple(viewModel, viewModel.storeRepository.reportComment(commentId)) { viewModel.submitDelegate(ReportCommentSuccess(commentId)) }
             }
             // Allowing state loss lets the sheet close even after the host has saved its state.
-            btnCancel.setClickHandler(::dismissAllowingStateLoss)
+            btnCancel.setClickHandler { dismissAllowingStateLoss() }
         }
     }
 
