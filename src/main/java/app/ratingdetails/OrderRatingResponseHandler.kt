@@ -24,7 +24,7 @@ internal class OrderRatingResponseHandler(private val viewModel: RatingDetailsVi
             val message = (it.data as? BaseModel)
                 ?.error
                 ?.arrayErrorMessages
-                ?: StringBuilderHelper.lookup(viewModel.languageWords, "login_with_correct_account") as String
+                ?: StringBuilderHelper.getWord(viewModel.languageWords, "login_with_correct_account") as String
             viewModel.submitDelegate(GetOrderDetailsRatingFailure(message))
         }
     }

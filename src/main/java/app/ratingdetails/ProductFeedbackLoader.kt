@@ -24,7 +24,7 @@ suspend fun loadProductFeedback(
         adapter.setRatings(
             words,
             products,
-            f.settingsManager.isUpdateAllowed
+            f.settingsManager.isUpdateAllowed()
         )
     }
 }

@@ -61,7 +61,7 @@ class RatingActionLambda(
                             f.storeAdapter.setRatings(
                                 words,
                                 it,
-                                f.settingsManager.isUpdateAllowed
+                                f.settingsManager.isUpdateAllowed()
                             )
                         }
                         rating?.let { f.updateRatingActions(it) }
