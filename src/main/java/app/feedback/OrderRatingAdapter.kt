@@ -168,7 +168,7 @@ class OrderRatingAdapter : RecyclerView.Adapter<OrderRatingViewHolder>() {
                     tvRatingExpression.visibility = View.VISIBLE
 
                     bindRatingView(
-                        rating,
+                        rating ?: 0f,
                         tvRatingExpression,
                         languageWords
                     )
@@ -176,14 +176,14 @@ class OrderRatingAdapter : RecyclerView.Adapter<OrderRatingViewHolder>() {
             }
 
             ratingBar.setGravity(
-                if (isRtlLanguage()) SimpleRatingBar.Gravity.Right
+                if (isRtlLanguage) SimpleRatingBar.Gravity.Right
                 else SimpleRatingBar.Gravity.Left
             )
 
             // Detaching the listener first stops the rating set here from writing back into the
             // model and rebinding the expression.
             ratingBar.setOnRatingBarChangeListener(null)
-            model.feedback?.let { ratingBar.rating = it.rating }
+            model.feedback?.let { ratingBar.rating = it.rating ?: 0f }
             // A user change is written straight into model.feedback. With no feedback, nothing is
             // stored, but the expression still updates.
             ratingBar.setOnRatingBarChangeListener { _, rating, _ ->

@@ -102,7 +102,4 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
             materialButton.backgroundTintList = colorStateList
         }
     }
-
-    /** The review id that RatingDetailsFragment passes as "feedback_id"; 0 when missing. */
-    private fun getReviewIdArgument(): Long = arguments?.getLong("feedback_id") ?: 0L
 }

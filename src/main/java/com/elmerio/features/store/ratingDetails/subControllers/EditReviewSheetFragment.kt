@@ -117,7 +117,7 @@ class EditReviewSheetFragment :
     }
 
     override fun onFirstViewCreated() {
-        BaseBottomSheetFragment.setupBottomSheet(this)
+        BaseBottomSheetFragment.setDefaultShowListener(this)
         binding?.progressUpload?.setProgressColor(getAccentColor())
         binding?.btnClose?.setOnClickListener { dismiss() }
 
@@ -311,7 +311,7 @@ class EditReviewSheetFragment :
 
 
             form.productModel?.feedback?.let {
-                form.ratingBar.rating = it.rating
+                form.ratingBar.rating = it.rating ?: 0f
             }
 
             form.ratingBar.setOnRatingBarChangeListener { _, value, _ ->
@@ -374,8 +374,8 @@ class EditReviewSheetFragment :
                         )
                         // Removes the image from the product's feedback list itself, so
                         // submitReview sends the reduced list.
-                        imageAdapter.onRemoveImage = { _, image ->
-                            a.feedback?.images?.remove(image)
+                        imageAdapter.onRemoveImage = { image ->
+                            a.feedback?.images?.remove(image.url)
                             imageAdapter.setImages(
                                 a.feedback?.images ?: arrayListOf(),
                                 languageWords
@@ -530,7 +530,7 @@ class EditReviewSheetFragment :
         // A single error is shown no matter how many files were dropped, and the remaining files
         // are still uploaded.
         if (isRejected) {
-            onError(
+            postMainAction(
                 ApplicationErrorEvent(
                     ApplicationError(
                         message = languageWords.common.uploader["too_large"]
