@@ -72,7 +72,7 @@ class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteRevi
 
         // The ":field" placeholder is filled with the same rating label used in the title.
         val message = languageWords.common.messages["delete_confirm"]
-            .replace(":field", languageWords.pages.categories["filter_rating"])
+            ?.replace(":field", languageWords.pages.categories["filter_rating"] ?: "")
         binding.messageText.text = message
 
 
