@@ -4,17 +4,22 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.config.DataStoreManager
 import app.config.PreferencesRepository
 import app.services.AuthService
+import app.services.CartService
 import app.services.ItemService
+import app.services.ProductsService
 import com.elmerio.domain.responseHandler.AuthInterceptor
 import com.elmerio.models.LoginModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +31,8 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.signUp
+import app.config.CartRepository as CartDataStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -70,5 +77,29 @@ class OrdersRepositoryTest {
         session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
 
         assertEquals(404, status { FetchItemById(orders, 1)() })
+    }
+
+    @Test
+    fun anOrderIsPutAgainInANewCartWithItsQuantities() = runBlocking {
+        val store = DataStoreManager(PreferenceDataStoreFactory.create(scope = scope) {
+            folder.root.resolve("store.preferences_pb")
+        })
+        val session = PreferencesRepository(store)
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl)
+            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val carts = CartRepository(retrofit.create(CartService::class.java), retrofit.create(ProductsService::class.java),
+            CartDataStore(store), session)
+        signUp(retrofit, session, "lina@example.com")
+        carts.addToCart(3, 2, "", arrayListOf<Any>()).toList()
+        val placed = carts.checkout().first().getAsJsonObject("data")
+
+        val answer = OrdersRepository(retrofit.create(ItemService::class.java)).reorder(placed.get("order_id").asLong).first()
+
+        val cartId = answer.getAsJsonObject("data").get("cart_id").asLong
+        assertNotEquals(placed.get("new_cart_id").asLong, cartId)
+        val cart = carts.getCart().first()
+        assertEquals(cartId, cart.id)
+        assertEquals(listOf(3L to 2), cart.itemList.map { it.productId to it.quantity })
     }
 }

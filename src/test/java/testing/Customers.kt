@@ -1,0 +1,16 @@
+package testing
+
+import app.config.PreferencesRepository
+import app.services.AuthService
+import com.elmerio.models.LoginModel
+import retrofit2.Retrofit
+import storeserver.StoreServer
+
+/** Signs a new customer up on the stand-in server with the code sent to [email]; [session] keeps the login. */
+suspend fun signUp(retrofit: Retrofit, session: PreferencesRepository, email: String) {
+    val auth = retrofit.create(AuthService::class.java)
+    auth.resendCode(hashMapOf("email" to email))
+    val registered = auth.register(hashMapOf("email" to email, "code" to StoreServer.lastCodeFor(email),
+        "first_name" to email.substringBefore('@'), "verified_by" to "email"))
+    session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
+}
