@@ -20,6 +20,8 @@ public class ViewGiftingStepperBinding extends ViewDataBinding {
     public final ElmerioIcons firstStepIcon;
     public final ElmerioIcons firstPointView;
     public final ConstraintLayout stepsLayout;
+    // The name the gifting sheet gives the box of the steps, which it draws with a rounded border.
+    public final ConstraintLayout container;
     public final View secondLine;
     public final ElmerioIcons secondStepIcon;
     public final ElmerioIcons secondPointView;
@@ -53,6 +55,7 @@ public class ViewGiftingStepperBinding extends ViewDataBinding {
         this.firstStepIcon = firstStepIcon;
         this.firstPointView = this.firstStepIcon;
         this.stepsLayout = stepsLayout;
+        this.container = stepsLayout;
         this.secondLine = secondLine;
         this.secondStepIcon = secondStepIcon;
         this.secondPointView = this.secondStepIcon;

@@ -213,8 +213,8 @@ class DispatchCallback(
 
                     (fragment.binding as RegistrationWebViewBinding?)?.let { binding ->
                         binding.webView?.let { tabConfig ->
-                            tabConfig.filePathCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(pairEvent.resultCode, pairEvent.data))
-                            tabConfig.filePathCallback = null
+                            tabConfig.fileChooserCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(pairEvent.resultCode, pairEvent.data))
+                            tabConfig.fileChooserCallback = null
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +14,8 @@ import com.elmerio.R;
  */
 public class CellSearchHistoryBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The title a list row shows (MultiTypeAdapter kind 6), found by id.
+    public final TextView tvTitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +31,7 @@ public class CellSearchHistoryBinding extends ViewDataBinding {
     private CellSearchHistoryBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvTitle = root.findViewById(R.id.tvTitle);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

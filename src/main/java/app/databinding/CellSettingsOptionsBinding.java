@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +14,9 @@ import com.elmerio.R;
  */
 public class CellSettingsOptionsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The store-about row of MultiTypeAdapter (kind 7): its name and its icon glyph, found by id.
+    public final TextView tvName;
+    public final TextView tvIcon;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +32,8 @@ public class CellSettingsOptionsBinding extends ViewDataBinding {
     private CellSettingsOptionsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvName = root.findViewById(R.id.tvName);
+        tvIcon = root.findViewById(R.id.tvIcon);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -70,6 +70,8 @@ public final class FilterSearchBinding extends FilterListBinding {
     public final RecyclerView rvSearchHistory;
     public final ElmerioTextView tvSectionTitle;
     public final ElmerioIcons btnClearSearchHistory;
+    // The screen's root, where the camera-permission rationale is shown (CallbackDispatcher kind 13).
+    public final ConstraintLayout container;
 
     public static FilterSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, null);
@@ -156,5 +158,6 @@ public final class FilterSearchBinding extends FilterListBinding {
         this.rvSearchHistory = chipList;
         this.tvSectionTitle = emptyText;
         this.btnClearSearchHistory = backIcon;
+        this.container = (ConstraintLayout) root;
     }
 }

@@ -103,6 +103,43 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
 
     public final ElmerioWebView webView;
 
+    // The names the new-design holder, ProductDetailsAdapter, TabStyleListener, ProductTaskRunnable
+    // and ShadowResizeTask read: the same views as the fields above, or (the two arrows, and the
+    // views the mapper has no slot for) found by id in the root.
+    public final ConstraintLayout availabilityContainer;
+    public final ConstraintLayout commentsContainer;
+    public final ConstraintLayout containerDetails;
+    public final ConstraintLayout containerInstallments;
+    public final AppCompatImageView ivArrow;
+    public final AppCompatImageView ivShowMore;
+    public final AppCompatImageView ivShowMoreComments;
+    public final RatingBreakdownView layoutRatingBreakdown;
+    public final ConstraintLayout optionsContainer;
+    public final ConstraintLayout quanitiyContainer;
+    public final RecyclerView rvComments;
+    public final RecyclerView rvCustomFields;
+    public final RecyclerView rvSelectedOption;
+    public final SendCommentCell sendCommentCell;
+    public final View seperateTabIdicator;
+    public final View seperateTabIdicatorDefault;
+    public final View shadowView;
+    public final ConstraintLayout showMoreCommentsContainer;
+    public final ConstraintLayout sizeGuideContainer;
+    public final ConstraintLayout tabsContainer;
+    public final ElmerioTextView tvAvailability;
+    public final ElmerioTextView tvBranchName;
+    public final ElmerioTextView tvEditOptions;
+    public final ElmerioTextView tvItemOptions;
+    public final ElmerioTextView tvQuantity;
+    public final ElmerioTextView tvQuickEdit;
+    public final ElmerioTextView tvSelectBranch;
+    public final ElmerioTextView tvShowMore;
+    public final ElmerioTextView tvShowMoreComments;
+    public final LinearLayoutCompat tvShowMoreWebTextContainer;
+    public final ElmerioTextView tvShowSizeGuides;
+    public final ElmerioTextView tvSizeGuides;
+    public final ConstraintLayout webViewContainer;
+
     /**
      * Assigned in the static block, so this is not a compile-time constant and is read from the
      * field at run time.
@@ -164,6 +201,39 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
         this.labelNine = labelNine;
         this.webView = webView;
         this.bottomLayout = bottomLayout;
+        this.availabilityContainer = headerLayout;
+        this.commentsContainer = bodyLayout;
+        this.containerDetails = footerLayout;
+        this.containerInstallments = actionLayout;
+        this.ivArrow = addToFavourite;
+        this.ivShowMore = root.findViewById(R.id.section_product_description_new_design_view4);
+        this.ivShowMoreComments = root.findViewById(R.id.section_product_description_new_design_view5);
+        this.layoutRatingBreakdown = ratingBreakdownView;
+        this.optionsContainer = imageLayout;
+        this.quanitiyContainer = quantityLayout;
+        this.rvComments = recyclerOne;
+        this.rvCustomFields = recyclerTwo;
+        this.rvSelectedOption = recyclerFour;
+        this.sendCommentCell = commentCell;
+        this.seperateTabIdicator = dividerOne;
+        this.seperateTabIdicatorDefault = dividerTwo;
+        this.shadowView = dividerThree;
+        this.showMoreCommentsContainer = priceLayout;
+        this.sizeGuideContainer = detailsLayout;
+        this.tabsContainer = root.findViewById(R.id.tabsContainer);
+        this.tvAvailability = labelOne;
+        this.tvBranchName = labelTwo;
+        this.tvEditOptions = labelThree;
+        this.tvItemOptions = labelFour;
+        this.tvQuantity = labelFive;
+        this.tvQuickEdit = labelSix;
+        this.tvSelectBranch = labelSeven;
+        this.tvShowMore = labelEight;
+        this.tvShowMoreComments = labelNine;
+        this.tvShowMoreWebTextContainer = linearOne;
+        this.tvShowSizeGuides = root.findViewById(R.id.tvShowSizeGuides);
+        this.tvSizeGuides = root.findViewById(R.id.tvSizeGuides);
+        this.webViewContainer = bottomLayout;
     }
 
     // Inflates layout/section_product_description_new_design.xml, whose binding

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.elmerio.R;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -15,6 +16,8 @@ public class ReviewSectionBinding extends ViewDataBinding {
     public final TextView tvHint;
     public final SimpleRatingBar ratingBar;
     public final TextView tvRatingExpression;
+    // The comment the rate-store and rate-shipping sections send with their rating.
+    public final EditText feedbackInput;
 
     public long dirtyFlags;
 
@@ -25,6 +28,7 @@ public class ReviewSectionBinding extends ViewDataBinding {
         this.tvHint = root.findViewById(R.id.tvHint);
         this.ratingBar = root.findViewById(R.id.ratingBar);
         this.tvRatingExpression = root.findViewById(R.id.tvRatingExpression);
+        this.feedbackInput = root.findViewById(R.id.feedbackInput);
     }
 
     @Override

@@ -18,6 +18,11 @@ public class CellCartColorBinding extends ViewDataBinding {
     public final ShapeableImageView view1;
     public final ElmerioTextView view2;
     public final View view3;
+    // The names MultiTypeAdapter's selected-colour row reads: the ringed swatch, the colour filled
+    // in, and the separator after it (the three views in the mapper's order).
+    public final ShapeableImageView colorContainer;
+    public final ElmerioTextView colorView;
+    public final View tvSeparator;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,6 +39,9 @@ public class CellCartColorBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
+        this.colorContainer = view1;
+        this.colorView = view2;
+        this.tvSeparator = view3;
     }
 
     public static CellCartColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

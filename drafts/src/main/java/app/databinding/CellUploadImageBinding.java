@@ -34,6 +34,8 @@ public class CellUploadImageBinding extends ViewDataBinding {
     public final ElmerioIcons ivRemove;
     public final LottieAnimationView loadingAnimation;
     public final RoundCornerProgressBar progressBar;
+    // The icon the gifting sheet's select-file row opens the image picker from, found by id.
+    public final ElmerioIcons iconSelectFile;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -56,6 +58,7 @@ public class CellUploadImageBinding extends ViewDataBinding {
         ivRemove = root.findViewById(R.id.ivRemove);
         loadingAnimation = root.findViewById(R.id.loadingAnimation);
         progressBar = root.findViewById(R.id.progressBar);
+        iconSelectFile = root.findViewById(R.id.iconSelectFile);
         this.uploadedImage = uploadedImage;
         this.removeIcon = removeIcon;
         this.placeholderLayout = placeholderLayout;

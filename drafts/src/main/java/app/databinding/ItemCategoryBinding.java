@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -21,6 +22,11 @@ public class ItemCategoryBinding extends ViewDataBinding {
     public final ShapeableImageView ivPicture;
     public final ElmerioTextView tvTitle;
     public final ElmerioIcons tvArrow;
+    // The names the category row's open/close toggle (MultiCaseLambda kind 1, CollapseAnimation)
+    // reads: the arrow icon it flips, the sub-category list it expands and the divider under it.
+    public final ElmerioIcons tvIcon;
+    public final RecyclerView rvSubCategory;
+    public final View divider;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -44,6 +50,9 @@ public class ItemCategoryBinding extends ViewDataBinding {
         ivPicture = (ShapeableImageView) bindings[2];
         tvTitle = (ElmerioTextView) bindings[3];
         tvArrow = (ElmerioIcons) bindings[4];
+        tvIcon = tvArrow;
+        rvSubCategory = root.findViewById(R.id.rvSubCategory);
+        divider = root.findViewById(R.id.divider);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

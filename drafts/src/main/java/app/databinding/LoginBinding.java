@@ -39,6 +39,11 @@ public class LoginBinding extends ViewDataBinding {
     public final EmailView emailLoginView;
     public final ElmerioSwipeToRefreshLayout refreshLayout;
     public final ProgressBar pbWait;
+    // The names TabStyleListener reads on a tab switch: the status line it hides, the phone entry
+    // (phoneView) and the login button (clLoginBtn).
+    public final ElmerioTextView statusView;
+    public final PhoneNumberView phoneNumberView;
+    public final ElmerioButtonView loginButton;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -77,6 +82,9 @@ public class LoginBinding extends ViewDataBinding {
         txtAgreementText = (ElmerioTextView) bindings[7];
         clLoginBtn = (ElmerioButtonView) bindings[8];
         tvGuest = (ElmerioTextView) bindings[9];
+        statusView = root.findViewById(R.id.statusView);
+        phoneNumberView = phoneView;
+        loginButton = clLoginBtn;
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

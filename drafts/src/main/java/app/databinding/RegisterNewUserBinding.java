@@ -39,6 +39,11 @@ public class RegisterNewUserBinding extends ViewDataBinding {
     // The names FocusBackgroundListener reads: the same views as the fields above.
     public final ElmerioEditText firstField;
     public final ElmerioEditText secondField;
+    // The names the register button's handler (ClickDispatcher case 24) reads: the two name inputs
+    // above, and the error line it shows when a field is missing (found by id in the root).
+    public final ElmerioEditText firstNameInput;
+    public final ElmerioEditText lastNameInput;
+    public final ElmerioTextView errorView;
     public LanguageWords languageWords;
 
     public static final SparseIntArray viewsWithIds;
@@ -69,6 +74,9 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         this.secondInput = editText4;
         this.firstField = editText3;
         this.secondField = editText4;
+        this.firstNameInput = editText3;
+        this.lastNameInput = editText4;
+        this.errorView = root.findViewById(R.id.errorView);
     }
 
     public static RegisterNewUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

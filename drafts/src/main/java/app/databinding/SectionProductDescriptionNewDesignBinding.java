@@ -34,7 +34,6 @@ public class SectionProductDescriptionNewDesignBinding extends ProductDetailsBin
     public final ImageView view2;
     public final AppCompatImageView view3;
     public final RatingBreakdownView view6;
-    public final RatingBreakdownView layoutRatingBreakdown;
     public final ConstraintLayout layout5;
     public final OptionsView view7;
     public final ConstraintLayout layout7;
@@ -44,7 +43,6 @@ public class SectionProductDescriptionNewDesignBinding extends ProductDetailsBin
     public final RecyclerView view11;
     public final RecyclerView view12;
     public final SendCommentCell cell;
-    public final SendCommentCell sendCommentCell;
     public final View view13;
     public final View view14;
     public final View view15;
@@ -128,7 +126,6 @@ public class SectionProductDescriptionNewDesignBinding extends ProductDetailsBin
         this.view2 = view2;
         this.view3 = view3;
         this.view6 = view6;
-        this.layoutRatingBreakdown = this.view6;
         this.layout5 = layout5;
         this.view7 = view7;
         this.layout7 = layout7;
@@ -138,7 +135,6 @@ public class SectionProductDescriptionNewDesignBinding extends ProductDetailsBin
         this.view11 = view11;
         this.view12 = view12;
         this.cell = cell;
-        this.sendCommentCell = this.cell;
         this.view13 = view13;
         this.view14 = view14;
         this.view15 = view15;

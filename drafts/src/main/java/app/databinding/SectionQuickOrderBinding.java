@@ -25,6 +25,13 @@ public class SectionQuickOrderBinding extends ViewDataBinding {
     public final ElmerioTextView tvSubtitle;
     public final ElmerioTextView view3;
     public final ElmerioTextView tvButtonText;
+    // The names the checkout holder's order-now animation (AnimationRunnable, ViewAnimationListener)
+    // reads: the button, its success icon and text, and the success background (slot 1, which the
+    // mapper finds but does not pass, found here by its id).
+    public final ConstraintLayout btnOrderNow;
+    public final ElmerioIcons ivSuccess;
+    public final ElmerioTextView tvOrderNow;
+    public final ConstraintLayout successBackground;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -50,6 +57,10 @@ public class SectionQuickOrderBinding extends ViewDataBinding {
         this.tvSubtitle = this.view2;
         this.view3 = view3;
         this.tvButtonText = this.view3;
+        this.btnOrderNow = layout;
+        this.ivSuccess = icons;
+        this.tvOrderNow = view3;
+        this.successBackground = root.findViewById(R.id.section_quick_order_layout1);
     }
 
     public static SectionQuickOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
