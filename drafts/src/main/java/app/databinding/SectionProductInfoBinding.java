@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
 import com.elmerio.views.QuantityItemView;
+import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
@@ -64,6 +65,10 @@ public class SectionProductInfoBinding extends ViewDataBinding {
     public final ElmerioTextView tvSubtitle;
     public final WeightAndSizeTableView view18;
     public final WeightAndSizeTableView weightAndSizeTable;
+    // The title's collapse icon and show-more button, which the header's title task (MultiTaskRunnable
+    // kinds 5 and 6) hides or wires once the title is laid out; found by id.
+    public final ElmerioIcons ivCollapseTitle;
+    public final ConstraintLayout showMoreButton;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -141,6 +146,8 @@ public class SectionProductInfoBinding extends ViewDataBinding {
         this.tvSubtitle = this.view17;
         this.view18 = view18;
         this.weightAndSizeTable = this.view18;
+        this.ivCollapseTitle = root.findViewById(R.id.ivCollapseTitle);
+        this.showMoreButton = root.findViewById(R.id.showMoreButton);
     }
 
     public static SectionProductInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
 import com.elmerio.views.QuantityItemView;
+import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.like.LikeButton;
@@ -72,6 +73,10 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
     public final ElmerioTextView tvName;
     public final WeightAndSizeTableView view19;
     public final WeightAndSizeTableView weightAndSizeTable;
+    // The title's collapse icon and show-more button, which the header's title task (MultiTaskRunnable
+    // kinds 5 and 6) hides or wires once the title is laid out; found by id.
+    public final ElmerioIcons ivCollapseTitle;
+    public final ConstraintLayout showMoreButton;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -157,6 +162,8 @@ public class SectionProductInfoNewDesignBinding extends ViewDataBinding {
         this.tvName = this.view18;
         this.view19 = view19;
         this.weightAndSizeTable = this.view19;
+        this.ivCollapseTitle = root.findViewById(R.id.ivCollapseTitle);
+        this.showMoreButton = root.findViewById(R.id.showMoreButton);
     }
 
     public static SectionProductInfoNewDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

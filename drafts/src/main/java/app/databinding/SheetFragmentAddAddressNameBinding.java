@@ -12,11 +12,11 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_add_address_name.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. It implements InputTextBinding (input and labelText), the name the product options'
+ * text field gives it. No expression is bound, so a rebind only clears the flags.
  */
-public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
+public class SheetFragmentAddAddressNameBinding extends InputTextBinding {
     public final ElmerioEditText nameInput;
-    public final ElmerioTextView labelText;
     // The names AddAddressNameSheetFragment reads: the same views as the fields above.
     public final ElmerioEditText etName;
     public final ElmerioTextView btnSelectLocation;
@@ -31,9 +31,8 @@ public class SheetFragmentAddAddressNameBinding extends ViewDataBinding {
     }
 
     public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText nameInput, ElmerioTextView labelText, DataBindingComponent component) {
-        super(root, 0, component);
+        super(root, nameInput, labelText, component);
         this.nameInput = nameInput;
-        this.labelText = labelText;
         this.etName = nameInput;
         this.btnSelectLocation = labelText;
     }

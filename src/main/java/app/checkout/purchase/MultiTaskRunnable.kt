@@ -40,10 +40,10 @@ import app.util.DrawableFactory
 import analysis.BarcodeAnalyzer
 import analytics.AnalyticsCollector
 import barcode.ScanResultHandler
-import bindings.CompactTitleBinding
+import app.databinding.SectionProductInfoBinding as CompactTitleBinding
 import bindings.FilterChipBinding
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
-import bindings.ProductTitleBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductTitleBinding
 import camera.AnalyzerAdapter
 import camera.CameraChooser
 import camera.CameraEvent
@@ -87,8 +87,8 @@ import owners.TaskOwner
 import player.AnalyticsHandle
 import player.PlayerCore
 import player.PlayerImplBase
-import producttitle.CompactTitleViewHolder
-import producttitle.ProductTitleViewHolder
+import app.productoptions.listeners.ProductListHolder as CompactTitleViewHolder
+import app.productoptions.listeners.ProductViewHolder as ProductTitleViewHolder
 import producttitle.TitleExpandClickListener
 import push.PushHandlers
 import scanner.CameraScanner
