@@ -25,6 +25,12 @@ public class ViewCustomSearchBinding extends ViewDataBinding {
     public final FrameLayout clearContainer;
     public final ProgressBar progressBar;
     public final ConstraintLayout searchLayout;
+    // The names CustomSearchView reads, the same views in the mapper's order: the clear and QR-code
+    // icons, the tap catcher laid over the field, and the field's box.
+    public final ElmerioIcons btnClearSearch;
+    public final ElmerioIcons btnQrCode;
+    public final FrameLayout fakeLayout;
+    public final ConstraintLayout searchContainer;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -48,6 +54,10 @@ public class ViewCustomSearchBinding extends ViewDataBinding {
         this.clearContainer = clearContainer;
         this.progressBar = progressBar;
         this.searchLayout = searchLayout;
+        this.btnClearSearch = searchIcon;
+        this.btnQrCode = clearIcon;
+        this.fakeLayout = clearContainer;
+        this.searchContainer = searchLayout;
     }
 
     public static ViewCustomSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,17 +3,24 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 
 /**
- * Binding of layout/sheet_fragment_exchange_points.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/sheet_fragment_exchange_points.xml: its root and the views the sheet reads (below). It
+ * maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class SheetFragmentExchangePointsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views ExchangePointsSheetFragment fills: the question, the prize name, the price and the two buttons, found by id.
+    public final TextView descriptionText;
+    public final TextView prizeNameText;
+    public final TextView priceText;
+    public final View confirmButton;
+    public final View cancelButton;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,6 +36,11 @@ public class SheetFragmentExchangePointsBinding extends ViewDataBinding {
     private SheetFragmentExchangePointsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        descriptionText = root.findViewById(R.id.descriptionText);
+        prizeNameText = root.findViewById(R.id.prizeNameText);
+        priceText = root.findViewById(R.id.priceText);
+        confirmButton = root.findViewById(R.id.confirmButton);
+        cancelButton = root.findViewById(R.id.cancelButton);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

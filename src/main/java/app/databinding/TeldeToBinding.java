@@ -3,17 +3,24 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 
 /**
- * Binding of layout/fragment_blogs_by_tag.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/fragment_blogs_by_tag.xml: its root and the views the fragment reads (below). It
+ * maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class TeldeToBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The views TeldeToFragment reads: the tag's blog list, its pull to refresh and the loading view, found by id.
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView rvBlogs;
+    public final ProgressBar progressView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,6 +36,9 @@ public class TeldeToBinding extends ViewDataBinding {
     private TeldeToBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        swipeRefresh = root.findViewById(R.id.swipeRefresh);
+        rvBlogs = root.findViewById(R.id.rvBlogs);
+        progressView = root.findViewById(R.id.progressView);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

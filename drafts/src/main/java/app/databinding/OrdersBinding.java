@@ -23,6 +23,10 @@ public class OrdersBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioSwipeToRefreshLayout swipeLayout;
     public final TabLayout tabLayout;
+    // The names OrdersFragment reads: the same views as the fields above.
+    public final LottieAnimationView loadingView;
+    public final RecyclerView ordersRecyclerView;
+    public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -41,6 +45,9 @@ public class OrdersBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.tabLayout = tabLayout;
+        this.loadingView = lottieView;
+        this.ordersRecyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeLayout;
     }
 
     public static OrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import bindings.ViewDateTimeInputBinding as DateTimeInputBinding
+import databinding.DateTimeInputBinding
 import app.util.LayoutSize
 import app.util.ViewUtils
 
