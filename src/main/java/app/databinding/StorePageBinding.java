@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,6 +19,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elmerio.R;
 
 /**
  * Store page views. Every view field is final and set once in the constructor, so the view set is
@@ -103,5 +106,10 @@ public abstract class StorePageBinding extends ViewDataBinding {
         this.webViewDescription = webView;
         this.tvSectionTitle = autoTextView;
         this.commentsContainer = headerLayout;
+    }
+
+    // The layout's bound class is BlogArticleBinding (fragment_blog_article), which extends this one.
+    public static StorePageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_blog_article, root, attachToRoot, null);
     }
 }

@@ -27,6 +27,10 @@ public class SectionProductCommentsBinding extends ViewDataBinding {
     public final ElmerioTextView titleText;
     public final ElmerioTextView title;
     public final View view5;
+    // The names the blog article screen gives the section it adds under the article: its top
+    // separator and its root.
+    public final View viewTopSeparator;
+    public final ConstraintLayout commentLayout;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -52,6 +56,8 @@ public class SectionProductCommentsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.title = this.titleText;
         this.view5 = view5;
+        this.viewTopSeparator = view5;
+        this.commentLayout = rootLayout;
     }
 
     public static SectionProductCommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

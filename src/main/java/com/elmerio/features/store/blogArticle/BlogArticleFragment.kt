@@ -40,7 +40,7 @@ import com.elmerio.views.SendCommentCell
 import app.config.PreferencesRepository
 import app.config.SchemaRepository2
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.BlogArticleBinding
+import app.databinding.SectionProductCommentsBinding as BlogArticleBinding
 import app.databinding.StorePageBinding
 import app.decoration.SpacingItemDecoration
 import javax.inject.Inject
