@@ -34,17 +34,16 @@ import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Objects
 import app.util.ElmerioUtils
-import app.util.primaryColor
 import app.util.ViewUtils
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import analysis.BarcodeAnalyzer
 import analytics.AnalyticsCollector
 import barcode.ScanResultHandler
-import bindings.CompactTitleBinding
+import app.databinding.SectionProductInfoBinding as CompactTitleBinding
 import bindings.FilterChipBinding
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
-import bindings.ProductTitleBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductTitleBinding
 import camera.AnalyzerAdapter
 import camera.CameraChooser
 import camera.CameraEvent
@@ -77,19 +76,19 @@ import holders.PlayerHolder
 import http.CallbackCall
 import http.HttpCallback
 import http.HttpResponse
-import app.details.ProductOptionsViewHolder as InstallmentsHolder
+import installments.InstallmentsHolder
 import maps.MapArguments
 import media.TimelinePeriod
 import mediaqueue.PeriodQueueTracker
 import mediasource.MediaLoadInfo
 import mediasource.MediaPeriodKey
 import mediasource.MediaSourceListener
-import com.elmerio.views.ElmerioWebView as TaskOwner
+import owners.TaskOwner
 import player.AnalyticsHandle
 import player.PlayerCore
 import player.PlayerImplBase
-import app.productoptions.listeners.ProductViewHolder as CompactTitleViewHolder
-import app.productoptions.listeners.ProductListHolder as ProductTitleViewHolder
+import app.productoptions.listeners.ProductListHolder as CompactTitleViewHolder
+import app.productoptions.listeners.ProductViewHolder as ProductTitleViewHolder
 import producttitle.TitleExpandClickListener
 import push.PushHandlers
 import scanner.CameraScanner
@@ -109,7 +108,7 @@ class MultiTaskRunnable : Runnable {
     val payload: Any?
     val extra: Any?
 
-    constructor(fragment: BaseFragment<*, *>, previewView: PreviewView, onSuccess: Function1<*, *>) {
+    constructor(fragment: BaseFragment, previewView: PreviewView, onSuccess: Function1<*, *>) {
         // This constructor always builds the camera setup job handled by case 7.
         taskId = 7
         target = fragment
@@ -150,7 +149,7 @@ class MultiTaskRunnable : Runnable {
                 val method = if (jsonObject.getAsJsonObject("details").has("method")) jsonObject.getAsJsonObject("details").get("method").asString else "GET"
 
                 if (method == "POST") {
-                    (fragment.binding as MapWebViewHolder?)?.webView?.let { webView ->
+                    (fragment.binding as MapWebViewHolder?)?.binding?.let { webView ->
                         var postData = ""
                         // Builds a form-encoded body: {a: "x y", b: "1"} gives "a=x+y&b=1&",
                         // because URLEncoder turns spaces into '+'.
@@ -162,7 +161,7 @@ class MultiTaskRunnable : Runnable {
                         webView.postUrl(url, postData.toByteArray())
                     }
                 } else {
-                    (fragment.binding as MapWebViewHolder?)?.webView?.loadPage(url)
+                    (fragment.binding as MapWebViewHolder?)?.binding?.loadPage(url)
                 }
             }
             1 -> {
@@ -176,7 +175,7 @@ class MultiTaskRunnable : Runnable {
                 val mapFragment = MapFragment()
                 mapFragment.arguments = MapArguments.create(mapLocation)
                 // The picked location is sent back to this payment sheet.
-                mapFragment.onLocationPicked = DispatchLambda(0, fragment, mapFragment)
+                mapFragment.onLocationPicked = LocationPickedCallback(0, fragment, mapFragment)
 
                 // Shown on the child manager so the map sheet is tied to the payment sheet's
                 // lifecycle.
@@ -189,8 +188,8 @@ class MultiTaskRunnable : Runnable {
             3 -> {
                 val liveData = (target as LiveDataHolder).liveData as MutableLiveData<*>
                 val previousSource = payload as StateSource?
-                if (previousSource != null) liveData.removeObserver(previousSource)
-                liveData.observeForever(extra as StateSource)
+                if (previousSource != null) liveData.i(previousSource)
+                liveData.f(extra as StateSource?)
             }
             4 -> {
                 val installmentsView = target as InstallmentsHolder
@@ -198,7 +197,7 @@ class MultiTaskRunnable : Runnable {
                 val optionsView = extra as OptionsView
                 // A copy of the list is submitted, so later changes to the payload list never
                 // reach the adapter.
-                installmentsView.optionsAdapter.submit(ArrayList(updatedInstallments), optionsView.languageWords, optionsView.settingsManager.currencySettings(), installmentsView.itemListener)
+                installmentsView.installmentsAdapter.submit(ArrayList(updatedInstallments), optionsView.getLanguageWords(), optionsView.getSettingsManager().currencySettings(), installmentsView.itemListener)
             }
             5 -> {
                 val elmerioTextView = target as ElmerioTextView
@@ -228,7 +227,7 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             7 -> {
-                val fragment = target as BaseFragment<*, *>
+                val fragment = target as BaseFragment
                 val cameraPreview = payload as PreviewView
                 val onSuccess = extra as Function1<*, *>
 
@@ -445,16 +444,16 @@ class MultiTaskRunnable : Runnable {
 
                 if (item.isSelected) {
                     filterView.filterButton.apply {
-                        val fillColor = ElmerioUtils.withAlpha(0.9f, primaryColor())
+                        val fillColor = ElmerioUtils.withAlpha(0.9f, ViewUtils.primaryColor())
                         val radius = ViewUtils.toPx(50f, DimensionUnit.DP)
                         background = DrawableFactory.roundedRect(
                             ViewUtils.dpToPx(1f),
-                            primaryColor(),
+                            ViewUtils.primaryColor(),
                             radius,
                             fillColor,
                         )
-                        setTitleColor(primaryColor())
-                        setIconColor(primaryColor())
+                        setTitleColor(ViewUtils.primaryColor())
+                        setIconColor(ViewUtils.primaryColor())
                     }
                 }
 
@@ -512,7 +511,7 @@ class MultiTaskRunnable : Runnable {
                 val intent = payload as Intent
                 val taskCompletionSource = extra as TaskCompletionSource<Any>
 
-                val cloudMessageService = target as com.google.firebase.messaging.EnhancedIntentService
+                val cloudMessageService = target as com.google.firebase.messaging.f_2
                 try {
                     cloudMessageService.handleIntent(intent)
                 } finally {
