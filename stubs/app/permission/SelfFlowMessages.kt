@@ -8,4 +8,7 @@ object PermissionLogMessage {
 
     @JvmField
     val selfFlowErrorMessage: () -> String = { "PushBase_MoEPushHelper requestPushPermission() : self flow failed" }
+
+    @JvmField
+    val listenerCallbackError: () -> String = { "PushBase_MoEPushHelper notifyListeners() : listener callback failed" }
 }

@@ -12,3 +12,15 @@
     /** The store's accent colour. */
     @JvmStatic
     fun accentColor(): Int = AppConfigHolder.accentColor
+
+    /** The store's theme colour (its app colour), as lists and buttons tint with it. */
+    @JvmStatic
+    fun themeColor(): Int = AppConfigHolder.appColor
+
+    /**
+     * The colour of the store's icons: the accent colour where it is derived from a light app
+     * colour (which would not show on white), else the app colour itself.
+     */
+    @JvmStatic
+    fun getColorIcon(): Int =
+        if (AppConfigHolder.useDerivedColors) AppConfigHolder.accentColor else AppConfigHolder.appColor

@@ -29,7 +29,7 @@ object BottomSheetLauncher {
             )
             // The handler receives the sheet itself as well as the caller's single-filter
             // callback.
-            onApplyListener = FilterSelectionHandler(onSingleFilter, this)
+            selectionHandler = FilterSelectionHandler(onSingleFilter, this)
         }
         // The tag is the class name, so findFragmentByTag with that name finds the open sheet.
         bottomSheet.show(fragmentManager, "FiltersBottomSheetFragment")

@@ -3,8 +3,12 @@ package app.util
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.widget.RadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.enums.FontTypeface
 
 /**
  * Builds the rectangle backgrounds of the app: a fill color, an optional stroke and rounded
@@ -179,6 +183,27 @@ object DrawableFactory {
     @JvmStatic
     fun loadTypeface(context: Context, fontName: String): Typeface =
         Typeface.createFromAsset(context.assets, "fonts/$fontName")
+
+    /**
+     * One choice of a filter list: a radio button with the view id [id] and the text [text],
+     * checked as [checked] says, the checked one marked with [checkedIcon] at its end; a click
+     * runs [onClick].
+     */
+    @JvmStatic
+    fun createRadioButton(
+        context: Context,
+        id: Int,
+        text: String?,
+        checked: Boolean,
+        checkedIcon: Drawable?,
+        onClick: () -> Unit
+    ): RadioButton = AppCompatRadioButton(context).apply {
+        this.id = id
+        this.text = text
+        isChecked = checked
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, if (checked) checkedIcon else null, null)
+        setOnClickListener { onClick() }
+    }
 
     private fun dp1(): Int = ViewUtils.dpToPx(1f)
 }

@@ -394,6 +394,13 @@ fun applyRatingStyle(
 
 fun codePointToString(codePoint: Int): String = String(Character.toChars(codePoint))
 
+/** The icon-font character of this code point. */
+@JvmName("codePointToStringOf")
+fun Int.codePointToString(): String = codePointToString(this)
+
+/** The icon-font character of a code point given in decimal digits, as the models keep icons. */
+fun String.codePointToString(): String = toInt().codePointToString()
+
 /**
  * Matches only the language code of the default locale.
  */
@@ -636,6 +643,9 @@ fun reservationDateTime(reservation: OrderProduct.Reservation): String {
 /** The store's theme color, the app color of its configuration. */
 fun primaryColor(): Int = AppConfigHolder.appColor
 
+/** The store's theme color, as the adapters tint with it: the same as primaryColor. */
+fun themeColor(): Int = primaryColor()
+
 fun withAlpha(factor: Float, @ColorInt color: Int): Int = withAlphaFactor(factor, color)
 
 /** [color] darkened to the share [percentage] of each channel, as darkenColor does. */
@@ -741,6 +751,14 @@ object ElmerioUtils {
     @JvmStatic
     fun formatCurrency(value: Double, currencySymbol: String, isDecimal: Boolean = false): String =
         value.formatCurrency(currencySymbol)
+
+    /**
+     * The default-argument form of formatCurrency as the price filters call it (price, currency
+     * symbol, withoutSymbol, mask): mask bit 4 leaves withoutSymbol at its default, false.
+     */
+    @JvmStatic
+    fun formatPrice(price: Double, currencySymbol: String, withoutSymbol: Boolean, mask: Int): String =
+        price.formatCurrency(currencySymbol, if (mask and 4 != 0) false else withoutSymbol)
 
     @JvmStatic
     fun openUrl(context: Context, url: String) = context.openUrl(url)

@@ -1,6 +1,8 @@
 package app.util
 
+import androidx.core.os.bundleOf
 import com.elmerio.features.store.filter.FiltersBottomSheetFragment
+import com.elmerio.features.store.filter.FiltersByKeyResetFilters
 import com.elmerio.models.BaseModel
 
 class FilterSelectionHandler(
@@ -13,5 +15,13 @@ class FilterSelectionHandler(
     override fun invoke(filter: BaseModel.Filter) {
         callback(filter)
         fragment.dismissAllowingStateLoss()
+    }
+
+    /**
+     * The sheet's reset: its parent hears it as the reset result, the same one the sheet sends
+     * when it has no handler.
+     */
+    fun resetFilters() {
+        fragment.parentFragmentManager.setFragmentResult(FiltersByKeyResetFilters, bundleOf())
     }
 }

@@ -23,7 +23,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import lookup.HashUtils
+import app.helpers.CollectionHelper as HashUtils
 import java.util.Locale
 
 fun TextView.appendRequiredMark() {

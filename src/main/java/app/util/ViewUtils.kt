@@ -25,6 +25,10 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.config.LikedProductsDataStore
+import com.elmerio.models.Product
+import kotlinx.coroutines.flow.first
+import utils.setStaggeredLayoutManager
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -473,6 +477,31 @@ object ViewUtils {
     ).apply { duration = context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong() }
 
     // ------------------------------------------------------------------------------------------
+    // Likes
+    // ------------------------------------------------------------------------------------------
+
+    /**
+     * The heart of a product cell: a signed-out user is sent to sign in ([onLoginRequired]);
+     * otherwise the product is taken off the liked products when it is among them, else added.
+     */
+    @JvmStatic
+    suspend fun doSomethingOnLikeButton(
+        product: Product,
+        likedProductsStore: LikedProductsDataStore,
+        onLoginRequired: () -> Unit
+    ) {
+        if (likedProductsStore.userDataStore.userFlow.first() == null) {
+            onLoginRequired()
+            return
+        }
+        if (likedProductsStore.isLiked(product.id).first()) {
+            likedProductsStore.removeLikedProduct(product.id)
+        } else {
+            likedProductsStore.addLikedProduct(product.id)
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------
     // Lists
     // ------------------------------------------------------------------------------------------
 
@@ -480,6 +509,26 @@ object ViewUtils {
     @JvmStatic
     fun createLayoutManager(list: RecyclerView, spanCount: Int): StaggeredGridLayoutManager =
         StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL).also { list.layoutManager = it }
+
+    /**
+     * The product grid of a list screen: [adapter] in a vertical staggered grid on [list], three
+     * columns on a tablet and two otherwise; answers the grid's layout manager.
+     */
+    @JvmStatic
+    fun setupProductsGrid(
+        list: RecyclerView,
+        adapter: RecyclerView.Adapter<*>,
+        isTablet: Boolean,
+        buttonType: Any?
+    ): StaggeredGridLayoutManager = list.setStaggeredLayoutManager(adapter, isTablet, buttonType)
+
+    @JvmStatic
+    fun configureGrid(
+        list: RecyclerView,
+        adapter: RecyclerView.Adapter<*>,
+        isTablet: Boolean,
+        buttonType: Any?
+    ): StaggeredGridLayoutManager = setupProductsGrid(list, adapter, isTablet, buttonType)
 
     /** A linear layout manager of [orientation], set on [list]. */
     @JvmStatic

@@ -125,6 +125,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initAdapter()
         setupViews()
         // The names other screens give the same set-up hook; each runs for the screens that use it.
         initViews()
@@ -147,6 +148,9 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
      * view creation, before the view model is observed.
      */
     open fun setupViews() = Unit
+
+    /** Sets up the sheet's adapters (their listeners); runs just before setupViews. */
+    open fun initAdapter() = Unit
 
     open fun initViews() = Unit
 

@@ -30,6 +30,7 @@ import app.locale.LocaleHelper
 import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
 import ui.PageViewEvent
+import navigation.ScreenMode
 import app.action.TitleAction
 import app.action.UiAction
 
@@ -142,7 +143,36 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
             // initialized outlives view recreation, so onFirstViewCreated runs once per instance.
             initialized = true
             onFirstViewCreated()
+            // The first loads run once per instance too: the binding, and so the web view and
+            // lists, outlives view recreation.
+            onLoad()
+            loadUrl()
         }
+    }
+
+    /** The screen's first load (a list or its load state), run once per instance. */
+    open fun onLoad() = Unit
+
+    /** Web-view screens load their address here, once per instance. */
+    open fun loadUrl() = Unit
+
+    /** Goes back as the system back button does, through the activity's back dispatcher. */
+    fun onBackPress() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** Tells the activity which screen is now shown (as trackPageView does on each resume). */
+    fun setCurrentScreen(screenName: String) = sendActionToActivity(PageViewEvent(screenName))
+
+    /** How the screen is shown, as the screen last set it. */
+    var screenMode: ScreenMode = ScreenMode.DEFAULT
+
+    var screenModeAnimated: Boolean = false
+
+    /** Records the mode the screen is shown in and whether the change is animated. */
+    fun setScreenMode(mode: ScreenMode, animated: Boolean) {
+        screenMode = mode
+        screenModeAnimated = animated
     }
 
     fun trackPageView(pageName: String) {

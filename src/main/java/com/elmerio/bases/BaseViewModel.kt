@@ -92,6 +92,12 @@ abstract class BaseViewModel : ViewModel() {
     ): Job = flow.flowOn(Dispatchers.IO).catch { onError(it) }.onEach { onSuccess(it) }
         .launchIn(viewModelScope)
 
+    /**
+     * Collects the flow in viewModelScope, as launchSimple does: each value goes to [onEach], with
+     * no loading events; a failure goes to appendState.
+     */
+    fun <T> Flow<T>.collectOn(onEach: (T) -> Unit) = launchSimple(this@BaseViewModel, this, onEach)
+
     fun submitDelegate(delegate: UiAction) {
         // emit suspends, so it runs in a coroutine of viewModelScope.
         viewModelScope.launch { refreshStateSource.emit(delegate) }

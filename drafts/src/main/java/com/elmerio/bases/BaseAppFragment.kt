@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.action.UiAction
 import app.util.AppComponent
 import app.util.ApplicationComponent
 import app.util.StoreSettingsReader
@@ -20,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 /**
  * The Hilt base of BlogArticleFragment, written out the way the Hilt plugin would generate it: it
  * wraps the context, builds the fragment's component on first need and sets the fields that
- * BlogArticleFragment marks @Inject from the application's component. sendAction is the name the
- * article screen gives BaseFragment.sendActionToParent.
+ * BlogArticleFragment marks @Inject from the application's component. (sendAction, the name the
+ * article screen gives sendActionToParent, is BaseFragment's.)
  */
 abstract class BaseAppFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseFragment<VB, VM>(), GeneratedComponentManager<Any> {
@@ -35,8 +34,6 @@ abstract class BaseAppFragment<VB : ViewBinding, VM : BaseViewModel> :
     val componentManagerLock = Any()
 
     var injected = false
-
-    fun sendAction(action: UiAction, grandParent: Boolean) = sendActionToParent(action, grandParent)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

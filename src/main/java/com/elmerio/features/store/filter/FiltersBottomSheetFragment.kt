@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewbinding.ViewBinding
-import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseViewModelSheetFragment
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.BaseModel.Filter
@@ -28,7 +28,7 @@ import app.config.CurrencyRateManager
 @AndroidEntryPoint
 class FiltersBottomSheetFragment(
     private val viewModelOwner: BaseFragment<*, *>,
-) : BaseBottomSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
+) : BaseViewModelSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
