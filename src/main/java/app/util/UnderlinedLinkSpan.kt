@@ -26,6 +26,6 @@ class UnderlinedLinkSpan(
         super.updateDrawState(ds)
         ds.isUnderlineText = true
         ds.color = context.getColor(R.color.textColorLinkSpan)
-        ds.typeface = FontCache.getTypeface(context, style = FontTypeface.BOLD)
+        ds.typeface = DrawableFactory.createTypeface(context, typeface = FontTypeface.BOLD)
     }
 }
