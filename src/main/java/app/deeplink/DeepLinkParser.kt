@@ -10,7 +10,6 @@ import com.adjust.sdk.Adjust
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.DeepLinking
 import io.sentry.Sentry
-import io.sentry.config.a_2
 import io.sentry.Breadcrumb
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -260,7 +259,7 @@ fun MainActivity.handleAdjustLink() {
     if (!adjustDeepLink.toString().contains("adj_deep_link")) return
 
     // Handle product deep link
-    a_2.l(adjustDeepLink, QueryKey.PRODUCT)?.let { productId: String ->
+    adjustDeepLink.getQueryParameter(QueryKey.PRODUCT.key)?.let { productId: String ->
         val productIdLong = productId.toLongOrNull()
         // A numeric id goes in productId with an empty identifier. Otherwise productId is 0 and
         // the raw string is the identifier. Product and category are dispatched independently, so
@@ -276,7 +275,7 @@ fun MainActivity.handleAdjustLink() {
     }
 
     // Handle category deep link
-    a_2.l(adjustDeepLink, QueryKey.CATEGORY)?.let { categoryId: String ->
+    adjustDeepLink.getQueryParameter(QueryKey.CATEGORY.key)?.let { categoryId: String ->
         val categoryIdLong = categoryId.toLongOrNull()
         supportFragmentManager.setFragmentResult("deep_linking", BundleUtils.toBundle(
                 "deep_linking" to DeepLinking(

@@ -151,7 +151,7 @@ fun processItemsForRemoval(
 
                             currentOption.inputValues?.forEach {
 
-                                it.selected = false
+                                it.isSelected = false
                             }
 
                             currentOption.clearAllInputValues()
@@ -165,7 +165,7 @@ fun processItemsForRemoval(
             // A hidden option always ends with no selected values.
             if (!currentOption.isVisibility) {
 
-                currentOption.inputValues?.forEach { it.selected = false }
+                currentOption.inputValues?.forEach { it.isSelected = false }
 
                 currentOption.clearAllInputValues()
             }
@@ -175,8 +175,8 @@ fun processItemsForRemoval(
     fun ArrayList<ProductOption>.toRemovableList(): ArrayList<ProductOption> =
         ArrayList(mapNotNull { option ->
             if (!option.isVisibility) {
-                option.inputValues?.forEach { it.selected = false }
-                option.values?.forEach { it.selected = false }
+                option.inputValues?.forEach { it.isSelected = false }
+                option.values?.forEach { it.isSelected = false }
                 option.clearAllInputValues()
                 option
             } else null
@@ -248,7 +248,7 @@ fun ProductOptionsAdapter.selectOptionValue(
     if (showProductInfo) {
         val countryOption = items.find { it.displayType == DisplayType.Country }
         items.find { it.displayType == DisplayType.DigitalCodeValue }?.apply {
-            values?.forEach { it.selected = false }
+            values?.forEach { it.isSelected = false }
             hasCondition = HasConditionEnum.OnCondition
             // The condition value is the id of the country value matching newItem, or 0 when no
             // such value exists.
@@ -364,7 +364,7 @@ fun calculateTotalPrice(
     totalAmount: Double,
     isStorePreorder: Boolean?,
     isEmpty1Or2Or19TypeSelected: Boolean?,
-    onChangeEvent: ((stockStatus: Boolean, Int?, Int) -> Unit)?
+    onChangeEvent: ((stockStatus: Boolean, Long?, Int) -> Unit)?
 ): String {
 
     // With no options, the SKU lookup is skipped and only the summed price is used.
@@ -451,7 +451,7 @@ object ProductOptionUtils {
         totalAmount: Double,
         isStorePreorder: Boolean?,
         isEmpty1Or2Or19TypeSelected: Boolean?,
-        onChangeEvent: ((stockStatus: Boolean, Int?, Int) -> Unit)?
+        onChangeEvent: ((stockStatus: Boolean, Long?, Int) -> Unit)?
     ): String = app.util.calculateTotalPrice(
         isSKUQuantityActive, quantity, userCurrencySymbol ?: "", items, skuList, quantityValue,
         totalAmount, isStorePreorder, isEmpty1Or2Or19TypeSelected, onChangeEvent
