@@ -60,6 +60,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import forceupdate.ForceUpdateRemoteSource
 import forceupdate.ForceUpdateRepository
+import app.util.StoreSettingsReader as AppLocalization
 
 // Creates the view model selected by viewModelId from the application component's dependencies.
 class ViewModelFactory(
