@@ -24,3 +24,7 @@
     @JvmStatic
     fun getColorIcon(): Int =
         if (AppConfigHolder.useDerivedColors) AppConfigHolder.accentColor else AppConfigHolder.appColor
+
+    /** The store's default colour for filled marks (its app colour), as the rating stepper fills its done steps. */
+    @JvmStatic
+    fun getDefaultColor(): Int = AppConfigHolder.appColor

@@ -64,4 +64,34 @@ object DateUtils {
     @JvmStatic
     fun formatDateTime(date: String, inputFormat: String, dateOnly: Boolean): String =
         formatDate(date, inputFormat, !dateOnly)
+
+    /**
+     * A date with its time ("yyyy-MM-dd hh:mm aa") for an Arabic screen: "dd/MM/yyyy hh:mm " in
+     * English digits, then the period word of the device's language. Text that is no such date is
+     * returned as it is.
+     */
+    @JvmStatic
+    fun formatArabicDateTime(date: String): String {
+        val parsed = parseOrNull(date, "yyyy-MM-dd hh:mm aa") ?: return date
+        return SimpleDateFormat("$DATE_FORMAT hh:mm ", Locale.ENGLISH).format(parsed) +
+            SimpleDateFormat("a", Locale.getDefault()).format(parsed)
+    }
+
+    /**
+     * A time ("hh:mm aa") for an Arabic screen: "hh:mm " in English digits, then the period word of
+     * the device's language. Text that is no such time is returned as it is.
+     */
+    @JvmStatic
+    fun formatArabicTime(time: String): String {
+        val parsed = parseOrNull(time, "hh:mm aa") ?: return time
+        return SimpleDateFormat("hh:mm ", Locale.ENGLISH).format(parsed) +
+            SimpleDateFormat("a", Locale.getDefault()).format(parsed)
+    }
+
+    private fun parseOrNull(text: String, format: String): Date? =
+        try {
+            SimpleDateFormat(format, Locale.ENGLISH).parse(text)
+        } catch (e: ParseException) {
+            null
+        }
 }
