@@ -21,7 +21,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
 import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
 import app.handlers.ViewModelAction
 import app.productcell.ProductCardView
-import app.store.viewholders.ProductCellView
+import app.productcell.ProductCellView
 import app.storage.AppSchema
 import app.util.ViewUtils
 import androidx.activity.OnBackPressedCallback as BackCallback
