@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.ProgressListBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
@@ -15,8 +16,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * Binding of layout/view_recycler_with_section.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class ViewRecyclerWithSectionBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+public class ViewRecyclerWithSectionBinding extends ProgressListBinding {
     public final ElmerioAutoTextSizeView titleTextView;
     public final ElmerioTextView actionTextView;
 
@@ -32,8 +32,7 @@ public class ViewRecyclerWithSectionBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ViewRecyclerWithSectionBinding(DataBindingComponent component, View root, RecyclerView recyclerView, ElmerioAutoTextSizeView titleTextView, ElmerioTextView actionTextView) {
-        super(root, 0, component);
-        this.recyclerView = recyclerView;
+        super(component, root, recyclerView, titleTextView, actionTextView);
         this.titleTextView = titleTextView;
         this.actionTextView = actionTextView;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -56,4 +58,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
         return input;
     }
 
+
+    // The layout's bound class is EditFormBinding (layout cell_product_option), which extends this one.
+    public static CheckoutFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_product_option, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,6 +22,11 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
     public final ElmerioTextView titleView;
 
+    // The names the search results' adapter reads: the product image and the price beside the main one.
+    public final ShapeableImageView ivProduct;
+
+    public final ElmerioTextView tvPreviousPrice;
+
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
@@ -36,5 +43,12 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         this.priceView = priceView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
+        this.ivProduct = imageView;
+        this.tvPreviousPrice = priceView;
+    }
+
+    // The layout's bound class is CellSearchProductBinding (layout cell_search_product), which extends this one.
+    public static ProductCardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_search_product, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,5 +38,10 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.labelView = labelView;
+    }
+
+    // The layout's bound class is CellConditionalOfferProgressBinding, which extends this one.
+    public static ProgressBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_conditional_offer_progress, root, attachToRoot, null);
     }
 }

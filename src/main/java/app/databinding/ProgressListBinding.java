@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.elmerio.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,5 +41,10 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.autoTextView = autoTextView;
         this.titleView = titleView;
         this.tvSectionTitle = autoTextView;
+    }
+
+    // The layout's bound class is bindings.ViewRecyclerWithSectionBinding, which extends this one.
+    public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_with_section, root, attachToRoot, null);
     }
 }

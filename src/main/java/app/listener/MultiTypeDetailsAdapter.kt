@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.elmerio.models.ImageModel
 import com.elmerio.models.OrderProduct
+import com.elmerio.models.Product
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import java.text.ParseException
@@ -55,6 +56,34 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
     var secondaryItems: Any? = null
     var imageItems: Any? = null
     var state: Any? = null
+
+    // Kind 1 under the names the cart reads: the product's options, the chosen ones, the currency
+    // (the imageItems slot) and the callback told of the chosen options when they change.
+    var productOptions: Any?
+        get() = primaryItems
+        set(value) { primaryItems = value }
+    var selectedOptions: Any?
+        get() = secondaryItems
+        set(value) { secondaryItems = value }
+    var currencySymbol: String?
+        get() = imageItems as String?
+        set(value) { imageItems = value }
+    var onOptionsChanged: ((Any?) -> Any?)? = null
+
+    // Kind 2: told when the selected image goes, so that its url no longer counts.
+    var onSelectionCleared: (() -> Unit)? = null
+
+    // Kind 3 under the order screen's names: the products, the currency, the options click (the
+    // OrderClickListener slot) and the product click.
+    val items: ArrayList<Any?>
+        get() = primaryItems as ArrayList<Any?>
+    var userCurrencySymbol: String?
+        get() = secondaryItems as String?
+        set(value) { secondaryItems = value }
+    var onOptionsClick: ((OrderProduct) -> Unit)?
+        get() = imageItems as ((OrderProduct) -> Unit)?
+        set(value) { imageItems = value }
+    var onProductClick: ((Product) -> Unit)? = null
 
     init {
         when (kind) {

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * Binding of layout/cell_conditional_offer_progress.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class CellConditionalOfferProgressBinding extends ViewDataBinding {
+public class CellConditionalOfferProgressBinding extends ProgressBarBinding {
     public final ConstraintLayout layout;
     public final RoundCornerProgressBar bar;
     public final ElmerioTextView view1;
@@ -31,7 +31,7 @@ public class CellConditionalOfferProgressBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public CellConditionalOfferProgressBinding(DataBindingComponent component, View root, ConstraintLayout layout, RoundCornerProgressBar bar, ElmerioTextView view1) {
-        super(root, 0, component);
+        super(component, root, layout, bar, view1);
         this.layout = layout;
         this.bar = bar;
         this.view1 = view1;

@@ -10,28 +10,34 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * Binding of layout/cell_order_options.xml: an order option row and its price. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/cell_order_options.xml: an order option row: the product's name, its option values and their price. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class CellOrderOptionsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioTextView tvPrice;
+    public final ElmerioTextView productName;
+    public final ElmerioTextView tvOptionValues;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         VIEW_IDS.put(R.id.cell_order_options_price, 1);
+        VIEW_IDS.put(R.id.cell_order_options_product_name, 2);
+        VIEW_IDS.put(R.id.cell_order_options_option_values, 3);
     }
 
     public long dirtyFlags;
 
     public CellOrderOptionsBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private CellOrderOptionsBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         tvPrice = (ElmerioTextView) bindings[1];
+        productName = (ElmerioTextView) bindings[2];
+        tvOptionValues = (ElmerioTextView) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

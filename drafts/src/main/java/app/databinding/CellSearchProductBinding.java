@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding of layout/cell_search_product.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
-public class CellSearchProductBinding extends ViewDataBinding {
+public class CellSearchProductBinding extends ProductCardBinding {
     public final ShapeableImageView productImage;
     public final ElmerioTextView priceText;
     public final ElmerioTextView oldPriceText;
@@ -32,7 +32,7 @@ public class CellSearchProductBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public CellSearchProductBinding(DataBindingComponent component, View root, ShapeableImageView productImage, ElmerioTextView priceText, ElmerioTextView oldPriceText, ElmerioTextView nameText) {
-        super(root, 0, component);
+        super(component, root, productImage, priceText, oldPriceText, nameText);
         this.productImage = productImage;
         this.priceText = priceText;
         this.oldPriceText = oldPriceText;

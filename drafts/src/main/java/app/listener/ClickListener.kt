@@ -1,5 +1,6 @@
 package app.listener
 
+import app.attachments.AttachmentViewHolder
 import android.view.View
 
 /**
@@ -13,6 +14,12 @@ class ClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         (adapter.imageItems as ArrayList<*>).removeAt(position)
+        // Removing the selected image clears the selection.
+        val selected = adapter.state as AttachmentViewHolder?
+        if (selected != null && selected.adapterPosition == position) {
+            adapter.state = null
+            adapter.onSelectionCleared?.invoke()
+        }
         adapter.notifyDataSetChanged()
     }
 }

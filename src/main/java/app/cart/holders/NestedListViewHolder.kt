@@ -33,7 +33,7 @@ class NestedListViewHolder(
     val adapter = MultiTypeDetailsAdapter(1).apply {
         primaryItems = arrayListOf()
         secondaryItems = arrayListOf()
-        kind = ""
+        currencySymbol = ""
         setHasStableIds(true)
     }
 

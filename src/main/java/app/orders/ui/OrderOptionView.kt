@@ -24,6 +24,8 @@ class OrderOptionView(context: Context) : BaseCustomView(context) {
     var isPriceHidden = false
     var optionTitle: String? = null
     var isOptionSelected = false
+    // Long free text may be folded behind show more / less.
+    var isExpandable = false
 
     internal var onOrderOptionCLick: ((OrderProduct, String) -> Unit)? = null
     internal var onOrderOptionDateCLick: ((selectedOptions: List<String>) -> Unit)? = null

@@ -103,11 +103,18 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
      */
     public constructor(category: CustomCategoriesModel.CustomCategory,holder: x0_2,case:Int) : this(case, holder, category)
 
+    /**
+     * A row of MultiTypeAdapter's selected options (kind 0 colour, 1 text): the click runs the
+     * adapter's no-argument clickCallback, which opens the options again.
+     */
+    public constructor(adapter: ClickableItemAdapter, kind: Int) : this(-1 - kind, adapter, null)
+
 
     override fun onClick(view: View?) {
         // Each branch casts owner and payload to fixed types, so a pair that does not match its
         // caseIndex throws ClassCastException on the first click, not at construction.
         when(caseIndex) {
+            -1, -2 -> (((owner as ClickableItemAdapter).clickCallback) as (() -> Any?)?)?.invoke()
             0->{val e=owner as CategoryDesignHolder;val f=payload as CustomCategoriesModel.CustomCategory
                     e.listener?.invoke(f)}
             1->{val e=owner as ScopeAdapter;val f=payload as StoreScope

@@ -18,6 +18,13 @@ class ListsViewHolder(
     var onThirdClick: (() -> Unit)? = null
     var onFourthClick: (() -> Unit)? = null
 
+    // The product callbacks that OfferAdapter hands on to this row's product list: the product
+    // click, then add to cart, like and notify me with the product's position.
+    var firstCallback: ((Product) -> Unit)? = null
+    var secondCallback: ((Product, Int) -> Unit)? = null
+    var thirdCallback: ((Product, Int) -> Unit)? = null
+    var fourthCallback: ((Product, Int) -> Unit)? = null
+
     val items = ArrayList<Any>()
 
     /**

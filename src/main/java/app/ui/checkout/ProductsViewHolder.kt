@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda
 
 class ProductsViewHolder(val binding: TagOffersBinding) : RecyclerView.ViewHolder(binding.root) {
     var callback: Lambda<*>?=null
+    // The tag-click callback that OfferAdapter hands on to the tag list of this row.
+    var customCallback: ((Int, Int) -> Unit)? = null
     val items = ArrayList<Any>()
     /**
      * Stable ids must be set before the adapter is attached, because setHasStableIds throws once

@@ -50,6 +50,12 @@ class PriceView(
     private val valueView: TextView
     private val nameView: TextView
 
+    // The name and value views under the names the order screen's weight row reads.
+    val billNameView: TextView
+        get() = nameView
+    val billValueView: TextView
+        get() = valueView
+
     init {
         valueView = TextView(context).apply {
             setFontTypeface(this, FontTypeface.MEDIUM)
