@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CellCartColorBinding as PlaceholderBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class PlaceholderViewHolder(private val binding: PlaceholderBinding) : RecyclerView.ViewHolder(binding.root) {
+class PlaceholderViewHolder(val binding: PlaceholderBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
     init {

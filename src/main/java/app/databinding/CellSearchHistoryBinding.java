@@ -4,30 +4,34 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 
 /**
- * Binding of layout/cell_search_history.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/cell_search_history.xml, a title row: its text. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class CellSearchHistoryBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final TextView tvTitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.cell_search_history_tv_title, 1);
     }
 
     public long dirtyFlags;
 
     public CellSearchHistoryBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private CellSearchHistoryBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvTitle = (TextView) bindings[1];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

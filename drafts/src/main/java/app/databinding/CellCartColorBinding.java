@@ -18,6 +18,11 @@ public class CellCartColorBinding extends ViewDataBinding {
     public final ShapeableImageView view1;
     public final ElmerioTextView view2;
     public final View view3;
+    // The names of the selected colour rows of MultiTypeAdapter: the ringed container, the colour swatch and
+    // the separator after it.
+    public final View colorContainer;
+    public final ShapeableImageView colorView;
+    public final ElmerioTextView tvSeparator;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,6 +39,9 @@ public class CellCartColorBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
+        this.colorContainer = view3;
+        this.colorView = view1;
+        this.tvSeparator = view2;
     }
 
     public static CellCartColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,6 +21,9 @@ public class CellCartTextBinding extends ViewDataBinding {
     public final ElmerioTextView tvValueName;
     // The colour or image swatch of a selected option; the mapper doesn't take it, so it is found by id.
     public final ShapeableImageView ivColor;
+    // The names of the selected-option rows of MultiTypeAdapter: the option's text and the separator after it.
+    public final ElmerioTextView tvOptionName;
+    public final ElmerioTextView tvSeparator;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -38,6 +41,8 @@ public class CellCartTextBinding extends ViewDataBinding {
         this.view2 = view2;
         this.tvValueName = this.view2;
         this.ivColor = root.findViewById(R.id.ivColor);
+        this.tvOptionName = view1;
+        this.tvSeparator = view2;
     }
 
     public static CellCartTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
