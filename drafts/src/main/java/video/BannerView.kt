@@ -16,7 +16,7 @@ class BannerView(context: Context) : FrameLayout(context) {
         scaleType = ImageView.ScaleType.CENTER_CROP
     }
 
-    var argVideoStartPlaying: ((String) -> Unit)? = null
+    var argVideoStartPlaying: ((String) -> Any?)? = null
 
     var videoId: String? = null
         set(value) {
