@@ -8,13 +8,16 @@ import app.analytics.AnalyticsTracker
 import bindings.ViewAppAdsBinding
 import com.elmerio.models.AdModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * Stand-in for the in-app ads view (an ad service is never rebuilt): it keeps the ad it is given and
- * the callbacks its hosts set, shows nothing and reports nothing. Its container stays hidden.
+ * the callbacks its hosts set, shows nothing and reports nothing. Its container stays hidden. It is the
+ * scope that closing an ad runs in (DispatchLambda 16).
  */
 class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    FrameLayout(context, attrs), CoroutineScope by MainScope() {
 
     @Inject
     lateinit var analyticsEvents: AnalyticsTracker
