@@ -27,7 +27,7 @@ class OrderOptionView(context: Context) : BaseCustomView(context) {
     // Long free text may be folded behind show more / less.
     var isExpandable = false
 
-    internal var onOrderOptionCLick: ((OrderProduct, String) -> Unit)? = null
+    internal var onOrderOptionCLick: ((OrderProduct) -> Unit)? = null
     internal var onOrderOptionDateCLick: ((selectedOptions: List<String>) -> Unit)? = null
 
     /**
