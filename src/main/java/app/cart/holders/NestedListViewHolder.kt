@@ -31,8 +31,8 @@ class NestedListViewHolder(
      * unique per item, or RecyclerView mixes up rows.
      */
     val adapter = MultiTypeDetailsAdapter(1).apply {
-        primaryItems = arrayListOf()
-        secondaryItems = arrayListOf()
+        primaryItems = arrayListOf<Any?>()
+        secondaryItems = arrayListOf<Any?>()
         currencySymbol = ""
         setHasStableIds(true)
     }
