@@ -1,6 +1,7 @@
 // Stand-in for the store's REST server: carts, their lines, coupons, loyalty prizes and totals.
 package storeserver
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueIds: List<Long>, val free: Boolean = false)
@@ -12,6 +13,9 @@ class Cart(val id: Long, var owner: String) {
 
     /** Set when the cart was ordered; later requests on it are sent to this cart. */
     var replacedBy: Long? = null
+
+    /** The gift details (sender, receiver, message, delivery) when the cart is sent as a gift. */
+    var gift: JsonObject? = null
 }
 
 /** The amounts of a cart. */
@@ -235,7 +239,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         val product = catalogue.product(request.long("product_id") ?: throw StoreError(422, "The product is required"))
         val quantity = request.int("quantity") ?: 1
         if (quantity <= 0) throw StoreError(422, "The quantity must be at least 1")
-        val valueIds = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong }?.sorted() ?: emptyList()
+        val valueIds = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { valueId(it) }?.sorted() ?: emptyList()
         for (group in product.options) {
             val picked = group.values.count { it.id in valueIds }
             if (group.required && picked == 0) throw StoreError(422, "Choose a ${group.name.en}")
@@ -248,6 +252,64 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         checkQuantity(product, inCart + quantity)
         if (existing != null) existing.quantity += quantity else cart.lines.add(CartLine(nextLineId++, product.id, quantity, valueIds))
         return "The product was added to the cart"
+    }
+
+    /** An option value id: a number, or a selection object's "value" when it is one. */
+    private fun valueId(option: JsonElement): Long? = when {
+        option.isJsonPrimitive -> option.asString.toLongOrNull()
+        option.isJsonObject -> option.asJsonObject.long("value")
+        else -> null
+    }
+
+    /**
+     * cart/buy-now: a cart of its own holding the product (product_id, quantity, options as "add"
+     * takes them), apart from the caller's current cart; answers the page where it is checked out
+     * as a CartStatus.NextStep (url, to).
+     */
+    fun buyNow(call: Call, baseUrl: String): Reply {
+        val cart = Cart(nextCartId++, ownerOf(call))
+        add(cart, call.bodyObject)
+        carts[cart.id] = cart
+        return ok(obj("url" to "${baseUrl}checkout/${cart.id}", "to" to "checkout"))
+    }
+
+    /**
+     * products/{id}/gift: a signed-in customer orders [productId] as a gift: a cart of its own
+     * holds the product (quantity), with the gift's details (text, sender_name, deliver_at,
+     * image_url, receiver: name, country_code, mobile, city_id); answers the page where it is
+     * paid, as url.
+     */
+    fun giftProduct(call: Call, productId: Long, baseUrl: String): Reply {
+        val customer = auth.requireUser(call)
+        val body = call.bodyObject
+        checkGift(body)
+        val cart = Cart(nextCartId++, "c${customer.id}")
+        add(cart, obj("product_id" to productId, "quantity" to (body.int("quantity") ?: 1)))
+        cart.gift = body
+        carts[cart.id] = cart
+        return ok(obj("url" to "${baseUrl}checkout/${cart.id}"), "The gift was added")
+    }
+
+    /**
+     * cart/gift: a signed-in customer sends the items of the cart cart_id (the current cart when
+     * none is named) as a gift, with the gift's details as products/{id}/gift takes them; answers
+     * redirect: the page where the cart is checked out.
+     */
+    fun giftCart(call: Call, baseUrl: String): Reply {
+        auth.requireUser(call)
+        val body = call.bodyObject
+        val cart = body.long("cart_id")?.takeIf { it != 0L }?.let { cartById(call, it) } ?: cartOf(call)
+        if (cart.lines.none { !it.free }) throw StoreError(422, "The cart is empty")
+        checkGift(body)
+        cart.gift = body
+        return ok(obj("redirect" to "${baseUrl}checkout/${cart.id}"), "The gift was added")
+    }
+
+    private fun checkGift(body: JsonObject) {
+        if (body.string("sender_name").isNullOrBlank()) throw StoreError(422, "The sender name is required")
+        val receiver = body.get("receiver")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw StoreError(422, "The receiver is required")
+        if (receiver.string("name").isNullOrBlank()) throw StoreError(422, "The receiver name is required")
+        if (receiver.string("mobile").isNullOrBlank()) throw StoreError(422, "The receiver mobile is required")
     }
 
     private fun checkQuantity(product: Product, quantity: Int) {

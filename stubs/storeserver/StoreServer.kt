@@ -32,6 +32,8 @@ class StoreServer private constructor(private val http: HttpServer) {
     val products = Products(catalogue, auth)
     val content = Content(auth)
 
+    private var giftImages = 0
+
     fun stop() {
         http.stop(0)
     }
@@ -87,6 +89,10 @@ class StoreServer private constructor(private val http: HttpServer) {
             call.method == "DELETE" && p.size == 2 && p[0] == "addresses" -> auth.deleteAddress(call, call.id(1))
             post && p == listOf("cart", "submit") -> carts.submit(call, orders)
             post && p == listOf("cart", "loyalty-prize") -> carts.redeemPrize(call)
+            post && p == listOf("cart", "buy-now") -> carts.buyNow(call, baseUrl)
+            post && p == listOf("cart", "gift") -> carts.giftCart(call, baseUrl)
+            post && p.size == 3 && p[0] == "products" && p[2] == "gift" -> carts.giftProduct(call, call.id(1), baseUrl)
+            post && p == listOf("gifts", "images") -> giftImage(call)
             get && p.size == 3 && p[0] == "store" && p[1] == "records" -> records(call, call.id(2))
             get && p.size == 3 && p[0] == "store" && p[1] == "items" -> products.itemDetails(call, call.id(2))
             get && p.size == 2 && p[0] == "orders" -> orders.details(call, call.id(1))
@@ -132,6 +138,18 @@ class StoreServer private constructor(private val http: HttpServer) {
         }
         Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call)))
         else -> throw StoreError(404, "No record $id")
+    }
+
+    /**
+     * gifts/images: a signed-in customer's picture for a gift card (the part "image"); answers the
+     * address it is kept under, as url.
+     */
+    private fun giftImage(call: Call): Reply {
+        auth.requireUser(call)
+        val image = call.formParts()["image"]?.takeIf { it.startsWith("file:") } ?: throw StoreError(422, "The image is required")
+        val name = image.removePrefix("file:").substringBeforeLast(':')
+        giftImages++
+        return ok(obj("url" to "${baseUrl}uploads/gifts/$giftImages-$name"))
     }
 
     /**

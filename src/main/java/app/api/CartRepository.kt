@@ -7,6 +7,7 @@ import app.services.CartService
 import app.services.ProductsService
 import com.elmerio.models.CartLatestType
 import com.elmerio.models.CartModel
+import com.elmerio.models.CartStatus
 import com.elmerio.models.OfferModel
 import com.elmerio.models.ResponseModel
 import com.google.gson.Gson
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
+import java.util.HashMap
+import java.util.TimeZone
 
 /**
  * The cart requests: the cart service for the cart itself, the products service for the items put
@@ -127,9 +130,83 @@ class CartRepository(
         emit(cartService.sendCartRequest(cartDataStore.cartId().first(), false))
     }
 
+    /**
+     * Orders the product [productId] as a gift with the gifting sheet's request [body]; emits the
+     * page where the order is paid (data.url).
+     */
+    fun sendGiftProductOrder(productId: Long, body: HashMap<String, Any?>): Flow<String> = flow {
+        val data = cartService.sendGiftProductOrder(productId, body).getAsJsonObject("data")
+        emit(data?.get("url")?.takeIf { !it.isJsonNull }?.asString ?: "")
+    }
+
+    /**
+     * Sends the items of the stored cart as a gift to [receiverName]. A receiver in the city
+     * [cityId] (0: none chosen) is sent with the local [phoneNumber] and no delivery time; any
+     * other with the full [mobile] and its [countryCode], to be delivered at [deliverAt] in this
+     * device's time zone. Emits the page to open next (data.redirect), null when there is none.
+     */
+    fun sendGift(
+        cityId: Long,
+        message: String,
+        senderName: String,
+        receiverName: String,
+        countryCode: String,
+        mobile: String,
+        deliverAt: String,
+        imageUrl: String,
+        quantity: Int,
+        phoneNumber: String,
+    ): Flow<String?> = flow {
+        val receiver = hashMapOf<String, Any?>("name" to receiverName, "country_code" to countryCode)
+        val body = hashMapOf<String, Any?>(
+            "cart_id" to cartDataStore.cartId().first(),
+            "text" to message,
+            "sender_name" to senderName,
+            "quantity" to quantity,
+            "image_url" to imageUrl,
+            "receiver" to receiver,
+        )
+        if (cityId == 0L) {
+            receiver["mobile"] = mobile
+            body["deliver_at"] = deliverAt
+            body["time_zone"] = TimeZone.getDefault().id
+        } else {
+            receiver["mobile"] = phoneNumber
+            receiver["city_id"] = cityId
+            body["deliver_at"] = null
+        }
+        val data = cartService.sendGift(body).getAsJsonObject("data")
+        emit(data?.get("redirect")?.takeIf { !it.isJsonNull }?.asString)
+    }
+
     private fun toCart(json: JsonObject): CartModel {
         val response: ResponseModel<CartModel> =
             Gson().fromJson(json, object : TypeToken<ResponseModel<CartModel>>() {}.type)
         return response.data ?: CartModel()
+    }
+
+    companion object {
+        /**
+         * Buys [quantity] of the product [productId] with its chosen [options] at once, apart from
+         * the stored cart; emits the answer, whose data (a CartStatus.NextStep) names the page
+         * where the purchase is finished.
+         */
+        fun buyNow(
+            repository: CartRepository,
+            productId: Long,
+            quantity: Int,
+            options: ArrayList<*>,
+        ): Flow<ResponseModel<CartStatus.NextStep>> = flow {
+            val body = JsonObject()
+            body.addProperty("product_id", productId)
+            body.addProperty("quantity", quantity)
+            body.add("options", Gson().toJsonTree(options))
+            emit(
+                Gson().fromJson(
+                    repository.cartService.buyNow(body),
+                    object : TypeToken<ResponseModel<CartStatus.NextStep>>() {}.type
+                )
+            )
+        }
     }
 }

@@ -11,6 +11,7 @@ import app.services.ProductsService
 import app.storage.CacheKey
 import app.storage.CacheManager
 import app.util.ElmerioUtils as ProductMapper
+import android.net.Uri
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.google.gson.Gson
@@ -31,6 +32,9 @@ import com.elmerio.models.Tag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Builds request flows for offers, products, search and comments; the companion holds the parsing
@@ -246,6 +250,19 @@ class OfferRepository(
         )
         // The cast throws if data is null or is not an ArrayList.
         return response.data as ArrayList<Brand>
+    }
+
+    /**
+     * Uploads the picture [image] (read through the app's content resolver) for a gift card;
+     * emits the address the server keeps it under, null when the answer names none.
+     */
+    fun uploadGiftImage(image: Uri): Flow<String?> = flow {
+        val resolver = offerDataSource!!.context.contentResolver
+        val bytes = resolver.openInputStream(image)!!.use { it.readBytes() }
+        val type = resolver.getType(image) ?: "image/*"
+        val part = MultipartBody.Part.createFormData("image", image.lastPathSegment ?: "gift", bytes.toRequestBody(type.toMediaTypeOrNull()))
+        val data = productsService.uploadGiftImage(part).getAsJsonObject("data")
+        emit(data?.get("url")?.takeIf { !it.isJsonNull }?.asString)
     }
 
     suspend fun fetchCategoryTags(ids: ArrayList<Long>?): ArrayList<Tag> {

@@ -3,6 +3,7 @@ package app.services
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.Wallet
 import com.google.gson.JsonObject
+import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -92,4 +93,27 @@ interface CartService {
      */
     @DELETE("cart/coupon")
     suspend fun removeCoupon(): JsonObject
+
+    /**
+     * Buys the product at once, apart from the cart: [body] holds product_id, quantity and
+     * options. Answers the page where the purchase is finished (a ResponseModel of
+     * CartStatus.NextStep: url and to).
+     */
+    @POST("cart/buy-now")
+    suspend fun buyNow(@Body body: JsonObject): JsonObject
+
+    /**
+     * Orders the product [productId] as a gift: [body] holds text, sender_name, quantity,
+     * deliver_at, image_url and the receiver (name, country_code, mobile, city_id). Answers the
+     * page where the order is paid, as data.url.
+     */
+    @POST("products/{id}/gift")
+    suspend fun sendGiftProductOrder(@Path("id") productId: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * Sends the items of the cart [body].cart_id as a gift, with the same gift fields as
+     * [sendGiftProductOrder]. Answers data.redirect: the page to open next, or null.
+     */
+    @POST("cart/gift")
+    suspend fun sendGift(@Body body: HashMap<String, Any?>): JsonObject
 }

@@ -2,10 +2,13 @@ package app.services
 
 import com.google.gson.JsonObject
 import java.util.HashMap
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -126,6 +129,13 @@ interface ProductsService {
      */
     @GET("products/{id}/offers")
     suspend fun getProductOffers(@Path("id") id: Long): JsonObject
+
+    /**
+     * Uploads a picture for a gift card (the part "image"); answers its address as data.url.
+     */
+    @Multipart
+    @POST("gifts/images")
+    suspend fun uploadGiftImage(@Part image: MultipartBody.Part): JsonObject
 
     /**
      * Adds a comment ([body]: comment) to the product [id].

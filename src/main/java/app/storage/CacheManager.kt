@@ -6,7 +6,7 @@ import app.config.DataStoreManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-class CacheManager(val dataStoreManager: DataStoreManager, context: Context) : CacheRepository() {
+class CacheManager(val dataStoreManager: DataStoreManager, val context: Context) : CacheRepository() {
     /**
      * One Gson instance serves every save and load of this manager.
      */

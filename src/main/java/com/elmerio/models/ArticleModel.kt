@@ -13,6 +13,7 @@ data class ArticleModel(
     val image: String? = null,
     val description: String? = null,
     val commentsCount: Int? = null,
+    var likesCount: Int? = null,
     val tags: ArrayList<BlogTag> = arrayListOf(),
     val related: ArrayList<BlogArticle> = arrayListOf(),
 ) : Parcelable

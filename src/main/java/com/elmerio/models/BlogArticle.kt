@@ -10,4 +10,8 @@ data class BlogArticle(
     val name: String? = null,
     val image: String? = null,
     val createdAt: String? = null,
+    val summary: String? = null,
+    val author: String? = null,
+    val likesCount: Int? = null,
+    val commentsCount: Int? = null,
 ) : Parcelable

@@ -9,4 +9,5 @@ data class Brand(
     val id: Long? = null,
     val name: String? = null,
     val logo: String? = null,
+    val description: String? = null,
 ) : Parcelable

@@ -6,8 +6,10 @@ import kotlinx.parcelize.Parcelize
 /** A section of extra product information: named fields of several kinds. */
 @Parcelize
 data class CustomField(
+    val id: String? = null,
     val name: String? = null,
     val fields: ArrayList<Field> = arrayListOf(),
+    val urlDetailsLink: String? = null,
 ) : Parcelable {
 
     @Parcelize

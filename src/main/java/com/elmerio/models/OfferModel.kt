@@ -59,6 +59,8 @@ data class OfferModel(
         val discounts: ArrayList<Discount>? = null,
         val payments: ArrayList<String>? = null,
         val get: Get? = null,
+        val applyTo: ApplyTo? = null,
+        val sourceIds: ArrayList<Long>? = null,
     ) : Parcelable {
 
         /** One step of a conditional offer: reached at minSpend (amount or item count). */

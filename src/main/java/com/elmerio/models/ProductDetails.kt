@@ -25,8 +25,8 @@ data class ProductDetails(
     val salePrice: Price? = null,
     val regularPrice: Price? = null,
     val startingPrice: Price? = null,
-    val previousPrice: Price? = null,
-    val skuTotal: String? = null,
+    var previousPrice: String? = null,
+    var skuTotal: String? = null,
     val hasSpecialPrice: Boolean? = null,
     val hasOffer: Boolean? = null,
     val includedTax: Boolean? = null,
@@ -48,7 +48,7 @@ data class ProductDetails(
     val tags: ArrayList<ProductDetailsTag>? = null,
     val skus: ArrayList<Sku>? = null,
     val options: ArrayList<ProductOption> = arrayListOf(),
-    val selectedOptions: ArrayList<SelectedOption> = arrayListOf(),
+    var selectedOptions: ArrayList<SelectedOption> = arrayListOf(),
     var cachedSelectedOptions: ArrayList<SelectedOption> = arrayListOf(),
     var selectedProductQuantity: Int = 1,
     val loyaltyPrize: LoyaltyPrize? = null,
@@ -62,6 +62,7 @@ data class ProductDetails(
     var promotionOffers: ArrayList<OfferModel>? = null,
     var bankOffers: ArrayList<OfferModel>? = null,
     var productAvailabilityList: ArrayList<StoreScope> = arrayListOf(),
+    var giftModel: GiftModel? = null,
 ) : Parcelable {
 
     @Parcelize

@@ -178,6 +178,7 @@ data class SettingsModel(
                 val title: String? = null,
                 val subTitle: String? = null,
                 val buttonPlaceholder: String? = null,
+                val buttonAlertPlaceholder: String? = null,
                 val emailRequired: Boolean? = null,
             )
 
