@@ -130,7 +130,8 @@ class Auth {
         "avatar" to customer.avatar,
         "birthday" to customer.birthday,
         "gender" to customer.gender,
-        "phone" to obj("code" to customer.countryCode, "number" to customer.phone),
+        "phone" to obj("code" to customer.countryCode, "number" to customer.phone, "country" to customer.countryCode),
+        "loyaltyProgramPoints" to customer.points,
     )
 
     /**

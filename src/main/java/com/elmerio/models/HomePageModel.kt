@@ -1,6 +1,7 @@
 package com.elmerio.models
 
 import android.os.Parcelable
+import com.google.gson.JsonArray
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -16,16 +17,19 @@ data class HomePageModel(
     @Parcelize
     data class Settings(
         val title: String? = null,
-        val type: String? = null,
+        val type: ShowAllTypes? = null,
         val image: String? = null,
         val url: String? = null,
-        val categoryId: Long? = null,
+        val categoryId: String? = null,
         val endDate: String? = null,
         val link: Link? = null,
-        val items: @RawValue ArrayList<Any>? = null,
+        val items: @RawValue JsonArray? = null,
         val products: ArrayList<Product> = arrayListOf(),
-        val imagesUrl: ArrayList<PhotoItem>? = null,
+        val imagesUrl: ArrayList<PhotoItem> = arrayListOf(),
         val design: Design? = null,
+        val storeFeatures: ArrayList<StoreFeatures> = arrayListOf(),
+        val testimonial: ArrayList<Testimonial> = arrayListOf(),
+        val articles: ArrayList<BlogArticle>? = null,
     ) : Parcelable
 
     /** Where a tap on a component or photo leads. */
@@ -39,10 +43,11 @@ data class HomePageModel(
 
     @Parcelize
     data class Design(
-        val titleColor: Long? = null,
-        val counterColor: Long? = null,
-        val counterBackgroundColor: Long? = null,
-        val bannerBackgroundColor: Long? = null,
+        val titleColor: String? = null,
+        val counterColor: String? = null,
+        val counterBackgroundColor: String? = null,
+        val bannerBackgroundColor: String? = null,
+        val bannerDesign: FixedBannerDesign? = null,
         val photosSliderDesign: PhotosSliderDesign? = null,
         val squareScrollType: SquareScrollType? = null,
         val squareImagesDesign: SquareImagesDesign? = null,
@@ -67,6 +72,7 @@ data class HomePageModel(
 
     @Parcelize
     data class StoreFeatures(
+        val id: Long? = null,
         val icon: String? = null,
         val mainTitle: String? = null,
         val subTitle: String? = null,

@@ -31,6 +31,14 @@ data class Product(
     val options: ArrayList<ProductOption>? = null,
     @set:JvmName("setAvailableFlag") var available: Boolean? = null,
     var isAvailableForProductDetails: Boolean? = null,
+    /** Whether the product is in the cart, and how many of it, as the menu lists mark it. */
+    val isSelectedInCart: Boolean? = null,
+    val quantityInCart: Int? = null,
+    /** The product's own id where a wish-list row has one of its own. */
+    val entityId: Long? = null,
+    val productType: ProductType? = null,
+    val selectedOptions: ArrayList<SelectedOption>? = null,
+    val categories: ArrayList<StoreCategory> = arrayListOf(),
 ) : Parcelable {
 
     @Parcelize

@@ -16,12 +16,19 @@ data class User(
     var phone: Phone? = null,
     /** Whether the customer asked that their name be hidden on what they post (ratings). */
     var isHiddenName: Boolean? = null,
+    var loyaltyProgramPoints: Long? = null,
 ) : Parcelable {
+
+    /** First and last name, with a space between: "Sara Ali"; an absent part is left out. */
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
 
     @Parcelize
     data class Phone(
         val code: String? = null,
         val number: String? = null,
+        /** The country the number belongs to (ISO code, "SA"). */
+        val country: String? = null,
     ) : Parcelable
 
     enum class GenderType {
