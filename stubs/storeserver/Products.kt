@@ -195,7 +195,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                 "message" to null,
                 "data" to items.map { product(it, call.language) },
                 "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
-                "category" to obj("id" to category.id.toString(), "numId" to category.id, "name" to category.name.get(call.language), "image" to category.image),
+                "category" to obj("categoryID" to category.id, "categoryName" to category.name.get(call.language), "pageTitle" to category.name.get(call.language)),
                 "sortOptions" to sortNames.mapIndexed { i, (key, name) -> obj("index" to i, "id" to key, "name" to name.get(call.language)) },
             ),
         )

@@ -8,4 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LoadingStateEvent(val isLoading: Boolean) : UiAction() {
     val loading: Boolean get() = isLoading
+
+    /** Whether the screen's loading starts (true) or ends (false), as the list screens read it. */
+    val isLifeCycle: Boolean get() = isLoading
 }

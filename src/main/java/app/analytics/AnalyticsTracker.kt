@@ -73,6 +73,26 @@ class AnalyticsTracker(
     }
 
     /**
+     * Logs that the category [id] was opened from the screen [source] (the screen's title, as the
+     * callers name it).
+     */
+    fun displayCategory(id: String, source: String) {
+        val params = Bundle()
+        params.putString(FirebaseAnalytics.Param.ITEM_LIST_ID, id)
+        params.putString("source_screen", source)
+        firebaseAnalytics.logEvent("display_category", params)
+    }
+
+    /**
+     * Logs a tap on a home page component of the type [component] ("FixedBanner", "PhotosSlider"...).
+     */
+    fun clickHomeComponent(component: String) {
+        val params = Bundle()
+        params.putString("component", component)
+        firebaseAnalytics.logEvent("click_home_component", params)
+    }
+
+    /**
      * Logs that [product] was added to the wish list.
      */
     fun addToWishListEvent(product: Product) {

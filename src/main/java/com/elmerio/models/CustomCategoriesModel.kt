@@ -27,7 +27,7 @@ data class CustomCategoriesModel(
         val image: String? = null,
         val icon: String? = null,
         val collapsible: Boolean? = null,
-        val link: String? = null,
+        val link: HomePageModel.Link? = null,
         val items: @RawValue ArrayList<Any>? = null,
         val brands: ArrayList<Brand>? = null,
     ) : Parcelable
@@ -45,6 +45,8 @@ data class CustomCategoriesModel(
     @Parcelize
     data class Grid(
         val selectedGridFrameEdges: FrameType? = null,
+        /** How many items a row of the grid holds. */
+        val rowProductCount: Int? = null,
     ) : Parcelable
 
     enum class Type {

@@ -7,14 +7,34 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Notification(
     val id: Long? = null,
-    val type: Type? = null,
+    val type: NotificationType = NotificationType(),
     val note: String? = null,
     val color: String? = null,
     val hexIcon: String? = null,
-    val status: String? = null,
-    val campaign: String? = null,
+    val status: Status? = null,
+    val campaign: Campaign? = null,
     val agoTime: String? = null,
 ) : Parcelable {
+
+    /** What the notification is about: its kind and the order (or item) it refers to. */
+    @Parcelize
+    data class NotificationType(
+        val name: Type? = null,
+        val referenceId: Long? = null,
+    ) : Parcelable
+
+    /** The order status a NewOrder notification reports. */
+    @Parcelize
+    data class Status(
+        val name: String? = null,
+    ) : Parcelable
+
+    /** The marketing campaign a CampaignActive notification shows. */
+    @Parcelize
+    data class Campaign(
+        val title: String? = null,
+        val content: String? = null,
+    ) : Parcelable
 
     enum class Type {
         NewOrder,

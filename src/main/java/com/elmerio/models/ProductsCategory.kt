@@ -8,9 +8,17 @@ import kotlinx.parcelize.Parcelize
 data class ProductsCategory(
     var data: ArrayList<Product>? = null,
     var pagination: BaseModel.Pagination? = null,
-    val category: StoreCategory? = null,
+    val category: Category? = null,
     val sortOptions: ArrayList<SortOption>? = null,
 ) : Parcelable {
+
+    /** The category the page lists: its id and name, and the title the screen shows. */
+    @Parcelize
+    data class Category(
+        val categoryID: Long? = null,
+        val categoryName: String? = null,
+        val pageTitle: String? = null,
+    ) : Parcelable
 
     @Parcelize
     data class SortOption(

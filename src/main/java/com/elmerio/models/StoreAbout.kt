@@ -1,6 +1,7 @@
 package com.elmerio.models
 
 import android.os.Parcelable
+import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.parcelize.Parcelize
 
 /** An entry of the store's "about" and contact lists (a page, a contact, a social link...). */
@@ -8,13 +9,21 @@ import kotlinx.parcelize.Parcelize
 data class StoreAbout(
     val id: Long? = null,
     val key: String? = null,
-    val icon: Long? = null,
+    val icon: Int? = null,
     val title: String? = null,
-    val name: String? = null,
+    var name: String? = null,
     var type: ContactType? = null,
     val url: String? = null,
     val value: String? = null,
-    val items: ArrayList<StoreAbout>? = null,
+    var items: ArrayList<StoreAbout>? = null,
+    /** The app's own id of a row it adds to the list (-10, -11: rows without an end arrow). */
+    val genId: Int? = null,
+    /** The language row, with the languages to choose from. */
+    val isLanguage: Boolean = false,
+    val languageItems: ArrayList<SchemaModel.Supported>? = null,
+    /** The currency row, with the currencies to choose from. */
+    val isCurrency: Boolean = false,
+    val currencyItems: ArrayList<Currency>? = null,
 ) : Parcelable {
 
     enum class ContactType {

@@ -14,4 +14,6 @@ data class StoreCategory(
     val sort: Int? = null,
     /** The categories under this one. */
     val items: ArrayList<StoreCategory>? = null,
+    /** Whether the category's sub-list is shown open in the categories list. */
+    var isOpen: Boolean = false,
 ) : Parcelable

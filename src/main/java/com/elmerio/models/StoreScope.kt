@@ -9,6 +9,8 @@ data class StoreScope(
     val id: Long? = null,
     val name: String? = null,
     var selected: Boolean? = null,
+    /** Whether the branch takes orders now. */
+    val isOpen: Boolean? = null,
     val availability: Availability? = null,
 ) : Parcelable {
 
