@@ -105,6 +105,8 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("products", "search") -> products.search(call)
             get && p == listOf("products", "wishlist") -> products.wishlist(call)
             get && p.size == 2 && p[0] == "products" -> products.details(call, call.id(1))
+            // The catalogue holds no offers: a known product's offers are an empty list.
+            get && p.size == 3 && p[0] == "products" && p[2] == "offers" -> catalogue.product(call.id(1)).let { okList(emptyList()) }
             post && p.size == 3 && p[0] == "products" && p[2] == "params" -> products.saveParams(call, call.id(1))
             get && p.size == 3 && p[0] == "products" && p[2] == "comments" -> products.comments(call, call.id(1))
             post && p.size == 3 && p[0] == "comments" && p[2] == "like" -> products.likeComment(call, call.id(1))

@@ -18,16 +18,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * 24.
  */
 class CacheFirstFetch(
-    private val repository: CacheRepository,
+    private val repository: CacheRepository?,
     private val forceRefresh: Boolean?,
     private val storeType: AppSchema?,
-    private val fetchFunction: PendingFetch
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    private val fetchFunction: PendingFetch,
+    private val completion: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         try {
             // A null forceRefresh counts as false, so only an explicit true skips the cache. A
             // null storeType always goes to the network.
-            if (forceRefresh != true && storeType != null) {
+            if (forceRefresh != true && storeType != null && repository != null) {
                 if (repository.isCached(storeType, 0L)) {
                     storeType.name
                     val cached = repository.getCached(storeType, 0L)
@@ -58,7 +59,7 @@ class CacheFirstFetch(
             collector.emit(result)
 
             // Saved only after a successful parse and emit, so a malformed body is never cached.
-            repository.saveCache(
+            repository?.saveCache(
                 json,
                 storeType,
                 0L

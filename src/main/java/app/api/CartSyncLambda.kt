@@ -60,7 +60,7 @@ class CartSyncLambda private constructor(
             ComposedFlow(parsed, 3)
         } else {
             // Otherwise pick the cart flow by the user data store's flag
-            val isLoggedIn = owner.userDataStore.isLoggedIn().first()
+            val isLoggedIn = owner.userDataStore.isLoggedInFlow.first()
             // The result of n must be a Boolean or this cast throws.
             val cartFlow =
                 if (isLoggedIn as Boolean) {

@@ -3,6 +3,7 @@ package app.config
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -74,8 +75,8 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
          * This is a string-set key, so it is read and written as Set<String>, not as JSON text.
          */
         val likedBlogsIdsKey = stringSetPreferencesKey("liked_blogs_ids")
-        val lastOrderDateKey = stringPreferencesKey("last_order_date") // تاريخ آخر طلب
-        val totalOrderValueKey = stringPreferencesKey("total_order_value") // إجمالي قيمة الطلبات
+        val lastOrderDateKey = longPreferencesKey("last_order_date") // تاريخ آخر طلب
+        val totalOrderValueKey = doublePreferencesKey("total_order_value") // إجمالي قيمة الطلبات
         val lastModifiedProductIdKey = stringPreferencesKey("last_modified_product_id") // آخر منتج تم تعديل حالته
         /**
          * Stored as a Long, unlike the string-typed keys around it.

@@ -53,6 +53,9 @@ class PreferencesRepository(
 
     fun isLoginFlow(): Flow<Boolean> = isLoggedInFlow
 
+    /** The same as [isLoggedInFlow], under the name the settings, orders and comments screens use. */
+    fun getLoginStream(): Flow<Boolean> = isLoggedInFlow
+
     suspend fun isRewardEligible(): Boolean {
         // Incrementing before the read makes every fifth call true: counter values 5, 10, 15; the
         // first call reads 1 and is false.

@@ -1,5 +1,8 @@
 package app.config
 
+import android.app.Activity
+import androidx.navigation.Navigation
+import com.elmerio.R
 import com.google.gson.Gson
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.map
@@ -34,5 +37,10 @@ class SchemaRepository2(private val dataStoreManager: DataStoreManager, val sche
 
     suspend fun setLangChangedFlag(value: Boolean) {
         dataStoreManager.saveValue(DataStoreManager.isLangChangedKey, value)
+    }
+
+    /** Opens the login screen in [activity]'s navigation host. */
+    fun openLogin(activity: Activity) {
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.loginFragment)
     }
 }
