@@ -10,7 +10,7 @@ import app.action.ErrorMapper
 import app.binding.SentryLogger
 import org.json.JSONObject
 
-class BaseModelFlowLambda(
+internal class BaseModelFlowLambda(
     private val fetcher: FlowSourceInvoker
 ) : suspend (FlowCollector<BaseModel>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BaseModel>) {

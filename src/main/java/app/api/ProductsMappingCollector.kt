@@ -1,6 +1,6 @@
 package app.api
 
-import app.util.ProductUtils
+import app.util.ElmerioUtils as ProductUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.elmerio.models.BaseModel
@@ -22,7 +22,7 @@ class ProductsMappingCollector(
                 // Mode 0 expects a JsonObject, and the cast throws on anything else.
                 val json = value as JsonObject
                 val response = ProductsCategory()
-                response.data = ProductUtils.toProducts(repository.parseOfferProducts(json))
+                response.data = ProductUtils.toProducts(OfferRepository.parseOfferProducts(json))
                 val typeToken = OfferProductListTypeToken()
                 val type = typeToken.type
                 // The same JSON is parsed a second time only to read its pagination.
@@ -45,7 +45,7 @@ class ProductsMappingCollector(
                         ids.add(item.id ?: 0L)
                     }
                     
-                    val options = repository.fetchSelectedProductOptions(ids)
+                    val options = OfferRepository.fetchSelectedProductOptions(repository, ids)
                     var idx = 0
                     var subList = list.subList(idx, list.size)
                     
