@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /** An article in a list of blog articles. */
 @Parcelize
 data class BlogArticle(
-    val id: Long? = null,
+    val id: String? = null,
     val name: String? = null,
     val image: String? = null,
     val createdAt: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Notification(
     val id: Long? = null,
-    val type: NotificationType = NotificationType(),
+    val type: NotificationType,
     val note: String? = null,
     val color: String? = null,
     val hexIcon: String? = null,
@@ -19,7 +19,7 @@ data class Notification(
     /** What the notification is about: its kind and the order (or item) it refers to. */
     @Parcelize
     data class NotificationType(
-        val name: Type? = null,
+        val name: Type,
         val referenceId: Long? = null,
     ) : Parcelable
 
