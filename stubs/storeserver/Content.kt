@@ -62,7 +62,8 @@ class Content(private val auth: Auth) {
 
     /**
      * blogs?page&limit (and category_id or tag_id): a page of the articles of that category or
-     * with that tag (all without either), newest first, as BlogArticle.
+     * with that tag (all without either), newest first, as BlogArticle (with author, likes and
+     * comments counts).
      */
     fun blogs(call: Call): Reply {
         val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
@@ -74,7 +75,12 @@ class Content(private val auth: Auth) {
         val next = if (page * limit < found.size) "blogs?page=${page + 1}" else null
         return okList(
             found.drop((page - 1) * limit).take(limit).map {
-                obj("id" to it.id, "name" to it.name.get(call.language), "image" to it.image, "createdAt" to it.createdAt)
+                obj(
+                    "id" to it.id, "name" to it.name.get(call.language), "image" to it.image, "createdAt" to it.createdAt,
+                    "author" to it.author,
+                    "likesCount" to (likes[it.id]?.size ?: 0),
+                    "commentsCount" to comments.count { c -> c.type == "blogs" && c.itemId == it.id },
+                )
             },
             obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
         )
