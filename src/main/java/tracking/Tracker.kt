@@ -1,9 +1,13 @@
 package tracking
 
 /**
- * The tracker in use, null when none.
+ * A tracker (logging2/ProfileInstallerCallback.kt implements it; it declares no members of its own).
  */
-object Tracker {
-    @JvmField
-    var current: Any? = null
+interface Tracker {
+    companion object {
+        /**
+         * The tracker in use, null when none.
+         */
+        var current: Any? = null
+    }
 }

@@ -25,7 +25,7 @@ import app.shared.Dimension
 import app.shared.InAppCampaignManager
 import app.shared.InAppController
 import app.shared.InAppErrorHandler
-import app.shared.InAppPosition
+import inapp.InAppPosition
 import app.shared.InAppUtils
 import app.shared.ResponseEmitter
 import app.shared.SelectedCampaignLog

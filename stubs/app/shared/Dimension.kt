@@ -1,0 +1,29 @@
+// Stand-in for the MoEngage in-app SDK's per-instance provider (not served on Maven Central), reached
+// under this shortened name from app/shared/InAppCampaignManager.kt, app/shared/ShowInAppTask.kt and
+// app/task/TaskRunnable.kt: one controller, cache and delivery logger per SDK instance. Members called
+// there only.
+package app.shared
+
+import app.inapp.InAppCache
+import sdk.SdkInstance
+
+object Dimension {
+    private val controllers = HashMap<String, InAppController>()
+    private val caches = HashMap<String, InAppCache>()
+    private val deliveryLoggers = HashMap<String, DeliveryLogger>()
+
+    @JvmStatic
+    fun getController(sdkInstance: SdkInstance): InAppController = synchronized(this) {
+        controllers.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppController(sdkInstance) }
+    }
+
+    @JvmStatic
+    fun getCache(sdkInstance: SdkInstance): InAppCache = synchronized(this) {
+        caches.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppCache() }
+    }
+
+    @JvmStatic
+    fun getDeliveryLogger(sdkInstance: SdkInstance): DeliveryLogger = synchronized(this) {
+        deliveryLoggers.getOrPut(sdkInstance.instanceMeta.instanceId) { DeliveryLogger() }
+    }
+}
