@@ -44,6 +44,8 @@ class AnalyticsTracker(
 
     fun trackScreen(screenClass: String, screenName: String? = null) = screenView(screenClass, screenName)
 
+    fun logScreen(screenClass: String, screenName: String? = null) = screenView(screenClass, screenName)
+
     /**
      * Logs the event [name] with no parameters.
      */
@@ -104,6 +106,40 @@ class AnalyticsTracker(
         wishlistEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, details.id, details.name, details.salePrice ?: details.price, currencySymbol)
     }
 
+    /**
+     * Logs that [product] was added to the cart, priced in [currencySymbol] when given, else in the
+     * price's own currency.
+     */
+    fun addToCart(context: Context?, product: Product, currencySymbol: String?) {
+        wishlistEvent(FirebaseAnalytics.Event.ADD_TO_CART, product.id, product.name, product.salePrice ?: product.price, currencySymbol)
+    }
+
+    /**
+     * Logs an update of the cart: [itemsCount] items worth [totalAmount] in [currency], [products]
+     * being the cart's products.
+     */
+    fun updateCart(itemsCount: Int, totalAmount: Double, products: ArrayList<ProductDetails>, currency: String?) {
+        val params = Bundle()
+        params.putLong(FirebaseAnalytics.Param.QUANTITY, itemsCount.toLong())
+        params.putDouble(FirebaseAnalytics.Param.VALUE, totalAmount)
+        params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
+        params.putStringArrayList(FirebaseAnalytics.Param.ITEMS, ArrayList(products.map { it.id.toString() }))
+        firebaseAnalytics.logEvent(CART_UPDATED, params)
+    }
+
+    /**
+     * Logs a cart update paid with loyalty points: [points] points for [amount] in [currency], with
+     * the options chosen.
+     */
+    fun cartUpdated(points: Int, amount: Double, selectedOptions: ArrayList<*>, currency: String?) {
+        val params = Bundle()
+        params.putLong(LOYALTY_POINTS, points.toLong())
+        params.putDouble(FirebaseAnalytics.Param.VALUE, amount)
+        params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
+        params.putLong(FirebaseAnalytics.Param.QUANTITY, selectedOptions.size.toLong())
+        firebaseAnalytics.logEvent(CART_UPDATED, params)
+    }
+
     private fun wishlistEvent(event: String, id: Long, name: String?, price: Price?, currencySymbol: String?) {
         val params = Bundle()
         params.putString(FirebaseAnalytics.Param.ITEM_ID, id.toString())
@@ -116,5 +152,10 @@ class AnalyticsTracker(
     companion object {
         /** Firebase has no standard event for this; the name follows its snake-case events. */
         const val REMOVE_FROM_WISHLIST = "remove_from_wishlist"
+
+        /** Nor for an update of the cart. */
+        const val CART_UPDATED = "cart_updated"
+
+        const val LOYALTY_POINTS = "loyalty_points"
     }
 }

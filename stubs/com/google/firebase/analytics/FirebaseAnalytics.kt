@@ -20,6 +20,7 @@ class FirebaseAnalytics private constructor() {
     }
 
     object Event {
+        const val ADD_TO_CART = "add_to_cart"
         const val ADD_TO_WISHLIST = "add_to_wishlist"
         const val PURCHASE = "purchase"
         const val SCREEN_VIEW = "screen_view"
