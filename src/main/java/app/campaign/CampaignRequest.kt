@@ -3,7 +3,7 @@ package app.campaign
 import app.binding.LoadCustomFieldsCoroutine
 import campaignmeta.CampaignMetadata
 import model.DeviceType
-import views.DigitalCodeView
+import app.campaign.TriggerMeta as DigitalCodeView
 
 /**
  * Passes false to the base constructor. Context id, ids, payload and metadata may be null.

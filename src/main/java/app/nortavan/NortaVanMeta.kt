@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Holds metadata for a Test In-App campaign.
  */
-internal data class NortaVanMeta(
+data class NortaVanMeta(
     val campaignId: String,
     val campaignAttributes: JSONObject,
     val sessionStartTime: Long,
