@@ -1,6 +1,6 @@
 package logging
 
-import properties.ParamsBundle
+import app.tracking.ParamsBundle
 
 /**
  * String supplier for logging

@@ -1,6 +1,6 @@
 package app.inapp.ui
 
-import nortavan.NortaVanDisplayer
+import app.nortavan.NortaVanDisplayer
 
 // region InAppDisplayLog
 // Log message for the test in-app display, selected by logId.
