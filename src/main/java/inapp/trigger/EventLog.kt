@@ -1,6 +1,6 @@
 package inapp.trigger
 
-import core.model.SdkEvent
+import sdk.SdkEvent
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package inapp.widget
 
-import core.model.ViewDimensions
+import dimension.ViewDimensions
 import kotlin.jvm.internal.Lambda
 
 /**

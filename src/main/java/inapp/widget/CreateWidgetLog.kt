@@ -1,6 +1,6 @@
 package inapp.widget
 
-import inapp.model.Widget
+import model.Widget
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package inapp.widget
 
-import core.ViewDimensions
+import dimension.ViewDimensions
 
 /**
  * Logging lambda for dimension calculations.

@@ -1,6 +1,6 @@
 package inapp.widget
 
-import model.Margins
+import layout.Margins
 
 /**
  * Logging lambda for image padding/margin logging.
