@@ -16,7 +16,7 @@ class SessionLog private constructor(
     /**
      * The notifier is not stored; it only selects the message.
      */
-    constructor(notifier: StateNotifier, session: Session) : this(1, session)
+    internal constructor(notifier: StateNotifier, session: Session) : this(1, session)
 
     override fun invoke(): String {
         return when (type) {
