@@ -5,7 +5,7 @@ import com.onesignal.common.modeling.m_2
 import kotlin.jvm.internal.Lambda
 import preferences.PreferencesService
 
-open class SessionModel(prefs: PreferencesService) : m_2(
+open class SessionModel(prefs: PreferencesService) : m_2<SessionState>(
     l_2(SessionFactory, "session", prefs)
 ) {
     /**
