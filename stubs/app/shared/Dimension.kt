@@ -1,16 +1,19 @@
 // Stand-in for the MoEngage in-app SDK's per-instance provider (not served on Maven Central), reached
 // under this shortened name from app/shared/InAppCampaignManager.kt, app/shared/ShowInAppTask.kt and
-// app/task/TaskRunnable.kt: one controller, cache and delivery logger per SDK instance. Members called
+// app/task/TaskRunnable.kt: one controller, cache, repository and delivery logger per SDK instance. Members called
 // there only.
 package app.shared
 
+import android.content.Context
 import app.inapp.InAppCache
+import inapp.repository.SessionProcessor
 import sdk.SdkInstance
 
 object Dimension {
     private val controllers = HashMap<String, InAppController>()
     private val caches = HashMap<String, InAppCache>()
     private val deliveryLoggers = HashMap<String, DeliveryLogger>()
+    private val repositories = HashMap<String, SessionProcessor>()
 
     @JvmStatic
     fun getController(sdkInstance: SdkInstance): InAppController = synchronized(this) {
@@ -20,6 +23,11 @@ object Dimension {
     @JvmStatic
     fun getCache(sdkInstance: SdkInstance): InAppCache = synchronized(this) {
         caches.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppCache() }
+    }
+
+    @JvmStatic
+    fun getRepository(context: Context, sdkInstance: SdkInstance): SessionProcessor = synchronized(this) {
+        repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { SessionProcessor(context.applicationContext ?: context, sdkInstance) }
     }
 
     @JvmStatic

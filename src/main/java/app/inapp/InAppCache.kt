@@ -1,5 +1,8 @@
 package app.inapp
 
+import app.meta.CampaignHolder
+import inapp.InAppPosition
+
 /**
  * What the in-app module remembers of shown campaigns: the ids shown per activity, and the ids
  * tracked this session, with the state of the campaigns being shown.
@@ -14,6 +17,10 @@ class InAppCache {
     /** The app's current contexts, which campaigns with a context filter are matched against. */
     @JvmField
     var appContext: Set<String>? = null
+
+    /** The campaigns that may be shown, by their display position. */
+    @JvmField
+    val positionCampaigns: MutableMap<InAppPosition, List<CampaignHolder>> = HashMap()
 
     /** The campaigns being shown or fetched, by campaign id. */
     @JvmField
