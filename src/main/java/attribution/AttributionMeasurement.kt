@@ -17,7 +17,7 @@ class AttributionMeasurement(context: Context) {
      * Resolved once per instance from the given context; every registration call below uses this
      * manager.
      */
-    private val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    private val measurementManager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun registerWebSources(request: WebSourceParams) {
         return suspendCancellableCoroutine<Unit> {
