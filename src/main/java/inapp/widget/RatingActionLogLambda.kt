@@ -8,7 +8,7 @@ package inapp.widget
  * kind 3: " $tag setOnCustomRatingBarChangeListener() : " (leading space variant)
  * kind 4: "$tag setOnCustomRatingBarChangeListener() : completed"
  */
-class RatingActionLogLambda(
+internal class RatingActionLogLambda(
     val ratingWidget: RatingWidget,
     val kind: Int,
 ) : () -> String {

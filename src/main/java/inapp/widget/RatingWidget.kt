@@ -32,11 +32,11 @@ import rating.CustomRatingComponent
  */
 internal class RatingWidget(
     widgetBuilderMeta: WidgetBuilderMeta,
-    private val viewType: ViewType,
+    val viewType: ViewType,
     private val inAppView: RelativeLayout,
 ) : BaseWidget(widgetBuilderMeta) {
 
-    private val logTag = "InApp_8.7.1_RatingWidget"
+    val logTag = "InApp_8.7.1_RatingWidget"
 
     override fun createRatingView(
         widget: Widget,

@@ -7,7 +7,7 @@ import model.Widget
  * kind 0: "$tag create() : Will create rating widget: $widget, viewType: ${ratingWidget.viewType}"
  * kind 1: "$tag create() : widget: $widget creation completed"
  */
-class RatingWidgetLogLambda(
+internal class RatingWidgetLogLambda(
     val ratingWidget: RatingWidget,
     val widget: Widget,
     val kind: Int,
