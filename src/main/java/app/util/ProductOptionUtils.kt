@@ -364,7 +364,7 @@ fun calculateTotalPrice(
     totalAmount: Double,
     isStorePreorder: Boolean?,
     isEmpty1Or2Or19TypeSelected: Boolean?,
-    onChangeEvent: ((stockStatus: Boolean, Int?, Int) -> Unit)?
+    onChangeEvent: ((stockStatus: Boolean, Long?, Int) -> Unit)?
 ): String {
 
     // With no options, the SKU lookup is skipped and only the summed price is used.
@@ -451,7 +451,7 @@ object ProductOptionUtils {
         totalAmount: Double,
         isStorePreorder: Boolean?,
         isEmpty1Or2Or19TypeSelected: Boolean?,
-        onChangeEvent: ((stockStatus: Boolean, Int?, Int) -> Unit)?
+        onChangeEvent: ((stockStatus: Boolean, Long?, Int) -> Unit)?
     ): String = app.util.calculateTotalPrice(
         isSKUQuantityActive, quantity, userCurrencySymbol ?: "", items, skuList, quantityValue,
         totalAmount, isStorePreorder, isEmpty1Or2Or19TypeSelected, onChangeEvent

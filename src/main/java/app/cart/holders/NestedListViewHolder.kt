@@ -31,9 +31,9 @@ class NestedListViewHolder(
      * unique per item, or RecyclerView mixes up rows.
      */
     val adapter = MultiTypeDetailsAdapter(1).apply {
-        primaryItems = arrayListOf()
-        secondaryItems = arrayListOf()
-        kind = ""
+        primaryItems = arrayListOf<Any?>()
+        secondaryItems = arrayListOf<Any?>()
+        currencySymbol = ""
         setHasStableIds(true)
     }
 
