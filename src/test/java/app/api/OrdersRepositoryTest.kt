@@ -3,12 +3,10 @@ package app.api
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.config.DataStoreManager
 import app.config.PreferencesRepository
-import app.services.AuthService
 import app.services.CartService
 import app.services.ItemService
 import app.services.ProductsService
 import com.elmerio.domain.responseHandler.AuthInterceptor
-import com.elmerio.models.LoginModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +18,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -65,16 +62,11 @@ class OrdersRepositoryTest {
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl)
             .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build())
             .addConverterFactory(GsonConverterFactory.create()).build()
-        val auth = retrofit.create(AuthService::class.java)
         val orders = OrdersRepository(retrofit.create(ItemService::class.java))
 
         assertEquals(401, status { FetchItemById(orders, 1)() })
 
-        auth.resendCode(hashMapOf("email" to "sara@example.com"))
-        val code = StoreServer.lastCodeFor("sara@example.com") ?: return@runBlocking fail("no code issued")
-        val registered = auth.register(hashMapOf(
-            "email" to "sara@example.com", "code" to code, "first_name" to "Sara", "verified_by" to "email"))
-        session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
+        signUp(retrofit, session, "sara@example.com")
 
         assertEquals(404, status { FetchItemById(orders, 1)() })
     }

@@ -9,7 +9,6 @@ import app.api.OrdersRepository
 import app.config.DataStoreManager
 import app.config.PreferencesRepository
 import app.orders.events.CancelOrderSuccess
-import app.services.AuthService
 import app.services.CartService
 import app.services.ItemService
 import app.services.ProductsService
@@ -19,7 +18,6 @@ import app.tracking.AnalyticsEventsReporter
 import app.tracking.AnalyticsEventsTracker
 import com.elmerio.domain.responseHandler.AuthInterceptor
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
-import com.elmerio.models.LoginModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +40,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.next
+import testing.signUp
 import app.config.CartRepository as CartDataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,11 +71,7 @@ class OrderDetailsViewModelTest {
         val carts = CartRepository(retrofit.create(CartService::class.java), retrofit.create(ProductsService::class.java),
             CartDataStore(store), session)
         val orderId = runBlocking {
-            val auth = retrofit.create(AuthService::class.java)
-            auth.resendCode(hashMapOf("email" to "omar@example.com"))
-            val registered = auth.register(hashMapOf("email" to "omar@example.com",
-                "code" to StoreServer.lastCodeFor("omar@example.com"), "first_name" to "Omar", "verified_by" to "email"))
-            session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
+            signUp(retrofit, session, "omar@example.com")
             carts.addToCart(3, 1, "", arrayListOf<Any>()).toList()
             carts.checkout().first().getAsJsonObject("data").get("order_id").asLong
         }
