@@ -17,4 +17,14 @@ object h_2 {
     fun g(context: Context, event: l_2, sdkInstance: SdkInstance) {
         Logger.print(sdkInstance.logger, 4, null, null, { "Core_CoreInternalHelper writeDataPointToStorage() : ${event.c}" }, 6)
     }
+
+    /** The data type of an attribute value, by its class (the SDK's type names). */
+    @JvmStatic
+    fun b(value: Any?): Any = when (value) {
+        is String -> "string"
+        is Int, is Long, is Short, is Byte -> "integer"
+        is Double, is Float -> "double"
+        is Boolean -> "boolean"
+        else -> "object"
+    }
 }

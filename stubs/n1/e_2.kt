@@ -1,6 +1,6 @@
 // Stand-in for a Compose internal that the shrinker renamed (compose ui-text's font family
 // resolver: its loader and resolving a request); only the members that app.dispatch3.SwitchedLambda
-// (case 22) and app.lambdas2.MultiActionLambda (case 18) use.
+// (case 22), app.lambdas2.MultiActionLambda (case 18) and app/cart/CartCompositeLambda.kt (b) use.
 package n1
 
 abstract class e_2 {
@@ -18,4 +18,7 @@ abstract class e_2 {
     abstract class Resolved {
         abstract val d: Any?
     }
+
+    /** Resolves [family] with [weight], [style] and [synthesis]: the request's result. */
+    open fun b(family: q_2?, weight: k_2, style: Int, synthesis: Int): Any = a(r_2(family, weight, style, synthesis, null))
 }

@@ -20,7 +20,7 @@ class AppsFlyerLib private constructor() {
         isStopped = stop
     }
 
-    fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) {}
+    fun logEvent(context: Context?, eventName: String, eventValues: Map<String, Any?>?) {}
 
     fun subscribeForDeepLink(listener: DeepLinkListener) {}
 

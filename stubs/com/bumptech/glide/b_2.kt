@@ -1,10 +1,15 @@
 // Stand-in for a static helper class that the shrinker left under this name; it holds unrelated
 // library statics. E: the MoEngage in-app SDK's "campaign shown" step (not served on Maven Central),
 // called by the merged runnable io/sentry/K0_2.kt (case 13) after a payload was displayed; the
-// stand-in records the shown campaigns.
+// stand-in records the shown campaigns. j: Compose's Modifier.composed (modifier, inspector
+// information, factory), reached from app/checkout/purchase/DispatchLambda.kt (case 18) and
+// app/productdetails/StoreLambdaDispatcher.kt; the factories there are compiled-composable lambdas
+// that only a composition built by the Compose compiler can run, so the stand-in keeps the
+// modifier as it is.
 package com.bumptech.glide
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import payload.CampaignPayload
 import sdk.SdkInstance
 
@@ -15,4 +20,7 @@ object b_2 {
     fun E(context: Context, sdkInstance: SdkInstance, payload: CampaignPayload, source: String) {
         shown.add(payload.campaignId to source)
     }
+
+    @JvmStatic
+    fun j(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier
 }

@@ -34,7 +34,7 @@ import app.databinding.SectionCartConditionalOffersBinding as CartOfferBinding
 import databinding.CartOptionsBinding
 import app.databinding.SectionOutOfStockBinding as CartOutOfStockAlertBinding
 import bindings.CellCartProductBinding as CartProductItemBinding
-import app.databinding.OrderSummaryBinding as CartSummaryBinding
+import app.databinding.SectionCartSummaryBinding as CartSummaryBinding
 import databinding.ShippingOptionsBinding
 import helpers.CollectionHelper
 import app.cart.holders.ContainerViewHolder

@@ -1,7 +1,7 @@
 package app.cart.holders
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OrderSummaryBinding
+import app.databinding.SectionCartSummaryBinding as OrderSummaryBinding
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Price
 import app.util.LayoutSize as ViewSize

@@ -229,7 +229,7 @@ class DispatchLambda(
             10 -> {
         val c = p1 as Composer
         if (((p2 as Number).toInt() and 0xb) != 2 || !c.skipping) {
-            val locals = io.sentry.config.a_2.K(c)
+            val locals = c.currentCompositionLocalMap
             val holder = owner as ItemStateHolder
             // The holder is updated before the content runs, so the content sees the locals from
             // this composition.
@@ -389,7 +389,7 @@ class DispatchLambda(
             17 -> {
         val c = p1 as Composer
         if (((p2 as Number).toInt() and 3) != 2 || !c.skipping) {
-            val description = com.bumptech.glide.b_2.t(c, 2132017840)
+            val description = c.consume(androidx.compose.ui.platform.LocalContext).getString(2132017840)
             val start = Dimens.startPadding
             val end = Dimens.endPadding
             // Only start and end padding are applied. Top is 0.

@@ -76,14 +76,14 @@ import holders.PlayerHolder
 import http.CallbackCall
 import http.HttpCallback
 import http.HttpResponse
-import installments.InstallmentsHolder
+import app.details.ProductOptionsViewHolder as InstallmentsHolder
 import maps.MapArguments
 import media.TimelinePeriod
 import mediaqueue.PeriodQueueTracker
 import mediasource.MediaLoadInfo
 import mediasource.MediaPeriodKey
 import mediasource.MediaSourceListener
-import owners.TaskOwner
+import com.elmerio.views.ElmerioWebView as TaskOwner
 import player.AnalyticsHandle
 import player.PlayerCore
 import player.PlayerImplBase
@@ -108,7 +108,7 @@ class MultiTaskRunnable : Runnable {
     val payload: Any?
     val extra: Any?
 
-    constructor(fragment: BaseFragment, previewView: PreviewView, onSuccess: Function1<*, *>) {
+    constructor(fragment: BaseFragment<*, *>, previewView: PreviewView, onSuccess: Function1<*, *>) {
         // This constructor always builds the camera setup job handled by case 7.
         taskId = 7
         target = fragment
@@ -149,7 +149,7 @@ class MultiTaskRunnable : Runnable {
                 val method = if (jsonObject.getAsJsonObject("details").has("method")) jsonObject.getAsJsonObject("details").get("method").asString else "GET"
 
                 if (method == "POST") {
-                    (fragment.binding as MapWebViewHolder?)?.binding?.let { webView ->
+                    (fragment.binding as MapWebViewHolder?)?.webView?.let { webView ->
                         var postData = ""
                         // Builds a form-encoded body: {a: "x y", b: "1"} gives "a=x+y&b=1&",
                         // because URLEncoder turns spaces into '+'.
@@ -161,7 +161,7 @@ class MultiTaskRunnable : Runnable {
                         webView.postUrl(url, postData.toByteArray())
                     }
                 } else {
-                    (fragment.binding as MapWebViewHolder?)?.binding?.loadPage(url)
+                    (fragment.binding as MapWebViewHolder?)?.webView?.loadPage(url)
                 }
             }
             1 -> {
@@ -175,7 +175,7 @@ class MultiTaskRunnable : Runnable {
                 val mapFragment = MapFragment()
                 mapFragment.arguments = MapArguments.create(mapLocation)
                 // The picked location is sent back to this payment sheet.
-                mapFragment.onLocationPicked = LocationPickedCallback(0, fragment, mapFragment)
+                mapFragment.pendingAction = DispatchLambda(0, fragment, mapFragment).let { l -> { a: DoubleArray, b: String -> l(a, b); Unit } }
 
                 // Shown on the child manager so the map sheet is tied to the payment sheet's
                 // lifecycle.
@@ -188,8 +188,8 @@ class MultiTaskRunnable : Runnable {
             3 -> {
                 val liveData = (target as LiveDataHolder).liveData as MutableLiveData<*>
                 val previousSource = payload as StateSource?
-                if (previousSource != null) liveData.i(previousSource)
-                liveData.f(extra as StateSource?)
+                if (previousSource != null) liveData.removeObserver(previousSource)
+                liveData.observeForever(extra as StateSource)
             }
             4 -> {
                 val installmentsView = target as InstallmentsHolder
@@ -197,7 +197,7 @@ class MultiTaskRunnable : Runnable {
                 val optionsView = extra as OptionsView
                 // A copy of the list is submitted, so later changes to the payload list never
                 // reach the adapter.
-                installmentsView.installmentsAdapter.submit(ArrayList(updatedInstallments), optionsView.getLanguageWords(), optionsView.getSettingsManager().currencySettings(), installmentsView.itemListener)
+                installmentsView.optionsAdapter.setData(ArrayList(updatedInstallments.map { it as com.elmerio.models.SettingsModel.Store.Settings.Installment? }), optionsView.languageWords, optionsView.settingsManager.getPaymentMethods(), installmentsView.selectedTotal)
             }
             5 -> {
                 val elmerioTextView = target as ElmerioTextView
@@ -227,7 +227,7 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             7 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as BaseFragment<*, *>
                 val cameraPreview = payload as PreviewView
                 val onSuccess = extra as Function1<*, *>
 
@@ -511,7 +511,7 @@ class MultiTaskRunnable : Runnable {
                 val intent = payload as Intent
                 val taskCompletionSource = extra as TaskCompletionSource<Any>
 
-                val cloudMessageService = target as com.google.firebase.messaging.f_2
+                val cloudMessageService = target as com.google.firebase.messaging.EnhancedIntentService
                 try {
                     cloudMessageService.handleIntent(intent)
                 } finally {

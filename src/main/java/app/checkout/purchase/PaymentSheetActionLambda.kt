@@ -30,6 +30,7 @@ import com.elmerio.features.store.wishList.WishListFragment
 import com.elmerio.models.Product
 import com.elmerio.models.Tag
 import org.json.JSONObject
+import kotlinx.serialization.builtins.serializer
 
 // Runs one of several unrelated single-argument callbacks, selected by kind.
 class PaymentSheetActionLambda(
@@ -49,7 +50,7 @@ class PaymentSheetActionLambda(
             }
 
             1 -> {
-                (this.target as WishListFragment).navigateToProduct(p1 as Product)
+                (this.target as WishListFragment).openProduct(p1 as Product)
                 Unit
             }
 
@@ -142,7 +143,7 @@ class PaymentSheetActionLambda(
 
             12 -> {
                 val builder = p1 as Hi.a_2
-                Gi.a_2.d(String.Companion)
+                String.serializer()
                 Hi.a_2.b(builder, "type", Ji.j0_2.b)
                 val serializer = this.target as Fi.c_2
                 // The value descriptor name wraps the text from serializer.a.b() in
@@ -176,7 +177,7 @@ class PaymentSheetActionLambda(
                 val tag = p1 as Tag
                 val holder = this.target as ProductViewHolder
                 // The event label is a fixed text shared with kind 16.
-                holder.analyticsTracker?.logEvent(
+                holder.analytics?.displayCategory(
                     tag.name.toString(),
                     "\u062a\u0641\u0627\u0635\u064a\u0644 \u0627\u0644\u0637\u0644\u0628",
                 )
@@ -187,7 +188,7 @@ class PaymentSheetActionLambda(
             16 -> {
                 val tag = p1 as Tag
                 val holder = this.target as ProductListHolder
-                holder.analyticsTracker?.logEvent(
+                holder.analyticsTracker?.displayCategory(
                     tag.name.toString(),
                     "\u062a\u0641\u0627\u0635\u064a\u0644 \u0627\u0644\u0637\u0644\u0628",
                 )
@@ -231,7 +232,7 @@ class PaymentSheetActionLambda(
 
             21 -> {
                 val sheet = this.target as ProductGroupSheetFragment
-                sheet.navigateToProduct(p1 as Product)
+                com.elmerio.bases.BaseBottomSheetFragment.navigateToProduct(sheet, p1 as Product, null, 0)
                 // Navigation is requested before the sheet is dismissed.
                 sheet.dismissAllowingStateLoss()
                 Unit
@@ -310,7 +311,7 @@ class PaymentSheetActionLambda(
 
             else -> {
                 val entry = p1 as NavBackStackEntry
-                K3.j_2(0, this.target as FragmentNavigator, entry)
+                androidx.navigation.fragment.FragmentNavigators.viewObserver(this.target as FragmentNavigator).invoke(entry)
             }
         }
     }

@@ -218,6 +218,11 @@ class CartViewModel @Inject constructor(
         })
     }
 
+    /** A tag of an offer was tapped: the sheet opens the products of the tag. */
+    fun openOffer(tagId: Int) {
+        submitDelegate(OpenOfferTag(tagId))
+    }
+
     /** Puts a product of an offer in the cart, one piece without options. */
     fun addToCart(product: Product) {
         launchSafely(cartRepository.addToCart(product.id, 1, "", arrayListOf<Any>()), onSuccess = { refreshCart() })

@@ -17,6 +17,7 @@ import orderactions.OrderActionType
 /** The order arrived (a ResponseModel of OrderDetails): the screen shows it. */
 fun OrderDetailsViewModel.onOrderDetailsLoaded(response: Any?) {
     val details = (response as? ResponseModel<*>)?.data as? OrderDetails ?: return
+    orderDetails = details
     submitDelegate(OrderDetailsSuccess(details))
 }
 

@@ -57,6 +57,8 @@ import app.orders.events.CancelOrderSuccess
 import orderactions.OrderActionType
 import app.orders.events.OrderDetailsSuccess
 import app.orders.events.ReOrderSuccess
+import app.orders.events.RateOrderEvent
+import com.elmerio.R
 import app.orders.adapters.OrderShipmentAdapter
 import app.orders.adapters.ProductOrderAdapter
 import toast.ToastType
@@ -231,6 +233,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
                 }
                 NavHostFragment.findNavController(this).popBackStack()
             }
+            is RateOrderEvent -> navigateToDestination(R.id.ratingDetailsFragment, bundleOf("order_id" to action.orderId))
         }
     }
 

@@ -8,6 +8,7 @@ import app.analytics.AnalyticsTracker
 import app.api.OrdersRepository
 import app.orders.events.ActionCard
 import app.orders.events.CancelOrderSuccess
+import app.orders.events.RateOrderEvent
 import com.elmerio.bases.BaseViewModel
 import app.config.CartRepository
 import com.elmerio.domain.responseHandler.ApplicationError
@@ -57,4 +58,12 @@ class OrderDetailsViewModel(
 
     fun message(response: JsonObject): String =
         response.getAsJsonObject("data")?.get("message")?.takeIf { !it.isJsonNull }?.asString ?: ""
+
+    /** The order shown on the screen, kept when it arrives (onOrderDetailsLoaded). */
+    var orderDetails: OrderDetails? = null
+
+    /** The rating of the order [orderId] is asked for: the screen opens it. */
+    fun rateOrder(orderId: Long) {
+        submitDelegate(RateOrderEvent(orderId))
+    }
 }

@@ -9,9 +9,12 @@ import app.action.UiAction
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.cart.CartFragmentAction
+import app.checkout.purchase.FragmentArgumentProvider
 import app.checkout.purchase.PurchaseTrackingCoroutine
 import app.config.AdPageRepository
 import app.config.CurrencyRateManager
+import app.config.DataStoreManager
+import app.session.SessionDataStore
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import app.tracking.ParamsBundle
 import app.tagged.TaggedDelegate
@@ -108,6 +111,18 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     private val data by lazy {
         arguments?.getString("data") ?: ""
     }
+
+    /**
+     * Whether the payment runs on a cart generated for it ("with_generate_new_cart"); then the
+     * cancel action also runs once the order is placed (PurchaseTrackingCoroutine).
+     */
+    val isInternalPaymentEnabled: Boolean by lazy {
+        FragmentArgumentProvider(this, 1).invoke() as Boolean
+    }
+
+    /** Where the purchase tracking keeps the last order's date, value and address: the injected store. */
+    val orderDataStore: SessionDataStore
+        get() = SessionDataStore(dialogHelper.delegate as DataStoreManager)
 
     private val paymentViewModel by viewModels<PaymentSheetViewModel>()
 

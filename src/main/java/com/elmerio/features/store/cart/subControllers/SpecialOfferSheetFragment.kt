@@ -8,6 +8,9 @@ import androidx.fragment.app.viewModels
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.CartViewModel
+import com.elmerio.features.store.cart.OpenOfferTag
+import app.action.UiAction
+import app.store.productscategory.CategoryParams
 import com.elmerio.models.LanguageWords
 import app.databinding.SheetFragmentSpecialOfferBinding
 import adapters.OfferAdapter
@@ -90,5 +93,15 @@ class SpecialOfferSheetFragment :
         offersAdapter.offers.addAll(items)
         offersAdapter.notifyDataSetChanged()
         offersAdapter.flatStyle = true
+    }
+
+    /** A tapped offer tag opens the products of the tag, and the sheet closes. */
+    override fun handleAction(action: UiAction) {
+        super.handleAction(action)
+        if (action is OpenOfferTag) {
+            val params = CategoryParams.newArguments(null, null, action.tagId.toLong(), languageWords)
+            navigate(2131361962, params, null)
+            dismissAllowingStateLoss()
+        }
     }
 }

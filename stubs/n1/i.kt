@@ -1,0 +1,5 @@
+// Stand-in for a Compose internal that the shrinker renamed (compose ui-text's font style, a value
+// class: a is its value); reached from app/cart/CartCompositeLambda.kt (its typeface case).
+package n1
+
+class i(@JvmField val a: Int)
