@@ -14,3 +14,41 @@
         fontTypeface: FontTypeface? = null,
         typeface: FontTypeface? = null
     ): Typeface = context.loadTypeface(null, font ?: fontTypeface ?: typeface ?: FontTypeface.NORMAL)
+
+    // Members for the order product options sheet (OrderProductOptionsSheetFragment, CART); they
+    // use fully qualified names, as the members join the object without imports.
+
+    /** The 1dp vertical line between the key and the value cells of an options table row. */
+    @JvmStatic
+    fun createSeparator(context: Context): android.view.View =
+        android.view.View(context).apply {
+            layoutParams = android.widget.TableRow.LayoutParams(
+                app.util.dpToPx(1f),
+                android.widget.TableRow.LayoutParams.MATCH_PARENT
+            )
+            setBackgroundColor(context.getColor(2131099824))
+        }
+
+    /**
+     * The background of the options table row [row], which is about to be added to [table] as its
+     * next row of [count]: the rows alternate [evenColorRes] and [oddColorRes], and the first and
+     * last rows round their outer corners (8dp).
+     */
+    @JvmStatic
+    fun setRowBackground(
+        row: android.view.View,
+        count: Int,
+        context: Context,
+        table: android.view.ViewGroup?,
+        evenColorRes: Int,
+        oddColorRes: Int
+    ) {
+        val position = table?.childCount ?: 0
+        val radius = app.util.dpToPx(8f).toFloat()
+        val top = if (position == 0) radius else 0f
+        val bottom = if (position >= count - 1) radius else 0f
+        row.background = GradientDrawable().apply {
+            setColor(context.getColor(if (position % 2 == 0) evenColorRes else oddColorRes))
+            cornerRadii = floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
+        }
+    }

@@ -28,3 +28,13 @@
     /** The store's default colour for filled marks (its app colour), as the rating stepper fills its done steps. */
     @JvmStatic
     fun getDefaultColor(): Int = AppConfigHolder.appColor
+
+    /**
+     * Hides the advert container [view] while its page is stopped (PaymentSheetFragment.onStop,
+     * CART): with [visible] false the container is gone, with true it shows again. [mode] is what
+     * the callers pass (3); RalbeZaActionHandler makes the same call as setVisibleAnimated.
+     */
+    @JvmStatic
+    fun pauseAds(view: android.view.View, mode: Int, visible: Boolean) {
+        view.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+    }

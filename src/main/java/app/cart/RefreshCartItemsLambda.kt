@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 
 fun CartViewModel.refreshCartItems(forceRefresh: Boolean) = viewModelScope.launch {
     val updatedDate = System.currentTimeMillis()
-    val customer = userDataStore.getUserFlow().first()
+    val customer = userDataStore.userFlow.first()
     // With no signed-in customer, the update time is saved under id 0.
-    userDataStore.saveLastCartUpdate(updatedDate, customer?.id ?: 0L)
+    userDataStore.updateLoyaltyPoints(updatedDate, customer?.id ?: 0L)
     // The empty block ignores the emitted store.
-    launchSafely(flow = repository.getStore(forceRefresh)) {}
+    launchSafely(flow = storeRepository.getStore(forceRefresh), onSuccess = {})
 }

@@ -12,6 +12,6 @@ import com.elmerio.models.Price
 fun CartViewModel.updateItemPrice(itemId: Long, priceModel: Price) {
     // The empty block ignores the emitted result; only the repository update matters.
     launchSafely(
-        flow = productsRepository.updatePrice(itemId, priceModel, true)
-    ) {}
+        flow = productsRepository.updatePrice(itemId, priceModel, true), onSuccess = {}
+    )
 }

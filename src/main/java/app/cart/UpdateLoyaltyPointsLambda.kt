@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun CartViewModel.updateLoyaltyPoints(loyaltyPoints: LoyaltyPoints) = viewModelScope.launch {
     // first() takes the current stored user and stops collecting; with no user, userId becomes
     // null. The passed object itself is changed.
-    val customer = userDataStore.getUserFlow().first()
+    val customer = userDataStore.userFlow.first()
     loyaltyPoints.apply {
         userId = customer?.id
         updatedDate = System.currentTimeMillis()

@@ -26,7 +26,7 @@ class AdClickHandler(
             "category" -> {
                 // A null type or id becomes the text "null" here, because toString is called on a
                 // nullable value.
-                adsView.analyticsEvents.logCategoryOpened(
+                adsView.analyticsEvents.displayCategory(
                     ad.type?.id.toString(),
                     "القائمة الجانبية",
                 )

@@ -10,6 +10,6 @@ class AppAdsCollector(val fragment: PaymentSheetFragment) {
     suspend fun collectAppAds() {
         val store = fragment.appAdsDataStore
         // Kind 0 keeps, from each emitted list, the ads shown on checkout.
-        store.adsFlow().collect(ViewModelEmitter(fragment, 0))
+        store.pagesFlow().collect(ViewModelEmitter(fragment, 0))
     }
 }

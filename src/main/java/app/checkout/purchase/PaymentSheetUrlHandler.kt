@@ -63,7 +63,7 @@ class PaymentSheetUrlHandler(
                     if (!fragment.isOrderPlaced) {
                         val viewModel = fragment.viewModel
                         val repository = viewModel.ordersRepository
-                        viewModel.launchRequest(
+                        viewModel.launchSafely(
                             flow(PaymentCheckoutFlow(PaymentCheckoutRequest(repository, null), null)),
                             PaymentOrderLambda(viewModel, 1),
                         )

@@ -62,7 +62,7 @@ class ViewModelEmitter(val source: Any, val kind: Int) : ValueCollector<Any?> {
             }
             // Number values are converted to the state's type here and below; a non-number throws
             // ClassCastException.
-            1 -> ((source as WishListViewModel).pageRequests).updateState(null, (value as Number).toLong())
+            1 -> ((source as WishListViewModel).pageRequests).value = (value as Number).toLong()
             2 -> ((source as ProductDetailsViewModel).mutableSelectedProductId).updateState(null, (value as Number).toLong())
             3 -> emitIndexed(value as IndexedValue<*>)
             4 -> (source as OutputChannel).send(value)

@@ -96,7 +96,7 @@ class OrderShipmentView(context: Context) : BaseCustomView(context) {
                 // details status, then hidden when neither exists.
                 orderShipment.shipment?.status?.let {
                     tvOrderStatusValue.visibility = View.VISIBLE
-                    tvOrderStatusValue.title = orderShipment.shipment?.translatedStatus ?: it.name
+                    tvOrderStatusValue.title = orderShipment.shipment?.translatedStatus ?: it
                     tvOrderStatusValue.iconColor = getOrderStatusColor(it, context)
                 } ?: details?.status?.let {
                     tvOrderStatusValue.visibility = View.VISIBLE
@@ -107,12 +107,12 @@ class OrderShipmentView(context: Context) : BaseCustomView(context) {
                 shipmentInfoContainer.visibility = View.GONE
             }
 
-            if (orderShipment.shipment?.showShipmentSection() == true) {
+            if (orderShipment.shipment?.showShipmentSection == true) {
                 shipmentContainer.visibility = View.VISIBLE
                 // The tracking number is preferred for display over the shipping number.
                 val shippingNumber = orderShipment.shipment?.trackingNumber ?: orderShipment.shipment?.shippingNumber
                 tvShipmentNumberValue.text = shippingNumber
-                val isTrackingAvailable = orderShipment.shipment?.isTrackingAvailable() == true
+                val isTrackingAvailable = orderShipment.shipment?.isTrackingAvailable == true
                 // The number is shown and clickable only when tracking is available. The click
                 // re-checks the same captured flag.
                 tvShipmentNumberValue.visibility = if (isTrackingAvailable) View.VISIBLE else View.GONE

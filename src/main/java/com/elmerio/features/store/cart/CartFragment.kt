@@ -254,7 +254,7 @@ class CartFragment :
                     coupon = cart.coupon!!
                 }
                 binding?.cartTotalView?.let { totalView ->
-                    val hasPriceQuote = totalView.settingsManager.features
+                    val hasPriceQuote = totalView.settingsManager.getFeatures()
                         .contains(SettingsModel.Store.Feature.PRICE_QUOTE.value)
                     val totalBinding = totalView.binding
                     // The special-price button needs both the price-quote store feature and at

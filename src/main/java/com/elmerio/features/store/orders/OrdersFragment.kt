@@ -30,8 +30,8 @@ import helpers.getColorCompat
 import helpers.isRightToLeft
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import orders.FirstTabOrdersAction
-import orders.SecondTabOrdersAction
+import orders.GetOrdersSuccess as FirstTabOrdersAction
+import orders.GetPendingOrdersSuccess as SecondTabOrdersAction
 
 /**
  * Lists the user's orders in two tabs, each with its own paging adapter. setupViews gives the
@@ -124,10 +124,10 @@ class OrdersFragment :
             is FirstTabOrdersAction -> {
                 // submitData suspends while that data is in use, so it gets its own coroutine and
                 // handleAction returns at once.
-                lifecycleScope.launch { ordersAdapter.submitData(action.data) }
+                lifecycleScope.launch { ordersAdapter.submitData(action.orders) }
             }
             is SecondTabOrdersAction -> {
-                lifecycleScope.launch { secondTabAdapter.submitData(action.data) }
+                lifecycleScope.launch { secondTabAdapter.submitData(action.pendingOrders) }
             }
             else -> {}
         }

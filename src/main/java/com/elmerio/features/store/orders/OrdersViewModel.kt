@@ -3,8 +3,8 @@ package com.elmerio.features.store.orders
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.elmerio.bases.BaseViewModel
-import orders.FirstTabOrdersAction
-import orders.SecondTabOrdersAction
+import orders.GetOrdersSuccess as FirstTabOrdersAction
+import orders.GetPendingOrdersSuccess as SecondTabOrdersAction
 import app.api.OrdersRepository
 
 class OrdersViewModel(
@@ -22,8 +22,8 @@ val ordersRepository: OrdersRepository
         )
         // Every emitted PagingData becomes an action that the fragment hands to the matching tab's
         // adapter.
-        collectFlow(pager.flow) {
-            action = FirstTabOrdersAction(it)
+        launchSimple(this, pager.flow) {
+            submitDelegate(FirstTabOrdersAction(it))
         }
     }
 
@@ -32,8 +32,8 @@ val ordersRepository: OrdersRepository
             config = PagingConfig(15),
             pagingSourceFactory = { ordersRepository.createOrdersPagingSource(1) }
         )
-        collectFlow(pager.flow) {
-            action = SecondTabOrdersAction(it)
+        launchSimple(this, pager.flow) {
+            submitDelegate(SecondTabOrdersAction(it))
         }
     }
 }

@@ -10,6 +10,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.cart.CartFragmentAction
 import app.checkout.purchase.FragmentArgumentProvider
+import app.checkout.purchase.OnOrderRetrieved
 import app.checkout.purchase.PurchaseTrackingCoroutine
 import app.config.AdPageRepository
 import app.config.CurrencyRateManager
@@ -41,7 +42,10 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     }
 
     var isPaymentLoaded: Boolean = false
-    var onDismissAction: (() -> Unit)? = null
+
+    /** Set once the placed order arrived, so the thank-you page asks for it only once. */
+    var isOrderPlaced: Boolean = false
+    var onDismissAction: ((Long) -> Unit)? = null
     var onCancelAction: (() -> Unit)? = null
     var onCloseListener: (() -> Any?)? = null
     @Inject
@@ -66,10 +70,12 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {
-            is PurchaseTrackingCoroutine -> {
+            is OnOrderRetrieved -> {
+                isOrderPlaced = true
                 // The dismiss callback runs before the sheet closes.
                 lifecycleScope.launch {
-                    onDismissAction?.invoke()
+                    PurchaseTrackingCoroutine(this@PaymentSheetFragment, action).run()
+                    onDismissAction?.invoke(action.order.id ?: 0L)
                     dismiss()
                 }
 
@@ -125,6 +131,14 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
         get() = SessionDataStore(dialogHelper.delegate as DataStoreManager)
 
     private val paymentViewModel by viewModels<PaymentSheetViewModel>()
+
+    /** The store of the app's ads (the injected ads repository), whose checkout ads the sheet shows. */
+    val appAdsDataStore: AdPageRepository
+        get() = navigationHelper
+
+    /** The sheet's view model, as the payment page's handlers reach it. */
+    val viewModel: PaymentSheetViewModel
+        get() = paymentViewModel
 
     override fun createViewModel(): BaseViewModel = paymentViewModel
 
