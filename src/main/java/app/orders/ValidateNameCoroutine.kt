@@ -25,7 +25,7 @@ class ValidateNameCoroutine(
         // IO switch.
         val pendingValue = fragment.pendingValue
         // The check runs on the IO dispatcher
-        val valid = withContext(Dispatchers.IO, MediaUrlChecker(pendingValue, null))
+        val valid = withContext(Dispatchers.IO) { MediaUrlChecker(pendingValue).isMediaUrl() }
         // A passing check requests storage permissions. Otherwise the value is opened as a URL.
         if (valid) {
             fragment.resultLauncher.launch(StoragePermissions.permissions)

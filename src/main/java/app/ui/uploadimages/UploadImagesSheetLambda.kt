@@ -3,7 +3,6 @@ package app.ui.uploadimages
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.models.ImageModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.util.ElmerioUtils as IntentUtils
 
