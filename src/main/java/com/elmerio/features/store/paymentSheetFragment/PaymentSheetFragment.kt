@@ -9,9 +9,13 @@ import app.action.UiAction
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.cart.CartFragmentAction
+import app.checkout.purchase.FragmentArgumentProvider
+import app.checkout.purchase.OnOrderRetrieved
 import app.checkout.purchase.PurchaseTrackingCoroutine
 import app.config.AdPageRepository
 import app.config.CurrencyRateManager
+import app.config.DataStoreManager
+import app.session.SessionDataStore
 import app.databinding.SheetFragmentPaymentBinding as MapWebViewHolder
 import app.tracking.ParamsBundle
 import app.tagged.TaggedDelegate
@@ -38,7 +42,10 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     }
 
     var isPaymentLoaded: Boolean = false
-    var onDismissAction: (() -> Unit)? = null
+
+    /** Set once the placed order arrived, so the thank-you page asks for it only once. */
+    var isOrderPlaced: Boolean = false
+    var onDismissAction: ((Long) -> Unit)? = null
     var onCancelAction: (() -> Unit)? = null
     var onCloseListener: (() -> Any?)? = null
     @Inject
@@ -63,10 +70,12 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {
-            is PurchaseTrackingCoroutine -> {
+            is OnOrderRetrieved -> {
+                isOrderPlaced = true
                 // The dismiss callback runs before the sheet closes.
                 lifecycleScope.launch {
-                    onDismissAction?.invoke()
+                    PurchaseTrackingCoroutine(this@PaymentSheetFragment, action).run()
+                    onDismissAction?.invoke(action.order.id ?: 0L)
                     dismiss()
                 }
 
@@ -109,7 +118,27 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
         arguments?.getString("data") ?: ""
     }
 
+    /**
+     * Whether the payment runs on a cart generated for it ("with_generate_new_cart"); then the
+     * cancel action also runs once the order is placed (PurchaseTrackingCoroutine).
+     */
+    val isInternalPaymentEnabled: Boolean by lazy {
+        FragmentArgumentProvider(this, 1).invoke() as Boolean
+    }
+
+    /** Where the purchase tracking keeps the last order's date, value and address: the injected store. */
+    val orderDataStore: SessionDataStore
+        get() = SessionDataStore(dialogHelper.delegate as DataStoreManager)
+
     private val paymentViewModel by viewModels<PaymentSheetViewModel>()
+
+    /** The store of the app's ads (the injected ads repository), whose checkout ads the sheet shows. */
+    val appAdsDataStore: AdPageRepository
+        get() = navigationHelper
+
+    /** The sheet's view model, as the payment page's handlers reach it. */
+    val viewModel: PaymentSheetViewModel
+        get() = paymentViewModel
 
     override fun createViewModel(): BaseViewModel = paymentViewModel
 
