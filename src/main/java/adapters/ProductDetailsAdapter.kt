@@ -107,17 +107,17 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The updater fields are read back from whichever holder was bound last, so outside code can
      * push changes into the live row. A later bind of the same section type replaces them.
      */
-    var detailsUpdater: Lambda<*>? = null
-    var optionsUpdater: Lambda<*>? = null
-    var quantityUpdater: Lambda<*>? = null
-    var priceUpdater: Lambda<*>? = null
-    var imagesUpdater: Lambda<*>? = null
+    var detailsUpdater: Function<*>? = null
+    var optionsUpdater: Function<*>? = null
+    var quantityUpdater: Function<*>? = null
+    var priceUpdater: Function<*>? = null
+    var imagesUpdater: Function<*>? = null
     var headerCallback: ProductDetailsLambda? = null
-    var availabilityUpdater: Lambda<*>? = null
+    var availabilityUpdater: Function<*>? = null
     var quickCheckoutUpdater: PaymentSheetActionLambda? = null
-    var customFieldsUpdater: Lambda<*>? = null
-    var installmentsUpdater: Lambda<*>? = null
-    var headerUpdater: Lambda<*>? = null
+    var customFieldsUpdater: Function<*>? = null
+    var installmentsUpdater: Function<*>? = null
+    var headerUpdater: Function<*>? = null
     var similarProductsUpdater: PaymentSheetActionLambda? = null
     var brand: Brand? = null
     var headerItemCallback: ProductDetailsActions? = null
@@ -702,7 +702,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // list at least one method. The new design also shows them when
                             // settings are null.
                             if (installmentMethods != null && !installmentMethods.isEmpty()) {
-                                simpleHolder.installmentsAdapter.onItemClick = DispatchLambda(9, simpleHolder, product)
+                                simpleHolder.adapter.placeholder = DispatchLambda(9, simpleHolder, product).let { listener -> { item: Any? -> listener(item); Unit } }
                                 holderInstallmentsUpdater?.invoke(ViewExtensions.installmentPrice(product))
                                 binding.containerInstallments.visibility = View.VISIBLE
                             }
@@ -717,7 +717,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 val fieldsList = binding.rvCustomFields
                                 fieldsList.visibility = if (!customFields.isEmpty()) View.VISIBLE else View.GONE
                                 fieldsList.adapter = fieldsAdapter
-                                fieldsAdapter.onItemClick = OptionsClickLambda(simpleHolder, 1)
+                                fieldsAdapter.listener = CallbackForwarder(simpleHolder, 1)
                             }
                             if (product.hasSizeGuide == true) {
                                 binding.sizeGuideContainer.visibility = View.VISIBLE
@@ -728,12 +728,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ComponentsStyle.ProductDetailsType.NewDesign -> {
                         val tabsHolder = holder as? ProductDetailsViewHolder2
                         if (tabsHolder != null) {
-                            tabsHolder.detailsEventCallback = detailsEventCallback
-                            tabsHolder.detailsOptionsCallback = detailsOptionsCallback
-                            tabsHolder.detailsClickCallback = detailsClickCallback
-                            tabsHolder.descriptionCallback = descriptionCallback
-                            tabsHolder.commentsClickCallback = commentsClickCallback
-                            tabsHolder.commentsCallback = commentsCallback
+                            tabsHolder.cartCallback = detailsEventCallback
+                            tabsHolder.installmentCallback = detailsOptionsCallback
+                            tabsHolder.viewClickCallback = detailsClickCallback
+                            tabsHolder.uploadFileCallback = descriptionCallback
+                            tabsHolder.locationCallback = commentsClickCallback
+                            tabsHolder.fileUploader = commentsCallback
                             tabsHolder.commentClickCallback = commentClickCallback
                             tabsHolder.commentOptionsCallback = commentOptionsCallback
                             tabsHolder.onSendFeedbackClick = onSendFeedbackClick
@@ -741,20 +741,20 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // This passes on the value stored by the most recent header bind. If
                             // no header has been bound yet, it is still null.
                             tabsHolder.headerUpdater = headerUpdater
-                            tabsHolder.detailsListener = detailsListener
+                            tabsHolder.dateCallback = detailsListener
                             tabsHolder.detailsCallback = detailsCallback
                             tabsHolder.detailsActionCallback = detailsActionCallback
-                            tabsHolder.detailsItemCallback = detailsItemCallback
-                            tabsHolder.optionsCallback = optionsCallback
-                            tabsHolder.availabilityCallback = availabilityCallback
-                            detailsUpdater = tabsHolder.detailsUpdater
-                            optionsUpdater = tabsHolder.optionsUpdater
-                            quantityUpdater = tabsHolder.quantityUpdater
-                            priceUpdater = tabsHolder.priceUpdater
-                            imagesUpdater = tabsHolder.imagesUpdater
-                            availabilityUpdater = tabsHolder.availabilityUpdater
-                            customFieldsUpdater = tabsHolder.customFieldsUpdater
-                            val holderInstallmentsUpdater = tabsHolder.installmentsUpdater
+                            tabsHolder.colorPicker = detailsItemCallback
+                            tabsHolder.uploadImageCallback = optionsCallback
+                            tabsHolder.viewExtended = availabilityCallback
+                            detailsUpdater = tabsHolder.onExtraOptionsAction
+                            optionsUpdater = tabsHolder.onOptionsAction
+                            quantityUpdater = tabsHolder.onSecondaryDetailsAction
+                            priceUpdater = tabsHolder.onExtraDetailsAction
+                            imagesUpdater = tabsHolder.onDetailsAction
+                            availabilityUpdater = tabsHolder.onDetailsEvent
+                            customFieldsUpdater = tabsHolder.onSecondaryDetailsEvent
+                            val holderInstallmentsUpdater = tabsHolder.descriptionLoader
                             installmentsUpdater = holderInstallmentsUpdater
                             val product = productDetails
                             val words = languageWords
@@ -764,10 +764,10 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val openComments = openCommentsTab
                             val settings = storeSettings
                             val currencySymbol = userCurrencySymbol
-                            tabsHolder.storeSettings = settings
+                            tabsHolder.sizeGuide = settings
                             tabsHolder.languageWords = words
-                            tabsHolder.product = product
-                            tabsHolder.currencySymbol = currencySymbol
+                            tabsHolder.productDetails = product
+                            tabsHolder.pendingTitle = currencySymbol
                             val binding: ProductDetailsBinding2 = tabsHolder.binding
                             binding.tvShowMore.text =
                                 words.pages.products["read_more"] as CharSequence?
@@ -793,7 +793,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 val description = product.description
                                 val hasDescription = description != null && description.length != 0
                                 val comments = product.comments
-                                val canComment = tabsHolder.canSendComment
+                                val canComment = tabsHolder.isReadOnly
                                 // The comments tab is added when there is at least one comment or
                                 // the user may comment. Null or empty comments together with
                                 // canComment = false leave it out.
@@ -802,9 +802,9 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // The tab text comes from the same lookup used for the details
                                     // title in the default design.
                                     val tab = tabs.newTab().apply {
-                                        setCustomView(tabsHolder.createTabView(words.mobileApp.strings["product_details"] as String?))
+                                        setCustomView(tabsHolder.createLabel(words.mobileApp.strings["product_details"] as String? ?: ""))
                                     }
-                                    tab.tag = tabsHolder.detailsTabTag
+                                    tab.tag = tabsHolder.detailsTabKey
                                     tabs.addTab(tab)
                                     if (AppConfigHolder.productDetailsStyle.type != ComponentsStyle.ProductDetailsType.DigitalCards) {
                                         val fullDescription = product.description
@@ -812,7 +812,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             val webViewContainer = binding.webViewContainer
                                             if (fullDescription.length > 14) {
                                                 webViewContainer.visibility = View.VISIBLE
-                                                val holderSettings = tabsHolder.storeSettings
+                                                val holderSettings = tabsHolder.sizeGuide
                                                 val webView = binding.webView
                                                 // The copy check uses the settings already handed to
                                                 // the holder a few lines above, so it matches
@@ -824,7 +824,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                                 ViewUtils.loadHtml(webView, fullDescription, ViewExtensions.currentLanguage())
                                                 ViewExtensions.setOnSingleClickListener(
                                                     binding.tvShowMoreWebTextContainer,
-                                                    CallbackForwarder(tabsHolder, 9)
+                                                    OptionsClickLambda(tabsHolder, 9)
                                                 )
                                             } else {
                                                 webViewContainer.visibility = View.GONE
@@ -834,22 +834,22 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                                 if (hasCommentsTab) {
                                     val tab = tabs.newTab().apply {
-                                        setCustomView(tabsHolder.createTabView(words.blocks.comments["title"] as String?))
+                                        setCustomView(tabsHolder.createLabel(words.blocks.comments["title"] as String? ?: ""))
                                     }
-                                    tab.tag = tabsHolder.commentsTabTag
+                                    tab.tag = tabsHolder.commentsTabKey
                                     tabs.addTab(tab)
                                     if (AppConfigHolder.productDetailsStyle.type != ComponentsStyle.ProductDetailsType.DigitalCards) {
                                         val productComments = product.comments
                                         val commentsList = binding.rvComments
                                         commentsList.visibility =
                                             if (productComments != null && productComments.isEmpty()) View.GONE else View.VISIBLE
-                                        val commentsAdapter = tabsHolder.commentsAdapter
+                                        val commentsAdapter = tabsHolder.eventTracker
                                         // The decoration count shows whether this view has been
                                         // set up before. The decoration and the adapter are
                                         // attached once per view, not on every bind.
                                         if (commentsList.itemDecorationCount == 0) {
                                             val spacing = ViewUtils.dpToPx(8.0f)
-                                            commentsList.addItemDecoration(SpacingItemDecoration(top = spacing, bottom = spacing))
+                                            commentsList.addItemDecoration(SpacingItemDecoration(topSpacing = spacing, bottomSpacing = spacing))
                                             commentsList.adapter = commentsAdapter
                                         }
                                         val moreComments = binding.showMoreCommentsContainer
@@ -858,10 +858,10 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         moreComments.visibility = if ((product.comments?.size ?: 0) < 3) View.GONE else View.VISIBLE
                                         showMoreComments.setTextColor(app.util.primaryColor())
                                         binding.ivShowMoreComments.setColorFilter(app.util.primaryColor())
-                                        ViewExtensions.setOnSingleClickListener(moreComments, CallbackForwarder(tabsHolder, 4))
-                                        commentsAdapter.commentClickCallback = tabsHolder.commentClickCallback
-                                        commentsAdapter.commentsCallback = tabsHolder.commentsCallback
-                                        commentsAdapter.commentOptionsCallback = tabsHolder.commentOptionsCallback
+                                        ViewExtensions.setOnSingleClickListener(moreComments, OptionsClickLambda(tabsHolder, 4))
+                                        commentsAdapter.onReplyClick = tabsHolder.commentClickCallback
+                                        commentsAdapter.onLikeClick = tabsHolder.detailsCallback
+                                        commentsAdapter.onItemClick = tabsHolder.commentOptionsCallback
                                         commentsAdapter.setData(
                                             product.comments ?: ArrayList(),
                                             languageWords = words,
@@ -917,12 +917,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     }
                                 }
                             }
-                            tabsHolder.bindOptions(product, words)
+                            tabsHolder.bindDetails(product, words)
                             // A null settings object passes this check, so installments are shown
                             // when no settings have been set.
                             if ((settings == null || !settings.getInstallments().isEmpty())
                                 && AppConfigHolder.productDetailsStyle.type != ComponentsStyle.ProductDetailsType.DigitalCards) {
-                                tabsHolder.installmentsAdapter.onItemClick = DispatchLambda(11, tabsHolder, product)
+                                tabsHolder.optionsAdapter.placeholder = DispatchLambda(11, tabsHolder, product).let { listener -> { item: Any? -> listener(item); Unit } }
                                 holderInstallmentsUpdater?.invoke(ViewExtensions.installmentPrice(product))
                                 binding.containerInstallments.visibility = View.VISIBLE
                             }
@@ -941,12 +941,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val customFields = product.customFields
                             if (customFields != null) {
                                 val multipleFields = customFields.size > 1
-                                val fieldsAdapter = tabsHolder.customFieldsAdapter
+                                val fieldsAdapter = tabsHolder.mediaCache
                                 fieldsAdapter.updateItems(words, customFields, multipleFields)
                                 val fieldsList = binding.rvCustomFields
                                 fieldsList.visibility = if (!customFields.isEmpty()) View.VISIBLE else View.GONE
                                 fieldsList.adapter = fieldsAdapter
-                                fieldsAdapter.onItemClick = CallbackForwarder(tabsHolder, 5)
+                                fieldsAdapter.listener = OptionsClickLambda(tabsHolder, 5)
                             }
                             val sizeGuide = binding.sizeGuideContainer
                             if (product.hasSizeGuide == true) {
@@ -963,26 +963,26 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     else -> {
                         val optionsHolder = holder as? ProductOptionsViewHolder
                         if (optionsHolder != null) {
-                            optionsHolder.descriptionCallback = descriptionCallback
+                            optionsHolder.uploadImageClickListener = descriptionCallback
                             optionsHolder.headerUpdater = headerUpdater
-                            optionsHolder.detailsListener = detailsListener
+                            optionsHolder.toggleListener = detailsListener?.let { listener -> { expanded: Boolean -> listener(expanded); Unit } }
                             optionsHolder.detailsCallback = detailsCallback
                             optionsHolder.detailsActionCallback = detailsActionCallback
-                            optionsHolder.detailsItemCallback = detailsItemCallback
-                            detailsUpdater = optionsHolder.detailsUpdater
-                            optionsUpdater = optionsHolder.optionsUpdater
-                            quantityUpdater = optionsHolder.quantityUpdater
-                            priceUpdater = optionsHolder.priceUpdater
-                            imagesUpdater = optionsHolder.imagesUpdater
-                            availabilityUpdater = optionsHolder.availabilityUpdater
-                            customFieldsUpdater = optionsHolder.customFieldsUpdater
+                            optionsHolder.selectColorClickListener = detailsItemCallback
+                            detailsUpdater = optionsHolder.removeListener
+                            optionsUpdater = optionsHolder.dataChangeListener
+                            quantityUpdater = optionsHolder.colorClickListener
+                            priceUpdater = optionsHolder.quantityListener
+                            imagesUpdater = optionsHolder.imageClickListener
+                            availabilityUpdater = optionsHolder.locationClickListener
+                            customFieldsUpdater = optionsHolder.fileClickListener
                             val product = productDetails
                             val settings = storeSettings
                             val words = languageWords
                             val currencySymbol = userCurrencySymbol
-                            optionsHolder.storeSettings = settings
+                            optionsHolder.settingsValues = settings
                             optionsHolder.languageWords = words
-                            optionsHolder.currencySymbol = currencySymbol
+                            optionsHolder.selectedTotal = currencySymbol
                             val binding: ProductDetailsBinding = optionsHolder.binding
                             binding.tvDetailsTitle.text =
                                 words.pages.products["detials"] as CharSequence?
@@ -991,7 +991,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             loyaltyBinding.tvSendAsGift.text = words.pages.loyaltyProgram["exchange_points"]
                             // The product is bound to the holder before the visibility checks
                             // below. The tags change that follows comes after this call.
-                            optionsHolder.bindProduct(product)
+                            optionsHolder.bindDetails(product)
                             val layoutDetails = binding.layoutDetails
                             // This clears the tags on the shared productDetails object, not a
                             // copy. Any header bound after this, and the noTags check just below,
@@ -1011,8 +1011,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             layoutDetails.visibility = if (noDescription && noTags && !hasSpecifications) View.GONE else View.VISIBLE
                             layoutDetails.setOnClickListener(ClickDispatcher(optionsHolder, 5))
                             if (settings != null && !settings.getInstallments().isEmpty()) {
-                                optionsHolder.installmentsAdapter.onItemClick = DispatchLambda(10, optionsHolder, product)
-                                optionsHolder.installmentsUpdater?.invoke(ViewExtensions.installmentPrice(product))
+                                optionsHolder.optionsAdapter.placeholder = DispatchLambda(10, optionsHolder, product).let { listener -> { item: Any? -> listener(item); Unit } }
+                                optionsHolder.holderCallback?.invoke(ViewExtensions.installmentPrice(product))
                                 binding.containerInstallments.visibility = View.VISIBLE
                             }
                             val loyaltyRoot = loyaltyBinding.root

@@ -20,6 +20,8 @@ import app.productdetails.ProductDetailsLambda
 import app.productdetails.ProductOptionsLoader
 import app.productdetails.StoreLambdaDispatcher
 import app.productdetails.OptionValueNamesCallback
+import app.productdetails.ScrollToCommentsLambda
+import app.productdetails.ShowImageSliderLambda
 import app.pageinfo.DispatchLambda
 import app.util.AppConfigHolder
 import app.util.FullscreenChromeClient
@@ -67,6 +69,20 @@ class ProductDetailsViewHolder2(
     var fileUploader: OptionValueNamesCallback? = null
     var colorPicker: ProductDetailsActions? = null
     var viewClickCallback: ProductDetailsLambda? = null
+
+    /**
+     * What ProductDetailsAdapter hands over for the comments tab (the comments adapter's like and
+     * report clicks, the send cell's send and sign-in clicks), the header's updater, the image and
+     * scroll callbacks, and the branch list click that DispatchingClickListener 8 calls.
+     */
+    var commentClickCallback: ProductDetailsLambda? = null
+    var commentOptionsCallback: ProductDetailsLambda? = null
+    var onSendFeedbackClick: ProductDetailsLambda? = null
+    var onSignClick: ProductDetailsActionLambda2? = null
+    var headerUpdater: Function<*>? = null
+    var detailsCallback: ShowImageSliderLambda? = null
+    var detailsActionCallback: ScrollToCommentsLambda? = null
+    var viewExtended: ProductDetailsLambda? = null
 
     val mediaCache =CustomFieldsAdapter()
     val selectedOptionsAdapter= OptionsAdapter(0)

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as x0_2
 import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding
 import app.decoration.DividerItemDecoration
+import app.productdetails.ScrollToCommentsLambda
+import app.productdetails.ShowImageSliderLambda
 import app.util.StoreSettingsReader
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
@@ -25,6 +27,14 @@ class ProductOptionsViewHolder(val binding: ProductDetailsBinding) : x0_2(bindin
     var selectColorClickListener: ((Long?, String?) -> Unit)? = null
     var settingsValues: StoreSettingsReader? = null
     var languageWords: LanguageWords? = null
+
+    /**
+     * Handed over by ProductDetailsAdapter with the other details-row callbacks: the header's
+     * updater, the image slider and the scroll-to-comments callbacks.
+     */
+    var headerUpdater: Function<*>? = null
+    var detailsCallback: ShowImageSliderLambda? = null
+    var detailsActionCallback: ScrollToCommentsLambda? = null
     val optionsAdapter = InstallmentsAdapter()
     var selectedTotal = ""
 

@@ -31,6 +31,9 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
     public final ElmerioTextView tvDetailsTitle;
     public final ElmerioTextView view5;
     public final ElmerioTextView tvTitle;
+    // The names ProductDetailsAdapter reads besides the mapper's views: found by id in the root.
+    public final ElmerioTextView tvDisplayAll;
+    public final SectionGiftingBinding loyaltyPrize;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEW_IDS;
@@ -63,6 +66,8 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
         this.tvDetailsTitle = this.view4;
         this.view5 = view5;
         this.tvTitle = this.view5;
+        this.tvDisplayAll = root.findViewById(R.id.tvDisplayAll);
+        this.loyaltyPrize = new SectionGiftingBinding(root.findViewById(R.id.loyaltyPrize));
     }
 
     public static SectionProductDescriptionDigitalDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
