@@ -49,7 +49,7 @@ class ProductTaskRunnable(
                     // non-null.
                     if (reviewSummary != null) {
                         binding.layoutRatingBreakdown.visibility = View.VISIBLE
-                        binding.layoutRatingBreakdown.setSummary(reviewSummary, false, languageWords)
+                        binding.layoutRatingBreakdown.bindRatingSummary(reviewSummary, false, languageWords)
                     }
                     ViewUtils.setMargins(binding.rvComments, top = ViewUtils.dpToPx(12f))
                 } else {

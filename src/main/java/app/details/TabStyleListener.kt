@@ -65,8 +65,8 @@ class TabStyleListener(
                             z = false
                         } else {
                             val phoneEditText =
-                                numberView.binding?.phoneEditText
-                            val text = phoneEditText?.text
+                                numberView.input
+                            val text = phoneEditText
                             // Only an empty text disables the button. A null edit text or text
                             // keeps it enabled, while a missing input view disables it.
                             z = if (text != null && text.length == 0) false else true
@@ -81,8 +81,8 @@ class TabStyleListener(
                         if (emailField == null) {
                             z2 = false
                         } else {
-                            val emailField2 = emailField.emailField
-                            val elmerioEditText = emailField2?.editText
+                            val emailField2 = emailField.viewBinding
+                            val elmerioEditText = emailField2?.edtEmail
                             val text = elmerioEditText?.text
                             z2 = if (text != null && text.length == 0) false else true
                         }

@@ -22,7 +22,7 @@ class AdClickHandler(
         when (type.name) {
             "category" -> {
                 // The fixed label is passed as the click source.
-                view.analyticsEvents.logCategoryClick(type.id.toString(), "القائمة الجانبية")
+                view.analyticsEvents.displayCategory(type.id.toString(), "القائمة الجانبية")
                 fragment.navigateToDestination(
                     R.id.productsCategoryFragment,
                     CategoryParams.createBundle(

@@ -49,7 +49,7 @@ class DeferredLogMessage: Function0<Any> {
             val loading = LoadingState.Loading
             (context as ProductDetailsFragment).sendActionToParent(loading, false)
             check.takeIf { it }?.let {
-                if (context.isLoggedIn()) {
+                if (context.viewModel.settingsManager.isLoggedIn()) {
                     context.sendActionToParent(HostEvent(null, 3), true)
                 } else {
                     context.sendActionToParent(HostEvent(null, 3), false)

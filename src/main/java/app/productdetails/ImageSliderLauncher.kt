@@ -3,6 +3,7 @@ package app.productdetails
 import app.util.BundleUtils
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
+import com.elmerio.models.ProductDetails
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -18,6 +19,6 @@ class ImageSliderLauncher(val productDetailsFragment: ProductDetailsFragment) :
         // to the view model after show().
         fragment.arguments = BundleUtils.bundleOf(Pair("position", position), Pair("auto_scroll", true))
         fragment.show(productDetailsFragment.childFragmentManager, "ImageSliderZoomActivity")
-        productDetailsFragment.viewModel.mutableError.value = images
+        productDetailsFragment.viewModel.clientImages.value = ArrayList(images.map { ProductDetails.Image(it) })
     }
 }

@@ -22,6 +22,6 @@ class OptionValueNamesCallback(
             value.name?.let { names.add(it) }
         }
 
-        fragment.optionNamesLauncher.launch(ArrayHelper.toStringArray(names))
+        fragment.requestLauncher.launch(ArrayHelper.toStringArray(names))
     }
 }

@@ -18,9 +18,10 @@ import com.elmerio.models.Comment
 import com.elmerio.models.Product
 import com.elmerio.models.Tag
 import app.coroutines.CoroutineLauncher
+import kotlin.jvm.internal.Lambda
 
 // Handles one of the product details screen's callbacks, chosen by [action].
-class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int) : (Any?) -> Unit {
+class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int) : Lambda<Unit>(1), (Any?) -> Unit {
 
     // The adapter is not used; this form always handles the custom web view sheet.
     constructor(adapter: ProductDetailsAdapter, fragment: ProductDetailsFragment) : this(fragment, 11)
@@ -36,7 +37,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 val value = (p0 as Number).toInt()
                 val adapter = fragment.detailsAdapter
                 val productId = fragment.product.id
-                adapter.onInstallmentsUpdate?.invoke(value, productId)
+                (adapter.quantityUpdater as ((Any?, Any?) -> Any?)?)?.invoke(value, productId)
             }
             1 -> {
                 CoroutineLauncher.launch(fragment.lifecycleScope, null, null, ViewClickCoroutine(fragment, null), 3)
@@ -49,7 +50,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 // When the product has no comment list, nothing is removed and the adapter gets an
                 // empty list instead.
                 fragment.product.comments?.removeIf { it.id == commentId }
-                fragment.detailsAdapter.submitComments(fragment.product.comments ?: ArrayList())
+                fragment.detailsAdapter.updateComments(fragment.product.comments ?: ArrayList())
             }
             4 -> {
                 val commentId = (p0 as Number).toLong()
@@ -83,8 +84,8 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 // adapter.selection.
                 val id = p0 as Long?
                 val adapter = fragment.detailsAdapter
-                adapter.onIdSelected?.invoke(id)
-                adapter.onSelectionUpdated?.invoke(adapter.selection)
+                (adapter.detailsUpdater as ((Any?) -> Any?)?)?.invoke(id)
+                (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             }
             10 -> {
                 val availabilityList = p0 as ArrayList<*>
@@ -139,7 +140,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 val id = fragment.product.id
                 // The result of posting the comment is handled by the view model callback with
                 // action 3.
-                model.launchSafely(model.productsRepository.sendComment(id, text), ProductDetailsViewModelLambda(model, 3))
+                model.launchSafely(model.productsRepository.sendComment(id, text), ProductDetailsCallback(model, 3))
             }
             else -> {
                 // Any action outside 0 to 16 treats p0 as a Tag, exactly like action 15.

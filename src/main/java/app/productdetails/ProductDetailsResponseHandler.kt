@@ -11,8 +11,9 @@ class ProductDetailsResponseHandler(
     private val forceRefresh: Boolean,
     private val checkStock: Boolean,
     private val checkQuickBuy: Boolean
-) {
-    operator fun invoke(response: ProductDetailsResponseModel) {
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        val response = result as ProductDetailsResponseModel
         // A response without data sends nothing, not even its loyalty prize.
         val details = response.data ?: return
         // Runs in viewModelScope, so the prize event below does not wait for the fetch.

@@ -9,13 +9,14 @@ import app.util.ElmerioUtils
 import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.appArchitecture.ComponentsStyle
+import com.elmerio.models.SelectedOption
 
 /**
  * Stores the selected options, quantity, total price and unit price on the fragment's product
  * details, mirrors them into the adapter's copy, then rebinds the affected rows.
  */
-class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment, private val shouldRefreshProductDetails: Boolean) : Function4<ArrayList<Any>, Int, String, String, Unit> {
-    override operator fun invoke(options: ArrayList<Any>, quantity: Int, totalPrice: String, price: String) {
+class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment, private val shouldRefreshProductDetails: Boolean) : Function4<ArrayList<SelectedOption>, Int, String, String, Unit> {
+    override operator fun invoke(options: ArrayList<SelectedOption>, quantity: Int, totalPrice: String, price: String) {
         fragment.product.previousPrice = price
         fragment.product.skuTotal = totalPrice
         fragment.product.selectedOptions = options

@@ -36,7 +36,7 @@ class ProductResponseHandler: Function1<Any?, Unit> {
             // Nothing is dispatched unless check is true. When it is, the flag passed is the
             // current login state.
             check.takeIf { it }?.let {
-                if ((context as ProductDetailsFragment).isLoggedIn()) {
+                if ((context as ProductDetailsFragment).viewModel.settingsManager.isLoggedIn()) {
                     context.sendActionToParent(HostEvent(data, 1), true)
                 } else {
                     context.sendActionToParent(HostEvent(data, 1), false)

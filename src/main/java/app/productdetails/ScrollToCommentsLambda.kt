@@ -14,12 +14,12 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 class ScrollToCommentsLambda(val fragment: ProductDetailsFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         fragment.let { fragment ->
-            fragment.sectionPositions[when {
+            fragment.detailsAdapter.getSectionPosition(when {
                 // Only the default design targets the comments section; other designs target the
                 // description. With no stored position, nothing happens.
                 AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DefaultDesign -> SectionType.ProductComments
                 else -> SectionType.ProductDescription
-            }]?.toInt()?.let { commentsPosition ->
+            })?.toInt()?.let { commentsPosition ->
                 (fragment.binding as ProductDetailsBinding?)?.run {
                     recyclerView?.smoothScrollToPosition(commentsPosition)
                     headerBinding?.appBarLayout?.setExpanded(false)

@@ -17,7 +17,7 @@ class ShowImageSliderLambda(val fragment: ProductDetailsFragment) : Function1<An
                 }.show(fragment.childFragmentManager, "ImageSliderZoomActivity")
                 // Each string becomes one Image. The list is published through mutableError after
                 // show is called.
-                fragment.viewModel.mutableError.publish(images)
+                fragment.viewModel.clientImages.value = images
             }
         }
         return Unit

@@ -98,7 +98,7 @@ class StoreLambdaDispatcher(
         }
 
         // The option id travels with the callback so the picked location is tied to that option.
-        mapFragment.onLocationPicked = MapResultCallback(fragment, optionId, mapFragment, 0)
+        mapFragment.pendingAction = MapResultCallback(fragment, optionId, mapFragment, 0)
         mapFragment.show(fragment.parentFragmentManager, "MapFragment")
         return Unit
     }

@@ -15,8 +15,8 @@ class ImageSliderAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>(){
      * Must be assigned before the list is laid out, since getItemCount reads it.
      */
     lateinit var images :ArrayList<ProductDetails.Image>
-    var videoCallback  : SliderCallbackHandler?=null
-    var imageCallback : Show3dImageHandler?=null
+    var videoCallback  : ((Int) -> Unit)?=null
+    var imageCallback : ((ProductDetails.Image?) -> Unit)?=null
 
     // More than one image pages endlessly; positions wrap around the list
     override fun getItemCount(): Int {

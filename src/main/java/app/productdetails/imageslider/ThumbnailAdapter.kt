@@ -25,7 +25,7 @@ class ThumbnailAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val images = ArrayList<ProductDetails.Image>()
-    var listener: SliderCallbackHandler? = null
+    var listener: ((Int) -> Unit)? = null
     /**
      * Index into images. It starts at 0, so the first thumbnail is highlighted. After changing it,
      * rebind both the old and new rows so their borders update.

@@ -9,6 +9,6 @@ class VideoClickHandler(
      * Ignores its argument and reads the video URL at the bound index.
      */
     override fun invoke(view: String?) {
-        adapter.videoCallback?.invoke(adapter.images[position].videoUrl)
+        adapter.videoCallback?.invoke(position)
     }
 }

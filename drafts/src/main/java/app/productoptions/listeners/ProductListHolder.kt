@@ -8,7 +8,6 @@ import app.productdetails.ProductDetailsActionLambda2
 import app.productdetails.ProductDetailsLambda
 import app.productdetails.StoreLambdaDispatcher
 import com.elmerio.models.Tag
-import kotlin.jvm.internal.Lambda
 
 /**
  * Holder of the product header in the default design, beside ProductViewHolder of the new one.
@@ -25,8 +24,8 @@ class ProductListHolder(val binding: ProductHeaderBinding) : RecyclerView.ViewHo
     var headerActionCallback: StoreLambdaDispatcher? = null
     var headerEventCallback: ProductDetailsActionLambda2? = null
     var tracker: AnalyticsTracker? = null
-    var installmentsUpdater: Lambda<*>? = null
-    var headerUpdater: Lambda<*>? = null
+    var installmentsUpdater: Function<*>? = null
+    var headerUpdater: Function<*>? = null
 
     var priceListener: ((Int) -> Unit)? = null
     var analyticsTracker: AnalyticsTracker? = null

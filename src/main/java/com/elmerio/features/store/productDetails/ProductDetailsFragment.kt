@@ -174,7 +174,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     @JvmField
     val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(this, 2)::onActivityResult)
     @JvmField
-    val requestLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultListener(this, 3)::onActivityResult)
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultListener(this, 3)::onActivityResult)
     @JvmField
     val viewModelLazy = createViewModelLazy(
         ProductDetailsViewModel::class,
@@ -844,20 +844,20 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val imageModel = ImageModel(url = action.filePath)
                 // The picked file is attributed to whatever selectedOptionId holds at this moment.
                 val optionId = selectedOptionId
-                adapter.onFileSelected?.invoke(imageModel, optionId)
+                (adapter.imagesUpdater as ((Any?, Any?) -> Any?)?)?.invoke(imageModel, optionId)
             } else if (action is FileUploaded) {
                 // uploadingOptionId must still hold the option whose upload finished. Progress is
                 // reported as 100 before the uploaded file is handed over, and then the options
                 // are refreshed.
                 val optionId = uploadingOptionId
-                adapter.onUploadProgress?.invoke(100, optionId)
+                (adapter.quantityUpdater as ((Any?, Any?) -> Any?)?)?.invoke(100, optionId)
                 val imageModel = ImageModel(url = action.fileUrl)
                 val uploadedOptionId = uploadingOptionId
-                adapter.onFileUploaded?.invoke(null, imageModel, uploadedOptionId)
+                (adapter.customFieldsUpdater as ((Any?, Any?, Any?) -> Any?)?)?.invoke(null, imageModel, uploadedOptionId)
                 (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             } else if (action is FileUploadFailed) {
                 val optionId = uploadingOptionId
-                adapter.onUploadFailed?.invoke(optionId)
+                (adapter.detailsUpdater as ((Any?) -> Any?)?)?.invoke(optionId)
                 (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
             } else if (action is AdsLoaded) {
                 val adsView = binding?.header?.appAdsView

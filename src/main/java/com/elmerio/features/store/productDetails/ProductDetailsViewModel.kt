@@ -2,6 +2,7 @@ package com.elmerio.features.store.productDetails
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.elmerio.models.ProductDetails
 import androidx.lifecycle.viewModelScope
 import app.api.CartRepository
 import app.api.OfferRepository
@@ -40,6 +41,12 @@ class ProductDetailsViewModel(
 	 * open sheet to close.
 	 */
 	val sizeGuideNavigateTo = MutableLiveData<Boolean>()
+
+	/**
+	 * The images the zoom sheet shows (that sheet takes this view model at activity scope too): the
+	 * product screen publishes the list just after it shows the sheet.
+	 */
+	val clientImages = MutableLiveData<ArrayList<ProductDetails.Image>>()
 
 	/**
 	 * -1 means no option is selected. Any value above -1 clears the error flag.

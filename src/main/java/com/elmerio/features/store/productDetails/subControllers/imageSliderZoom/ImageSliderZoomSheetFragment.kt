@@ -72,14 +72,14 @@ class ImageSliderZoomSheetFragment :
                 thumbnailsRecycler.smoothScrollToPosition(position)
             }
 
-            indicator.setOnPageChangedListener { page ->
+            indicator.onPageChangedListener = { page ->
                 imageRecycler.smoothScrollToPosition(page)
             }
 
             // Bound to viewLifecycleOwner, so updates stop once the view is destroyed; each
             // emission copies the URLs and rebinds the whole list.
             viewModel.clientImages.observe(viewLifecycleOwner) {
-                imageSliderAdapter.images = ArrayList(it.imageUrls)
+                imageSliderAdapter.images = ArrayList(it)
                 imageSliderAdapter.notifyDataSetChanged()
             }
         }

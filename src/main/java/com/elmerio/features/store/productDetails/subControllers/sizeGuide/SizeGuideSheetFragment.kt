@@ -41,7 +41,7 @@ class SizeGuideSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        handleAction()
+        setDefaultShowListener()
         binding?.closeImg?.setOnClickListener { dismiss() }
 
         // LiveData hands its latest value to a new observer, so a recreated view that finds it
