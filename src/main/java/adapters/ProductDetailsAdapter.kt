@@ -862,12 +862,12 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         commentsAdapter.onReplyClick = tabsHolder.commentClickCallback
                                         commentsAdapter.onLikeClick = tabsHolder.detailsCallback
                                         commentsAdapter.onItemClick = tabsHolder.commentOptionsCallback
-                                        commentsAdapter.setData(
-                                            product.comments ?: ArrayList(),
+                                        commentsAdapter.updateComments(
+                                            product.comments ?: ArrayList(), product.comments?.size ?: 0,
                                             languageWords = words,
-                                            isPreview = false,
-                                            commentsState = state,
-                                            isCommentingEnabled = commentingEnabled
+                                            showLikes = false,
+                                            dataStore = state,
+                                            enabled = commentingEnabled
                                         )
                                         // The send cell appears only when the holder allows
                                         // commenting. Otherwise it keeps its previous visibility.

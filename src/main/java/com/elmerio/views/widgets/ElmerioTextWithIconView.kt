@@ -217,6 +217,9 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
      */
     internal fun getTitle(): String = this.titleView.text.toString()
 
+    /** Ellipsizes the title at the end on one line, as the companion's setTitleEllipsize does. */
+    fun setTitleEllipsize() = setTitleEllipsize(this)
+
 
     companion object {
 

@@ -325,7 +325,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
         var errorMessage: String? = when {
             editSenderName.trim().isEmpty() -> buyAsGift["incorrect_sender_name"]
             editReceiverName.trim().isEmpty() -> buyAsGift["incorrect_receiver_name"]
-            !phoneNumberView.numberValidator.isValid() -> strings["incorrect_mobile"]
+            !phoneNumberView.countryPicker.isValidFullNumber -> strings["incorrect_mobile"]
             else -> null
         }
         if (errorMessage == null) {
@@ -349,10 +349,10 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
 
         if (errorMessage == null) {
             val countryIso = phoneNumberView.countryIso
-            val fullMobileNo = phoneNumberView.fullMobileNo
+            val fullMobileNo = phoneNumberView.getFullMobileNo()
             // Lowercasing turns the AM/PM marker of the 12-hour pattern into "am" or "pm".
             val deliverAt = date.lowercase()
-            val mobile = phoneNumberView.number
+            val mobile = phoneNumberView.input
             if (isGiftingProduct) {
                 // Receivers picked by city are sent with the local number and a fixed country code
                 val body: HashMap<String, Any?> = if (receiverCityId == 0L) {
