@@ -33,10 +33,10 @@ class BranchesListObserver private constructor(
 
                 // Tapping the current store disables confirm and leaves selectedBranch unchanged.
                 if (scopeId == fragment.selectedStore?.id) {
-                    binding.btnConfirm.setActive(false)
+                    binding.btnConfirm.setEnabledState(false)
                 } else {
                     fragment.selectedBranch = scope
-                    binding.btnConfirm.setActive(true)
+                    binding.btnConfirm.setEnabledState(true)
                 }
                 val branchOptions = fragment.branchArgument.value
                 if (branchOptions != null) {
@@ -45,7 +45,7 @@ class BranchesListObserver private constructor(
                     while (i < size) {
                         // Only items whose id equals the tapped id stay selected. Under Kotlin
                         // equality a null id matches items with a null id.
-                        branchOptions[i].isSelected = branchOptions[i].id == scopeId
+                        branchOptions[i].selected = branchOptions[i].id == scopeId
                         ++i
                     }
                     // Full refresh, since any number of items may have flipped.

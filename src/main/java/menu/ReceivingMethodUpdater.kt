@@ -18,7 +18,7 @@ class ReceivingMethodUpdater(private val fragment: MenuFragment) :
                 popUpToId = 0x7f0a0530,
             )
         } else {
-            val loginStream = fragment.userDataStore.loginStream
+            val loginStream = fragment.userDataStore.isLoggedInFlow
             val isLogin = loginStream.first()
             if (isLogin) {
                 fragment.sendActionToParent(ReceivingMethodAction, false)

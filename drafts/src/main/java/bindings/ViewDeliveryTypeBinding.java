@@ -36,6 +36,28 @@ public class ViewDeliveryTypeBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
     }
 
+    // The names that the delivery-type view and the branches screen give these views: the start
+    // icon shows the option's glyph, the title its name, the end icon the check of the chosen one.
+    public ElmerioIcons getIdValue() {
+        return startIcon;
+    }
+
+    public ElmerioIcons getTvDeliveryIcon() {
+        return startIcon;
+    }
+
+    public ElmerioTextView getTvTitleName() {
+        return titleTextView;
+    }
+
+    public ElmerioTextView getTvDeliveryName() {
+        return titleTextView;
+    }
+
+    public ElmerioIcons getIcCheck() {
+        return endIcon;
+    }
+
     public static ViewDeliveryTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_delivery_type, root, attachToRoot, null);
     }

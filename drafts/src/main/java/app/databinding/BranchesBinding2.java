@@ -30,11 +30,12 @@ public class BranchesBinding2 extends ViewDataBinding {
     public final ElmerioTextView tvTitleName;
     public final ElmerioButtonView ibCheckoutAddresses;
     public final View sliderPlaceholder;
-    public final ConstraintLayout includeDeliveryOption;
-    public final ConstraintLayout includePickupOption;
+    public final DeliveryTypeView includeDeliveryOption;
+    public final DeliveryTypeView includePickupOption;
     public final ConstraintLayout layoutPlaceholder;
     public final RecyclerView rvPhotos;
     public final PagerIndicator pagerIndicator;
+    public final RecyclerView RvAddresses;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -53,6 +54,7 @@ public class BranchesBinding2 extends ViewDataBinding {
         VIEW_IDS.put(R.id.layoutPlaceholder, 12);
         VIEW_IDS.put(R.id.rvPhotos, 13);
         VIEW_IDS.put(R.id.pagerIndicator, 14);
+        VIEW_IDS.put(R.id.RvAddresses, 15);
     }
 
     private LanguageWords languageWords;
@@ -69,7 +71,7 @@ public class BranchesBinding2 extends ViewDataBinding {
     }
 
     public BranchesBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 15, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 16, null, VIEW_IDS));
     }
 
     private BranchesBinding2(View root, Object[] bindings) {
@@ -84,11 +86,12 @@ public class BranchesBinding2 extends ViewDataBinding {
         tvTitleName = (ElmerioTextView) bindings[7];
         ibCheckoutAddresses = (ElmerioButtonView) bindings[8];
         sliderPlaceholder = (View) bindings[9];
-        includeDeliveryOption = (ConstraintLayout) bindings[10];
-        includePickupOption = (ConstraintLayout) bindings[11];
+        includeDeliveryOption = (DeliveryTypeView) bindings[10];
+        includePickupOption = (DeliveryTypeView) bindings[11];
         layoutPlaceholder = (ConstraintLayout) bindings[12];
         rvPhotos = (RecyclerView) bindings[13];
         pagerIndicator = (PagerIndicator) bindings[14];
+        RvAddresses = (RecyclerView) bindings[15];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

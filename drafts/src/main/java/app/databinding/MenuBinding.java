@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,6 +31,8 @@ public class MenuBinding extends ViewDataBinding {
     // The receiving method row (BranchTitleUpdater): they have ids only, so they are found by id.
     public final ElmerioTextWithIconView receivingMethodItem;
     public final ElmerioTextWithIconView receivingMethodButton;
+    // The motion of the menu page (MenuFragmentCallback sends it back to its start): found by id too.
+    public final MotionLayout motionLayout;
     public final ViewRestaurantTotalBinding cartBar;
     public LanguageWords mLanguageWords;
 
@@ -66,6 +69,7 @@ public class MenuBinding extends ViewDataBinding {
         supportButton = (ElmerioIcons) bindings[5];
         receivingMethodItem = root.findViewById(R.id.receivingMethodItem);
         receivingMethodButton = root.findViewById(R.id.receivingMethodButton);
+        motionLayout = root.findViewById(R.id.menuMotionLayout);
         cartBar = (ViewRestaurantTotalBinding) bindings[6];
         setContainedBinding(cartBar);
         rootLayout.setTag(null);

@@ -29,7 +29,7 @@ class RadioCheckListener(
                 // Each cast assumes the tag was paired with the matching fragment type; a mismatch
                 // throws ClassCastException.
                 val giftSheet = fragment as SelectGiftMessagesSheetFragment
-                val value = giftSheet.giftMessages.value as ArrayList<*>?
+                val value = giftSheet.giftMessages as ArrayList<*>?
                 if (value != null) {
                     val iterator = value.iterator() as Iterator<*>
                     var item: Any? = null
@@ -73,11 +73,11 @@ class RadioCheckListener(
             }
             2 -> {
                 val currencySheet = fragment as SelectCurrencySheetFragment
-                val value = currencySheet.currencies.value as ArrayList<*>?
+                val value = currencySheet.currencies as ArrayList<*>?
                 if (value != null) {
                     value.isEmpty()
                     // Here checkedId is used as a position in the currency list, not as a view id.
-                    val value1 = currencySheet.currencies.value as ArrayList<*>?
+                    val value1 = currencySheet.currencies as ArrayList<*>?
                     val currency: Currency? =
                         if (value1 != null) ListUtils.getOrNull(checkedId, value1) as Currency? else null
                     val selected: Unit? =
@@ -94,12 +94,12 @@ class RadioCheckListener(
             }
             3 -> {
                 val languageSheet = fragment as SelectLanguageSheetFragment
-                val value = languageSheet.languages.value as ArrayList<*>?
+                val value = languageSheet.languageList as ArrayList<*>?
                 if (value != null) {
                     value.isEmpty()
                     // Languages follow the same rule as currencies: checkedId is a list position,
                     // and a missing entry starts a load.
-                    val value1 = languageSheet.languages.value as ArrayList<*>?
+                    val value1 = languageSheet.languageList as ArrayList<*>?
                     val supported: SchemaModel.Supported? =
                         if (value1 != null) ListUtils.getOrNull(checkedId, value1) as SchemaModel.Supported? else null
                     val selected: Unit? =
@@ -118,7 +118,7 @@ class RadioCheckListener(
                 val listener = sortSheet.onSortSelected
                 if (listener != null) {
                     // checkedId is used as an index into the sort options.
-                    val option = sortSheet.sortOptions.value.get(checkedId)
+                    val option = sortSheet.sortOptions.get(checkedId)
                     listener.invoke(option)
                 }
                 // The sheet is dismissed whether or not a listener is set.

@@ -64,6 +64,9 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
     @Inject
     lateinit var tracker: AppConfig2
 
+    @Inject
+    lateinit var userDataStore: app.config.PreferencesRepository
+
     val branchesViewModel: BranchesViewModel by viewModels()
 
     val photosAdapter = PhotosSliderAdapter()
@@ -128,7 +131,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
 
     override fun bindContent() {
         val model = createViewModel()
-        model.launchRequest(model.repository.getBranches(false), BranchesRequestCallback(model, 2))
+        model.loadBranches()
         createViewModel().loadHomePage()
         lifecycleScope.launch(block = ContentJob(this, null))
 

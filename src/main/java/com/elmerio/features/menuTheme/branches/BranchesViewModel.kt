@@ -64,4 +64,7 @@ class BranchesViewModel @Inject constructor(val branchesRepository: AddressRepos
             submitDelegate(GetHomePageSuccess((result as ResponseListModel<HomePageModel>).data ?: arrayListOf()))
         })
     }
+
+    /** A result of login or of the address form: the user's addresses are loaded again. */
+    fun refresh() = loadMyAddress()
 }

@@ -84,6 +84,12 @@ class MenuFragment : Hilt_MenuFragment<MenuViewBinding, MenuViewModel>() {
     @Inject
     lateinit var preferencesStore: CurrencyRateManager
 
+    @Inject
+    lateinit var branchDataStore: data.BranchesRepository
+
+    @Inject
+    lateinit var userDataStore: PreferencesRepository
+
     override val viewModel: MenuViewModel by viewModels()
 
     val sharedViewModel: SharedViewModel by lazy {

@@ -17,4 +17,7 @@ class SharedViewModel : ViewModel() {
 
     // Product changes that the product lists apply to their rows.
     val productUpdates = MutableLiveData<Any?>()
+
+    // The menu's data as the menu screen last had it; emptied when the screen resets its tabs.
+    val menuData = MutableLiveData<ArrayList<Any?>>()
 }

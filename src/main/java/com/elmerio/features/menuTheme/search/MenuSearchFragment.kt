@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ProductActionListener
+import app.lambdas2.MultiActionLambda as ProductActionListener
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.databinding.MenuSearchBinding
@@ -17,6 +17,7 @@ import app.config.CurrencyRateManager
 import javax.inject.Inject
 import app.review.listeners.ReviewSheetClickListener
 import menusearch.MenuSearchScrollListener
+import menusearch.MenuSearchTextWatcher
 import app.product.ProductDetailsSuccess
 import app.product.ProductsSearchSuccess
 import app.lambdas2.MultiActionLambda
@@ -70,7 +71,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
                 }
             }
 
-            etSearch.addTextChangedListener(MultiActionLambda(4, this@MenuSearchFragment, this))
+            etSearch.addTextChangedListener(MenuSearchTextWatcher(this@MenuSearchFragment, this))
         }
     }
 
@@ -98,10 +99,10 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
                 // The page index is read when the results arrive, not when the request was made.
                 val pageIndex = createViewModel().pagination.currentPage
                 searchAdapter.updateProducts(
-                    products = action.products,
-                    pageIndex = pageIndex,
+                    list = action.products,
+                    page = pageIndex,
                     languageWords = languageWords,
-                    currencySetting = currencyDataStore.preferences.currencyFlow.value
+                    currencySymbol = currencyDataStore.userCurrencySymbol
                 )
 
                 analyticsEvents.search(
@@ -114,7 +115,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
             findNavController()
                 .currentBackStackEntry
                 ?.savedStateHandle
-                ?.set("get_product_details", action.productDetails)
+                ?.set("get_product_details", action.productsDetails)
             // This must stay after the set: before the pop, currentBackStackEntry is still the
             // entry that receives the value.
             findNavController().popBackStack()

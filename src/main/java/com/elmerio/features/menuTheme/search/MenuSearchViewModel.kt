@@ -19,7 +19,7 @@ class MenuSearchViewModel constructor(
     fun searchProducts(query: String) {
         launchSafely(
             flow = productsRepository.searchProducts(query, null, pagination.currentPage),
-            onSuccess = ProductsCategoryHandler(this)
+            onSuccess = { ProductsCategoryHandler(this)(it as com.elmerio.models.ProductsCategory) }
         )
     }
 }

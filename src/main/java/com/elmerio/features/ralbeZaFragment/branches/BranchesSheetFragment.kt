@@ -39,9 +39,11 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<FragmentBranchesSheetBi
      * confirm stays disabled.
      */
     private val expandOnShow by lazy { arguments?.getBoolean("expand_on_show") == true }
-    val storeArgument by lazy { arguments?.getString("store") }
+    val storeArgument = lazy { arguments?.getBoolean("edit_mode") == true }
     private val isSelectable by lazy { arguments?.getBoolean("is_selectable") == true }
-    val branchArgument by lazy { arguments?.getString("branch") }
+    @Suppress("UNCHECKED_CAST")
+    val branchArgument = lazy { arguments?.getSerializable("scopes") as ArrayList<StoreScope>? }
+    private val readOnly by lazy { arguments?.getBoolean("read_only") == true }
     var selectedBranch: StoreScope? = null
     var selectedStore: StoreScope? = null
     var onBranchSelected: ((StoreScope) -> Unit)? = null
@@ -82,5 +84,13 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<FragmentBranchesSheetBi
 
             else -> Unit
         }
+    }
+
+    companion object {
+        /**
+         * Whether the sheet only shows a product's availability in each branch (read_only): the
+         * list is read-only and there is nothing to confirm.
+         */
+        fun isMultiSelect(fragment: BranchesSheetFragment): Boolean = fragment.readOnly
     }
 }

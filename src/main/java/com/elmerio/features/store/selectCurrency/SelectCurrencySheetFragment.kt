@@ -88,7 +88,7 @@ class SelectCurrencySheetFragment :
      */
     private val fromSettings: Boolean? by lazy { arguments?.getBoolean("from_settings") }
     
-    private val currencies: List<Currency>? by lazy {
+    val currencies: List<Currency>? by lazy {
         // The cast checks only that the value is a List; element types are not verified, and any
         // other value gives null, so no options are shown.
         arguments?.getSerializable("currencies") as? List<Currency>

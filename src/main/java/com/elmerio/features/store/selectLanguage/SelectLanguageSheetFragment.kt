@@ -53,7 +53,7 @@ class SelectLanguageSheetFragment :
      * Default selection ("ar") until the user checks another option. It is also what gets reported
      * if nothing else is checked.
      */
-    var selectedSupported = SchemaModel.Supported(null, true, "ar", null)
+    var selectedSupported = SchemaModel.Supported(rtl = true, isoCode = "ar")
     
     // ==========  Injection  ==========
     
@@ -163,7 +163,7 @@ class SelectLanguageSheetFragment :
     
     private val fromSettings: Boolean? by lazy { arguments?.getBoolean("from_settings") }
     
-    private val languageList: List<SchemaModel.Supported>? by lazy {
+    val languageList: List<SchemaModel.Supported>? by lazy {
         // Only the List type is checked; elements are cast unchecked, and a non-list value gives
         // null, so no options are shown.
         arguments?.getSerializable("languages") as? List<SchemaModel.Supported>

@@ -82,8 +82,9 @@ public abstract class Hilt_BranchesFragment<VB : ViewBinding, VM : BaseViewModel
             val fragment = this as BranchesFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // branchesRepository (data.BranchesRepository): no binding in ApplicationComponent yet
+            fragment.branchesRepository = data.BranchesRepository(c.dataStoreManagerProvider.get() as app.config.DataStoreManager)
             fragment.tracker = ApplicationComponent.provideSettingsStore(c)
+            fragment.userDataStore = c.getUserDataStore()
         }
     }
 

@@ -88,6 +88,8 @@ public abstract class Hilt_MenuFragment<VB : ViewBinding, VM : BaseViewModel> :
             fragment.dataStore = ApplicationComponent.provideSettingsStore(c)
             fragment.currencyStore = c.getUserDataStore()
             fragment.preferencesStore = c.getCurrencyDataStore()
+            fragment.branchDataStore = data.BranchesRepository(c.dataStoreManagerProvider.get() as app.config.DataStoreManager)
+            fragment.userDataStore = c.getUserDataStore()
         }
     }
 
