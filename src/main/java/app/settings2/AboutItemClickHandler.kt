@@ -16,7 +16,7 @@ class AboutItemClickHandler(
 ) : (StoreAbout, StoreAbout.ContactType) -> Unit {
     override fun invoke(item: StoreAbout, contactType: StoreAbout.ContactType) {
         // Ids not listed here fall through and do nothing.
-        when (item.id) {
+        when (item.key) {
             "share_app" -> {
                 val ctx = fragment.context ?: return
                 // Joins with exactly one slash: "base/" becomes "base/app" and "base" becomes
