@@ -18,6 +18,13 @@ public class ViewDeliveryTypeBinding extends ViewDataBinding {
     public final ElmerioIcons endIcon;
     public final ElmerioIcons startIcon;
     public final ElmerioTextView titleTextView;
+    // The names that the delivery-type view and the branches screen give these views: the start
+    // icon shows the option's glyph, the title its name, the end icon the check of the chosen one.
+    public final ElmerioIcons idValue;
+    public final ElmerioIcons tvDeliveryIcon;
+    public final ElmerioTextView tvTitleName;
+    public final ElmerioTextView tvDeliveryName;
+    public final ElmerioIcons icCheck;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,28 +41,11 @@ public class ViewDeliveryTypeBinding extends ViewDataBinding {
         this.endIcon = endIcon;
         this.startIcon = startIcon;
         this.titleTextView = titleTextView;
-    }
-
-    // The names that the delivery-type view and the branches screen give these views: the start
-    // icon shows the option's glyph, the title its name, the end icon the check of the chosen one.
-    public ElmerioIcons getIdValue() {
-        return startIcon;
-    }
-
-    public ElmerioIcons getTvDeliveryIcon() {
-        return startIcon;
-    }
-
-    public ElmerioTextView getTvTitleName() {
-        return titleTextView;
-    }
-
-    public ElmerioTextView getTvDeliveryName() {
-        return titleTextView;
-    }
-
-    public ElmerioIcons getIcCheck() {
-        return endIcon;
+        this.idValue = this.startIcon;
+        this.tvDeliveryIcon = this.startIcon;
+        this.tvTitleName = this.titleTextView;
+        this.tvDeliveryName = this.titleTextView;
+        this.icCheck = this.endIcon;
     }
 
     public static ViewDeliveryTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

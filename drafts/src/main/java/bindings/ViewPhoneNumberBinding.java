@@ -24,6 +24,7 @@ public class ViewPhoneNumberBinding extends ViewDataBinding {
     public final ElmerioEditText phoneEditText;
     public final ElmerioEditText tfPhoneEt;
     public final ElmerioEditText phoneInput;
+    public final ElmerioEditText edtInput;
     public final ElmerioIcons icon;
     public final ElmerioIcons arrowIcon;
     public final ElmerioTextView hintTextView;
@@ -48,6 +49,7 @@ public class ViewPhoneNumberBinding extends ViewDataBinding {
         this.phoneEditText = phoneEditText;
         this.tfPhoneEt = this.phoneEditText;
         this.phoneInput = this.phoneEditText;
+        this.edtInput = this.phoneEditText;
         this.icon = icon;
         this.arrowIcon = this.icon;
         this.hintTextView = hintTextView;

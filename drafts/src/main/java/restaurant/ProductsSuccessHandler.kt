@@ -4,8 +4,9 @@ import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaur
 import com.elmerio.models.ProductsCategory
 
 /** Hands a page of products to the menu category screen. */
-class ProductsSuccessHandler(private val viewModel: ProductsListRestaurantViewModel) : (ProductsCategory) -> Unit {
-    override fun invoke(page: ProductsCategory) {
-        viewModel.sendDelegate(ProductsLoadedEvent(page, false))
+class ProductsSuccessHandler(private val viewModel: ProductsListRestaurantViewModel) : (Any?) -> Unit {
+    // The offers page and a category's page both come as a ProductsCategory.
+    override fun invoke(page: Any?) {
+        viewModel.sendDelegate(ProductsLoadedEvent(page as ProductsCategory, false))
     }
 }

@@ -30,7 +30,7 @@ class SwitchingClickListener(
         when (kind) {
             0 -> (owner as MultiTypeDetailsAdapter).let { adapter ->
                 val holder = extra as AttachmentViewHolder
-                adapter.selectImage(holder, adapter.imageItems[position] as ImageModel)
+                adapter.selectImage(holder, (adapter.imageItems as ArrayList<*>)[position] as ImageModel)
             }
             1 -> (owner as ThumbnailAdapter).let { adapter ->
                 val holder = extra as ThumbnailViewHolder

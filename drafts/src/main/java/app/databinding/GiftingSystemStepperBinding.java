@@ -29,6 +29,8 @@ public class GiftingSystemStepperBinding extends ViewDataBinding {
     public final ElmerioEditText etMessage;
     public final ElmerioTextView tvMaxLength;
     public final CellUploadImageBinding layoutSelectFile;
+    // The chosen gift text, shown in the select-message row (found by id).
+    public final ElmerioTextView selectedGiftText;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -68,6 +70,7 @@ public class GiftingSystemStepperBinding extends ViewDataBinding {
         etMessage = (ElmerioEditText) bindings[7];
         tvMaxLength = (ElmerioTextView) bindings[8];
         layoutSelectFile = (CellUploadImageBinding) bindings[9];
+        selectedGiftText = root.findViewById(R.id.selectedGiftText);
         setContainedBinding(layoutSelectFile);
         rootLayout.setTag(null);
         setRootTag(root);

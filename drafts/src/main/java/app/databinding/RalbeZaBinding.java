@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -28,6 +29,10 @@ public class RalbeZaBinding extends ViewDataBinding {
     public final View statusBar;
     public final View navBar;
     public final ElmerioTextView appBarTitle;
+    // The store's toolbar above the tabs: its container, the toolbar and its title (found by id).
+    public final ConstraintLayout toolbarContainer;
+    public final Toolbar toolbar;
+    public final ElmerioTextView title;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -55,6 +60,9 @@ public class RalbeZaBinding extends ViewDataBinding {
         statusBar = root.findViewById(R.id.statusBar);
         navBar = root.findViewById(R.id.navBar);
         appBarTitle = root.findViewById(R.id.appBarTitle);
+        toolbarContainer = root.findViewById(R.id.toolbarContainer);
+        toolbar = root.findViewById(R.id.toolbar);
+        title = root.findViewById(R.id.toolbarTitle);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ class HowToEarnSupplier(
             else -> {
                 // Current currency value held by the data store
                 val currencyDataStore = fragment.currencyDataStore
-                return (currencyDataStore.state.currency as StateFlow<*>).value as String
+                return (currencyDataStore.sarRate as StateFlow<*>).value as String
             }
         }
     }

@@ -517,7 +517,7 @@ internal class MultiCaseLambda(
                         var offset = item.offset
                         val key = item.key
                         val animations: KeyMap = item.animator.animations as MutableKeyMap
-                        if (animations.size != 0) {
+                        if (animations.count != 0) {
                             val animation = animations.get(key) as ItemAnimation?
                         }
                         // Reversal mirrors only the main axis: main = layoutSize - main - size.

@@ -45,6 +45,20 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
     internal var doAfterTextChanged: ((Boolean, Boolean) -> Unit)? = null
     private val binding: PhoneNumberBinding?
 
+    /** The field's views (the number's input among them), for screens that read or focus it. */
+    val viewBinding: PhoneNumberBinding? get() = binding
+
+    /** Whether the number typed is a valid full number of the chosen country. */
+    fun isValid(): Boolean = countryPicker.isValidFullNumber
+
+    /** What the mobile-number sheet asks whether the number is valid: the field itself. */
+    val numberValidator: PhoneNumberView get() = this
+
+    /** Called after each change of the number, with whether the full number is valid. */
+    fun setDoAfterTextChanged(action: (Boolean) -> Unit) {
+        doAfterTextChanged = { isValid, _ -> action(isValid) }
+    }
+
     private var phoneNumber: String = ""
     internal var countryKey: String = "+966"
 

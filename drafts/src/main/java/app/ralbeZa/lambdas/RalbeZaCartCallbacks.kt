@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.action.ApplicationErrorEvent
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
+import com.elmerio.models.CartModel
 import com.elmerio.models.GenerateCart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -52,5 +53,24 @@ internal class CartErrorCallback(
 ) : suspend (ApplicationError) -> Unit {
     override suspend fun invoke(error: ApplicationError) {
         if (showError) viewModel.dispatchAction(ApplicationErrorEvent(error))
+    }
+}
+
+/**
+ * A cart asked for by its id has loaded: its item count is stored, so the host's badge follows
+ * it, and with [refresh] the store is refreshed. [source] names the screen that asked.
+ */
+internal class CartLoadedCallback(
+    private val refresh: Boolean,
+    private val source: String?,
+    private val viewModel: RalbeZaViewModel,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val cart = value as CartModel
+        viewModel.viewModelScope.launch {
+            viewModel.cartDataStore.updateCartCount(cart.getCartItemsCount(), false)
+            viewModel.submitDelegate(LoadingState)
+            if (refresh) viewModel.refresh()
+        }
     }
 }

@@ -43,7 +43,6 @@ import ralbeza.MaintenanceInflateListener
 import ralbeza.ReloadStoreTask
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import kotlin.text.z_2
 import kotlinx.coroutines.launch
 import navigation.NavHostFactory
 import observers.FunctionObserver
@@ -115,7 +114,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
                         // the action and any other holder of this object see the new value. An
                         // empty decodeId falls back to id rendered as a string.
                         deepLinking.decodeId =
-                            if (deepLinking.decodeId.isNotEmpty()) z_2.d0(0, deepLinking.decodeId) else deepLinking.id
+                            if (deepLinking.decodeId.isNotEmpty()) deepLinking.decodeId.filter { it.isDigit() } else deepLinking.id
                                 .toString()
                         fragment.handleAction(DeepLinkAction(deepLinking))
                     }
@@ -158,7 +157,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
      * SETUP.
      ********************/
 
-    override fun setupUi() {
+    override fun setupViews() {
         // A null settings counts as not in maintenance, so the normal tab setup runs.
         if (settingsManager.settings?.maintenance == true) {
             handleUiVision()

@@ -23,7 +23,7 @@ class HostLoginSheetFragment: Hilt_HostLoginSheetFragment<Logger2, EmptyViewMode
         return Logger2.inflate(inflater, container, false)
     }
 
-    override fun showHostLoginFragment() {
+    override fun setupViews() {
         setShowListenerWithOptions()
         if (parentFragmentManager.findFragmentById(R.id.host_login_fragment_holder) == null) {
             // allowStateLoss lets the commit run even after state is saved, but the change can be

@@ -17,7 +17,7 @@ class ContactUsRestaurantViewModel @Inject constructor(private val storeReposito
     fun fetchStore(){
         launchSafely(
             flow = storeRepository.getStore(false),
-            onSuccess = MultiActionLambda(this, 13),
+            onSuccess = { MultiActionLambda(this, 13)(it) },
             onError = ContactErrorCoroutine(this, null),
         )
     }

@@ -54,7 +54,7 @@ class HostBranchesFragment :
                 // Back shows only on the branches page and the add button only on the add-address
                 // page. Both click listeners are set again on every page change.
                 btnBack.isVisible = action.pageType == PageType.BRANCHES
-                btnBack.setClickListener { removeTabsBadge() }
+                btnBack.setClickListener { onBackPress() }
                 btnAddNewAddress.isVisible = action.pageType == PageType.ADD_NEW_ADDRESS
                 btnAddNewAddress.setClickListener {
                     sendAction(AddNewBranchListener, false)

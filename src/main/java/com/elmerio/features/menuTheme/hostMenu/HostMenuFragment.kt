@@ -26,6 +26,7 @@ import com.elmerio.R
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductDetails
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HostMenuBinding
@@ -235,7 +236,7 @@ class HostMenuFragment : Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewMode
                         sendAction(OnTabSelected(TabMenu.Home.menuItem.itemId), false)
                         sendAction(ShowLogoAction, false)
                         sendAction(HideCart(false), false)
-                        back()
+                        onBackPress()
                     }
                 }
             }
@@ -252,6 +253,21 @@ class HostMenuFragment : Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewMode
                     observe(viewLifecycleOwner) { productDetailsHandler(it) }
                 }
             }
+    }
+
+    /**
+     * The maintenance screen's social button: the store's contact links, its social media among
+     * them, open in the restaurant's contact sheet, which loads them from the store.
+     */
+    fun loadStoreSocialMedia(viewModel: HostMenuViewModel) {
+        navigateToDestination(R.id.contactRestaurantBottomSheetFragment)
+    }
+
+    /** A product that the menu's search hands back: its details open. */
+    fun productDetailsHandler(details: Any?) {
+        if (details is ProductDetails) {
+            navigateToDestination(R.id.productDetailsFragment, bundleOf("product" to details))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -113,7 +113,7 @@ class ProductsListRestaurantFragment :
                         adapter.languageWords = languageWords
                         // The currency symbol is read once per page load, not kept in sync
                         // afterwards.
-                        adapter.currencySymbol = currencyDataStore.rateHolder.symbolFlow.value
+                        adapter.currencySymbol = currencyDataStore.userCurrencySymbol
                         adapter.items.addAll(list)
                         adapter.notifyDataSetChanged()
                         lifecycleScope.launch {

@@ -31,7 +31,7 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
         FragmentForceUpdateMobileBinding.inflate(inflater, group, false).also { it.languageWords = languageWords }
 
     override fun setupViews() {
-        setupBottomSheet(false)
+        setShowListenerWithOptions(false)
         // Both inputs write the same enabled flag, so whichever input changed last decides it.
         binding?.let { binding ->
             binding.mobileNumberInput.doAfterTextChanged = { _, _ ->

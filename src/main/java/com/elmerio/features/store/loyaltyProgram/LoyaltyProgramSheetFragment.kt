@@ -94,7 +94,7 @@ class LoyaltyProgramSheetFragment :
                 analyticsEvents.cartUpdated(
                     points ?: 0,
                     amount ?: 0.0,
-                    selectedOptions ?: arrayListOf(),
+                    selectedOptions ?: arrayListOf<Parcelable>(),
                     currency
                 )
                 NavigationHelper.findNavController(this).navigateUp()

@@ -26,7 +26,7 @@ class LoyaltyProgramViewModel @Inject constructor(
      * and the main screen also calls it to refresh.
      */
     fun observeCartItems() {
-        launchSafely(cartRepository.queryCart(), onSuccess = {
+        launchSafely(cartRepository.getCart(), onSuccess = {
 
         })
     }

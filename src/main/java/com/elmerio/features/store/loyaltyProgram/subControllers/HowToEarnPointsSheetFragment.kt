@@ -57,6 +57,9 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
     @Inject
     lateinit var languageWords: LanguageWords
 
+    @Inject
+    lateinit var currencyDataStore: app.config.CurrencyRateManager
+
     var userLocation: LatLng? = null
 
     private val adapter = PrizeGroupAdapter()

@@ -1,0 +1,28 @@
+package app.settings2
+
+import com.elmerio.features.store.settings.SettingsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * What follows a choice in the settings' language or currency sheet: a chosen currency
+ * ([isCurrency]) is stored with its [code] and [symbol]; then the store's schema is fetched again,
+ * past the cache, and the settings reload.
+ */
+class FetchSchemaLambda(
+    private val fragment: SettingsFragment,
+    private val isCurrency: Boolean,
+    private val code: String,
+    private val symbol: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (isCurrency) {
+            fragment.currencyDataStore.setRate(code)
+            fragment.currencyDataStore.getRate(symbol)
+        }
+        fragment.createViewModel().authRepository.fetchSchema(true).first()
+        withContext(Dispatchers.Main) { fragment.refreshUserSettings() }
+    }
+}
