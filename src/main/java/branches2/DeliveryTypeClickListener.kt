@@ -21,7 +21,7 @@ class DeliveryTypeClickListener(
                 binding.contentLayout.transitionToEnd()
                 // The confirm button's state follows whether the list just shown already has a
                 // selected item, so each tab keeps its own selection.
-                val isSelected = fragment.branchesAdapter.branches.any { it.isSelected }
+                val isSelected = fragment.branchesAdapter.branches.any { it.isSelected == true }
                 binding.confirmButton.updateSelectedState(isSelected)
             }
             else -> {
@@ -31,7 +31,7 @@ class DeliveryTypeClickListener(
                 binding.contentLayout.transitionToEnd()
                 // This checks the section adapter's items, not the branches, because that adapter
                 // is now attached.
-                val isSelected = fragment.sectionAdapter.branches.any { it.isSelected }
+                val isSelected = fragment.sectionAdapter.branches.any { it.isSelected == true }
                 binding.confirmButton.updateSelectedState(isSelected)
             }
         }

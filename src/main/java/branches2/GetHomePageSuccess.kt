@@ -3,7 +3,7 @@ package branches2
 import android.os.Parcel
 import android.os.Parcelable
 import com.elmerio.models.HomePageModel
-import helpers.CollectionHelper
+import app.collections.CollectionHelper
 import app.action.UiAction as BaseAction
 
 data class GetHomePageSuccess(

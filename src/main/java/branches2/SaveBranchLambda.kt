@@ -18,7 +18,7 @@ class SaveBranchLambda(
         // The branch is stored before navigating to checkout. A null serializer result throws
         // instead of saving.
         branchDataStore.preferenceStore.putString(PreferenceStore.BRANCH_KEY, json!!)
-        fragment.navigateToDestination(
+        fragment.navigateToDestinationWithDefaults(
             R.id.action_branchesFragment_to_checkoutFragment,
             popUpToId = R.id.homeFragment,
         )

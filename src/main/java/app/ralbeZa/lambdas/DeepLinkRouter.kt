@@ -15,7 +15,7 @@ internal class DeepLinkRouter(
         // A null logged-in value counts as logged out. Every other link type is opened whether or
         // not the user is logged in.
         if (fragment.userDataStore.isLoginFlow().firstValue() != true && (deepLink.type == DeepLinking.DeepLinkType.Checkout || deepLink.type == DeepLinking.DeepLinkType.RatingDetails)) {
-            fragment.navigate(LoginAction)
+            fragment.sendActionToActivity(LoginAction)
         }
         else RalbeZaFragment.handleDeepLink(fragment, deepLink)
     }

@@ -23,8 +23,8 @@ class DeleteAccountView(context: Context, attrs: AttributeSet?) : BaseCustomView
         // Layout preview skips this block, which reads languageWords and a font asset.
         if (!isInEditMode) {
             // The nullable cast allows a missing key, which leaves the title empty.
-            findViewById<ElmerioTextView>(R.id.text_view_title).text = languageWords.pages.customers["delete_customer"] as CharSequence?
-            val deleteIcon = findViewById<ElmerioIcons>(R.id.btn_back)
+            findViewById<ElmerioTextView>(R.id.text_view_title)!!.text = languageWords.pages.customers["delete_customer"] as CharSequence?
+            val deleteIcon = findViewById<ElmerioIcons>(R.id.btn_back)!!
             // This glyph code only renders with the icon font set on the next line.
             deleteIcon.text = "\uEC2A"
             deleteIcon.typeface = Typeface.create(Typeface.createFromAsset(context.assets, "fonts/remixicon.ttf"), Typeface.NORMAL)
