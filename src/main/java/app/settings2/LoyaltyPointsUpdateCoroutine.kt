@@ -6,7 +6,7 @@ import com.elmerio.models.User
 import kotlinx.coroutines.flow.first
 
 suspend fun loyaltyPointsUpdateCoroutine(loyalty: LoyaltyPoints, viewModel: SettingsViewModel) {
-    val user = viewModel.userDataStore.getUserFlow().first() as User?
+    val user = viewModel.userDataStore.userFlow.first() as User?
     loyalty.userId = user?.id
     // Saved with the current time and the user id, which is null when no user is stored.
     loyalty.updatedDate = System.currentTimeMillis()

@@ -64,6 +64,15 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
         return giftingSystemContent;
     }
 
+    public GiftingSystemContentBinding getContentBinding() {
+        return giftingSystemContent;
+    }
+
+    // The back-step button, whose arrow follows the language's direction.
+    public ElmerioTextWithIconView getIconView() {
+        return textWithIconView;
+    }
+
     public GiftingSystemStepperBinding getStepper() {
         return giftingSystemStepper;
     }
