@@ -62,6 +62,7 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
     public final RecyclerView optionsList;
     public final ElmerioTextWithIconView tvCalories;
     public final p_2 layoutPromotion;
+    public final ConstraintLayout container;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -120,6 +121,7 @@ public class ToolbarProductDetailsBinding extends ViewDataBinding {
         this.optionsList = recyclerView;
         this.tvCalories = iconTextView;
         this.layoutPromotion = included;
+        this.container = headerLayout;
     }
 
     public static ToolbarProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

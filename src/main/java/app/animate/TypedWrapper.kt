@@ -468,9 +468,9 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
                 if (menuItem == item) {
                     val binding = host.binding as RalbeZaBinding?
                     if (binding != null) {
-                        val tabsBackground = binding.bottomTabsBackground
+                        val tabsBackground = binding.tabsBackground
                         if (tabsBackground != null) {
-                            tabsBackground.selectTab(index, selectedColor.toInt())
+                            tabsBackground.setTabBackground(index, selectedColor.toInt())
                         }
                     }
                 }
@@ -492,7 +492,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
             }
             if (selectedTab != null) {
                 val iconRes = selectedTab.icon!!.toInt()
-                val tabBar = host.appArchitecture().tabBar
+                val tabBar = host.appData.tabBar
                 // With the Background tab design the selected icon is tinted with -1 instead of
                 // the selected colour.
                 menuItem.setIcon(

@@ -11,17 +11,26 @@ import io.sentry.IScope
 import io.sentry.ScopeCallback
 import io.sentry.Sentry
 import io.sentry.SentryLevel
+import reader.ImageAvailableListener
 
 // Merged callback: [kind] picks the body; [first] and [second] are what that body captured.
 //   8: Sentry scope callback (first = the level, second = the throwable to report).
 //  17: tab titles of the size-guide pager (first = the tab contents, second = the sheet).
 //  21: bottom-navigation reselect (first = item id -> fragment tag, second = the child FragmentManager).
-//   3: a camera surface listener (MultiTypeHolder); its listener type is not in the build yet.
+//   3: a camera surface listener (MultiTypeHolder, first = the holder, second = the listener it wraps).
 class TabConfigureCallback(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
-) : ScopeCallback, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemReselectedListener {
+) : ScopeCallback, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemReselectedListener,
+    ImageAvailableListener {
+
+    /** Kind 3: an image from the wrapped source is handed on as an image of the holder. */
+    override fun onImageAvailable(source: Any?) {
+        when (kind) {
+            3 -> (second as ImageAvailableListener).onImageAvailable(first)
+        }
+    }
 
     override fun run(scope: IScope) {
         when (kind) {

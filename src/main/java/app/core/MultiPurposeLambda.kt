@@ -30,6 +30,7 @@ class MultiPurposeLambda(
      * ClassCastException when invoked, not when constructed. Any index with no branch, 29
      * included, yields the identity-update message.
      */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override fun invoke(): Any? = when (caseIndex) {
         // The cast makes a wrong payload type fail here even though the string template would
         // print any value.
@@ -90,10 +91,10 @@ class MultiPurposeLambda(
                 ?: (target as com.elmerio.features.store.brandDetails.BrandDetailsFragment).defaultViewModelProviderFactory
         }
         // Built with no child descriptors; the value selector wraps payload with argument 1.
-        13 -> app.builders.buildDescriptor(
+        13 -> kotlinx.serialization.descriptors.buildSerialDescriptor(
             target as String,
-            app.descriptors.DescriptorKind,
-            arrayOf<app.descriptors.Descriptor>(),
+            kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
+            arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
             app.values.ValueSelector(payload as app.values.ValueSource, 1)
         )
         14 -> (payload as kotlin.Lazy<*>).value.let { owner ->
@@ -148,7 +149,7 @@ class MultiPurposeLambda(
         }
         // The second argument is always false for this case.
         27 -> {
-            (target as app.navigation.NavigationHelper).navigate(payload as androidx.navigation.l_2, false)
+            (target as app.navigation.NavigationHelper).navigate(payload as androidx.navigation.NavBackStackEntry, false)
             Unit
         }
         28 -> "Core_StateNotifier notifyObservers() : Notifying observers - ${payload as app.notifier.InAppStateData}"

@@ -132,12 +132,12 @@ class MultiActionLambda(
             }
             3 -> {
                 // Listeners are notified directly unless a dispatch is in progress, then the state is posted
-                val loadState = p1 as M3.w_2
+                val loadState = p1 as androidx.paging.CombinedLoadStates
                 val differ = target as M3.i
                 if (!((differ.e as kotlinx.coroutines.flow.StateFlow<*>).value as Boolean)) {
                     // CopyOnWriteArrayList iterates a snapshot, so a listener that adds or removes
                     // listeners here does not cause a ConcurrentModificationException.
-                    for (listener in differ.i as CopyOnWriteArrayList<Function1<M3.w_2, Any?>>) {
+                    for (listener in differ.i as CopyOnWriteArrayList<Function1<androidx.paging.CombinedLoadStates, Any?>>) {
                         listener.invoke(loadState)
                     }
                 } else {

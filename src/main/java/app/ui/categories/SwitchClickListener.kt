@@ -153,9 +153,9 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                     e.mapListener?.invoke(f.id,f.name,false)}
             7->{val e=owner as ForceUpdateMobileNumberSheetBinding;val f=payload as ForceUpdateMobileNumberSheetFragment
                 // An invalid number sends no request and shows no error.
-                if(e.phoneNumberView.countryPicker.isValidNumber()) {
-                    val value = f.viewModel.value
-                    val model = e.phoneNumberView.data
+                if(e.phoneNumberView.countryPicker.isValidFullNumber) {
+                    val value = f.createViewModel() as com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberViewModel
+                    val model = e.phoneNumberView.getData()
                     value.launchSafely(value.authRepository.updateMobileNumber(model), ResultCallback(15, value, model))
                 }}
             8->{val e=owner as SelectColorSheetBinding;val f=payload as SelectColorBottomSheetFragment
@@ -283,15 +283,15 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
             22->{val e=owner as NotifyMeSheetBinding;val f=payload as NotifyMeSheetFragment
                 // Email is checked before phone, and each only when its channel is enabled. When
                 // both are invalid, only the email error is shown.
-                if (!e.emailView.isValid() && (f.availabilityNotify.value.email == true))
+                if (!e.emailView.isValid() && (f.availabilityNotify.email == true))
                     f.onAction(ShowErrorAction(ApplicationError(f.languageWords.mobileApp.strings["incorrect_email"])))
-                else if (!e.phoneNumberView.countryPicker.isValidNumber() && f.availabilityNotify.value.sms == true)
+                else if (!e.phoneNumberView.countryPicker.isValidFullNumber && f.availabilityNotify.sms == true)
                     f.onAction(ShowErrorAction(ApplicationError(f.languageWords.mobileApp.strings["incorrect_mobile"])))
                 else {
                     // The keyboard is hidden before the request is made.
-                    e.phoneNumberView.binding?.phoneInput?.hideKeyboard()
-                    val data = e.phoneNumberView.data
-                    val value = f.viewModel.value
+                    e.phoneNumberView.hideKeyboard()
+                    val data = e.phoneNumberView.getData()
+                    val value = f.createViewModel()
                     value.launchSafely(value.onlineStoreV2Repository.notifyWhenAvailable(
                         f.sheetArguments.value,
                         f.sheetCallbacks.value, data.countryCode, data.mobile, e.emailView.data.email

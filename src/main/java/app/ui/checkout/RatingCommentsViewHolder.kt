@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.RatingSummary
 import com.elmerio.models.appArchitecture.ComponentsStyle
@@ -83,9 +84,9 @@ class RatingCommentsViewHolder(
             if (ratingEnabled && defaultRatingModel != null) {
                 layoutRatingBreakdown.apply {
                     visibility = View.VISIBLE
-                    setRatingSummary(
+                    bindRatingSummary(
                         ratingSummary = defaultRatingModel,
-                        isDark = false,
+                        hideTopSeparator = false,
                         languageWords = languageWords
                     )
                 }
@@ -105,9 +106,9 @@ class RatingCommentsViewHolder(
             if (ratingEnabled && defaultRatingModel != null && !isCommentsEmpty) {
                 layoutRatingBreakdown.apply {
                     visibility = View.VISIBLE
-                    setRatingSummary(
+                    bindRatingSummary(
                         ratingSummary = defaultRatingModel,
-                        isDark = false,
+                        hideTopSeparator = false,
                         languageWords = languageWords
                     )
                 }
@@ -124,11 +125,12 @@ class RatingCommentsViewHolder(
 
             // Null is replaced with an empty list, so the adapter always receives a list.
             reviewsAdapter.updateComments(
-                comments = comments ?: arrayListOf<Any>(),
+                newList = (comments ?: arrayListOf<Any>()) as ArrayList<Comment>,
+                total = (comments ?: arrayListOf<Any>()).size,
                 languageWords = languageWords,
-                hasAttrObj = hasAttributeObject,
-                voterCallback = voteCallback,
-                allowRatingFeedback = allowRatingFeedback,
+                showLikes = hasAttributeObject,
+                dataStore = voteCallback,
+                enabled = allowRatingFeedback,
             )
         }
     }

@@ -152,9 +152,9 @@ class ViewClickDispatcher(
                 fragment.nameSheet = AddAddressNameSheetFragment(NameSheetCallback(fragment, 1))
                 // The branch name is passed only when branchLazy has a value. Otherwise the sheet
                 // gets no arguments.
-                if (fragment.branchLazy.value != null) {
+                if (fragment.branch != null) {
                     fragment.nameSheet?.arguments = Bundle().apply {
-                        putString("name", fragment.branchLazy.value?.name.orEmpty())
+                        putString("name", fragment.branch?.name.orEmpty())
                     }
                 }
                 fragment.nameSheet?.show(fragment.childFragmentManager, "AddAddressNameBottomSheetFragment")
@@ -211,7 +211,7 @@ class ViewClickDispatcher(
                 if (isSelected?.isOpen == true) {
                     fragment.selectedBranch?.let { branch ->
                         val viewModel = fragment.viewModel
-                        val repository = viewModel.repository
+                        val repository = viewModel.branchesRepository
                         val request = FlowWrapper(
                             SelectBranchFlowBlock(SelectBranchCoroutine(repository, branch, null), null)
                         )

@@ -7,7 +7,7 @@ import com.elmerio.features.store.cart.subControllers.DateWebViewSheetFragment
 fun loadDateWebViewUrl(fragment: DateWebViewSheetFragment, binding: DateWebViewBinding) {
     // Appends "&embedded=", so the URL must already carry a query. A null URL dismisses the sheet
     // instead.
-    fragment.url.value?.let { binding.webView.loadPage("$it&embedded=") } ?: run {
+    fragment.url?.let { binding.webView.loadPage("$it&embedded=") } ?: run {
         fragment.dismissAllowingStateLoss()
     }
 }

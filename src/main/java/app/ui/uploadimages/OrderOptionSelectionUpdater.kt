@@ -17,7 +17,7 @@ class OrderOptionSelectionUpdater(
      */
     override fun invoke(productId: String, reservationList: ArrayList<SelectedOption>) {
         // finding the order option that belongs to the booked product.
-        val orderOption = fragment.productOptions.value?.find {
+        val orderOption = fragment.productOptions?.find {
             // productId must be numeric, or toLong throws NumberFormatException. With no match,
             // the option id is null.
             it.dateProductId == productId.toLong()

@@ -18,7 +18,7 @@ class SpecialOfferItemClickCallback(
                 // The item must match the index's type, or the cast throws ClassCastException.
                 val tag = item as Tag
                 // logging the category click.
-                fragment.analyticsEvents.displayCategory(
+                fragment.analyticsTracker.displayCategory(
                     "${tag.id}", "\u062a\u0641\u0627\u0635\u064a\u0644 \u0627\u0644\u0637\u0644\u0628"
                 )
 

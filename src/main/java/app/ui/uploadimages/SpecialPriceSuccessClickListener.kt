@@ -14,7 +14,7 @@ class SpecialPriceSuccessClickListener(
         when (actionId) {
             0 -> fragment.closeCallback?.invoke()
             else -> {
-                fragment.successNavigator?.invoke()
+                fragment.successNavigator.navigateToOrders()
                 fragment.dismissAllowingStateLoss()
             }
         }

@@ -1,0 +1,6 @@
+package app.drawing
+
+/**
+ * What a [DrawHost] draws into.
+ */
+interface DrawTarget
