@@ -374,7 +374,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                     if (orderOptionView.isExpandable) {
                         orderOptionView.binding.tvOptionValues.showMoreOrLess(
                             orderOptionView.context,
-                            content,
+                            content.orEmpty(),
                             orderOptionView.languageWords
                         ) {
                             orderOptionView.onOrderOptionDateCLick?.invoke(orderProduct)

@@ -91,7 +91,7 @@ internal class InAppCampaignManager(
                     screenName,
                     appContext,
                     triggerMeta,
-                    campaignMeta.campaignContext,
+                    campaignMeta.campaignContext as campaignmeta.CampaignMetadata?,
                     deviceType,
                 )
                 // The casts assume each result type's data class; a mismatch throws and is caught

@@ -8,8 +8,8 @@ import attributes.AttributeStore
 private class ForcedDataMapLambda(val isForced: Boolean, val kind: Int) : (AttributeStore) -> Unit {
     override fun invoke(it: AttributeStore) {
         when (kind) {
-            0 -> it["isForced"] = isForced
-            else -> it["isForced"] = isForced
+            0 -> it.put("isForced", isForced)
+            else -> it.put("isForced", isForced)
         }
     }
 }
