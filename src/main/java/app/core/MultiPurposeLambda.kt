@@ -51,7 +51,7 @@ class MultiPurposeLambda(
         // A null type from the token throws NullPointerException before the paging source is
         // built.
         5 -> app.api.CategoriesTypeToken().type.let { rawType ->
-            app.action.ListPagingSource(
+            app.action.ListPagingSource<Any>(
                 rawType!!,
                 app.api.CategoriesFlowCoroutine(target as app.api.StoreRepository, payload as String, null)
             )
@@ -94,8 +94,8 @@ class MultiPurposeLambda(
         13 -> kotlinx.serialization.descriptors.buildSerialDescriptor(
             target as String,
             kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
-            arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
-            app.values.ValueSelector(payload as app.values.ValueSource, 1)
+            *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
+            builderAction = app.values.ValueSelector(payload as app.values.ValueSource, 1)
         )
         14 -> (payload as kotlin.Lazy<*>).value.let { owner ->
             (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

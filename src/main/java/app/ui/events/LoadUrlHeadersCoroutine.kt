@@ -22,7 +22,7 @@ suspend fun ElmerioWebView.loadUrlHeadersCoroutine(stringUrl: String) {
 
     headers["Accept-Language"] =
         currentLanguage.observeLanguage().first().isoCode ?: "ar"
-    headers["Currency"] = currencyDataStore.currency.state.value
+    headers["Currency"] = currencyDataStore.userCurrencySymbol
 
     val storeName = AppConfigHolder.storeName
     val campaignSource = AppConfigHolder.storeIdentifier
@@ -38,8 +38,8 @@ suspend fun ElmerioWebView.loadUrlHeadersCoroutine(stringUrl: String) {
     }
     // Custom headers go last, so they override same-named headers set above. Empty values are
     // skipped.
-    if (settingsManager.customHeaders().isNotEmpty()) {
-        settingsManager.customHeaders()
+    if (settingsManager.getHeaders().isNotEmpty()) {
+        settingsManager.getHeaders()
             .forEach { (key, value) ->
                 if (value.isNotEmpty()) {
                     headers[key] = value

@@ -2,7 +2,7 @@ package app.vector.parser
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
-import app.xml.XmlAttributeChecker
+import androidx.core.content.res.TypedArrayUtils as XmlAttributeChecker
 
 internal data class AndroidVectorParser(
     val xmlParser: XmlResourceParser,
