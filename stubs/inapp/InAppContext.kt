@@ -28,6 +28,10 @@ class CampaignRepository {
 
 class InAppCache {
     val currentContexts: MutableSet<String> = LinkedHashSet()
+
+    /** The current in-app contexts, as the in-app state log shows them. */
+    val inAppContext: Set<String>
+        get() = currentContexts
 }
 
 object InAppInstances {
