@@ -19,8 +19,8 @@ class NameSheetCallback(
             1 -> {
                 // Without a marker (the map not ready yet) the place of the branch given to the
                 // screen is kept.
-                val base = fragment.branch ?: Branch()
-                val position = fragment.currentMarker?.position
+                val base = fragment.branchLazy.value ?: Branch()
+                val position = fragment.markerPosition
                 val address = base.copy(
                     name = name,
                     lat = position?.latitude ?: base.lat,

@@ -152,9 +152,9 @@ class ViewClickDispatcher(
                 fragment.nameSheet = AddAddressNameSheetFragment(NameSheetCallback(fragment, 1))
                 // The branch name is passed only when branchLazy has a value. Otherwise the sheet
                 // gets no arguments.
-                if (fragment.branch != null) {
+                if (fragment.branchLazy.value != null) {
                     fragment.nameSheet?.arguments = Bundle().apply {
-                        putString("name", fragment.branch?.name.orEmpty())
+                        putString("name", fragment.branchLazy.value?.name.orEmpty())
                     }
                 }
                 fragment.nameSheet?.show(fragment.childFragmentManager, "AddAddressNameBottomSheetFragment")
