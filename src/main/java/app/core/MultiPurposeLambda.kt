@@ -95,7 +95,7 @@ class MultiPurposeLambda(
             target as String,
             kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
             *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
-            builderAction = app.values.ValueSelector(payload as app.values.ValueSource, 1)
+            builder = app.values.ValueSelector(payload as app.values.ValueSource, 1)
         )
         14 -> (payload as kotlin.Lazy<*>).value.let { owner ->
             (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
