@@ -211,7 +211,7 @@ class ViewClickDispatcher(
                 if (isSelected?.isOpen == true) {
                     fragment.selectedBranch?.let { branch ->
                         val viewModel = fragment.viewModel
-                        val repository = viewModel.repository
+                        val repository = viewModel.branchesRepository
                         val request = FlowWrapper(
                             SelectBranchFlowBlock(SelectBranchCoroutine(repository, branch, null), null)
                         )
