@@ -93,25 +93,17 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
     private fun startSystemEventsBreadcrumbs() {
         val integration = target as SystemEventsBreadcrumbsIntegration
         val options = argument as SentryOptions
-        // The flag is checked under the integration's lock so concurrent starts cannot both pass
-        // it; options must be SentryAndroidOptions or the cast throws.
-        synchronized(integration.i) {
-            if (!integration.h) {
-                integration.a(options as SentryAndroidOptions)
-            }
-        }
+        // register starts the receiver on the options' executor, under the integration's lock and
+        // only while it is not closed; options must be SentryAndroidOptions or the cast throws.
+        integration.register(io.sentry.HubAdapter.getInstance(), options as SentryAndroidOptions)
     }
 
     private fun startTempSensorBreadcrumbs() {
         val integration = target as TempSensorBreadcrumbsIntegration
         val options = argument as SentryOptions
-        // The flag is checked under the integration's lock so two starts cannot both call
-        // integration.a while it is still false.
-        synchronized(integration.i) {
-            if (!integration.h) {
-                integration.a(options)
-            }
-        }
+        // register starts the sensor listener on the options' executor, under the integration's
+        // lock and only while it is not closed.
+        integration.register(io.sentry.HubAdapter.getInstance(), options)
     }
 
     override fun run() {
@@ -214,7 +206,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 val action = argument as CheckoutAction
                 val checkoutUrl = action.data.checkoutUrl
                 val shouldCloseWebview = action.data.shouldCloseWebview
-                fragment.navigateSafely(
+                fragment.navigateToDestination(
                     R.id.nav_editor,
                     bundleOf(
                         "url" to checkoutUrl,
@@ -373,7 +365,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 // Any Exception completes the task with that failure instead of escaping run;
                 // Errors are not caught.
                 try {
-                    source.setResult(messaging.a())
+                    source.setResult(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     source.setException(e)
                 }
@@ -421,76 +413,22 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
             23 -> {
                 val envelope = argument as io.sentry.SentryEnvelope
                 val spotlight = target as SpotlightIntegration
-                try {
-                    // Without options nothing is sent; the exception is caught and logged by the
-                    // outer handler.
-                    val options = spotlight.d
-                        ?: throw IllegalArgumentException("SentryOptions are required to send envelopes.")
-                    // A configured spotlight URL wins; otherwise one of two fixed stream endpoints
-                    // is picked by the e_2.a flag.
-                    val connection = SpotlightIntegration.c(
-                        if (options.spotlightConnectionUrl != null) {
-                            spotlight.d.spotlightConnectionUrl
-                        } else if (io.sentry.util.e_2.a) {
-                            "http://10.0.2.2:8969/stream"
-                        } else {
-                            "http://localhost:8969/stream"
-                        },
-                    )
-                    try {
-                        try {
-                            // The gzip stream is closed before the connection stream, which writes
-                            // the gzip trailer; a serialization failure is logged below and not
-                            // rethrown.
-                            connection.outputStream.use { outputStream ->
-                                GZIPOutputStream(outputStream).use { gzip ->
-                                    spotlight.d.serializer.serialize(envelope, gzip)
-                                }
-                            }
-                        } catch (e: Throwable) {
-                            spotlight.e.f(
-                                SentryLevel.ERROR,
-                                "An exception occurred while submitting the envelope to the Sentry server.",
-                                e,
-                            )
-                        }
-                    } finally {
-                        // Runs even when writing the body failed, so the response code is logged
-                        // and the connection handed to SpotlightIntegration.a on both paths; an
-                        // exception thrown here reaches the outer catch.
-                        val responseCode = connection.responseCode
-                        spotlight.e.m(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", responseCode)
-                        SpotlightIntegration.a(connection)
-                    }
-                } catch (e: Exception) {
-                    spotlight.e.f(
-                        SentryLevel.ERROR,
-                        "An exception occurred while creating the connection to spotlight.",
-                        e,
-                    )
-                }
+                // execute sends the envelope to spotlight on the options' executor, logging any failure.
+                spotlight.execute(envelope, io.sentry.Hint())
             }
             24 -> {
                 val integration = target as AnrIntegration
                 val options = argument as SentryAndroidOptions
-                // The flag is checked under the lock so concurrent starts cannot both call
-                // integration.a while it is still false.
-                synchronized(integration.f) {
-                    if (!integration.e) {
-                        integration.a(options)
-                    }
-                }
+                // register starts the watchdog on the options' executor, under the integration's lock
+                // and only while it is not closed.
+                integration.register(io.sentry.HubAdapter.getInstance(), options)
             }
             25 -> {
                 val integration = target as PhoneStateBreadcrumbsIntegration
                 val options = argument as SentryOptions
-                // The flag is checked under the lock so two starts cannot both call integration.a
-                // while it is still false.
-                synchronized(integration.i) {
-                    if (!integration.h) {
-                        integration.a(options)
-                    }
-                }
+                // register starts the telephony listener on the options' executor, under the
+                // integration's lock and only while it is not closed.
+                integration.register(io.sentry.HubAdapter.getInstance(), options)
             }
             26 -> {
                 val callbacks = target as io.sentry.android.core.S_2
@@ -500,9 +438,9 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
                 if (finished.compareAndSet(false, true)) {
                     val provider = callbacks.g
                     synchronized(provider) {
-                        val metrics = io.sentry.android.core.performance.c_2.b()
-                        metrics.c.e()
-                        metrics.b.e()
+                        val metrics = io.sentry.android.core.performance.AppStartMetrics.getInstance()
+                        metrics.sdkInitTimeSpan.stop()
+                        metrics.appStartTimeSpan.stop()
                         val application = provider.e
                         if (application != null) {
                             val lifecycleCallbacks = provider.f
