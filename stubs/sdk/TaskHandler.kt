@@ -1,9 +1,11 @@
 // Stand-in for the MoEngage SDK's task handler (the MoEngage SDK is not served on Maven Central): runs the
 // jobs of one SDK instance off the main thread. submit queues a job behind the others; execute starts it
-// at once on a pool.
+// at once on a pool. [jobIds] are the tags of the synchronous jobs still queued (a job leaves it when it
+// ends: app/lambdas2/MultiActionLambda.kt kind 19 logs that through [logger]).
 package sdk
 
 import core.task.JobInfo
+import logging.Logger
 import java.util.Collections
 import java.util.concurrent.Executors
 
@@ -11,7 +13,9 @@ class TaskHandler {
 
     private val queue = Executors.newSingleThreadExecutor()
     private val pool = Executors.newCachedThreadPool()
-    private val pendingTags = Collections.synchronizedSet(HashSet<String>())
+    val jobIds: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
+
+    val logger = Logger()
 
     fun submit(job: JobInfo): Boolean {
         if (!accept(job)) return false
@@ -33,13 +37,13 @@ class TaskHandler {
         queue.submit(runnable)
     }
 
-    private fun accept(job: JobInfo): Boolean = !job.isSynchronous || pendingTags.add(job.tag)
+    private fun accept(job: JobInfo): Boolean = !job.isSynchronous || jobIds.add(job.tag)
 
     private fun wrap(job: JobInfo) = Runnable {
         try {
             job.runnable.run()
         } finally {
-            if (job.isSynchronous) pendingTags.remove(job.tag)
+            if (job.isSynchronous) jobIds.remove(job.tag)
         }
     }
 }

@@ -2,4 +2,12 @@
 // there only.
 package tracing
 
+import io.sentry.IScope
+
 class TracingCallback(val flag: Byte, val kind: Int)
+
+/**
+ * Stand-in for the scope's internal method (shrunk to `l`) that CallbackDispatcher hands a new
+ * tracing callback; the served IScope has no such member and the stand-in callback carries no work.
+ */
+fun IScope.l(callback: TracingCallback) {}

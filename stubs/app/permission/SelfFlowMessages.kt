@@ -1,5 +1,6 @@
 // Stand-in for MoEngage push SDK internals (not served on Maven Central) under the name the app
-// uses: the log messages of the push-permission request that the app runs itself ("self" flow).
+// uses: the log messages of the push-permission request that the app runs itself ("self" flow),
+// and of the permission screen's denial (app/callbacks4/CallbackDispatcher.kt).
 package app.permission
 
 object PermissionLogMessage {
@@ -11,4 +12,10 @@ object PermissionLogMessage {
 
     @JvmField
     val listenerCallbackError: () -> String = { "PushBase_MoEPushHelper notifyListeners() : listener callback failed" }
+
+    @JvmField
+    val beforeSubmit: () -> String = { "PushBase_PermissionActivity onPermissionDenied() : submitting the denial" }
+
+    @JvmField
+    val submitFailed: () -> String = { "PushBase_PermissionActivity onPermissionDenied() : submitting the denial failed" }
 }

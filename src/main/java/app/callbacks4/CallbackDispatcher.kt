@@ -78,6 +78,7 @@ import search.SearchRationaleAction
 import sync.GuardedWork
 import tasks.IndexedTask
 import tracing.TracingCallback
+import tracing.l
 import upload.HttpRequest
 import upload.UploadBackend
 import androidx.core.os.bundleOf

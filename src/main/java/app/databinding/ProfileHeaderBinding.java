@@ -65,6 +65,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final TableLayout branchesTable;
     public final ConstraintLayout btnAction;
     public final ElmerioTextView tvAction;
+    // The layout's root, under the name CallbackDispatcher reads (the permission rationale's anchor).
+    public final View rootView;
 
     /**
      * Positions decide the mapping, and several names mislead. initialsId fills avatarIcon,
@@ -113,6 +115,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.branchesTable = dataGrid;
         this.btnAction = headerLayout;
         this.tvAction = nameText;
+        this.rootView = root0;
     }
 
     // The layout's bound class is SheetFragmentHowToEarnPointsBinding, which extends this one.

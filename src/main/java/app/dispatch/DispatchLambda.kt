@@ -284,7 +284,7 @@ class DispatchLambda(
 
                 // Invoked only if a click callback is set. The analytics event above is sent
                 // either way.
-                view.argOnAddToCartClick?.invoke(product.id, product.type)
+                view.argOnAddToCartClick?.invoke(product.id, product.type.orEmpty())
                 Unit
             }
             11 -> {

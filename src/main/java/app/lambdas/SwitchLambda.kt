@@ -203,7 +203,7 @@ class SwitchLambda(
             val entry = argument
 
             // The entry is passed straight to e on the controller given as receiver.
-            target.e((entry as l_2))
+            target.pop((entry as l_2), false)
             Unit
         }
         12 -> {

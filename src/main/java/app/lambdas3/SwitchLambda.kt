@@ -142,7 +142,7 @@ class SwitchLambda(val receiver: Any?, val index: Int) : Lambda<Any?>(0),
                 // requireActivity() throws when the fragment is not attached, and the host must be
                 // a MainActivity.
                 val activity = (this.receiver as BaseFragment<*, *>).requireActivity()
-                return (activity as MainActivity).appAdsDataStore
+                return (activity as MainActivity).viewModel.appAdsDataStore
             }
             23 -> return (this.receiver as ViewNotificationLoader).invoke() as ViewModelStoreOwner
             24 -> return this.receiver as CancelOrderSheetFragment

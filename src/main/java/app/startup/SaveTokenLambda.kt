@@ -19,7 +19,7 @@ class SaveTokenLambda(
             return
         }
         // The flag defaults to false, so a missing key counts as not yet sent.
-        val typed = datastore.preferenceStore.observe(DataStoreManager.tokenSentKey, false).first().toBoolean()
+        val typed = datastore.preferenceStore.observe(DataStoreManager.tokenSentKey, false).first()
         if (!typed) {
             val repo = viewModel.storeRepository
             // The request is built only when both checks pass.

@@ -57,7 +57,7 @@ import textinput.TextInputCommand
 import transport.D0_2
 import transport.QueueTask
 import transport.WorkTask
-import viewstate.LoadingState
+import app.action.LoadingStateEvent as LoadingState
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -408,7 +408,7 @@ class K0_2(
                 val it = e as OrderInvoiceWebViewFragment
                 // fallbackUrl.value must be a Number. The loading state is applied only when it is
                 // non-zero.
-                if ((it.fallbackUrl.value as Number).toLong() != 0L) it.applyState(LoadingState(true), false)
+                if (it.fallbackUrl.toLong() != 0L) it.sendActionToParent(LoadingState(true), false)
 
             }
                 27 ->{

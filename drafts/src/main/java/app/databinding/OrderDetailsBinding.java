@@ -22,6 +22,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
 public class OrderDetailsBinding extends ViewDataBinding {
+    // The layout's root, under the name CallbackDispatcher reads (the permission rationale's anchor).
+    public final View rootView;
     public final ElmerioTextWithIconView textWithIcon17;
     public final ElmerioTextWithIconView textWithIcon16;
     public final ConstraintLayout constraintLayout57;
@@ -131,6 +133,7 @@ public class OrderDetailsBinding extends ViewDataBinding {
 
     public OrderDetailsBinding(DataBindingComponent component, View root, ElmerioTextWithIconView textWithIcon17, ElmerioTextWithIconView textWithIcon16, ConstraintLayout constraintLayout57, PriceView priceView38, PriceView priceView41, ElmerioIcons icons, ShapeableImageView imageView50, ShapeableImageView imageView10, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout18, ConstraintLayout constraintLayout6, PriceView priceView45, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout15, LinearLayout linearLayout, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout2, RecyclerView recyclerView34, RecyclerView recyclerView36, RecyclerView recyclerView33, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout14, PriceView priceView40, PriceView priceView44, PriceView priceView43, PriceView priceView46, ElmerioTextWithIconView textWithIcon31, ElmerioTextView textView56, ElmerioTextView textView47, ElmerioTextView textView52, ElmerioTextView textView37, ElmerioTextView textView29, ElmerioTextView textView53, ElmerioTextView textView27, ElmerioTextView textView23, ElmerioTextView textView24, ElmerioTextView textView19, ElmerioTextView textView21, ElmerioTextWithIconView textWithIcon22, ElmerioTextView textView35, ElmerioTextView textView25, ElmerioTextWithIconView textWithIcon26, ElmerioTextView textView13, ElmerioTextView textView55, ElmerioTextView textView54, ElmerioTextView textView3, ElmerioTextView textView4, ElmerioTextView textView32, ElmerioTextView textView49, ElmerioTextView textView48, ElmerioTextView textView51, ElmerioTextWithIconView textWithIcon30, ElmerioTextWithIconView textWithIcon28, ElmerioTextView textView11, PriceView priceView42, PriceView priceView39) {
         super(root, 0, component);
+        this.rootView = root;
         this.textWithIcon17 = textWithIcon17;
         this.textWithIcon16 = textWithIcon16;
         this.constraintLayout57 = constraintLayout57;

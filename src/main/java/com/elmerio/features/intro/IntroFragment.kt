@@ -20,6 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IntroBinding as IntroFragmentBinding
 import javax.inject.Inject
 import app.util.setClickHandler
+import app.action.UiAction
+import app.splash.startup.IntroDoneEvent
+import com.elmerio.R
 
 /**
  * Intro screen with a horizontal list of intro pages, a page indicator, and skip and continue
@@ -109,5 +112,10 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
         return binding
     }
 
-
+    /** After the intro, the start screen of the app's theme, as the splash picks it. */
+    override fun onAction(action: UiAction) {
+        if (action is IntroDoneEvent) {
+            navigateToDestination(if (appData.themeType == AppData.ThemeType.Menu) R.id.categoriesFragment else R.id.homeFragment)
+        }
+    }
 }
