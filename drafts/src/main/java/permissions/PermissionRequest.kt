@@ -13,9 +13,12 @@ object PermissionRequest {
     val permissions: Array<String>
         get() = StoragePermissions.permissions
 
-    /** Opens the file the customer tapped ([value], its address), which downloads it, then tells [callback]. */
-    fun proceed(value: String, context: Context, callback: (Any?) -> Any?) {
-        ElmerioUtils.openUrl(context, value)
-        callback(value)
+    /** Opens the file the customer tapped ([value], its address), which downloads it; a failure goes to [onError]. */
+    fun proceed(value: String, context: Context, onError: (Any?) -> Any?) {
+        try {
+            ElmerioUtils.openUrl(context, value)
+        } catch (e: Exception) {
+            onError(e)
+        }
     }
 }

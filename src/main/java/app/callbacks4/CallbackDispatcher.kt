@@ -59,7 +59,7 @@ import okhttp3.AsyncDns
 import okhttp3.Call
 import okhttp3.Dns
 import okhttp3.EventListener
-import app.orders.events.OrderClickListener
+import app.callbacks4.OrderPermissionLambda as OrderClickListener
 import payload.ResponseParser
 import notification.permission.PermissionActivityLogger
 import app.util.FileUtils

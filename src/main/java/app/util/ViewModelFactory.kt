@@ -155,15 +155,15 @@ class ViewModelFactory(
     41 -> SelectLanguageViewModel(ApplicationComponent.provideCheckoutRepository(component), component.getLanguageWordsDataStore())
     // The category data source given here comes from holder.component, not component, as do both
     // at id 45.
-    42 -> SettingsViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), component.getCurrentLanguage(), component.getLanguageWordsDataStore(), component.getUserDataStore(),
-                                TaggedDelegate(ApplicationComponent.provideCategoryDataSource(holder.component)))
+    42 -> SettingsViewModel(ApplicationComponent.provideCheckoutRepository(component), ApplicationComponent.provideStoreRepo(component), ApplicationComponent.provideLocaleStore(component), component.getLanguageWordsDataStore(), component.getUserDataStore(),
+                                TaggedDelegate(MultiTypeHolder(ApplicationComponent.provideCategoryDataSource(holder.component))))
     // Only this view model receives the session manager and currencyDataStore.
-    43 -> SplashViewModel(component.settingsManagerSupplier.get() as AppLocalization, component.getSchemaDataStore(), ApplicationComponent.provideSessionManager(component), component.getUserDataStore(),
+    43 -> SplashViewModel(component.settingsManagerSupplier.get() as AppLocalization, component.getSchemaDataStore(), app.delegate.TaggedDelegate(ApplicationComponent.provideSessionManager(component).dataStoreManager), component.getUserDataStore(),
                               component.getCurrencyDataStore(), ApplicationComponent.provideCheckoutRepository(component), component.getCartDataStore())
     44 -> VerificationViewModel(ApplicationComponent.provideStoreRepo(component), component.getAnalyticsEvents())
     // provideCategoryDataSource is called twice, once for TaggedDelegate and once for
     // MultiTypeHolder. Whether both wrap the same instance depends on the component.
-    45 -> WalletViewModel(TaggedDelegate(ApplicationComponent.provideCategoryDataSource(holder.component)), MultiTypeHolder(ApplicationComponent.provideCategoryDataSource(holder.component)))
+    45 -> WalletViewModel(TaggedDelegate(MultiTypeHolder(ApplicationComponent.provideCategoryDataSource(holder.component))), MultiTypeHolder(ApplicationComponent.provideCategoryDataSource(holder.component)))
     46 -> WishListViewModel(ApplicationComponent.provideHomeRepository(component), component.getLikedProductsDataStore())
     else -> throw AssertionError(viewModelId)
   }

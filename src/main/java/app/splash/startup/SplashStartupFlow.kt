@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class SplashStartupFlow(private val fragment: SplashFragment) {
 
     suspend fun run() {
-        val languages = fragment.schemaDataStore.languagesFlow.first()
+        val languages = fragment.schemaDataStore.languagesFlow.first() ?: SchemaModel.Languages()
         // No supported list, or a list of at most one language, counts as single-language.
         val isMulti = (languages.supported?.size ?: 0) > 1
 

@@ -1,7 +1,7 @@
 package com.google.android.material.timepicker
 
-import activityresult.ActivityResult
-import activityresult.IntentSenderRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
@@ -17,8 +17,8 @@ import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.OrderRating
 import com.elmerio.models.ProductsCategory
 import app.lambda.FlagMarkerGf
-import orderratings.OrderRatingList
-import parcelhelpers.CollectionHelper
+import ratings.OrderRatingList
+import app.parcel.CollectionHelper
 import parcels.ParcelWithCode
 import app.qrcode.GetProductByQrCodeSuccess
 import app.ratingdetails.FlagMarkerGgF
@@ -151,20 +151,20 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 parcel.readInt()
                 FlagMarkerGf
             }
-            23 -> GetOrderDetailsRatingFailure(parcel.readString())
+            23 -> GetOrderDetailsRatingFailure(parcel.readString()!!)
             24 -> {
                 // Read into a local first so the rating is consumed before the trailing boolean.
                 val orderRatingDetails = parcelableCreator<OrderDetailsRating>().createFromParcel(parcel)
                 GetOrderDetailsRatingSuccess(orderRatingDetails, parcel.readInt() != 0)
             }
-            25 -> OnCompleteStepSuccess(parcel.readString())
-            26 -> OnDeleteReviewSuccess(parcel.readString())
-            27 -> OnUpdateReviewSuccess(parcel.readString())
+            25 -> OnCompleteStepSuccess(parcel.readString()!!)
+            26 -> OnDeleteReviewSuccess(parcel.readString()!!)
+            27 -> OnUpdateReviewSuccess(parcel.readString()!!)
             28 -> {
                 parcel.readInt()
                 FlagMarkerGgF
             }
-            else -> OnUploadImageSuccess(parcel.createStringArrayList())
+            else -> OnUploadImageSuccess(parcel.createStringArrayList()!!)
         }
     }
 
@@ -172,7 +172,7 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
      * Must map each type to the same class as createFromParcel, including the fallback for values
      * outside 0..28.
      */
-    override fun newArray(size: Int) = when (type) {
+    override fun newArray(size: Int): Array<out Any?> = when (type) {
         0 -> arrayOfNulls<TimeModel>(size)
         1 -> arrayOfNulls<RemoteMessage>(size)
         2 -> arrayOfNulls<ParcelWithCode>(size)
