@@ -355,7 +355,7 @@ class DispatchCallback(
             9 -> {
                 (this.delegate as DefaultCategoriesFragment).let { fragment ->
 
-                    (fragment.viewModelLazy.getValue() as CategoriesViewModel).let { viewModel ->
+                    (fragment.viewModelLazy.value as CategoriesViewModel).let { viewModel ->
                         viewModel.fetchCategories(true)
                     }
                 }

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import app.databinding.ReviewSheetBinding
+import app.databinding.SheetFragmentEditReviewBinding as ReviewSheetBinding
 import app.util.bindRatingView
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
