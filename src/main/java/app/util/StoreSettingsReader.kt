@@ -91,6 +91,9 @@ class StoreSettingsReader(
         return settingsModel?.store?.storeSettings?.contentCopyright != true
     }
 
+    /** Long press (and so text selection) is allowed unless the store protects its content, as for isContentCopyrightHidden. */
+    fun isLongPressAllowed(): Boolean = isContentCopyrightHidden()
+
     fun hasAnyProductFilter(): Boolean {
         val scope = settingsModel?.store?.storeSettings?.productSettings?.productFilters
 
