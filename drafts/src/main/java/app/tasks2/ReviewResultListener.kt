@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.elmerio.views.widgets.ElmerioTextView
 
 /**
  * Kind 9: the in-app review request finished; when it succeeded the review flow is shown over the
@@ -33,6 +34,6 @@ class ReviewResultListener(
         if (kind != 23) return
         val binding = owner as ReviewSheetBinding
         val fragment = target as EditReviewSheetFragment
-        bindRatingView(rating, binding.orderRatingBinding.tvRatingExpression, fragment.languageWords)
+        bindRatingView(rating, binding.orderRatingBinding.tvRatingExpression as ElmerioTextView, fragment.languageWords)
     }
 }

@@ -122,12 +122,11 @@ class k_2(@JvmField val type: Int) : Parcelable.Creator<Any> {
             }
             14 -> ShowForceUpdate(parcel.readInt() != 0)
             15 -> GetProductByQrCodeSuccess(parcelableCreator<ProductsCategory>().createFromParcel(parcel))
-            16 -> ActivityResult(parcel)
+            16 -> ActivityResult.CREATOR.createFromParcel(parcel)
             17 -> {
-                // The sender must have been written non-null, or !! throws NullPointerException.
-                // The Intent read next may be null.
-                val intentSender = parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!
-                IntentSenderRequest(intentSender, parcel.readParcelable(Intent::class.java.classLoader), parcel.readInt(), parcel.readInt())
+                // The sender must have been written non-null, or it throws NullPointerException.
+                // The Intent read next may be null; the two flag ints follow.
+                IntentSenderRequest.CREATOR.createFromParcel(parcel)
             }
             18 -> {
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException.
