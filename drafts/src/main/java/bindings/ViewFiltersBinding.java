@@ -23,6 +23,11 @@ public class ViewFiltersBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ElmerioTextWithIconView headerIconTextView;
     public final View bottomDividerView;
+    // The names FiltersView reads: the filters button, its count badge, the bar and the chip list.
+    public final ElmerioTextWithIconView actionText;
+    public final ElmerioTextView filterCountBadge;
+    public final ConstraintLayout filtersContainer;
+    public final RecyclerView list;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -44,6 +49,10 @@ public class ViewFiltersBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.headerIconTextView = headerIconTextView;
         this.bottomDividerView = bottomDividerView;
+        this.actionText = headerIconTextView;
+        this.filterCountBadge = textView;
+        this.filtersContainer = root.findViewById(R.id.filters_layout);
+        this.list = recyclerView;
     }
 
     public static ViewFiltersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,9 +4,14 @@ import geometry.SizeF
 import pointer.TouchChange
 
 /**
- * Told of a location chosen on an order screen: its latitude and its longitude.
+ * A merged lambda of the product rows: the holder it is bound to and the case it selects
+ * (ProductOptionViewHolder takes case 4, ProductViewHolder case 5). Each holder keeps one as its
+ * clickListener; nothing in the tree invokes it, so no case body is known and none is written.
  */
-typealias MultiCaseLambda = (Any?, String?) -> Unit
+class MultiCaseLambda(
+    val owner: Any?,
+    val caseIndex: Int,
+)
 
 /**
  * Told of each drag step: the pointer change and how far it moved.

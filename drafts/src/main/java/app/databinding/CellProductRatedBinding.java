@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
@@ -21,9 +22,9 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 public class CellProductRatedBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final LinearLayout layoutActions;
-    public final ElmerioTextView tvAddRating;
-    public final ElmerioTextView tvEditRating;
-    public final ElmerioTextView tvDeleteRating;
+    public final ElmerioTextWithIconView tvAddRating;
+    public final ElmerioTextWithIconView tvEditRating;
+    public final ElmerioTextWithIconView tvDeleteRating;
     public final ElmerioTextView tvRatingExpression;
     public final ElmerioTextView tvContent;
     public final ShapeableImageView ivProduct;
@@ -59,9 +60,9 @@ public class CellProductRatedBinding extends ViewDataBinding {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
         layoutActions = (LinearLayout) bindings[1];
-        tvAddRating = (ElmerioTextView) bindings[2];
-        tvEditRating = (ElmerioTextView) bindings[3];
-        tvDeleteRating = (ElmerioTextView) bindings[4];
+        tvAddRating = (ElmerioTextWithIconView) bindings[2];
+        tvEditRating = (ElmerioTextWithIconView) bindings[3];
+        tvDeleteRating = (ElmerioTextWithIconView) bindings[4];
         tvRatingExpression = (ElmerioTextView) bindings[5];
         tvContent = (ElmerioTextView) bindings[6];
         ivProduct = (ShapeableImageView) bindings[7];

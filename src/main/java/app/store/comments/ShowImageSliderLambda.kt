@@ -23,7 +23,7 @@ class ShowImageSliderLambda(
             )
         }.also { sheet ->
             sheet.show(fragment.childFragmentManager, "ImageSliderZoomActivity")
-            (fragment.productDetailsViewModel.value as ProductDetailsViewModel).apply {
+            fragment.productViewModel.apply {
                 // The images are posted to the product view model after show(). postValue delivers
                 // them later on the main thread.
                 _productImagesData.postValue(imagesList)

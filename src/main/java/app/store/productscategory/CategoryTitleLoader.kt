@@ -1,6 +1,7 @@
 package app.store.productscategory
 
 import app.action.TitleAction
+import app.api.observeCategories
 import app.util.StringUtils
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment.Companion.flattenCategories
@@ -13,7 +14,7 @@ class CategoryTitleLoader(
 ) {
     suspend fun load() {
         val categories = fragment.categoriesData
-            .buildRequest()
+            .observeCategories()
             .first()
         val allCategories = categories.flattenCategories()
         val categoriesWithIds = ArrayList(allCategories.filter { it.numId != null })

@@ -25,7 +25,7 @@ class FiltersUpdatedHandler(
         } else {
             // An empty or null list clears filters only when a clear was requested.
             if (fragment.filtersViewModel.clearRequest.value == true) {
-                fragment.clearFilters()
+                fragment.resetFilters()
             }
         }
     }

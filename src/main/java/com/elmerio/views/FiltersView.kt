@@ -8,7 +8,7 @@ import app.store.viewholders.BaseCustomView
 import com.elmerio.R
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
-import app.databinding.RecyclerPanelBinding
+import bindings.ViewFiltersBinding as RecyclerPanelBinding
 import app.decoration.SpacingItemDecoration
 import app.util.DimensionUnit
 import app.util.DrawableFactory

@@ -998,6 +998,6 @@ class RatingDetailsFragment :
      */
     override fun loadRatingData() {
         viewModel.loadRatingDetails(orderId, false)
-        binding?.progressBar?.setProgressColor(ViewExtensions.getPrimaryColor())
+        binding?.progressBar?.progressColor = ViewExtensions.getPrimaryColor()
     }
 }

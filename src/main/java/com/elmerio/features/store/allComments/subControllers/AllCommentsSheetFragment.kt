@@ -69,7 +69,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
     /**
      * This is scoped to the hosting activity, so it is shared beyond this sheet.
      */
-    private val productViewModel: ProductDetailsViewModel by activityViewModels()
+    internal val productViewModel: ProductDetailsViewModel by activityViewModels()
     private val commentsViewModel: AllCommentsViewModel by viewModels()
 
     private val sheetType by lazy(LazyThreadSafetyMode.NONE) {

@@ -132,7 +132,7 @@ class SelectOptionBottomSheetFragment :
                 optionValues ?: arrayListOf(),
                 allowEmpty,
                 multiSelect,
-                placeholder
+                placeholder.orEmpty()
             )
 
             // Only in single-select mode are the preselected values recorded in items, each marked

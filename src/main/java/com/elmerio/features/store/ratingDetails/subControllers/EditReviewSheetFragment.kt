@@ -118,7 +118,7 @@ class EditReviewSheetFragment :
 
     override fun onFirstViewCreated() {
         BaseBottomSheetFragment.setDefaultShowListener(this)
-        binding?.progressUpload?.setProgressColor(getAccentColor())
+        binding?.progressUpload?.progressColor = getAccentColor()
         binding?.btnClose?.setOnClickListener { dismiss() }
 
         // Defaults to the general form; bindFormProduct switches to the product layout at its end.

@@ -1,6 +1,7 @@
 package bindings;
 
 import android.widget.TextView;
+import com.elmerio.views.widgets.ElmerioTextView;
 import android.widget.EditText;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import android.util.SparseIntArray;
@@ -23,7 +24,7 @@ public class EditReviewInputBinding extends ViewDataBinding {
     public final EditText commentInput;
     public final SimpleRatingBar ratingBar;
     public final TextView tvCommentHint;
-    public final TextView tvRatingExpression;
+    public final ElmerioTextView tvRatingExpression;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
