@@ -22,7 +22,7 @@ class CommentsListAdapter(
 ) : PagingDataAdapter<Comment, RecyclerView.ViewHolder>(CommentDiffCallback) {
 
     var languageWords: LanguageWords = LanguageWords()
-    var onItemClick: Lambda<*>? = null
+    var onItemClick: ((Long) -> Unit)? = null
     var onLikeClick: ShowImageSliderLambda? = null
     var onReplyClick: CommentsSheetCallback? = null
     var showLikes: Boolean = false

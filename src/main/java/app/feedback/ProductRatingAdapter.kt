@@ -12,7 +12,7 @@ import app.gift.SwitchingClickListener
 import app.imaging.ImageLoadingSource
 import app.ratingdetails.AddFeedbackImage
 import app.ratingdetails.MyViewHolder
-import app.ratingdetails.RemoveFeedbackImage
+import app.ratingdetails.RemoveRowFeedbackImage
 import app.ratingdetails.ReviewTextWatcher
 import app.ui.categories.SwitchClickListener
 import app.util.ElmerioUtils as AppUtils
@@ -38,6 +38,12 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var primaryFont: PrimaryFontSource? = null
     var secondaryFont: SecondaryFontSource? = null
     var imageLoader: ImageLoadingSource? = null
+
+    // Set by the rating details screen: a product's rate action, a tap on an attached image (its
+    // url and the product id) and a product's add-image action (the product id).
+    var onRateClick: ((com.elmerio.models.Product?) -> Unit)? = null
+    var onImageClick: ((String, Long) -> Unit)? = null
+    var onAddImageClick: ((Long) -> Unit)? = null
 
     /**
      * The given list is copied into items instead of being kept, so later edits to the caller's
@@ -151,7 +157,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.binding.ratingProduct.setOnRatingBarChangeListener(Resetter(item, viewHolder, words, 12))
 
         val textWatcher = ReviewTextWatcher(item)
-        if (!Intrinsics.b(item.feedback?.rating)) {
+        if (item.feedback?.rating != null) {
             viewHolder.binding.etReview.removeTextChangedListener(textWatcher)
             // Null content leaves any existing text in the field untouched.
             if (item.feedback?.content != null) {
@@ -182,7 +188,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.binding.include.tvSelectFile.setIconFontType(IconFontType.REMIX_ICONS)
             viewHolder.binding.include.tvSelectFile.setTitle((words.common.uploader as HashMap<*, *>)["upload"] as String)
             viewHolder.binding.include.tvSelectFile.setIcon("\uf249")
-            viewHolder.binding.include.tvSelectFile.setIconColor(ViewUtils.getThemeColor())
+            viewHolder.binding.include.tvSelectFile.setIconColor(ViewUtils.themeColor())
             viewHolder.binding.include.tvSelectFile.setOnClickListener(
                 SwitchClickListener(15, viewHolder, item)
             )
@@ -210,7 +216,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Both callbacks are reassigned on every bind so they refer to the item at this
             // position.
-            viewHolder.imageFeedbackAdapter.onRemoveImage = RemoveFeedbackImage(viewHolder, item)
+            viewHolder.imageFeedbackAdapter.onRemoveImage = RemoveRowFeedbackImage(viewHolder, item)
             viewHolder.imageFeedbackAdapter.onAddImage = AddFeedbackImage(viewHolder, item)
         }
 

@@ -15,7 +15,7 @@ class RemoveFeedbackImage(
         productId: Long,
     ) {
         val binding = fragment.binding ?: return
-        val orderRating = binding.orderRating ?: return
+        val orderRating = binding.rating ?: return
         val products = fragment.products ?: return
 
         val ratingProductModel = products.find { it.product?.id == productId } ?: return
@@ -28,10 +28,10 @@ class RemoveFeedbackImage(
         val updatedRatingProductModelList = orderRating.products ?: arrayListOf()
         val languageWords = fragment.languageWords
         AppUtils.isRtlLanguage()
-        fragment.productAdapter.update(
+        fragment.productAdapter.submitItems(
             languageWords = languageWords,
-            ratingProductModelList = updatedRatingProductModelList,
-            isRtl = fragment.settingsManager.isRtl()
+            items = updatedRatingProductModelList,
+            uploadEnabled = fragment.imagesUploadAllowed
         )
     }
 }

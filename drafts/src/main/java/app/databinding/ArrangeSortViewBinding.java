@@ -19,6 +19,8 @@ public class ArrangeSortViewBinding extends ViewDataBinding {
     public final ElmerioTextView tvSorting;
     public final AppCompatImageView ivSortIcon;
     public final ArrangeTabView slaTabs;
+    // The name the all-comments sheet gives the grid/list tabs.
+    public final ArrangeTabView tabView;
     public final ConstraintLayout sortingView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -42,6 +44,7 @@ public class ArrangeSortViewBinding extends ViewDataBinding {
         tvSorting = (ElmerioTextView) bindings[1];
         ivSortIcon = (AppCompatImageView) bindings[2];
         slaTabs = (ArrangeTabView) bindings[3];
+        tabView = slaTabs;
         sortingView = (ConstraintLayout) bindings[4];
         rootLayout.setTag(null);
         setRootTag(root);

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.navigation.NavHostController
-import app.authentication.ViewModelProviderLambda
+import androidx.navigation.Navigation
 import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
 import app.databinding.SectionProductInfoBinding as ProductListItemBinding
 import app.product.options.MultiOptionViewHolder
@@ -92,16 +92,14 @@ class MultiClickListener(
                 if (currentDestId == null || currentDestId != R.id.hostLoginFragment) {
                     if (currentDestId == null || currentDestId != R.id.loginFragment) {
                         fragment.binding?.fragmentHost?.let { anchor ->
-                            z8.a_2.n(anchor).q()
+                            Navigation.findNavController(anchor).navigateUp()
                         }
                     } else {
                         // On the login destination, the logout confirmation sheet is shown in the
                         // child fragment manager.
-                        LogoutConfirmationBottomSheetFragment().apply {
-                            languageWords = ViewModelProviderLambda(fragment, 2)
-                        }.show(fragment.childFragmentManager, "LogoutConfirmationBottomSheetFragment")
+                        LogoutConfirmationBottomSheetFragment().show(fragment.childFragmentManager, "LogoutConfirmationBottomSheetFragment")
                     }
-                } else if (fragment.isFromSheet.value) {
+                } else if (fragment.isFromSheet) {
                     // Allowing state loss lets the dismiss succeed even after the state has been
                     // saved.
                     fragment.parentSheet?.dismissAllowingStateLoss()
@@ -120,9 +118,9 @@ class MultiClickListener(
                 val dialog = SelectOptionBottomSheetFragment().apply {
                     listener = SheetSelectionApplier(holder, current, this)
                     arguments = SelectOptionArgs.createArguments(
-                        productOptions = option,
-                        isQuantityVisible = false,
-                        isFromHome = false,
+                        productOption = option,
+                        isProductDetails = false,
+                        isRadioType = false,
                     )
                 }
 

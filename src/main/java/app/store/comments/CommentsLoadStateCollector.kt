@@ -9,6 +9,6 @@ class CommentsLoadStateCollector(
      * Registers the kind 0 callback, so every load state change updates the error and loading UI.
      */
     suspend operator fun invoke() {
-        fragment.adapter.addLoadStateListener(CommentsSheetCallback(fragment, 0))
+        fragment.likedCommentsAdapter.addLoadStateListener(CommentsSheetCallback(fragment, 0))
     }
 }

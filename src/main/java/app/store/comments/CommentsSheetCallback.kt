@@ -32,7 +32,7 @@ class CommentsSheetCallback(
             0 -> {
                 val loadStateChange = arg as LoadStateChange
                 val refreshState = loadStateChange.refresh
-                val isEmpty = fragment.adapter.itemCount == 0
+                val isEmpty = fragment.likedCommentsAdapter.itemCount == 0
                 val appendState = loadStateChange.append
                 val onEmpty: (Boolean) -> Unit = {}
                 when {
@@ -40,22 +40,22 @@ class CommentsSheetCallback(
                     // precedence over an append error.
                     refreshState is ErrorState -> {
                         onEmpty(isEmpty)
-                        fragment.showError(refreshState)
+                        fragment.handleError(refreshState)
                     }
                     appendState is ErrorState -> {
-                        fragment.showError(appendState)
+                        fragment.handleError(appendState)
                     }
                     refreshState is LoadingState -> {
                         onEmpty(false)
-                        fragment.sendEvent(LoadingStateEvent(true))
+                        fragment.handleAction(LoadingStateEvent(true))
                     }
                     refreshState is SuccessState -> {
                         onEmpty(isEmpty)
-                        fragment.sendEvent(LoadingStateEvent(false))
+                        fragment.handleAction(LoadingStateEvent(false))
                     }
                 }
             }
-            1 -> fragment.reloadComments()
+            1 -> fragment.loadSelected()
             2 -> {
                 val commentID = arg as Long
                 fragment.lifecycleScope.launch {
@@ -65,7 +65,7 @@ class CommentsSheetCallback(
                         val reportSheet = ReportCommentSheetFragment()
                         reportSheet.arguments = BundleUtils.bundleOf("comment_id" to commentID)
                         // Kind 1 reloads the comments after the report has been sent.
-                        reportSheet.onReportSent = CommentsSheetCallback(fragment, 1)
+                        reportSheet.onReport = CommentsSheetCallback(fragment, 1)
                         reportSheet.show(fragment.childFragmentManager, "ReportCommentSheetFragment")
                     } else {
                         AllCommentsSheetFragment.openHostLogin(fragment)

@@ -7,7 +7,7 @@ class LanguageSetupCoroutine(
     private val fragment: AllCommentsSheetFragment,
 ) {
     suspend operator fun invoke() {
-        val adapter = fragment.adapter
+        val adapter = fragment.likedCommentsAdapter
         val languageWords = fragment.languageWords
         val isRtl = fragment.languageDataStore.observeLanguage().first().rtl
         // Likes are shown only for blog comments.
@@ -16,8 +16,8 @@ class LanguageSetupCoroutine(
         adapter.languageWords = languageWords
         adapter.showLikes = showLikes
         // Item clicks use kind 2, which opens the report flow and expects a Long comment id.
-        fragment.adapter.onItemClick = CommentsSheetCallback(fragment, 2)
+        fragment.likedCommentsAdapter.onItemClick = CommentsSheetCallback(fragment, 2)
         // Kind 3 falls to the like toggle branch, which casts its argument to Comment.
-        fragment.adapter.onReplyClick = CommentsSheetCallback(fragment, 3)
+        fragment.likedCommentsAdapter.onReplyClick = CommentsSheetCallback(fragment, 3)
     }
 }

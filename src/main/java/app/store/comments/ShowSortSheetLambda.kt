@@ -15,15 +15,15 @@ class ShowSortSheetLambda(
         // sortId marks which option is selected.
         BottomSheetLauncher.showSortSheet(
             fragmentManager = fragment.childFragmentManager,
-            sortOptionsList = fragment.sortOptions.value,
-            sortTitle = HashUtils.join(
+            sortOptions = fragment.sortOptions,
+            title = HashUtils.join(
                 sortView.languageWords.pages.categories["sorting"],
                 " ",
                 sortView.languageWords.blocks.comments["title"],
             ),
-            currentSelectedSortId = fragment.sortId,
+            selectedSort = fragment.sortId,
             analyticsEvents = fragment.analyticsTracker,
-            action = SortOptionSelectedLambda(fragment),
+            onSortChanged = SortOptionSelectedLambda(fragment),
         )
     }
 }

@@ -11,7 +11,7 @@ class SortOptionSelectedLambda(
         with(fragment) {
             // An option without an id stores an empty sortId before reloading.
             sortId = arg.id.orEmpty()
-            reloadComments()
+            loadSelected()
         }
     }
 }

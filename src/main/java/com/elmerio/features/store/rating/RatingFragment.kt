@@ -12,7 +12,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import ratings.OrderRatingList
-import app.ratingdetails.OrderRatingResponseHandler
+import com.elmerio.features.store.rating.OrderRatingClickHandler as OrderRatingResponseHandler
 import javax.inject.Inject
 import app.action.LoadingStateEvent
 import app.action.TitleAction
@@ -41,8 +41,8 @@ class RatingFragment :
                 // The list is replaced rather than appended to, so each load shows only the latest
                 // response.
                 adapter.combinedItems = languageWords
-                adapter.items.clear()
-                adapter.items.addAll(action.items)
+                adapter.items?.clear()
+                adapter.items?.addAll(action.items)
                 // A full redraw is needed because no item diff is computed after swapping the
                 // whole list.
                 adapter.notifyDataSetChanged()
@@ -71,12 +71,12 @@ class RatingFragment :
 
     override fun onStart() {
         super.onStart()
-        setTitle(TitleAction(languageWords.common.titles["rating"]), false)
+        sendActionToParent(TitleAction(languageWords.common.titles["rating"]), false)
     }
 
     override fun setupListeners() {
         super.setupListeners()
-        adapter.listener = OrderRatingResponseHandler(this)
+        adapter.selectedCode = OrderRatingResponseHandler(this)
     }
 
     override fun initViews()  {
@@ -92,10 +92,10 @@ class RatingFragment :
             SpacingItemDecoration(spacingY, spacingY, spacingX, spacingX)
         )
         val startShoppingString = languageWords.pages.offer["continue_shopping"]
-        binding.emptyState.setButtonText(startShoppingString)
+        binding.emptyState.setButtonText(startShoppingString.orEmpty())
         binding.emptyState.setButtonAction {
         }
 
-        binding.emptyState.setTextMessage(languageWords.pages.rating["no_ratings"])
+        binding.emptyState.setTextMessage(languageWords.pages.rating["no_ratings"].orEmpty())
     }
 }

@@ -354,7 +354,7 @@ class RatingDetailsFragment :
             fragment.dismiss()
             viewModel.loadRatingDetails(orderId, true)
         }
-        fragment.onImagesRequested = {
+        fragment.onComplete = {
             fragment.dismiss()
         }
         fragment.show(parentFragmentManager, "EditReviewSheetFragment")
@@ -888,7 +888,7 @@ class RatingDetailsFragment :
                     binding?.layoutRatingDone?.let { state ->
                         state.setTextMessage(Regex("<br[^>]*>|</br>").replace(rating.parsedThanksMessage, " "))
                         state.setImageDrawable(R.drawable.ic_empty_success_rate)
-                        state.setButtonText(languageWords.pages.offer["continue_shopping"] as String?)
+                        state.setButtonText(languageWords.pages.offer["continue_shopping"].orEmpty())
                         state.setButtonAction {
                             NavigationHelper.findNavController(this).popBackStack()
                         }
@@ -996,7 +996,7 @@ class RatingDetailsFragment :
     /**
      * The first load passes false, unlike the reloads after an edit or delete.
      */
-    override fun loadRatingData() {
+    override fun onLoad() {
         viewModel.loadRatingDetails(orderId, false)
         binding?.progressBar?.progressColor = ViewExtensions.getPrimaryColor()
     }

@@ -24,6 +24,7 @@ import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
+import app.store.comments.ShowSortSheetLambda
 import app.shared.MultiTypeHolder
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
@@ -76,7 +77,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
         // Defaults to Product when the argument is missing.
         arguments?.getSerializable("sheetType") as? SheetType ?: SheetType.Product
     }
-    private val likedCommentsAdapter by lazy { CommentsListAdapter(multiTypeHolder, settingsManager.isLikesAllowed()) }
+    internal val likedCommentsAdapter by lazy { CommentsListAdapter(multiTypeHolder, settingsManager.isLikesAllowed()) }
     /**
      * This is a Long for Product and Blog sheets and a String for Page sheets. With the safe casts
      * below, a mismatched type means nothing is loaded.
@@ -119,7 +120,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
      * Each call starts a new paged request for the current sheetType. The list changes once the
      * matching success action is handled.
      */
-    private fun loadSelected() {
+    internal fun loadSelected() {
         when (sheetType) {
             SheetType.Product -> (contentId as? Long)?.let {
                 createViewModel().fetchProductComments(it, sortId)
@@ -144,12 +145,8 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
         // --- Product sort selection ---
         if (sheetType == SheetType.Product) {
             binding?.sortView?.let { sortingLayout ->
-                sortingLayout.setOnSortingClick { newSort ->
-                    sortingLayout.updateSelectedSort(newSort)
-                    // sortId is updated before reloading so that the request uses the new key.
-                    sortId = newSort.id ?: ""
-                    loadSelected()
-                }
+                // The sort sheet's choice sets sortId and reloads (SortOptionSelectedLambda).
+                sortingLayout.setOnSortingClick(ShowSortSheetLambda(this@AllCommentsSheetFragment, sortingLayout))
             }
             // Default to the first sort option
             sortId = sortOptions.first().id ?: ""
@@ -168,7 +165,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
                     binding?.emptyView?.isVisible = likedCommentsAdapter.itemCount == 0
                 }
             }
-            likedCommentsAdapter.onReportClick = { commentId ->
+            likedCommentsAdapter.onItemClick = { commentId ->
                 ReportCommentSheetFragment().apply {
                     arguments = bundleOf("commentId" to commentId)
                     // A successful report reloads the list from its source.
