@@ -19,6 +19,6 @@ class NotifyAvailabilityAction(
                 fragment.pendingId,
                 ableToNotify,
             )
-        fragment.submitRequest(request, true)
+        fragment.sendActionToParent(request, true)
     }
 }

@@ -28,6 +28,7 @@ import app.productdetails.DeferredLogMessage
 import app.productdetails.ProductOptionsSelectedHandler
 import app.productdetails.ProductResponseHandler
 import productoptions.CloseAction
+import productOptions.sheetHandlers.NotifyAvailabilityAction
 import productoptions.ImageUploadedAction
 import productoptions.OptionImageUpdate
 import productoptions.SelectionResultAction
@@ -74,7 +75,7 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
      * cancelled pick (null uri) changes nothing.
      */
     internal val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { binding?.optionsView?.updateOptionImage(ImageModel(image = it.toString()), id = lastId) }
+        uri?.let { binding?.optionsView?.updateOptionImage(ImageModel(image = it.toString()), optionID = lastId) }
     }
 
     /**
@@ -168,33 +169,35 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
 
         // initialize onNotifyMe
         binding?.cartTotal?.onNotifyMe = {
-            showNotifyAvailabilityDialog(productDetails.id)
+            NotifyAvailabilityAction(this@ProductOptionSheetFragment)()
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         binding?.optionsView?.apply {
-            onTotalCostChange = { totalCost ->
+            onTotalCostChange = { totalCost, _, _ ->
                 this@ProductOptionSheetFragment.binding?.cartTotal?.updateTotalCost(totalCost)
             }
 
-            onUploadImageClick = { _, id ->
-                lastId = id
+            onUploadImageClick = { id ->
+                lastId = id ?: 0L
                 imagePickerLauncher.launch("image/*")
             }
             // The snapshot is refreshed whenever availability changes, so onDismiss restores the
             // latest quantity.
-            availableQuantity = {
+            availableQuantity = { _, _, _ ->
                 this@ProductOptionSheetFragment.binding?.cartTotal?.updateAvailability(productDetails, true)
                 selectedQuantity = productDetails.selectedProductQuantity
             }
-            onSetLocationClick = { id ->
+            onSetLocationClick = { id, _, _ ->
                 locationPicker.openLocationPicker(id)
             }
 
-            onUploadFileClick = { id ->
-                imageUploader?.invoke(id)
+            onUploadFileClick = { id, _ ->
+                // The picked file goes to this option (filePickerLauncher attaches it by imageRequestId).
+                imageRequestId = id ?: 0L
+                filePickerLauncher.launch("*/*")
             }
 
             onSelectColorClick = { id, items ->
@@ -246,7 +249,7 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
             is OptionImageUpdate -> {
                 binding?.optionsView?.updateOptionImage(
                     ImageModel(image = action.image),
-                    id = lastId
+                    optionID = lastId
                 )
             }
             is ImageUploadedAction -> {

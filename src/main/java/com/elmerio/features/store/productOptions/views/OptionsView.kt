@@ -45,7 +45,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
     internal var onGetProductAvailability: ((stockControlActive: Boolean?) -> Unit)? = null
 
 
-    private val productOptions = arrayListOf<ProductOption>()
+    internal val productOptions = arrayListOf<ProductOption>()
     private val originalOptions = arrayListOf<ProductOption>()
     internal val adapter = ProductOptionsAdapter(productOptions, originalOptions, languageWords)
     internal var fromProductDetails: Boolean = true
