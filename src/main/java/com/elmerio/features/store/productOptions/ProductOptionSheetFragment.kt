@@ -29,6 +29,8 @@ import app.productdetails.ProductOptionsSelectedHandler
 import app.productdetails.ProductResponseHandler
 import productoptions.CloseAction
 import productOptions.sheetHandlers.NotifyAvailabilityAction
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import app.util.BundleUtils
 import productoptions.ImageUploadedAction
 import productoptions.OptionImageUpdate
 import productoptions.SelectionResultAction
@@ -201,7 +203,11 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
             }
 
             onSelectColorClick = { id, items ->
-                colorSelector.openColorsDialog(id, items, this@ProductOptionSheetFragment.languageWords)
+                // The colour sheet starts on the option's colour; its pick is set on that option.
+                SelectColorBottomSheetFragment().apply {
+                    arguments = BundleUtils.bundleOf("arg_initial_color" to items)
+                    callback = { color -> this@ProductOptionSheetFragment.binding?.optionsView?.setOptionColor(id, color) }
+                }.show(childFragmentManager, "SelectColorBottomSheetFragment")
             }
         }
     }
