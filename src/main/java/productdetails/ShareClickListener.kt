@@ -3,7 +3,7 @@ package productdetails
 import android.view.View
 import com.elmerio.models.ProductDetails
 import bindings.ToolbarProductDetailsBinding as ProductDetailsHeaderBinding
-import util.ShareUtils
+import app.util.ElmerioUtils as ShareUtils
 internal class ShareClickListener(
     private val controller: ProductDetailsHeader,
     private val details: ProductDetails,

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Parcelable
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
 import com.elmerio.models.ProductDetails
-import compat.BundleReader
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +17,7 @@ class SizeGuideArgsLambda(
             // API 33 and above read through BundleReader; older releases use the untyped
             // getParcelable with the "content_html" key.
             val guides = (if (Build.VERSION.SDK_INT >= 33) {
-                BundleReader.readSizeGuides(arguments) as Parcelable?
+                arguments.getParcelable("content_html", ProductDetails.SizeGuides::class.java) as Parcelable?
             } else {
                 arguments.getParcelable<Parcelable>("content_html")
             }) as ProductDetails.SizeGuides?

@@ -22,12 +22,10 @@ internal class SizeGuideTabsHandler(
         tabLayout.isVisible = tabs.size > 1
 
         if (tabs.size > 1) {
-            tabLayout.setSelectedTabIndicatorColor(ViewUtils.getAppColor())
+            tabLayout.setSelectedTabIndicatorColor(ViewUtils.getPrimaryColor())
             tabLayout.setTabTextColors(
-                TabLayout.createColorStateList(
                     ViewUtils.getColor(tabLayout, R.color.colorGray),
-                    ViewUtils.getAppColor()
-                )
+                    ViewUtils.getPrimaryColor()
             )
 
             tabLayout.addOnTabSelectedListener(
@@ -35,7 +33,7 @@ internal class SizeGuideTabsHandler(
             )
         }
 
-        val adapter = SizeGuidePagerAdapter(sizeGuideFragment, tabs)
+        val adapter = SizeGuidePagerAdapter(sizeGuideFragment, ArrayList(tabs.map { it.toString() }))
         val viewPager = binding.viewPager
         viewPager.adapter = adapter
         viewPager.offscreenPageLimit = 4

@@ -25,7 +25,7 @@ class OptionChangeCallback(
                 // Remember which option the picked image belongs to, then open the picker
                 fragment.lastId = (it as Number).toLong()
                 val img = ElmerioUtils.createImagePickerIntent()
-                fragment.imagePickerLauncher.launch(img)
+                fragment.imagePickerLauncher.launch("image/*")
             }
         }
     }

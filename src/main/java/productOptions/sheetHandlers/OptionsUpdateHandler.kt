@@ -27,6 +27,6 @@ class OptionsUpdateHandler(
         // A null isValid is treated as unavailable.
         b?.totalView?.updateAvailability(fragment.productDetails, isValid == true)
         val bind = fragment.binding as? BaseCartItemBinding
-        bind?.optionsView?.maxQuantity = maxQuantity
+        bind?.optionsView?.setMaxQuantity(maxQuantity)
     }
 }

@@ -1,7 +1,6 @@
 package app.store.filters
 
 import android.os.Build
-import app.util.FilterArguments
 import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import com.elmerio.models.BaseModel
 
@@ -11,7 +10,7 @@ class FilterListArgument(
     override fun invoke(): ArrayList<BaseModel.Filter>? {
         return fragment.arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                FilterArguments.getFilterList(bundle)
+                bundle.getParcelableArrayList("filter_list", BaseModel.Filter::class.java)
             } else {
                 bundle.getParcelableArrayList("filter_list")
             }

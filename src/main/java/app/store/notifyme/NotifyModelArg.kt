@@ -2,7 +2,6 @@ package app.store.notifyme
 
 import android.os.Build
 import android.os.Parcelable
-import app.compat.ApiCompat
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import com.elmerio.models.Product
 import kotlin.jvm.functions.Function0
@@ -13,7 +12,7 @@ class NotifyModelArg(private val fragment: NotifyMeSheetFragment):Function0<Any>
         if (arguments != null) {
             // API 33 and above use the typed lookup through ApiCompat; older versions fall back to
             // the untyped getParcelable.
-            val notify = (if (Build.VERSION.SDK_INT >= 33) ApiCompat.getNotifyModel(arguments)
+            val notify = (if (Build.VERSION.SDK_INT >= 33) arguments.getParcelable("notify_model", Product.AvailabilityNotify::class.java)
             else arguments.getParcelable<Parcelable>("notify_model")) as Product.AvailabilityNotify?
             if (notify != null) {
                 return notify

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.R;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ public class ReviewSectionBinding extends ViewDataBinding {
     // The views the rating screen reads of the section, found by id in the root.
     public final TextView tvHint;
     public final SimpleRatingBar ratingBar;
-    public final TextView tvRatingExpression;
+    public final ElmerioTextView tvRatingExpression;
     // The comment the rate-store and rate-shipping sections send with their rating.
     public final EditText feedbackInput;
 
