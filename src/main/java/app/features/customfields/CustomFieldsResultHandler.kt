@@ -18,11 +18,11 @@ class CustomFieldsResultHandler(private val fragment: CustomFieldsSheetFragment,
                 // Throws ClassCastException unless the result is an ArrayList. Its contents are
                 // ignored; only the picker launch follows.
                 p1 as ArrayList<*>
-                fragment.filePickerLauncher.launch(StoragePermissions) }
+                fragment.filePickerLauncher.launch(StoragePermissions.permissions) }
             else -> {
                 // The exception's localized message is forwarded as an ApplicationError event.
                 val error = p1 as Exception
-                fragment.onEvent(ApplicationErrorEvent(ApplicationError(error.localizedMessage)))
+                fragment.postMainAction(ApplicationErrorEvent(ApplicationError(error.localizedMessage)))
             }
         }
     }

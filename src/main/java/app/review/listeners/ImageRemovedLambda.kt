@@ -16,13 +16,13 @@ class ImageRemovedLambda(private val model: OrderDetailsRating.RatingProductMode
             remove(image)
         }
         fragment.imageAdapter.setImages(
-            model.feedback?.images ?: arrayListOf(),fragment.languageWords())
+            model.feedback?.images ?: arrayListOf(),fragment.languageWords)
         (fragment.binding as ReviewSheetBinding?)?.contentBinding?.imagesContainer?.visibility =
             if (model.feedback?.images?.size == 0)
                 View.GONE
             else
                 View.VISIBLE
-        fragment.updateImageCount(model.feedback?.images?.size)
+        fragment.updateUploadButtons(model.feedback?.images?.size)
     }
 
 }

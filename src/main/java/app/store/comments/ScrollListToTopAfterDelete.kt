@@ -8,6 +8,6 @@ import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFra
 suspend fun AllCommentsSheetFragment.scrollListToTopAfterDelete(it: UiAction) {
         // Only ProductCommentsSuccess is accepted; other actions fail the cast. If binding is
         // null, only the data is submitted.
-        commentsAdapter.submitData((it as ProductCommentsSuccess).productComments)
+        likedCommentsAdapter.submitData((it as ProductCommentsSuccess).productComments)
         (binding as AllCommentsSheetBinding?)?.recyclerView?.smoothScrollToPosition(0)
     }

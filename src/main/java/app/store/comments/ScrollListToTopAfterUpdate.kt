@@ -8,6 +8,6 @@ import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFra
 suspend fun AllCommentsSheetFragment.scrollListToTopAfterUpdate(it: UiAction) {
         // The cast throws if any action other than PageCommentsSuccess is passed. A null binding
         // skips the scroll.
-        commentsAdapter.submitData((it as PageCommentsSuccess).pageComments)
+        likedCommentsAdapter.submitData((it as PageCommentsSuccess).pageComments)
         (binding as AllCommentsSheetBinding?)?.recyclerView?.smoothScrollToPosition(0)
     }
