@@ -34,6 +34,15 @@ class Product(
     val unitPrice: Double get() = salePrice ?: price
 }
 
+/** A shipping company; the store ships every order with [Catalogue.shippingCompany]. */
+class ShippingCompany(val id: Long, val name: Text, val logo: String)
+
+/** An offer: [percent] off the products of [productIds]. */
+class Offer(val id: Long, val name: Text, val description: Text, val productIds: List<Long>, val percent: Int)
+
+/** A named group of a product's extra fields (CustomField); each field is name, value and type. */
+class FieldSection(val id: String, val name: Text, val fields: List<Triple<Text, String, String>>)
+
 class Branch(val id: Long, val name: Text, val address: Text, val phone: String, val lat: Double, val lng: Double, val active: Boolean)
 
 /** A loyalty prize: a free product among [productIds], or [discount] off the cart. */
@@ -118,6 +127,29 @@ class Catalogue {
         Prize(1, Text("قمع مجاني", "A free dripper"), 50, listOf(3), 0.0),
         Prize(2, Text("خصم 20", "20 off"), 30, emptyList(), 20.0),
     )
+
+    val shippingCompany = ShippingCompany(1, Text("توصيل المتجر", "Store delivery"), "https://cdn.store.test/shipping/1.png")
+
+    val offers = listOf(
+        Offer(1, Text("عرض القهوة", "Coffee offer"), Text("خصم 10٪ على القهوة", "10% off coffee"), listOf(1, 2), 10),
+        Offer(2, Text("عرض الأدوات", "Tools offer"), Text("خصم 15٪ على الأدوات", "15% off tools"), listOf(3, 4), 15),
+    )
+
+    /** The extra fields of each product, by product id. */
+    val customFields = mapOf(
+        1L to listOf(
+            FieldSection(
+                "origin", Text("المصدر", "Origin"),
+                listOf(Triple(Text("البلد", "Country"), "Ethiopia", "Text"), Triple(Text("الارتفاع", "Altitude"), "2000", "Number")),
+            ),
+        ),
+        3L to listOf(FieldSection("care", Text("العناية", "Care"), listOf(Triple(Text("الدليل", "Guide"), "https://store.test/care/v60", "Url")))),
+    )
+
+    /** The restaurant menu's look, as the store set it. */
+    var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
+
+    fun offer(id: Long): Offer = offers.firstOrNull { it.id == id } ?: throw StoreError(404, "No offer $id")
 
     fun product(id: Long): Product = products.firstOrNull { it.id == id } ?: throw StoreError(404, "No product $id")
 

@@ -1,11 +1,12 @@
 // Stand-in for the store's REST server: the store's pages and blog articles, their comments and
-// the customers' likes of the articles, held in memory.
+// the customers' likes of the articles, held in memory. Pages and articles are contents of one id
+// space (contents/{id}/comments names either).
 package storeserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class StorePage(val id: Long, val slug: String, val name: Text, val content: Text)
+class StorePage(val id: Long, val slug: String, val name: Text, var content: Text)
 
 class Article(
     val id: Long,
@@ -19,7 +20,7 @@ class Article(
 )
 
 /** A comment on a page ("pages") or an article ("blogs"). */
-class ContentComment(val id: Long, val type: String, val itemId: Long, val content: String)
+class ContentComment(val id: Long, val type: String, val itemId: Long, val content: String, val customerId: Long? = null)
 
 class Content(private val auth: Auth) {
     val pages = listOf(
@@ -31,18 +32,18 @@ class Content(private val auth: Auth) {
 
     val articles = listOf(
         Article(
-            1, Text("كيف تحضر قهوة التقطير", "How to brew pour-over"), "Store team", "2026-01-10",
+            3, Text("كيف تحضر قهوة التقطير", "How to brew pour-over"), "Store team", "2026-01-10",
             "https://cdn.store.test/blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2), 1,
         ),
         Article(
-            2, Text("أصول القهوة", "Where coffee comes from"), "Store team", "2026-02-05",
+            4, Text("أصول القهوة", "Where coffee comes from"), "Store team", "2026-02-05",
             "https://cdn.store.test/blog/2.jpg", Text("<p>من إثيوبيا إلى العالم</p>", "<p>From Ethiopia to the world</p>"), listOf(1), 2,
         ),
     )
 
-    private val comments = listOf(
+    private val comments = mutableListOf(
         ContentComment(1, "pages", 1, "Great store"),
-        ContentComment(2, "blogs", 1, "Thanks for the recipe"),
+        ContentComment(2, "blogs", 3, "Thanks for the recipe"),
     )
 
     /** The ids of the customers who like each article. */
@@ -58,6 +59,48 @@ class Content(private val auth: Auth) {
     fun pageComments(id: String): Reply {
         val page = findPage(id)
         return okList(comments.filter { it.type == "pages" && it.itemId == page.id }.sortedByDescending { it.id }.map { comment(it) })
+    }
+
+    /** blogs/{id}/comments?sort&page&limit: a page of the article's comments, latest first. */
+    fun articleComments(call: Call, id: Long): Reply {
+        findArticle(id)
+        val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val limit = call.query["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 15
+        val all = comments.filter { it.type == "blogs" && it.itemId == id }.sortedByDescending { it.id }
+        val next = if (page * limit < all.size) "blogs/$id/comments?page=${page + 1}&limit=$limit" else null
+        return okList(
+            all.drop((page - 1) * limit).take(limit).map { comment(it) },
+            obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+        )
+    }
+
+    /**
+     * contents/{id}/comments: a signed-in customer's comment ("comment") on the page or article
+     * [id]; answers the Comment.
+     */
+    fun addComment(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        val text = call.bodyObject.string("comment")?.trim()?.takeIf { it.isNotEmpty() } ?: throw StoreError(422, "The comment is required")
+        val type = when {
+            pages.any { it.id == id } -> "pages"
+            articles.any { it.id == id } -> "blogs"
+            else -> throw StoreError(404, "No content $id")
+        }
+        val comment = ContentComment((comments.maxOfOrNull { it.id } ?: 0) + 1, type, id, text, customer.id)
+        comments.add(comment)
+        return ok(comment(comment), "Your comment was added")
+    }
+
+    /**
+     * pages/{id}/text: a signed-in customer's text ("text") becomes the page's content in the
+     * request's language; answers the Page.
+     */
+    fun savePageText(call: Call, id: String): Reply {
+        auth.requireUser(call)
+        val page = findPage(id)
+        val text = call.bodyObject.string("text") ?: throw StoreError(422, "The text is required")
+        page.content = if (call.language == "en") Text(page.content.ar, text) else Text(text, page.content.en)
+        return page(call, id)
     }
 
     /**

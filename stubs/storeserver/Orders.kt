@@ -71,6 +71,12 @@ class Orders(
         )
     }
 
+    /** orders: the signed-in customer's orders, newest first, each as OrderDetails. */
+    fun list(call: Call): Reply {
+        val customer = auth.requireUser(call)
+        return okList(orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map { orderDetails(it, call.language) })
+    }
+
     /** orders/{id}: the signed-in customer's order as OrderDetails. */
     fun details(call: Call, id: Long): Reply = ok(orderDetails(own(call, id), call.language))
 
@@ -90,7 +96,7 @@ class Orders(
         return ok(obj("message" to "The products were put in a new cart", "cart_id" to cartId))
     }
 
-    private fun own(call: Call, id: Long): Order {
+    fun own(call: Call, id: Long): Order {
         val customer = auth.requireUser(call)
         return orders.firstOrNull { it.id == id && it.customerId == customer.id } ?: throw StoreError(404, "No order $id")
     }

@@ -4,10 +4,25 @@ package storeserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class Comment(val id: Long, val productId: Long, val customerId: Long, val content: String?, val rating: Int?)
+/**
+ * A comment or review on a product; a review written when rating an order names the order
+ * ([orderId]) and may carry the addresses of uploaded [images].
+ */
+class Comment(
+    val id: Long,
+    val productId: Long,
+    val customerId: Long,
+    var content: String?,
+    var rating: Int?,
+    val orderId: Long? = null,
+    val images: MutableList<String> = mutableListOf(),
+)
 
 class Products(private val catalogue: Catalogue, private val auth: Auth) {
-    private val comments = mutableListOf<Comment>()
+    internal val comments = mutableListOf<Comment>()
+    private var lastCommentId = 0L
+    private val reports = HashMap<Long, MutableSet<Long>>()
+    private val offerContacts = mutableListOf<JsonObject>()
     private val contactRequests = mutableListOf<JsonObject>()
     private val commentLikes = HashMap<Long, MutableSet<Long>>()
 
@@ -74,8 +89,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
 
     /**
      * Puts [productId] on the wish list of the customer [customerId] (last added shows first), or
-     * takes it off when [wished] is false. The server serves no like route yet, so this is how the
-     * list fills.
+     * takes it off when [wished] is false (products/{id}/like, and tests filling the list).
      */
     fun wish(customerId: Long, productId: Long, wished: Boolean = true) {
         catalogue.product(productId)
@@ -125,7 +139,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         val rating = body.int("rating")
         if (content == null && rating == null) throw StoreError(422, "A comment or a rating is required")
         if (rating != null && rating !in 1..5) throw StoreError(422, "The rating must be from 1 to 5")
-        val comment = Comment(comments.size + 1L, id, customer.id, content, rating)
+        val comment = Comment(nextCommentId(), id, customer.id, content, rating)
         comments.add(comment)
         return ok(JsonObject(), "Saved")
     }
@@ -296,6 +310,112 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         return ok(obj("id" to id), "Your request was received")
     }
 
+    /** The id of the next comment or review. */
+    fun nextCommentId(): Long = ++lastCommentId
+
+    /** POST products/{id}/comments: a signed-in customer's comment ("comment") on the product, a Comment. */
+    fun addComment(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        catalogue.product(id)
+        val content = call.bodyObject.string("comment") ?: throw StoreError(422, "The comment is required")
+        val comment = Comment(nextCommentId(), id, customer.id, content, null)
+        comments.add(comment)
+        return ok(comment(comment), "Your comment was added")
+    }
+
+    /** comments/{id}/report: a signed-in customer reports the comment once; answers the reports count. */
+    fun report(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        val comment = comments.firstOrNull { it.id == id } ?: throw StoreError(404, "No comment $id")
+        if (comment.customerId == customer.id) throw StoreError(422, "You can't report your own comment")
+        val by = reports.getOrPut(id) { mutableSetOf() }
+        if (!by.add(customer.id)) throw StoreError(409, "The comment is already reported")
+        return ok(obj("id" to id, "reports" to by.size), "The comment was reported")
+    }
+
+    /**
+     * products/{id}/like?liked: the signed-in customer's wish list gains the product (liked true)
+     * or loses it; answers whether it is liked and how many customers like it.
+     */
+    fun like(call: Call, id: Long): Reply {
+        val customer = auth.requireUser(call)
+        val liked = call.query["liked"]?.toBooleanStrictOrNull() ?: throw StoreError(422, "liked must be true or false")
+        wish(customer.id, id, liked)
+        return ok(obj("isLiked" to liked, "likesCount" to wishlists.values.count { id in it }))
+    }
+
+    /** products/{id}/custom-fields: the product's extra fields, a CustomField list. */
+    fun customFields(call: Call, id: Long): Reply {
+        catalogue.product(id)
+        return okList(
+            (catalogue.customFields[id] ?: emptyList()).map { section ->
+                obj(
+                    "id" to section.id,
+                    "name" to section.name.get(call.language),
+                    "fields" to section.fields.map { (name, value, type) -> obj("name" to name.get(call.language), "value" to value, "type" to type) },
+                )
+            },
+        )
+    }
+
+    /** products/{id}/related: the other products of its category, then those of its brand, a Product list. */
+    fun related(call: Call, id: Long): Reply {
+        val product = catalogue.product(id)
+        val others = catalogue.products.filter { it.id != id }
+        val related = others.filter { it.categoryId == product.categoryId } + others.filter { it.categoryId != product.categoryId && it.brandId == product.brandId }
+        return okList(related.map { product(it, call.language) })
+    }
+
+    /** products/{id}/rating: the product's rating summary (rating, count, the share of each star). */
+    fun ratingSummary(id: Long): Reply {
+        catalogue.product(id)
+        return ok(reviewSummary(id))
+    }
+
+    /**
+     * offers?duration: the store's offers (OfferModel), each with its products at the offer's
+     * price. A duration of 0 or less lists them all; else those with a product still in stock.
+     */
+    fun offers(call: Call): Reply {
+        val duration = call.query["duration"]?.toLongOrNull() ?: 0
+        val listed = catalogue.offers.filter { offer -> duration <= 0 || offer.productIds.any { catalogue.product(it).stock > 0 } }
+        return okList(listed.map { offer(it, call.language) })
+    }
+
+    /** products/{id}/offers: the offers that include the product. */
+    fun productOffers(call: Call, id: Long): Reply {
+        catalogue.product(id)
+        return okList(catalogue.offers.filter { id in it.productIds }.map { offer(it, call.language) })
+    }
+
+    /**
+     * offers/{id}/contact: contact details (product_id, country_code, mobile, email) left for an
+     * offer; the product must be one of the offer's, and a mobile or an e-mail is required.
+     */
+    fun offerContact(call: Call, id: Long): Reply {
+        val offer = catalogue.offer(id)
+        val body = call.bodyObject
+        val productId = body.long("product_id") ?: throw StoreError(422, "The product is required")
+        if (productId !in offer.productIds) throw StoreError(422, "The product is not in the offer")
+        val mobile = body.string("mobile")
+        val email = body.string("email")
+        if (mobile == null && email == null) throw StoreError(422, "A mobile number or an e-mail is required")
+        val contactId = offerContacts.size + 1L
+        offerContacts.add(obj("id" to contactId, "offer_id" to id, "product_id" to productId, "country_code" to body.string("country_code"), "mobile" to mobile, "email" to email))
+        return ok(obj("id" to contactId), "We will contact you")
+    }
+
+    private fun offer(offer: Offer, language: String): JsonObject = obj(
+        "id" to offer.id,
+        "name" to offer.name.get(language),
+        "title" to offer.name.get(language),
+        "description" to offer.description.get(language),
+        "type" to "Other",
+        "products" to offer.productIds.map { catalogue.product(it) }.map { p ->
+            product(p, language).also { it.add("offerPrice", catalogue.price(p.unitPrice * (100 - offer.percent) / 100.0)) }
+        },
+    )
+
     /** The home page: HomePageModel list (a banner, then the products of each category). */
     fun homePage(language: String): List<JsonObject> {
         val banner = obj(
@@ -324,7 +444,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         return if (ratings.isEmpty()) 0.0 else ratings.average()
     }
 
-    private fun reviewSummary(productId: Long): JsonObject {
+    internal fun reviewSummary(productId: Long): JsonObject {
         val ratings = comments.filter { it.productId == productId }.mapNotNull { it.rating }
         val reviews = (1..5).associate { stars ->
             stars.toString() to if (ratings.isEmpty()) 0.0 else ratings.count { it == stars } * 100.0 / ratings.size
@@ -333,7 +453,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     }
 
     private fun comment(c: Comment): JsonObject =
-        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to (commentLikes[c.id]?.size ?: 0), "replies" to JsonArray(), "images" to JsonArray())
+        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to (commentLikes[c.id]?.size ?: 0), "replies" to JsonArray(), "images" to c.images.toList())
 
     private fun brand(b: Brand, language: String): JsonObject = obj("id" to b.id, "name" to b.name.get(language), "logo" to b.logo)
 

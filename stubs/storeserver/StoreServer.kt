@@ -31,8 +31,30 @@ class StoreServer private constructor(private val http: HttpServer) {
     val orders = Orders(catalogue, auth, carts, this)
     val products = Products(catalogue, auth)
     val content = Content(auth)
+    val reviews = Reviews(catalogue, auth, orders, products, this)
 
     private var giftImages = 0
+
+    /** The devices' push tokens, each with the customer signed in on it. */
+    private val deviceTokens = HashMap<String, Long>()
+
+    /** The gift cards by code: PIN, amount and whether it was redeemed. */
+    private val giftCards = linkedMapOf(
+        "GC-1000" to GiftCard("4321", 50.0),
+        "GC-2000" to GiftCard("8765", 100.0),
+    )
+
+    class GiftCard(val pin: String, val amount: Double) {
+        var redeemedBy: Long? = null
+    }
+
+    /** Test hook: a new gift card of [amount]; answers its code and PIN. */
+    fun issueGiftCard(amount: Double): Pair<String, String> {
+        val code = "GC-${1000 * (giftCards.size + 1)}"
+        val pin = String.format("%04d", (giftCards.size * 7919 + 1234) % 10000)
+        giftCards[code] = GiftCard(pin, amount)
+        return code to pin
+    }
 
     fun stop() {
         http.stop(0)
@@ -105,8 +127,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("products", "search") -> products.search(call)
             get && p == listOf("products", "wishlist") -> products.wishlist(call)
             get && p.size == 2 && p[0] == "products" -> products.details(call, call.id(1))
-            // The catalogue holds no offers: a known product's offers are an empty list.
-            get && p.size == 3 && p[0] == "products" && p[2] == "offers" -> catalogue.product(call.id(1)).let { okList(emptyList()) }
+            get && p.size == 3 && p[0] == "products" && p[2] == "offers" -> products.productOffers(call, call.id(1))
             post && p.size == 3 && p[0] == "products" && p[2] == "params" -> products.saveParams(call, call.id(1))
             get && p.size == 3 && p[0] == "products" && p[2] == "comments" -> products.comments(call, call.id(1))
             post && p.size == 3 && p[0] == "comments" && p[2] == "like" -> products.likeComment(call, call.id(1))
@@ -119,6 +140,29 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p.size == 2 && p[0] == "blogs" -> content.article(call, call.id(1))
             post && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), true)
             call.method == "DELETE" && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), false)
+            get && p == listOf("orders") -> orders.list(call)
+            get && p.size == 3 && p[0] == "orders" && p[2] == "rating" -> reviews.details(call, call.id(1))
+            post && p.size == 4 && p[0] == "orders" && p[2] == "rating" && p[3] == "store" -> reviews.rate(call, call.id(1), "store")
+            post && p.size == 4 && p[0] == "orders" && p[2] == "rating" && p[3] == "shipping" -> reviews.rate(call, call.id(1), "shipping")
+            post && p.size == 4 && p[0] == "orders" && p[2] == "rating" && p[3] == "products" -> reviews.rateProducts(call, call.id(1))
+            post && p == listOf("reviews", "images") -> reviews.upload(call)
+            call.method == "PUT" && p.size == 2 && p[0] == "reviews" -> reviews.update(call, call.id(1))
+            call.method == "DELETE" && p.size == 2 && p[0] == "reviews" -> reviews.delete(call, call.id(1))
+            post && p.size == 3 && p[0] == "comments" && p[2] == "report" -> products.report(call, call.id(1))
+            post && p.size == 3 && p[0] == "contents" && p[2] == "comments" -> content.addComment(call, call.id(1))
+            post && p.size == 3 && p[0] == "products" && p[2] == "comments" -> products.addComment(call, call.id(1))
+            get && p.size == 3 && p[0] == "blogs" && p[2] == "comments" -> content.articleComments(call, call.id(1))
+            post && p.size == 3 && p[0] == "pages" && p[2] == "text" -> content.savePageText(call, p[1])
+            post && p.size == 3 && p[0] == "products" && p[2] == "like" -> products.like(call, call.id(1))
+            get && p.size == 3 && p[0] == "products" && p[2] == "custom-fields" -> products.customFields(call, call.id(1))
+            get && p.size == 3 && p[0] == "products" && p[2] == "related" -> products.related(call, call.id(1))
+            get && p.size == 3 && p[0] == "products" && p[2] == "rating" -> products.ratingSummary(call.id(1))
+            get && p == listOf("offers") -> products.offers(call)
+            post && p.size == 3 && p[0] == "offers" && p[2] == "contact" -> products.offerContact(call, call.id(1))
+            post && p == listOf("devices", "token") -> deviceToken(call)
+            get && p == listOf("store", "theme") -> ok(catalogue.theme)
+            get && p == listOf("decode-id") -> decodeId(call)
+            post && p == listOf("wallet", "gift-card") -> activateGiftCard(call)
             else -> throw StoreError(404, "No such endpoint: ${call.method} /${p.joinToString("/")}")
         }
     }
@@ -140,6 +184,51 @@ class StoreServer private constructor(private val http: HttpServer) {
         }
         Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call)))
         else -> throw StoreError(404, "No record $id")
+    }
+
+    /**
+     * devices/token: the device's push token ("token") for the signed-in customer; a token moves
+     * to the customer last signed in on it.
+     */
+    private fun deviceToken(call: Call): Reply {
+        val customer = auth.requireUser(call)
+        val token = call.bodyObject.string("token") ?: throw StoreError(422, "The token is required")
+        deviceTokens[token] = customer.id
+        return ok(obj("token" to token, "devices" to deviceTokens.values.count { it == customer.id }))
+    }
+
+    /**
+     * decode-id?code: the id that a deep link's hashed id ([encodeId]) stands for, as data.id;
+     * a code that is no such hash is not found.
+     */
+    private fun decodeId(call: Call): Reply {
+        val code = call.query["code"]?.trim()?.lowercase() ?: throw StoreError(422, "The code is required")
+        val n = code.toLongOrNull(36)?.minus(ID_OFFSET)?.takeIf { it > 0 && it % ID_FACTOR == 0L } ?: throw StoreError(404, "No id for $code")
+        return ok(obj("id" to n / ID_FACTOR))
+    }
+
+    /** The hash that a deep link carries for [id]; decode-id answers [id] for it. */
+    fun encodeId(id: Long): String = (id * ID_FACTOR + ID_OFFSET).toString(36)
+
+    /**
+     * wallet/gift-card: a signed-in customer redeems a gift card ("code" and "pin"); its amount
+     * goes into the wallet. Answers GiftCardResponse: data.amount and the new balance.
+     */
+    private fun activateGiftCard(call: Call): Reply {
+        val customer = auth.requireUser(call)
+        val body = call.bodyObject
+        val code = body.string("code")?.trim()?.uppercase() ?: throw StoreError(422, "The code is required")
+        val card = giftCards[code] ?: throw StoreError(422, "The code is not valid", obj("field" to "code"))
+        if (card.pin != body.string("pin")?.trim()) throw StoreError(422, "The PIN is not valid", obj("field" to "pin"))
+        if (card.redeemedBy != null) throw StoreError(422, "The gift card was already used", obj("field" to "code"))
+        card.redeemedBy = customer.id
+        customer.walletBalance = money(customer.walletBalance + card.amount)
+        customer.walletTransactions.add(
+            obj("id" to customer.walletTransactions.size + 1, "type" to "gift_card", "amount" to money(card.amount), "description" to code, "balance" to customer.walletBalance),
+        )
+        val reply = ok(obj("amount" to "${money(card.amount)} ${catalogue.currency}"), "The gift card was added to your wallet")
+        reply.body.addProperty("balance", customer.walletBalance)
+        return reply
     }
 
     /**
@@ -189,6 +278,8 @@ class StoreServer private constructor(private val http: HttpServer) {
 
     companion object {
         private const val WALLET_PAGE_SIZE = 15
+        private const val ID_FACTOR = 7919L
+        private const val ID_OFFSET = 104729L
 
         private val codes = ConcurrentHashMap<String, String>()
 

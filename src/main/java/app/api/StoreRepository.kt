@@ -10,13 +10,20 @@ import app.storage.CacheManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import com.elmerio.models.ArticleModel
 import com.elmerio.models.Comment
+import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -179,4 +186,43 @@ class StoreRepository(
     public fun fetchStoreComments(endpoint: String, id: Long, force: Boolean): Flow<ResponseListModel<Comment>> = flow {
         emit(Gson().fromJson(productsService.getComments(endpoint, id, "latest", 1, 15), CommentListTypeToken().type))
     }
+
+    /** What of the order [orderId] the customer can rate and the ratings given. */
+    public fun getRatingDetails(orderId: Long): Flow<ResponseModel<OrderDetailsRating>> = flow {
+        emit(Gson().fromJson(storeService.getRatingDetails(orderId), object : TypeToken<ResponseModel<OrderDetailsRating>>() {}.type))
+    }
+
+    /** Rates the products of the order [orderId]: [items] each product_id, rating, comment and images. */
+    public fun saveRatingItems(orderId: Long, items: ArrayList<JsonObject>): Flow<ResponseModel<JsonObject>> = flow {
+        emit(parse(storeService.rateProducts(orderId, hashMapOf("items" to items))))
+    }
+
+    /** Rates the shipping of the order [orderId], done by the company [companyId]. */
+    public fun addReview(orderId: Long, comment: String, rating: Float, companyId: Long): Flow<ResponseModel<JsonObject>> = flow {
+        emit(parse(storeService.rateShipping(orderId, hashMapOf("comment" to comment, "rating" to rating, "shipping_company_id" to companyId))))
+    }
+
+    /** Rates the store for the order [orderId]. */
+    public fun updateReview(orderId: Long, comment: String, rating: Float): Flow<ResponseModel<JsonObject>> = flow {
+        emit(parse(storeService.rateStore(orderId, hashMapOf("comment" to comment, "rating" to rating))))
+    }
+
+    /** Uploads [files] for a review; data is the list of their addresses. */
+    public fun uploadImages(files: ArrayList<File>): Flow<ResponseModel<JsonArray>> = flow {
+        val parts = files.mapIndexed { i, file ->
+            MultipartBody.Part.createFormData("images[$i]", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        }
+        emit(Gson().fromJson(storeService.uploadReviewImages(parts), object : TypeToken<ResponseModel<JsonArray>>() {}.type))
+    }
+
+    /** Saves the edited review [id]; the server's answer (its message) is emitted as it came. */
+    public fun updateOrderReview(id: Long, rating: Float, content: String, images: ArrayList<String>): Flow<JsonObject> = flow {
+        emit(storeService.updateReview(id, hashMapOf("rating" to rating, "content" to content, "images" to images)))
+    }
+
+    /** Reports the comment [commentId]; the server's answer is emitted as it came. */
+    public fun reportComment(commentId: Long): Flow<JsonObject> = flow { emit(ReportCommentCall(commentId, this@StoreRepository, null).invoke()) }
+
+    private fun parse(json: JsonObject): ResponseModel<JsonObject> =
+        Gson().fromJson(json, object : TypeToken<ResponseModel<JsonObject>>() {}.type)
 }

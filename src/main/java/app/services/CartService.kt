@@ -23,6 +23,13 @@ interface CartService {
     suspend fun getCart(): JsonObject
 
     /**
+     * Redeems a gift card ([body]: code, pin) into the customer's wallet; answers data.amount and
+     * the new balance (GiftCardResponse).
+     */
+    @POST("wallet/gift-card")
+    suspend fun activateGiftCard(@Body body: HashMap<String, Any?>): JsonObject
+
+    /**
      * Page [page] of the customer's wallet: its balance and a page of its transactions.
      */
     @GET("wallet")

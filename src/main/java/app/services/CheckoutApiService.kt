@@ -4,8 +4,12 @@ import com.google.gson.JsonObject
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import okhttp3.MultipartBody
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -171,4 +175,36 @@ interface CheckoutApiService {
      */
     @GET("settings")
     suspend fun getSettings(): JsonObject
+
+    /**
+     * What of the order [orderId] the customer can rate and the ratings given, a ResponseModel of
+     * OrderDetailsRating.
+     */
+    @GET("orders/{id}/rating")
+    suspend fun getRatingDetails(@Path("id") orderId: Long): JsonObject
+
+    /** Rates the store for the order [orderId] ([body]: rating, comment). */
+    @POST("orders/{id}/rating/store")
+    suspend fun rateStore(@Path("id") orderId: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /** Rates the shipping of the order [orderId] ([body]: rating, comment, shipping_company_id). */
+    @POST("orders/{id}/rating/shipping")
+    suspend fun rateShipping(@Path("id") orderId: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /** Rates products of the order [orderId] ([body]: items, each product_id, rating, comment, images). */
+    @POST("orders/{id}/rating/products")
+    suspend fun rateProducts(@Path("id") orderId: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /** Uploads images for a review (parts images[0], images[1], ...); data is the list of their addresses. */
+    @Multipart
+    @POST("reviews/images")
+    suspend fun uploadReviewImages(@Part images: List<MultipartBody.Part>): JsonObject
+
+    /** Changes the customer's review [id] ([body]: rating, content, images). */
+    @PUT("reviews/{id}")
+    suspend fun updateReview(@Path("id") id: Long, @Body body: HashMap<String, Any?>): JsonObject
+
+    /** The id that a deep link's hashed id [code] stands for, as data.id. */
+    @GET("decode-id")
+    suspend fun decodeId(@Query("code") code: String): JsonObject
 }
