@@ -6,6 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import com.elmerio.models.Currency
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     /**
@@ -20,6 +25,31 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     private val sarRateFlow = MutableStateFlow("SAR")
     val sarRateFlowCollectable = sarRateFlow.asStateFlow()
 
+    /** The symbol's state under the names the screens read it by (flow, state, symbolFlow). */
+    class SymbolHolder(symbol: StateFlow<String>) {
+        val flow = symbol
+        val state = symbol
+        val symbolFlow = symbol
+        val currencyCode = symbol
+        val currencyFlow = symbol
+    }
+
+    /** The symbol prices are shown with, as the product sheets and menus read it. */
+    val rateHolder = SymbolHolder(sarRate)
+
+    /** The same symbol, as the search screens read it. */
+    val preferences = rateHolder
+
+    /**
+     * The symbol of the currency [code], from the store's currencies the schema saved; the code
+     * itself when the store lists no symbol for it.
+     */
+    fun getCurrencySymbol(code: String): String = runBlocking {
+        val json = dataStoreManager.getValue(DataStoreManager.currenciesKey, "").first()
+        val currencies: List<Currency>? = if (json.isNullOrEmpty()) null else Gson().fromJson(json, object : TypeToken<List<Currency>>() {}.type)
+        currencies?.firstOrNull { it.code == code }?.symbol?.takeIf { it.isNotEmpty() } ?: code
+    }
+
     init {
         // Reads each stored value once; later changes arrive only through setRate and getRate.
         CoroutineScope(Dispatchers.IO).launch {
@@ -27,12 +57,14 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
                 dataStoreManager.observe(DataStoreManager.currentSymbolKey, "SAR").first()
             sarRateFlow.value =
                 dataStoreManager.observe(DataStoreManager.currentCurrencyKey, "SAR").first()
+            currentDataStoreCurrency = sarRateFlow.value
         }
     }
 
     suspend fun setRate(symbol: String) {
         dataStoreManager.saveValue(DataStoreManager.currentCurrencyKey, symbol)
         sarRateFlow.value = symbol
+        currentDataStoreCurrency = symbol
     }
 
     /**
@@ -41,5 +73,11 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     suspend fun getRate(symbol: String) {
         dataStoreManager.saveValue(DataStoreManager.currentSymbolKey, symbol)
         sarRateState.value = symbol
+    }
+
+    companion object {
+        /** The code of the currency the customer picked (stored as current_currency), SAR before any. */
+        @Volatile
+        var currentDataStoreCurrency: String = "SAR"
     }
 }

@@ -49,6 +49,9 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
         val dataKey = stringPreferencesKey("app_data")
         val appSettingsKey = stringPreferencesKey("app_settings")
         val categoriesKey = stringPreferencesKey("categories")
+
+        /** The categories list that the categories store saves (Holder.storeList) and reads back. */
+        val LIST_KEY = categoriesKey
         /**
          * SettingsRepository writes the whole settings here. It also writes the nested store
          * separately under storeKey.
@@ -121,4 +124,10 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
      * Saves like saveValue, in its own edit transaction.
      */
     suspend fun <T> save(key: Preferences.Key<T>, value: T) = saveValue(key, value)
+
+    /** Saves the text [value] under [key] (the categories store's storeList). */
+    suspend fun write(key: Preferences.Key<String>, value: String) = saveValue(key, value)
+
+    /** The text under [key], [default] while none is saved (the categories store's storedListFlow). */
+    fun read(key: Preferences.Key<String>, default: String): Flow<String> = dataStore.data.map { it[key] ?: default }
 }

@@ -40,7 +40,16 @@ open class BaseModel(
         var manualPrice: Boolean = false,
         var isExpanded: Boolean = false,
         var isFilterName: Boolean = false,
+        /** Whether a value of the filter is chosen (the filter bar counts and colours those). */
+        var selected: Boolean = false,
     ) : Parcelable {
+
+        /** Same as selected, under the name the filter chips read. */
+        var isSelected: Boolean
+            get() = selected
+            @JvmName("setIsSelected") set(value) {
+                selected = value
+            }
 
         /** Same as manualPrice: the price range was typed in rather than picked. */
         var isManualPrice: Boolean

@@ -1,6 +1,7 @@
 package com.elmerio.models
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /** One order in full: its state, amounts, items, shipments and what the customer can do with it. */
@@ -65,7 +66,7 @@ data class OrderDetails(
     data class Shipment(
         val id: Long? = null,
         val type: ShipmentType? = null,
-        val status: String? = null,
+        val status: Order.Slug? = null,
         val translatedStatus: String? = null,
         val courierName: String? = null,
         val courierLogo: String? = null,
@@ -73,13 +74,19 @@ data class OrderDetails(
         val trackingNumber: String? = null,
         val trackingLink: String? = null,
         val elmerioTrackingUrl: String? = null,
-        val isTrackingAvailable: Boolean? = null,
-        val showShipmentSection: Boolean? = null,
+        @SerializedName("isTrackingAvailable") val trackingAvailable: Boolean? = null,
+        @SerializedName("showShipmentSection") val shipmentSectionShown: Boolean? = null,
         val packages: ArrayList<OrderProduct>? = null,
         val shipFrom: ShipFrom? = null,
     ) : Parcelable {
 
         /** Whether there is anything to show about the shipment: a courier or a tracking number. */
+        /** Whether the shipment can be tracked (its number then opens the tracking page). */
+        fun isTrackingAvailable(): Boolean = trackingAvailable == true
+
+        /** Whether the order screen shows the shipment's section. */
+        fun showShipmentSection(): Boolean = shipmentSectionShown == true
+
         fun hasValidShipmentInfo(): Boolean = !courierName.isNullOrEmpty() || !trackingNumber.isNullOrEmpty()
 
         @Parcelize
