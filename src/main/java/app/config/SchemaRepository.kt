@@ -7,8 +7,8 @@ import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.map
 
 class SchemaRepository(
-    private val dataStoreManager: DataStoreManager,
-    private val context: Context
+    val dataStoreManager: DataStoreManager,
+    val context: Context
 ) {
     val gson = Gson()
 

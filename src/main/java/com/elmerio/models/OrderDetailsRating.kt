@@ -59,7 +59,7 @@ data class OrderDetailsRating(
         val id: Long? = null,
         val comment: String? = null,
         val rate: Float? = null,
-        var rating: Float? = null,
+        var rating: Float = 0f,
         var content: String? = null,
         val images: ArrayList<String>? = null,
         val canUpdate: Boolean? = null,
