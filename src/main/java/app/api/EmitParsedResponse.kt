@@ -39,7 +39,7 @@ suspend fun EmitParsedResponse(
         )
         throw e
     } catch (e: Throwable) {
-        ErrorMapper.handle(e)
+        ErrorMapper.mapError(e)
         e.message
         throw e
     }
