@@ -25,8 +25,8 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     private val sarRateFlow = MutableStateFlow("SAR")
     val sarRateFlowCollectable = sarRateFlow.asStateFlow()
 
-    /** The symbol's state under the names the screens read it by (flow, state, symbolFlow). */
-    class SymbolHolder(symbol: StateFlow<String>) {
+    /** A stored value's state under the names the screens read it by (flow, state, symbolFlow, ...). */
+    class StateNames(symbol: StateFlow<String>) {
         val flow = symbol
         val state = symbol
         val symbolFlow = symbol
@@ -35,10 +35,13 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     }
 
     /** The symbol prices are shown with, as the product sheets and menus read it. */
-    val rateHolder = SymbolHolder(sarRate)
+    val rateHolder = StateNames(sarRate)
 
     /** The same symbol, as the search screens read it. */
     val preferences = rateHolder
+
+    /** The code of the currency the customer picked, as the web view's headers send it. */
+    val currency = StateNames(sarRateFlowCollectable)
 
     /**
      * The symbol of the currency [code], from the store's currencies the schema saved; the code
