@@ -14,4 +14,8 @@ interface g_2 {
 
     /** The annotations of element [index]. */
     fun h(index: Int): List<Any?>
+
+    /** Whether it describes an inline (value) class (isInline; InlineClassRegistry reads it). */
+    val isInline: Boolean
+        get() = false
 }

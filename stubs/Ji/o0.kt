@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's UByteSerializer (internal to the library); reached under this name from
+// app/serialization/InlineClassRegistry.kt. Its descriptor only.
+package Ji
+
+import Hi.g_2
+
+object o0 {
+    /** The descriptor. */
+    val b: g_2 = InlineDescriptor("kotlin.UByte")
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's UIntSerializer (internal to the library); reached under this name from
+// app/serialization/InlineClassRegistry.kt. Its descriptor only.
+package Ji
+
+import Hi.g_2
+
+object r0_2 {
+    /** The descriptor. */
+    val b: g_2 = InlineDescriptor("kotlin.UInt")
+}
