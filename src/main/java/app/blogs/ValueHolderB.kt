@@ -5,14 +5,20 @@ import android.os.Parcelable
 import androidx.paging.PagingData
 import app.action.UiAction
 import app.parcelable.ParcelableCreator
+import com.elmerio.models.BlogArticle
 
 /** A page of blog articles has loaded (list B of the blogs screen). */
-data class ValueHolderB(val articles: PagingData<*>) : UiAction() {
+data class ValueHolderB(val page: PagingData<*>) : UiAction() {
+    /** The page as the blogs screen's adapter takes it (the page holds blog articles). */
+    @Suppress("UNCHECKED_CAST")
+    val pagingData: PagingData<BlogArticle>
+        get() = page as PagingData<BlogArticle>
+
     override fun describeContents() = 0
 
     /** writeValue tags the type; ParcelableCreator branch 6 reads it back with readValue. */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeValue(articles)
+        dest.writeValue(page)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Routes a click by payload type: an article opens its page, a tag opens its list, a String is
  * posted as a comment, anything else toggles the like.
  */
-class BlogArticleClickHandler(private val fragment: BlogArticleFragment, private val kind: Int = 0) : (Any?) -> Unit {
+class BlogArticleClickHandler(private val fragment: BlogArticleFragment, private val kind: Int = 0) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(param: Any?) {
         when (param) {
             is BlogArticle -> param.run {

@@ -20,7 +20,7 @@ internal object BlogArticleLambda {
     }.run { this }
 
     val shareAction = { fragment: BlogArticleFragment ->
-        { fragment.dispatchAction(ShareClickedAction) }
+        { fragment.viewModel.dispatchAction(ShareClickedAction) }
     }.run { this }
 
     val onCommentsClicked = { fragment: BlogArticleFragment ->
@@ -51,4 +51,13 @@ internal object BlogArticleLambda {
     }.run { this }
 
     val fragmentProvider = { fragment: BlogArticleFragment -> { fragment } }.run { this }
+
+    /**
+     * The fragment's callbacks by number, as it builds them: 4 is the network state view's retry
+     * (retryAction); any other number is the comment row's login prompt, which opens the login.
+     */
+    operator fun invoke(fragment: BlogArticleFragment, kind: Int): () -> Unit = when (kind) {
+        4 -> retryAction(fragment)
+        else -> { { fragment.networkMonitor.openLogin(fragment.requireActivity()) } }
+    }
 }

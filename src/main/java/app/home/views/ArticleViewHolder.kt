@@ -10,6 +10,7 @@ import app.util.LayoutSize as ResourceSlot
 import app.util.ElmerioUtils
 import app.util.ViewUtils
 import app.util.applyCornerRadii
+import com.elmerio.views.widgets.ElmerioTextWithIconView
 import kotlin.math.roundToInt
 
 class ArticleViewHolder(val binding: IconCardBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -30,7 +31,7 @@ class ArticleViewHolder(val binding: IconCardBinding) : RecyclerView.ViewHolder(
             DrawableFactory.gradientDrawable(corners = cornerRadius, backgroundColor = Color.WHITE)
         binding.ivArticleImage.applyCornerRadii(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
 
-        binding.tvAuthorName.setTitleEllipsize()
+        ElmerioTextWithIconView.setTitleEllipsize(binding.tvAuthorName)
 
         // The card takes 70% of the screen width
         binding.root.layoutParams =

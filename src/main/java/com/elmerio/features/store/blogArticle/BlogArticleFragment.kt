@@ -104,7 +104,7 @@ class BlogArticleFragment :
         this.setHasStableIds(true)
     }
 
-    private val extraArgument by lazy(BlogArticleLambda(this, 0))
+    val lazyDependency = lazy(BlogArticleLambda.articleIdProvider(this))
 
     /**
      * Read lazily from the navigation arguments on first use. requireArguments() throws if the
@@ -168,7 +168,7 @@ class BlogArticleFragment :
                 )
             )
 
-            networkStateView.setRetryText(languageWords.common.elements["retry"])
+            networkStateView.setRetryText(languageWords.common.elements["retry"].orEmpty())
 
         }
 
@@ -195,11 +195,11 @@ class BlogArticleFragment :
                 binding?.contentLayout?.visibility = VISIBLE
                 binding?.networkStateView?.visibility = GONE
 
-                sendAction(ShowShareIcon(show = true), false)
+                sendAction(ShowShareIcon(showShareIcon = true), false)
 
                 // article and articleUrl are set only here. Until the first success articleUrl
                 // stays null, so OnShareArticle logs the screen view but opens no share sheet.
-                action.article.let {
+                action.blogs.let {
 
 
                     // An article without a name produces an empty toolbar title rather than null.
@@ -236,7 +236,7 @@ class BlogArticleFragment :
                             ViewUtils.loadHtml(
                                 it.webViewDescription,
                                 description,
-                                ElmerioUtils.createJavaScriptInterface()
+                                ElmerioUtils.isRtl()
                             )
                         }
 
@@ -265,7 +265,7 @@ class BlogArticleFragment :
                                 setHasFixedSize(true)
                                 setItemViewCacheSize(10)
                             }
-                            relatedAdapter.onItemClick =
+                            relatedAdapter.placeholder =
                                 BlogArticleClickHandler(this@BlogArticleFragment, 1)
                             // Clearing before addAll replaces the list instead of appending to it
                             // on a repeated success. notifyDataSetChanged() is used because the
@@ -293,7 +293,7 @@ class BlogArticleFragment :
                             visibility = VISIBLE
                         }
 
-                       tagAdapter.onItemClick = BlogArticleClickHandler(this@BlogArticleFragment, 2)
+                       tagAdapter.clickCallback = BlogArticleClickHandler(this@BlogArticleFragment, 2)
                        tagAdapter.items.clear()
                        tagAdapter.items.addAll(tags)
                        tagAdapter.notifyDataSetChanged()
@@ -452,7 +452,7 @@ class BlogArticleFragment :
     override fun onDestroyView() {
         // Reverses the ShowShareIcon(show = true) sent when the article loads. It is sent before
         // super.onDestroyView().
-        sendAction(ShowShareIcon(show = false), false)
+        sendAction(ShowShareIcon(showShareIcon = false), false)
         super.onDestroyView()
     }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.blog.adapter.BlogArticleAdapter
-import app.blogs.BlogsPagingLoaded
-import app.blogs.CategoryPagingLoaded
+import app.blogs.ValueHolderA as BlogsPagingLoaded
+import app.blogs.ValueHolderB as CategoryPagingLoaded
 import app.blogs.CustomBlogsHolder
 import app.databinding.BlogsBinding as FragmentBlogsBinding
 import app.decoration.SpacingItemDecoration

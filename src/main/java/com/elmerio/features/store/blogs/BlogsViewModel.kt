@@ -6,6 +6,8 @@ import androidx.paging.PagingConfig
 import app.api.BlogsByCategoryPagingSource
 import app.api.BlogsPagingSource
 import app.api.StoreRepository
+import app.blogs.ValueHolderA as BlogsPagingLoaded
+import app.blogs.ValueHolderB as CategoryPagingLoaded
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,17 +26,17 @@ class BlogsViewModel @Inject constructor(private val storeRepository: StoreRepos
 
     /**
      * Each call builds a new Pager with 15-item pages, so a reload starts again from the first
-     * page. Every emission is passed to onMessageReceived.
+     * page. Every emission goes to the screen as a loaded page.
      */
     fun loadBlogs() {
         Pager(PagingConfig(15)) { BlogsPagingSource(storeRepository) }.flow.collectOn {
-            onMessageReceived(it)
+            submitDelegate(BlogsPagingLoaded(it))
         }
     }
 
     fun loadBlogsByCategory(categoryId: Long) {
         Pager(PagingConfig(15)) { BlogsByCategoryPagingSource(storeRepository, categoryId) }.flow.collectOn {
-            onMessageReceived(it)
+            submitDelegate(CategoryPagingLoaded(it))
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.api.ArticlesByTagPagingSource
 import app.api.StoreRepository
+import app.teldeTo.TeldeToSuccess
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class TeldeToViewModel @Inject constructor(private val storeRepository: StoreRep
      */
     fun loadTeldeTo(tagId: Long) {
         Pager(PagingConfig(15)) { ArticlesByTagPagingSource(storeRepository, tagId) }.flow.collectOn {
-            onMessageReceived(it)
+            submitDelegate(TeldeToSuccess(it))
         }
     }
 }
