@@ -18,6 +18,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 public class ViewPagerIndicatorBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout indicatorView;
+    public final ConstraintLayout contentView;
     public final RecyclerView recyclerView;
     public final RecyclerView rvIndicator;
     public final ElmerioTextView titleTextView;
@@ -35,6 +36,7 @@ public class ViewPagerIndicatorBinding extends ViewDataBinding {
         super(root, 0, component);
         this.rootLayout = rootLayout;
         this.indicatorView = this.rootLayout;
+        this.contentView = this.rootLayout;
         this.recyclerView = recyclerView;
         this.rvIndicator = this.recyclerView;
         this.titleTextView = titleTextView;

@@ -274,7 +274,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // Empty URLs are dropped before the slides are handed over, so the
                             // indicator count matches the slides actually shown.
                             CollectionUtils2.removeIf(slides) {
-                                it.isEmpty()
+                                it.image.isNullOrEmpty()
                             }
                             val photosSliderDesign = section.design?.photosSliderDesign
                             val dimensionDesign = section.design?.imageDimension
@@ -346,10 +346,10 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 val dimensionDesign = section.design?.imageDimension
                                 val imageCountDesign = section.design?.imageCount
                                 val squareScrollType = section.design?.squareScrollType
-                                adapter.imagesDesign = squareImagesDesign
-                                adapter.dimensionDesign = dimensionDesign
-                                adapter.countDesign = imageCountDesign
-                                adapter.scrollType = squareScrollType
+                                adapter.imagesDesign = squareImagesDesign ?: adapter.imagesDesign
+                                adapter.dimensionDesign = dimensionDesign ?: adapter.dimensionDesign
+                                adapter.countDesign = imageCountDesign ?: adapter.countDesign
+                                adapter.scrollType = squareScrollType ?: adapter.scrollType
                                 adapter.items.clear()
                                 adapter.items.addAll(squareImages)
                                 adapter.notifyDataSetChanged()
@@ -605,7 +605,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                                 val storeFeatures = section.storeFeatures
                                 val featureDesign = section.design?.featureDesign
-                                adapter.design = featureDesign
+                                adapter.design = featureDesign ?: adapter.design
                                 adapter.items.let { it.clear()
                                     it.addAll(storeFeatures)
                                 }
@@ -625,7 +625,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (section.testimonial.isNotEmpty()) {
                         container.adapter.let { adapter ->
                             if (adapter.items.size == 0) {
-                                adapter.design = section.design?.testimonialDesign
+                                adapter.design = section.design?.testimonialDesign ?: adapter.design
                                 val testimonials = section.testimonial
                                 adapter.items.let { it.clear()
                                     it.addAll(testimonials)

@@ -27,8 +27,8 @@ import com.elmerio.models.appArchitecture.AppData
 class PhotosSliderAdapter : RecyclerView.Adapter<PhotosSliderViewHolder>() {
     val items = ArrayList<HomePageModel.PhotoItem>()
     var clickHandler: HomeSectionClickHandler? = null
-    var sliderDesign = HomePageModel.PhotosSliderDesign.Sides
-    var dimensionDesign = HomePageModel.ImageDimensionDesign.Vertical
+    var sliderDesign: HomePageModel.PhotosSliderDesign? = HomePageModel.PhotosSliderDesign.Sides
+    var dimensionDesign: HomePageModel.ImageDimensionDesign? = HomePageModel.ImageDimensionDesign.Vertical
 
     // A single photo is shown once; several photos repeat without end.
     override fun getItemCount(): Int = when {

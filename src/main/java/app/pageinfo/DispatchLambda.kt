@@ -26,9 +26,9 @@ import android.view.View
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.bundleOf
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner as A_2
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.K_2
+import androidx.navigation.NavHostController as K_2
 
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
@@ -97,14 +97,14 @@ class DispatchLambda(
                 // The keyboard is hidden before the comment request is launched.
                 cell.binding.commentEdit.hideMyKeyboard()
                 val fragment = this.payload as PageInfoFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.createViewModel()
                 val id = fragment.pageId
-                val repository = viewModel.repository
-                viewModel.launchSafely(repository.addComment(id, comment), SquareViewType(viewModel, 2))
+                val repository = viewModel.storeRepository
+                viewModel.launchSafely(repository.savePageText(id, comment), SquareViewType(viewModel, 2))
             }
 
             1 -> {
-                val callback = (this.receiver as app.blog.BlogArticleView).onArticleClick
+                val callback = (this.receiver as app.blog.adapter.BlogArticleAdapter).onItemClick
                 if (callback != null) {
                     callback.invoke(this.payload as BlogArticle)
                 }
@@ -276,14 +276,14 @@ class DispatchLambda(
             14 -> {
                 val navController = this.receiver as K_2
                 val backStackEntry = this.payload as A_2
-                navController.F(backStackEntry)
+                navController.setLifecycleOwner(backStackEntry)
                 // This is the only branch that returns a SharedFlowResult; callers of other
                 // branches get Unit or another value.
                 return SharedFlowResult()
             }
 
             15 -> {
-                return effects.ChannelFlowProducer(1, this.receiver as StateRecord, this.payload as effects.FlowProducer)
+                return effects.ChannelFlowProducer(1, this.receiver as StateRecord<*>, this.payload as effects.FlowProducer)
             }
 
             16 -> {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ViewCustomToolbarBinding
+import com.elmerio.models.AdModel
 
 /**
  * The app bar of the home, categories and search screens (layout view_custom_toolbar): the back,
@@ -42,8 +43,11 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.secondIcon.setOnClickListener { onNotificationClicked() }
     }
 
-    fun setOnAdClick(onAdClicked: () -> Unit) {
-        binding.iconImageView.setOnClickListener { onAdClicked() }
+    /** The ad the toolbar's ad image shows; a tap hands it to the ad click handler. */
+    var ad: AdModel? = null
+
+    fun setOnAdClick(onAdClicked: (AdModel) -> Unit) {
+        binding.iconImageView.setOnClickListener { ad?.let(onAdClicked) }
     }
 
     fun setLocationTitle(title: String?) {
