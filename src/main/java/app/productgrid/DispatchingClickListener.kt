@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController as u_2
 import app.action.ApplicationErrorEvent
-import app.callbacks.ViewModelResultHandler
+import app.pageinfo.DispatchLambda as ViewModelResultHandler
 import app.cart.holders.StyledItemViewHolder
 import app.categories.adapters.BrandAdapter
 import app.databinding.SheetFragmentAddCuoponBinding as FragmentAddCouponBinding
@@ -196,9 +196,9 @@ class DispatchingClickListener(
                         // Takes its data from the same method the check above used.
                         val authModel =
                             if (it.isFirstLoad) binding.phoneLoginView.data else binding.emailLoginView.data
-                        viewModel.launchRequest(
+                        viewModel.launchSafely(
                             viewModel.authRepository.login(authModel),
-                            ViewModelResultHandler(20, viewModel, authModel))
+                            { ViewModelResultHandler(20, viewModel, authModel)(it) })
                     }
                 }
             }
@@ -363,7 +363,7 @@ class DispatchingClickListener(
                 // Any kind outside 0..28 lands here and must carry a SimpleCategoryHolder and
                 // category settings.
                 val it = target as SimpleCategoryHolder
-                it.listener?.invoke(payload as CustomCategoriesModel.CategorySettings)
+                it.onItemClick?.invoke(payload as CustomCategoriesModel.CategorySettings)
             }
         }
     }

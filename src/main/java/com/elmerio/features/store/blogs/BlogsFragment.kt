@@ -158,7 +158,7 @@ class BlogsFragment : BaseFragment<FragmentBlogsBinding, BlogsViewModel>() {
     override fun setupViews() {
         binding?.apply {
             rvBlogs.adapter = categoryAdapter
-            categoryAdapter.onItemClick = { item: BaseModel ->
+            categoryAdapter.onItemClick = { item: Any ->
                 when (item) {
                     is CustomBlogsModel -> {
                         // The selected tab position indexes the clicked item's categories. If it
@@ -184,7 +184,7 @@ class BlogsFragment : BaseFragment<FragmentBlogsBinding, BlogsViewModel>() {
 
         binding?.tabLayout?.apply {
             setSelectedTabIndicatorColor(
-                appData.assistantBar?.categoryBar?.selectedItemColor
+                appData.assistantBar?.categoryBar?.selectedItemColor?.toInt()
                     ?: Color.WHITE
             )
             addOnTabSelectedListener(

@@ -68,7 +68,7 @@ class TeldeToFragment :
         viewModel.loadTeldeTo(tagId)
         binding?.apply {
             rvBlogs.adapter = blogsAdapter
-            blogsAdapter.onItemClick = { item: BaseModel ->
+            blogsAdapter.onItemClick = { item: Any ->
                 when (item) {
                     is Blog -> {
                         val blogId = item.id
