@@ -21,6 +21,9 @@ public class TeldeToBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView rvBlogs;
     public final ProgressBar progressView;
+    // The empty state of a tag without articles, and the content it takes the place of (the list's pull to refresh).
+    public final View emptyView;
+    public final View contentView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -39,6 +42,8 @@ public class TeldeToBinding extends ViewDataBinding {
         swipeRefresh = root.findViewById(R.id.swipeRefresh);
         rvBlogs = root.findViewById(R.id.rvBlogs);
         progressView = root.findViewById(R.id.progressView);
+        emptyView = root.findViewById(R.id.emptyView);
+        contentView = swipeRefresh;
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,6 @@
 package app.pageinfo
 
-import app.startup.GetViewPagerHeightAction
+import app.startup.LoginRequiredAction as GetViewPagerHeightAction
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 
 class PageInfoLambda(

@@ -1,6 +1,8 @@
 package app.teldeTo
 
+import androidx.paging.PagingData
 import com.elmerio.features.store.teldeTo.TeldeToFragment
+import com.elmerio.models.BlogArticle
 
 /**
  * Hands the result carried by the success action to the adapter for display.
@@ -8,5 +10,5 @@ import com.elmerio.features.store.teldeTo.TeldeToFragment
 suspend fun TeldeToFragment.loadArticlesByTag(
     success: TeldeToSuccess,
 ) {
-    blogsAdapter.load(success.blogs)
+    blogsAdapter.submitData(success.blogs as PagingData<BlogArticle>)
 }

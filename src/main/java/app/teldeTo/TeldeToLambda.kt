@@ -18,7 +18,7 @@ class TeldeToLambda(private val fragment: TeldeToFragment, private val mode: Int
             }
 
             1 -> {
-                return fragment.tagName.value.toLongOrNull() ?: ElmerioUtils.extractArticleId(fragment.tagName.value)
+                return fragment.tagName.orEmpty().toLongOrNull() ?: ElmerioUtils.extractArticleId(fragment.tagName.orEmpty())
             }
 
             else -> {

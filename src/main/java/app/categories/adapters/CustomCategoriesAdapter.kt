@@ -105,7 +105,7 @@ class CustomCategoriesAdapter(val languageWords: LanguageWords) :
                     val adapter = this.adapter
                     adapter.listener = callback
                     // Set before any list is submitted to the inner adapter.
-                    CategoryGridDesign.design = design
+                    CategoryDiffCallback2.design = categoriesDesign
 
                     binding.tvTitle.text = category.settings?.title.orEmpty()
                     binding.ivArrow.isVisible = category.settings?.collapsible == true

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CategoriesBinding
 import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
-import navigation.FetchSchemaFlow
+import app.action.ClearTitle as FetchSchemaFlow
 import app.util.StoreSettingsReader
 import android.util.Log
 
@@ -40,7 +40,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
     @Inject
     lateinit var analyticsEvents: AnalyticsTracker
 
-    override fun getLayoutInflater(inflater: LayoutInflater, container: ViewGroup?): CategoriesBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CategoriesBinding {
         return CategoriesBinding.inflate(inflater, container, false)
     }
 
@@ -48,7 +48,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
         super.onResume()
         analyticsEvents.screenView("CategoriesFragment", "التصنيفات")
         // The launcher is only touched when the settings provide an Intercom configuration.
-        if (settingsManager.intercom != null) {
+        if (settingsManager.getIntercom() != null) {
             // Intercom.client() throws IllegalStateException if Intercom was not initialised. It
             // is caught and logged so the screen still opens.
             try {
@@ -90,7 +90,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
                 // keeps the margin from the layout.
                 val view = requireView()
                 view.findViewById<FrameLayout>(R.id.container)
-                    .updateLayoutParams<FrameLayout.LayoutParams> { topMargin = 0 }
+                    ?.updateLayoutParams<FrameLayout.LayoutParams> { topMargin = 0 }
                 CustomDesignCategoriesFragment()
             }
 
@@ -106,7 +106,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
         super.onStop()
 
         sendActionToParent(FetchSchemaFlow, false)
-        if (settingsManager.intercom != null) {
+        if (settingsManager.getIntercom() != null) {
             try {
                 // This is hidden in onStop but shown in onResume, so the launcher stays visible
                 // while the screen is paused.
