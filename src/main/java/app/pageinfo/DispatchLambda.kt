@@ -147,14 +147,14 @@ class DispatchLambda(
             }
 
             17 -> {
-                val callback = (this.receiver as app.ui.adapters.MultiTypeAdapter).clickCallback
+                val callback = (this.receiver as app.ui.adapters.MultiTypeAdapter).clickCallback as ((Brand) -> Any?)?
                 if (callback != null) {
                     callback.invoke(this.payload as Brand)
                 }
             }
 
             18 -> {
-                val callback = (this.receiver as app.ui.adapters.MultiTypeAdapter).clickCallback
+                val callback = (this.receiver as app.ui.adapters.MultiTypeAdapter).clickCallback as ((Brand) -> Any?)?
                 if (callback != null) {
                     callback.invoke(this.payload as Brand)
                 }

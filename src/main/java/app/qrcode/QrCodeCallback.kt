@@ -21,9 +21,9 @@ class QrCodeCallback(
                 val qrCode = value as String
                 val viewModel = fragment.viewModel
                 // Results are dispatched with code 20, and failures go to QrCodeErrorHandler.
-                viewModel.request(
-                    viewModel.repository.searchProducts(qrCode),
-                    ActionDispatchLambda(viewModel, 20),
+                viewModel.launchSafely(
+                    viewModel.productsRepository.searchProducts(qrCode),
+                    { ActionDispatchLambda(viewModel, 20)(it) },
                     QrCodeErrorHandler(viewModel)
                 )
             }

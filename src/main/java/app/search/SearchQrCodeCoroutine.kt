@@ -12,7 +12,7 @@ fun SearchFragment.navigateToSearchQrCode() {
 
     // This is null when no "title_qr_code" entry exists, and null is then passed as the title.
     val titleQR =
-        settings().mobileApp.strings["title_qr_code"]
+        languageWords.mobileApp.strings["title_qr_code"]
 
     navigateToDestination(R.id.action_global_to_qrCodeFragment, bundleOf("arg_title" to titleQR), R.id.nav_from_search_fragment)
 }
