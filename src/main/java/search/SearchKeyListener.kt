@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.elmerio.features.store.search.views.CustomSearchView
 import com.elmerio.views.widgets.ElmerioEditText
-import ui.AppUpdateManagerHolder
+import app.extensions.hideKeyboard
 
 class SearchKeyListener(
     private val editText: ElmerioEditText,
@@ -15,13 +15,13 @@ class SearchKeyListener(
         var handled = false
         // Enter pressed down submits queries of at least three characters.
         if (event != null && event.action == 0 && keyCode == 66) {
-            AppUpdateManagerHolder.hideKeyboard(editText)
+            hideKeyboard(editText)
             // Shorter queries such as "ab" only hide the keyboard; "abc" runs the search.
             if (3 <= editText
                     .getText()
                     .toString().length
             ) {
-                searchView.searchTextWatcher?.invoke(editText.getText().toString())
+                searchView.onSearchTextChanged?.invoke(editText.getText().toString())
             }
 
             // Enter down is consumed even when no search runs.

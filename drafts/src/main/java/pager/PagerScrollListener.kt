@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PromotionBinding
+import bindings.ViewPagerIndicatorBinding as PromotionBinding
 import com.elmerio.views.pagerIndicator.PagerIndicator
 
 /**

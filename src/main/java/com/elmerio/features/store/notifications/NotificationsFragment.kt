@@ -37,7 +37,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding, N
     lateinit var analyticsEvents: AnalyticsTracker
 
     val adapter by lazy {
-        NotificationAdapter()
+        NotificationAdapter(languageWords)
     }
 
     override val viewModel: NotificationsViewModel by viewModels()

@@ -22,6 +22,6 @@ class NotificationsViewModel @Inject constructor(
             storeRepository.loadNotificationStores()
         })
         // Each PagingData emission goes to the fragment, which submits it to the adapter.
-        collectFlow(pager.flow) { sendAction(ReloadAction(it)) }
+        pager.flow.collectOn { submitDelegate(ReloadAction(it)) }
     }
 }
