@@ -86,6 +86,10 @@ class BlogArticleFragment :
     val likedBlogsDataStore: ValueHolder get() = sessionHelper
     val userDataStore: PreferencesRepository get() = tokenStorage
 
+    /** The language store and the comments' vote store, under the names the comments loader reads. */
+    val languageDataStore: SchemaRepository2 get() = networkMonitor
+    val likedCommentsDatastore: MultiTypeHolder get() = preferences
+
     override val viewModel by viewModels<BlogArticleViewModel>()
 
     lateinit var article: ArticleModel
