@@ -8,7 +8,7 @@ class ClickCallbackLambda(private val adapter: SectionsAdapter, private val args
         // 0 calls the profile listener and anything else calls the wallet listener. Unset
         // listeners are skipped.
         when (args) {
-            0 -> adapter.profileListener?.invoke()
+            0 -> adapter.profileListener?.onClick()
             else -> adapter.walletListener?.invoke()
         }
     }
