@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.blog.adapter.BlogArticleAdapter
-import app.blogs.BlogsPagingLoaded
-import app.blogs.CategoryPagingLoaded
+import app.blogs.ValueHolderA as BlogsPagingLoaded
+import app.blogs.ValueHolderB as CategoryPagingLoaded
 import app.blogs.CustomBlogsHolder
 import app.databinding.BlogsBinding as FragmentBlogsBinding
 import app.decoration.SpacingItemDecoration
@@ -158,7 +158,7 @@ class BlogsFragment : BaseFragment<FragmentBlogsBinding, BlogsViewModel>() {
     override fun setupViews() {
         binding?.apply {
             rvBlogs.adapter = categoryAdapter
-            categoryAdapter.onItemClick = { item: BaseModel ->
+            categoryAdapter.onItemClick = { item: Any ->
                 when (item) {
                     is CustomBlogsModel -> {
                         // The selected tab position indexes the clicked item's categories. If it
@@ -184,7 +184,7 @@ class BlogsFragment : BaseFragment<FragmentBlogsBinding, BlogsViewModel>() {
 
         binding?.tabLayout?.apply {
             setSelectedTabIndicatorColor(
-                appData.assistantBar?.categoryBar?.selectedItemColor
+                appData.assistantBar?.categoryBar?.selectedItemColor?.toInt()
                     ?: Color.WHITE
             )
             addOnTabSelectedListener(
