@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.api.StoreRepository
 import app.blogarticle.handlers.GetArticleByIdSuccess
+import app.blogarticle.handlers.GetBlogsCommentsSuccess
 import app.config.DataStoreManager
 import app.config.SettingsRepository
 import app.core2.AppConfig3
@@ -45,7 +46,7 @@ class BlogArticleViewModelTest {
     }
 
     @Test
-    fun anArticleOpensWithItsTagsAndRelatedArticlesAndAnUnknownOneShowsTheLoadFailure() {
+    fun anArticleOpensWithItsTagsRelatedArticlesAndCommentsAndAnUnknownOneShowsTheLoadFailure() {
         val context = RuntimeEnvironment.getApplication()
         val store = DataStoreManager(PreferenceDataStoreFactory.create(scope = scope) {
             folder.root.resolve("store.preferences_pb")
@@ -55,11 +56,15 @@ class BlogArticleViewModelTest {
         val model = BlogArticleViewModel(StoreRepository(retrofit.create(CheckoutApiService::class.java),
             retrofit.create(ProductsService::class.java), CacheManager(store, context), SettingsRepository(store, context), AppConfig3(store)))
 
-        model.loadArticle(1)
+        model.loadArticle(3)
         val article = (model.refreshState.next { it is GetArticleByIdSuccess } as GetArticleByIdSuccess).blogs
         assertEquals("كيف تحضر قهوة التقطير", article.name)
         assertEquals(listOf("قهوة", "وصفات"), article.tags.map { it.name })
-        assertEquals(listOf("2"), article.related.map { it.id })
+        assertEquals(listOf("4"), article.related.map { it.id })
+
+        model.fetchComments(3)
+        val comments = (model.refreshState.next { it is GetBlogsCommentsSuccess } as GetBlogsCommentsSuccess).comments
+        assertEquals(listOf("Thanks for the recipe"), comments.map { it.content })
 
         model.loadArticle(99)
         assertEquals(ShowNetworkStateAction, model.refreshState.next { it == ShowNetworkStateAction })
