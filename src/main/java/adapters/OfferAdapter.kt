@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.OfferModel
 import com.elmerio.models.Product
+import com.elmerio.models.Tag
 import app.databinding.SectionDicountsTableBinding as DiscountOffersBinding
 import app.databinding.SectionOfferTextOnlyBinding as EmptyOfferBinding
 import app.databinding.SectionProductOffersBinding as ProductOffersBinding
@@ -35,6 +36,9 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onLikeClick: ((Product, Int) -> Unit)? = null
 
     var flatStyle: Boolean = false
+
+    // Set by the product details list once it has handed over the offers; nothing here reads it.
+    var isLoading: Boolean = false
 
     // ===== adapter =====
     override fun getItemCount(): Int = offers.size
@@ -128,7 +132,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // Tag clicks go to onTagClick through the holder's customCallback set
                         // above, so onTagClick must be set before binding.
-                        tagsAdapter.itemClickListener = h.customCallback
+                        tagsAdapter.placeholder = h.customCallback?.let { callback -> { tag: Any -> callback(((tag as Tag).id ?: 0L).toInt(), position) } }
                         // The holder's list is cleared and refilled in place, then the tag adapter
                         // is told to redraw everything.
                         val list = h.items

@@ -79,6 +79,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.Brand
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.Tag
 import com.elmerio.models.appArchitecture.ComponentsStyle
@@ -1048,8 +1049,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             3 -> {
                 val subProductsHolder = holder as? HorizontalListViewHolder
                 if (subProductsHolder != null) {
-                    subProductsHolder.productClickCallback = productClickCallback
-                    subProductsHolder.subProductsCallback = subProductsCallback
+                    subProductsHolder.firstCallback = productClickCallback
+                    subProductsHolder.secondCallback = subProductsCallback
                     val consistedProducts = productDetails.consistedProducts
                     val words = languageWords
                     val binding: SubProductsBinding = subProductsHolder.binding
@@ -1121,20 +1122,20 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             6 -> {
                 val offersHolder = holder as? AdapterViewHolder
                 if (offersHolder != null) {
-                    offersHolder.promotionCallback = promotionCallback
+                    offersHolder.firstCallback = promotionCallback
                     offersHolder.productItemCallback = productItemCallback
                     offersHolder.productClickCallback = productClickCallback
                     offersHolder.productActionCallback = productActionCallback
                     offersHolder.productListCallback = productListCallback
                     val promotionOffers = productDetails.promotionOffers
                     val offersTracker = tracker
-                    val offersAdapter = offersHolder.offersAdapter
-                    offersAdapter.productActionCallback = offersHolder.productActionCallback
-                    offersAdapter.productListCallback = offersHolder.productListCallback
-                    offersAdapter.productClickCallback = offersHolder.productClickCallback
-                    offersAdapter.offerClickListener = DispatchLambda(7, offersTracker, offersHolder)
-                    offersAdapter.productItemCallback = offersHolder.productItemCallback
-                    val items = offersAdapter.items
+                    val offersAdapter = offersHolder.adapter
+                    offersAdapter.onAddToCartClick = offersHolder.productActionCallback
+                    offersAdapter.onNotifyMeClick = offersHolder.productListCallback?.let { callback -> { product: Product, _: Int -> callback(product.id, product.features?.availabilityNotify ?: Product.AvailabilityNotify()) } }
+                    offersAdapter.onProductsClick = offersHolder.productClickCallback
+                    offersAdapter.onTagClick = DispatchLambda(7, offersTracker, offersHolder).let { listener -> { tagId: Int, _: Int -> listener(Tag(id = tagId.toLong())); Unit } }
+                    offersAdapter.onLikeClick = offersHolder.productItemCallback
+                    val items = offersAdapter.offers
                     // Clearing the list and adding all items replaces the list's contents while
                     // keeping the adapter's own list instance. notifyDataSetChanged is needed
                     // because the contents changed without any per-item notification.
@@ -1149,7 +1150,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             7 -> {
                 val brandHolder = holder as? BrandLogoViewHolder
                 if (brandHolder != null) {
-                    brandHolder.brandCallback = brandCallback
+                    brandHolder.onBrandClick = brandCallback
                     val currentBrand = brand
                     // With no brand set, only the callback is assigned and the views keep their
                     // previous contents.
@@ -1171,7 +1172,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             8 -> {
                 val giftHolder = holder as? IconButtonViewHolder
                 if (giftHolder != null) {
-                    giftHolder.giftCallback = giftCallback
+                    giftHolder.listener = giftCallback?.let { callback -> { _: View? -> callback(); Unit } }
                     val words = languageWords
                     val binding: ActionRowBinding = giftHolder.binding
                     binding.tvTitle.text = words.blocks.buyAsGift["gift_the_one_you_love"]
@@ -1184,7 +1185,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             9 -> {
                 val ratingHolder = holder as? RatingCommentsViewHolder
                 if (ratingHolder != null) {
-                    ratingHolder.commentsClickCallback = commentsClickCallback
+                    ratingHolder.callback = commentsClickCallback
                     ratingHolder.commentClickCallback = commentClickCallback
                     ratingHolder.commentsCallback = commentsCallback
                     ratingHolder.commentOptionsCallback = commentOptionsCallback
@@ -1225,14 +1226,14 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val words = languageWords
                     similarHolder.binding.tvTitle.text =
                         words.pages.products["similar_products"] as CharSequence?
-                    val productsAdapter = similarHolder.productsAdapter
-                    productsAdapter.productItemCallback = similarHolder.productItemCallback
-                    productsAdapter.productListCallback = similarHolder.productListCallback
-                    productsAdapter.productActionCallback = similarHolder.productActionCallback
-                    productsAdapter.productClickCallback = similarHolder.productClickCallback
+                    val productsAdapter = similarHolder.adapter
+                    productsAdapter.onLikeClick = similarHolder.productItemCallback
+                    productsAdapter.onNotifyMeClick = similarHolder.productListCallback
+                    productsAdapter.onAddToCartClick = similarHolder.productActionCallback
+                    productsAdapter.onImageClick = similarHolder.productClickCallback
                     // A null related-products list is passed as an empty list, so the adapter is
                     // cleared instead of keeping old items.
-                    productsAdapter.setData(relatedProducts ?: ArrayList())
+                    productsAdapter.submitProducts(1, relatedProducts ?: ArrayList())
                 }
             }
             else -> {

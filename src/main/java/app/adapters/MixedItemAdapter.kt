@@ -26,7 +26,7 @@ import com.elmerio.models.OrderRating
  */
 class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<Any> = ArrayList()
 
     // Leading list of the combined list, or the selected currency code.
     var selectedCode: Any? = null

@@ -30,6 +30,8 @@ import com.google.android.gms.tasks.Task
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.menuTheme.branches.AddressEditRemove
+import app.action.UiAction
 import com.elmerio.features.menuTheme.branches.EditOrRemoverBranchBottomSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
@@ -602,5 +604,13 @@ class DispatchLambda(
                 Unit
             }
         }
+    }
+
+    /**
+     * The edit-or-remove sheet's choice, for case 25: editing the address runs the body with true,
+     * removing it with false.
+     */
+    fun triggerAction(action: UiAction) {
+        invoke(action is AddressEditRemove.AddressEdit)
     }
 }

@@ -81,6 +81,7 @@ import app.rx.observers.ForwardingObserver
 import app.scroll.ScrollSpec
 import app.scroll.ScrollSpecDefaults
 import app.session.SessionHolder
+import app.core2.Holder
 import app.settings.SettingsSource
 import app.shared.MultiTypeHolder
 import app.snapshot.SnapshotFactory
@@ -491,4 +492,12 @@ class TaggedDelegate :
     }
 
     fun acquire(dispatcher: DrmEventDispatcher?) {}
+
+    /**
+     * The wallet data use case (the wallet source holder as delegate): fetches the wallet's first
+     * page afresh, which the holder's wallet repository stores in the cache.
+     */
+    suspend operator fun invoke() {
+        (delegate as Holder).loadWallet(true, 1).collect { }
+    }
 }

@@ -4,15 +4,24 @@ import adapters.OfferAdapter
 import app.util.LayoutSize
 import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.models.Product
+import com.elmerio.models.Tag
 import app.databinding.SectionProductOffersBinding as OfferItemBinding
 
 class AdapterViewHolder(binding: OfferItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     var headerCallback: ((String) -> Unit)? = null
-    var firstCallback: (() -> Unit)? = null
+    var firstCallback: ((Tag) -> Unit)? = null
     var secondCallback: (() -> Unit)? = null
     var footerCallback: ((String) -> Unit)? = null
     var onItemSelected: ((Any, Boolean, Boolean) -> Unit)? = null
+
+    // The offer rows' product callbacks, which the product details list hands on to the offers
+    // adapter at each bind: like, product click, add to cart and notify me.
+    var productItemCallback: ((Product, Int) -> Unit)? = null
+    var productClickCallback: ((Product) -> Unit)? = null
+    var productActionCallback: ((Product, Int) -> Unit)? = null
+    var productListCallback: ((Long, Product.AvailabilityNotify) -> Unit)? = null
     val adapter = OfferAdapter().apply {
         setHasStableIds(true)
     }

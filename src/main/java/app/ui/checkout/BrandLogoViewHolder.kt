@@ -9,12 +9,13 @@ import app.util.ImageLoaders
 import app.util.LayoutSize
 import app.util.ViewUtils
 import com.elmerio.R
+import com.elmerio.models.Brand
 
 class BrandLogoViewHolder(
     val binding: BrandLogoBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    var callback: (() -> Unit)? = null
+    var onBrandClick: ((Brand) -> Unit)? = null
 
     init {
         binding.root.layoutParams = ViewUtils.layoutParams(

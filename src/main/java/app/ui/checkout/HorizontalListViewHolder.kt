@@ -9,6 +9,7 @@ import android.content.res.ColorStateList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
+import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.databinding.SectionProductGroupBinding as HorizontalListBinding
 import adapters.ProductGroupAdapter
@@ -18,8 +19,8 @@ class HorizontalListViewHolder(
     val binding: HorizontalListBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    var firstCallback: (() -> Unit)? = null
-    var secondCallback: (() -> Unit)? = null
+    var firstCallback: ((Product) -> Unit)? = null
+    var secondCallback: ((ArrayList<*>?) -> Unit)? = null
 
     val adapter = ProductGroupAdapter()
 

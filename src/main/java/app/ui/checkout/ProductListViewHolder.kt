@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.ProductCardAdapter as ProductCardsAdapter
 import app.decoration.SpacingItemDecoration
 import com.elmerio.R
+import com.elmerio.models.Product
+import app.checkout.purchase.PaymentSheetActionLambda
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.databinding.SectionMaybeYouLikeProductsBinding as ProductListBinding
 import app.util.AppConfigHolder
@@ -19,6 +21,13 @@ class ProductListViewHolder(
     var setUpOptionsCallback: ((String) -> Unit)? = null
     var onItemSelected: ((Any, Boolean, Boolean) -> Unit)? = null
 
+    // The similar products' callbacks, handed on to the cards adapter at each bind: like, product
+    // click, add to cart and notify me.
+    var productItemCallback: ((Long, Boolean) -> Unit)? = null
+    var productClickCallback: ((Product) -> Unit)? = null
+    var productActionCallback: ((Long, String) -> Unit)? = null
+    var productListCallback: ((Long, Product.AvailabilityNotify) -> Unit)? = null
+
     val adapter = ProductCardsAdapter().apply {
         setHasStableIds(true)
     }
@@ -30,6 +39,9 @@ class ProductListViewHolder(
     val callback = { value: String ->
         setUpForAnyOptionsCallback?.invoke(value)
     }
+
+    /** Refreshes the card of the product id it is given (kind 9). */
+    val similarProductsUpdater = PaymentSheetActionLambda(this, 9)
 
     init {
         binding.root.layoutParams = ViewUtils.linearLayoutParams(

@@ -15,6 +15,8 @@ import app.util.AppConfigHolder
 import app.widget.TintUtils
 import app.databinding.SectionProductCommentsBinding as RatingCommentsBinding
 import app.shared.MultiTypeHolder
+import app.productdetails.OptionValueNamesCallback
+import app.productdetails.ProductDetailsLambda
 import comments.CommentsAdapter
 import app.decoration.SpacingItemDecoration
 
@@ -23,9 +25,15 @@ class RatingCommentsViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var headerCallback: (() -> Unit)? = null
-    var callback: (() -> Unit)? = null
+    var callback: (() -> Any?)? = null
     var sortCallback: (() -> Unit)? = null
     var loadMoreCallback: (() -> Unit)? = null
+
+    // The comment rows' callbacks from the product details list: a comment's like toggle goes to
+    // the rows' reply slot and its report to their item slot, as in the comments tab.
+    var commentClickCallback: ProductDetailsLambda? = null
+    var commentsCallback: OptionValueNamesCallback? = null
+    var commentOptionsCallback: ProductDetailsLambda? = null
 
     val reviewsAdapter = CommentsAdapter()
 
@@ -119,6 +127,8 @@ class RatingCommentsViewHolder(
             reviewsAdapter.headerCallback = headerCallback
             reviewsAdapter.sortCallback = sortCallback
             reviewsAdapter.loadMoreCallback = loadMoreCallback
+            reviewsAdapter.onReplyClick = commentClickCallback
+            reviewsAdapter.onItemClick = commentOptionsCallback
 
             // Because a null list is not treated as empty, rvComment stays visible for null.
             rvComment.isVisible = isCommentsEmpty.not()

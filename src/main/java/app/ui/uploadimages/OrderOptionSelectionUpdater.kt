@@ -5,6 +5,7 @@ import android.os.Looper
 import app.binding.CompletionCallback
 import com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment
 import com.elmerio.models.SelectedOption
+import com.elmerio.views.ElmerioWebView
 
 // Order options: updates selected option values.
 class OrderOptionSelectionUpdater(
@@ -49,5 +50,13 @@ class OrderOptionSelectionUpdater(
         Handler(Looper.getMainLooper()).postDelayed({
             callback.onComplete(fragment.getSelectedOptions())
         }, 500L)
+    }
+
+    /**
+     * The date sheet's booking page: [url] embedded in [webView]. The page's chosen dates come
+     * back through invoke. Nothing is loaded without a URL.
+     */
+    suspend fun loadWebViewUrl(url: String?, webView: ElmerioWebView) {
+        if (url != null) webView.loadPage("$url&embedded=")
     }
 }

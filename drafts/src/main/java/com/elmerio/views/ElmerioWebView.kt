@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
@@ -95,6 +96,29 @@ class ElmerioWebView @JvmOverloads constructor(
                 fileChooserCallback = filePathCallback
                 resultHandler.launch(fileChooserParams.createIntent())
                 return true
+            }
+        }
+    }
+
+    /** Only a page's file chooser is served, through [resultLauncher] (the registration page). */
+    fun setWebClients(resultLauncher: ActivityResultLauncher<Intent>) {
+        setWebClients({ _, _ -> }, resultLauncher, { })
+    }
+
+    /**
+     * [pageFinishedHandler] hears each finished page; [shouldOverrideUrl] sees each URL the page goes
+     * to, and a true answer keeps the web view from loading it (the social sign-in page).
+     */
+    fun setWebClients(pageFinishedHandler: () -> Unit, shouldOverrideUrl: (String) -> Boolean) {
+        webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                return shouldOverrideUrl(request.url.toString())
+            }
+
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+                pageFinishedHandler()
+                onLoadingComplete?.invoke()
             }
         }
     }

@@ -32,7 +32,7 @@ import app.util.sizeToPx
 @AndroidEntryPoint
 class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDatesSheetBinding,EmptyViewModel>() {
 
-    val viewModel : EmptyViewModel by viewModels()
+    override val viewModel : EmptyViewModel by viewModels()
     override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject

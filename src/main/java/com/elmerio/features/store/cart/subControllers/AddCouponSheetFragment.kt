@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding,EmptyViewModel>() {
 
-    val viewModel : EmptyViewModel by viewModels()
+    override val viewModel : EmptyViewModel by viewModels()
     override fun createViewModel(): BaseViewModel = viewModel
 
     private val couponCode by lazy { arguments?.getString("coupon_code") }

@@ -17,7 +17,7 @@ import app.util.dpToPx
 @AndroidEntryPoint
 class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetBinding,EmptyViewModel>(){
 
-    val viewModel : EmptyViewModel by viewModels()
+    override val viewModel : EmptyViewModel by viewModels()
     override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
@@ -26,7 +26,7 @@ class DateWebViewSheetFragment : Hilt_DateWebViewSheetFragment<DateWebViewSheetB
     /** The dates picked on the booking page: its date text and the chosen values. */
     var onDatesSelected: ((String, ArrayList<String>) -> Unit)? = null
 
-    private val url by lazy { arguments?.getString("booking_url") }
+    val url by lazy { arguments?.getString("booking_url") }
     private val title by lazy { arguments?.getString("title") }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

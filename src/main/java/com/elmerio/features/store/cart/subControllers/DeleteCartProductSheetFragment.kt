@@ -15,7 +15,7 @@ import app.util.onPositionSelected
 @AndroidEntryPoint
 class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductSheetBinding,EmptyViewModel>() {
 
-    val viewModel : EmptyViewModel by viewModels()
+    override val viewModel : EmptyViewModel by viewModels()
     override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject

@@ -60,9 +60,9 @@ class OrderOptionsSheetFragment :
 
     private val cartViewModel: CartViewModel by viewModels()
 
-    private fun getSelectedOptions() = selectedOptionsLazy.value
+    fun getSelectedOptions() = selectedOptionsLazy.value
 
-    private val productOptions: ArrayList<ProductOption>? by lazy {
+    val productOptions: ArrayList<ProductOption>? by lazy {
         arguments?.getParcelableArrayList("product_options")
     }
 

@@ -52,7 +52,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
     val orderProduct: Lazy<OrderProduct?> = lazy(OptionsSheetInitializer(this, 0))
     lateinit var languageWords: LanguageWords
 
-    val viewModel: EmptyViewModel by viewModels()
+    override val viewModel: EmptyViewModel by viewModels()
     override fun createViewModel(): BaseViewModel = viewModel
     val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FragmentResultCallback(this, 5))
     var pendingValue: String = ""

@@ -39,9 +39,9 @@ class SettingsCurrencySheetFragment : Hilt_SettingsCurrencySheetFragment<Setting
                 setHasFixedSize(true)
             }
             it.tvTitle.text = languageWords.common.titles["currency"]
-            adapter.onItemSelected = { }
+            adapter.clickCallback = { _: Any? -> }
             val newList = currencies.value ?: arrayListOf()
-            adapter.selectedCurrency = currencyDataStore.currentCurrency.selected.value
+            adapter.selectedCode = currencyDataStore.sarRateFlowCollectable.value
             adapter.items.clear()
             adapter.items.addAll(newList)
             adapter.notifyDataSetChanged()
