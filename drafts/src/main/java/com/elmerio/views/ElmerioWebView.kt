@@ -20,7 +20,7 @@ import app.config.PreferencesRepository
 import app.config.SchemaRepository2
 import app.ui.events.loadUrlHeadersCoroutine
 import app.util.StoreSettingsReader
-import components.ComponentHolder
+import app.component.ComponentHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
