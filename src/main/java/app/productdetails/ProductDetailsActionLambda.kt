@@ -43,7 +43,7 @@ class ProductDetailsActionLambda private constructor(
      * in invoke throws.
      */
     constructor(target: BaseViewModel?, isWishListed: Boolean, wishlistItemId: Long, kind: Int) :
-        this(kind = kind, target = target, wishlistItemId = wishlistItemId, isWishListed = isWishListed)
+        this(kind = kind, target = target as Any?, wishlistItemId = wishlistItemId, isWishListed = isWishListed)
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {

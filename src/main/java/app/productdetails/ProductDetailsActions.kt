@@ -6,6 +6,7 @@ import app.ralbeZa.lambdas.BookingAction
 import app.ralbeZa.lambdas.MyShoppingCartAction
 import app.store.productscategory.CategoryParams
 import com.elmerio.R
+import com.elmerio.models.StoreCategory
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 
@@ -59,8 +60,8 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
                 if (fragment.context == null || categories == null)
                     return
                 fragment.navigateToDestination(R.id.action_productDetailsFragment_to_categoryFragment,
-                    CategoryParams.create(mpName = selectedName as String?,
-                        activeFiltersPriceFrom = fragment.activeFiltersPriceFrom(), categories = categories))
+                    CategoryParams.create(title = selectedName as String?,
+                        wordsModel = fragment.languageWords, categories = categories as ArrayList<StoreCategory>))
             }
 
             else /* 5 */ -> {
