@@ -30,11 +30,8 @@
     fun getDefaultColor(): Int = AppConfigHolder.appColor
 
     /**
-     * Hides the advert container [view] while its page is stopped (PaymentSheetFragment.onStop,
-     * CART): with [visible] false the container is gone, with true it shows again. [mode] is what
-     * the callers pass (3); RalbeZaActionHandler makes the same call as setVisibleAnimated.
+     * The colour behind the white icon of the loyalty header: the store's icon colour, so that
+     * the white glyph shows on it.
      */
     @JvmStatic
-    fun pauseAds(view: android.view.View, mode: Int, visible: Boolean) {
-        view.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
-    }
+    fun surfaceColor(): Int = getColorIcon()

@@ -194,7 +194,7 @@ internal object RalbeZaActionHandler {
                         if (appAdsView != null) {
                             // Only acts when the ads stub has already been inflated; otherwise
                             // there is nothing to hide.
-                            ViewUtils.setVisibleAnimated(appAdsView.binding.adContainer, 3, false)
+                            ViewUtils.pauseAds(appAdsView.binding.adContainer, 3, false)
                         }
                     }
                 }

@@ -22,11 +22,11 @@ internal class SizeGuideTabsHandler(
         tabLayout.isVisible = tabs.size > 1
 
         if (tabs.size > 1) {
-            tabLayout.setSelectedTabIndicatorColor(ViewUtils.getAppColor())
+            tabLayout.setSelectedTabIndicatorColor(ViewUtils.primaryColor())
             tabLayout.setTabTextColors(
                 TabLayout.createColorStateList(
                     ViewUtils.getColor(tabLayout, R.color.colorGray),
-                    ViewUtils.getAppColor()
+                    ViewUtils.primaryColor()
                 )
             )
 

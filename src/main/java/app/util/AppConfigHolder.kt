@@ -18,6 +18,8 @@ object AppConfigHolder {
     var storeName: String? = null
     val storeApiBaseUrl: String = "https://api.shop.example/store/v1/".replace("store", "mobile")
     var appId: String = "YOUR_APP_ID"
+    /** The store this app is built for, sent as the Store-Identifier header (a setting, as appId). */
+    var storeId: String = "YOUR_STORE_ID"
     var appColor: Int = Color.WHITE
     var themeType: AppData.ThemeType = AppData.ThemeType.Default
     var buttonColor: Int = Color.WHITE

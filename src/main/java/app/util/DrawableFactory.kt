@@ -5,7 +5,10 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TableRow
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
@@ -203,6 +206,49 @@ object DrawableFactory {
         isChecked = checked
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, if (checked) checkedIcon else null, null)
         setOnClickListener { onClick() }
+    }
+
+    /**
+     * The 1dp vertical line between the cells of a table row (the order's options sheet, the
+     * loyalty branches table).
+     */
+    @JvmStatic
+    fun createSeparator(context: Context): View =
+        View(context).apply {
+            layoutParams = TableRow.LayoutParams(dp1(), TableRow.LayoutParams.MATCH_PARENT)
+            setBackgroundColor(context.getColor(2131099824))
+        }
+
+    /** The 1dp horizontal line under a row of the loyalty branches table, in the colour of the cell separators. */
+    @JvmStatic
+    fun createHorizontalDivider(context: Context): View =
+        View(context).apply {
+            layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, dp1())
+            setBackgroundColor(context.getColor(2131099824))
+        }
+
+    /**
+     * The background of the table row [row], which is about to be added to [table] as its next
+     * row of [count]: the rows alternate [evenColorRes] and [oddColorRes], and the first and last
+     * rows round their outer corners (8dp).
+     */
+    @JvmStatic
+    fun setRowBackground(
+        row: View,
+        count: Int,
+        context: Context,
+        table: ViewGroup?,
+        evenColorRes: Int,
+        oddColorRes: Int
+    ) {
+        val position = table?.childCount ?: 0
+        val radius = ViewUtils.dpToPx(8f).toFloat()
+        val top = if (position == 0) radius else 0f
+        val bottom = if (position >= count - 1) radius else 0f
+        row.background = GradientDrawable().apply {
+            setColor(context.getColor(if (position % 2 == 0) evenColorRes else oddColorRes))
+            cornerRadii = floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
+        }
     }
 
     private fun dp1(): Int = ViewUtils.dpToPx(1f)

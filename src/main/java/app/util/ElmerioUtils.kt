@@ -704,6 +704,18 @@ object ElmerioUtils {
     @JvmStatic
     fun codePointToString(codePoint: Int): String = app.util.codePointToString(codePoint)
 
+    /** The icon-font character of a code point given in decimal digits, as the models keep icons. */
+    @JvmStatic
+    fun codePointToString(codePoint: String): String = codePoint.codePointToString()
+
+    /** What the image pickers (GetContent) ask for: any image. */
+    @JvmStatic
+    fun imagePickerRequest(): String = "image/*"
+
+    /** The parcelable under [key] in [bundle], read in the form of each API level; null when absent. */
+    inline fun <reified T : android.os.Parcelable> getParcelable(bundle: android.os.Bundle, key: String): T? =
+        androidx.core.os.BundleCompat.getParcelable(bundle, key, T::class.java)
+
     // An icon of the icon font as a drawable (codePoint in the given colour and size).
     fun createIconDrawable(context: Context, codePoint: Int, color: Int, size: Float) =
         util.remixIconFont(context, codePoint, color, size)

@@ -116,6 +116,24 @@ class StoreSettingsReader(
         return settingsModel?.store?.storeContacts?.whatsapp ?: ""
     }
 
+    /** The phone number that the rating screen's support row dials; empty when there is none. */
+    fun getSupportPhone(): String {
+        return settingsModel?.store?.storeSettings?.ratingSettings?.supportPhone ?: ""
+    }
+
+    /** The link that the rating screen's support row opens; empty when there is none. */
+    fun getSupportUrl(): String {
+        return settingsModel?.store?.storeSettings?.ratingSettings?.supportUrl ?: ""
+    }
+
+    /**
+     * Whether the store has a message for the app (its maintenance notice), which the cart then
+     * reads again with the store status.
+     */
+    fun getAppMessage(): Boolean {
+        return !settingsModel?.maintenanceDetails?.message.isNullOrEmpty()
+    }
+
     fun getCurrencies(): ArrayList<Currency> {
         val currencies = settingsModel?.currencyList() ?: arrayListOf()
         // The list is new, but the symbol is set on the Currency objects themselves, and only for
@@ -155,6 +173,9 @@ class StoreSettingsReader(
 
     /** The Intercom app id of the store, null when the store has no Intercom. */
     fun getIntercomId(): String? = getIntercom()?.appId
+
+    /** Whether the app's language is written right to left, as the rating screen lays out its products. */
+    fun isRtl(): Boolean = ViewUtils.isRtl()
 
     /** Whether the store sells by branch (scope), so that a branch title is shown. */
     fun hasSelectedBranch(): Boolean = hasScope()

@@ -256,6 +256,26 @@ fun TextView.setTextWithColoredPart(
     }
 }
 
+/*
+ * The span helpers for a part that may be missing (a word of LanguageWords that the server did not
+ * send, as the offer countdown's unit words): a null part gets no span, the text stays as it is.
+ */
+@JvmName("setCustomFontSpanOrNull")
+fun ElmerioTextView.setCustomFontSpan(customText: String?, fontWeight: FontTypeface) {
+    if (customText != null) setCustomFontSpan(customText, fontWeight)
+}
+
+@JvmName("setRelativeSizeSpanOrNull")
+fun TextView.setRelativeSizeSpan(customText: String?, proportion: Float) {
+    if (customText != null) setRelativeSizeSpan(customText, proportion)
+}
+
+@JvmName("setTextWithColoredPartOrNull")
+fun TextView.setTextWithColoredPart(fullText: String, text: String?, color: Int) {
+    if (text != null) setTextWithColoredPart(fullText, text, color)
+    else setText(fullText, TextView.BufferType.SPANNABLE)
+}
+
 /**
  * The font family [fontName] (the app font when null) in the weight [typeface]: normal, medium
  * (weight 500, from API 28; normal below) or bold.

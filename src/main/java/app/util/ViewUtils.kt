@@ -476,6 +476,16 @@ object ViewUtils {
         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f
     ).apply { duration = context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong() }
 
+    /**
+     * Hides the advert container [view] while its page is stopped (PaymentSheetFragment.onStop)
+     * or when the home screen hides its ads (RalbeZaActionHandler): with [visible] false the
+     * container is gone, with true it shows again. [mode] is what the callers pass (3).
+     */
+    @JvmStatic
+    fun pauseAds(view: View, mode: Int, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     // ------------------------------------------------------------------------------------------
     // Likes
     // ------------------------------------------------------------------------------------------

@@ -43,10 +43,10 @@ internal class RefreshTokenLambda(
                 // one.
                 newRequest.header("Authorization", "Bearer $newToken")
 
-                if (authenticator.settingsManager.headers().isNotEmpty()) {
+                if (authenticator.settingsManager.getHeaders().isNotEmpty()) {
                     // These are applied after the bearer token, so a settings header named
                     // Authorization would replace it.
-                    for ((key, value) in authenticator.settingsManager.headers()) {
+                    for ((key, value) in authenticator.settingsManager.getHeaders()) {
                         // Entries with empty values are skipped.
                         if (value.isNotEmpty())
                             newRequest.header(key, value)

@@ -1,5 +1,6 @@
 package com.elmerio.bases
 
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding as RootBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.R
 import com.elmerio.domain.responseHandler.ApplicationError
@@ -191,8 +193,16 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     fun setShowListenerWithFlags(cancelable: Boolean = false, flags: Int = 7) =
         setShowListenerWithFlags(this, cancelable, flags)
 
-    fun setShowListenerWithOptions(cancelable: Boolean = true, reservedHeight: Int = 0) =
+    /**
+     * With [peekHeightHalfScreen] (the full-screen map) the sheet's peek height, its collapsed
+     * height, is half the screen's height.
+     */
+    fun setShowListenerWithOptions(cancelable: Boolean = true, reservedHeight: Int = 0, peekHeightHalfScreen: Boolean = false) {
         setShowListenerWithOptions(this, cancelable, reservedHeight, 0)
+        if (peekHeightHalfScreen) {
+            (dialog as? BottomSheetDialog)?.behavior?.peekHeight = Resources.getSystem().displayMetrics.heightPixels / 2
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -202,6 +202,9 @@ data class SettingsModel(
                 val updatePeriod: Int? = null,
                 val allowLikes: Boolean? = null,
                 val allowContactSupport: Boolean? = null,
+                /** The support contacts offered after a rating, when allowContactSupport is on. */
+                val supportPhone: String? = null,
+                val supportUrl: String? = null,
                 val allowAttachImages: Boolean? = null,
                 val canCustomerHideName: Boolean? = null,
             )

@@ -40,6 +40,6 @@ class HostLoginSheetFragment: Hilt_HostLoginSheetFragment<Logger2, EmptyViewMode
             }
         }
     }
-    var callback: Lambda<*>? = null
+    var callback: (() -> Unit)? = null
 
 }

@@ -236,7 +236,7 @@ class BlogArticleFragment :
                             ViewUtils.loadHtml(
                                 it.webViewDescription,
                                 description,
-                                ElmerioUtils.createJavaScriptInterface()
+                                ElmerioUtils.isRtl()
                             )
                         }
 

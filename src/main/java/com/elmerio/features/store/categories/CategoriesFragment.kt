@@ -48,7 +48,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
         super.onResume()
         analyticsEvents.screenView("CategoriesFragment", "التصنيفات")
         // The launcher is only touched when the settings provide an Intercom configuration.
-        if (settingsManager.intercom != null) {
+        if (settingsManager.getIntercom() != null) {
             // Intercom.client() throws IllegalStateException if Intercom was not initialised. It
             // is caught and logged so the screen still opens.
             try {
@@ -106,7 +106,7 @@ class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>(
         super.onStop()
 
         sendActionToParent(FetchSchemaFlow, false)
-        if (settingsManager.intercom != null) {
+        if (settingsManager.getIntercom() != null) {
             try {
                 // This is hidden in onStop but shown in onResume, so the launcher stays visible
                 // while the screen is paused.

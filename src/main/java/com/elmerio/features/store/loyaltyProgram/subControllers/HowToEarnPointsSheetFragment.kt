@@ -204,7 +204,7 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
                         }
 
                         row.addView(
-                            DrawableFactory.createVerticalDivider(
+                            DrawableFactory.createSeparator(
                                 binding?.branchesTable?.context ?: requireContext()
                             )
                         )
@@ -256,7 +256,7 @@ class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBindin
                             row.addView(addressView)
                         }
 
-                        DrawableFactory.styleTableRow(
+                        DrawableFactory.setRowBackground(
                             row,
                             size,
                             requireContext(),
