@@ -182,7 +182,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.binding.include.tvSelectFile.setIconFontType(IconFontType.REMIX_ICONS)
             viewHolder.binding.include.tvSelectFile.setTitle((words.common.uploader as HashMap<*, *>)["upload"] as String)
             viewHolder.binding.include.tvSelectFile.setIcon("\uf249")
-            viewHolder.binding.include.tvSelectFile.setIconColor(ViewUtils.getThemeColor())
+            viewHolder.binding.include.tvSelectFile.setIconColor(ViewUtils.themeColor())
             viewHolder.binding.include.tvSelectFile.setOnClickListener(
                 SwitchClickListener(15, viewHolder, item)
             )

@@ -32,7 +32,7 @@ class ProductDetailsCallback(private val viewModel: ProductDetailsViewModel, pri
                 // Clears loading only after the message has been dispatched.
                 viewModel.sendDelegate(LoadingState)
                 // The menu is refreshed only under the menu theme.
-                if (ElmerioUtils.isMenuTheme) MenuFragment.refreshMenu.update(true)
+                if (ElmerioUtils.isMenuTheme()) MenuFragment.refreshMenu.update(true)
             }
             3 -> { val resp = arg as ResponseModel<*>; viewModel.dispatchAction(ShowSuccessMessage((resp.data as BaseModel?)?.message)) }
             4 -> {

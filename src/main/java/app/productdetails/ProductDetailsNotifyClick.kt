@@ -17,7 +17,7 @@ internal final class ProductDetailsNotifyClick(
             val availabilityNotify = features.availabilityNotify
             if (availabilityNotify != null) {
                 // The second argument is true for the digital-cards layout or the menu theme.
-                fragment.showNotifyMe(
+                fragment.sendActionToParent(
                     AvailabilityNotifyRequest(fragment.product.id, 0L, availabilityNotify),
                     AppConfigHolder.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards
                             || ElmerioUtils.isMenuTheme()

@@ -147,6 +147,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
             // lists, outlives view recreation.
             onLoad()
             loadUrl()
+            loadRatingData()
         }
     }
 
@@ -155,6 +156,9 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     /** Web-view screens load their address here, once per instance. */
     open fun loadUrl() = Unit
+
+    /** The rating screen's first load of its ratings, once per instance. */
+    open fun loadRatingData() = Unit
 
     /** Goes back as the system back button does, through the activity's back dispatcher. */
     fun onBackPress() {

@@ -71,7 +71,7 @@ class RatingFragment :
 
     override fun onStart() {
         super.onStart()
-        setTitle(TitleAction(languageWords.common.titles["rating"]), false)
+        sendActionToParent(TitleAction(languageWords.common.titles["rating"]), false)
     }
 
     override fun setupListeners() {
