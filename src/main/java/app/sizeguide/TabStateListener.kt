@@ -136,7 +136,7 @@ class TabStateListener(
                         val list = ArrayList(fragment.adapterItems)
                         adapter.setItems(fragment.languageWords,
                             list,
-                            fragment.settingsManager.currentSettings())
+                            fragment.settingsManager.isRtl())
                     } else {
                         // A tab without a Prize tag leaves the icon and the list unchanged.
                         val prize = tab?.tag as? LoyaltyProgram.Prize
@@ -146,7 +146,7 @@ class TabStateListener(
                             val list = prize.items ?: ArrayList()
                             adapter.setItems(fragment.languageWords,
                                 list,
-                                fragment.settingsManager.currentSettings())
+                                fragment.settingsManager.isRtl())
                         }
                     }
                 }
