@@ -10,12 +10,15 @@ data class Branch(
     val name: String? = null,
     val status: BranchStatus? = null,
     val isOpen: Boolean? = null,
+    /** Whether the branch is a restaurant (the order is picked up there) rather than delivering. */
+    val isRestaurant: Boolean = false,
     var isSelected: Boolean? = null,
     val preparationTime: String? = null,
-    val closestTime: String? = null,
+    /** The next opening hours of a closed branch. */
+    val closestTime: Time? = null,
     val lat: Double? = null,
     val lng: Double? = null,
-    val location: String? = null,
+    val location: Location? = null,
     val formatted: Formatted? = null,
     val contacts: Contacts? = null,
     val workingHours: ArrayList<WorkingHour>? = null,
@@ -25,6 +28,19 @@ data class Branch(
         Active,
         Inactive,
     }
+
+    @Parcelize
+    data class Location(
+        val lat: Double? = null,
+        val lng: Double? = null,
+    ) : Parcelable
+
+    /** A time range of opening hours. */
+    @Parcelize
+    data class Time(
+        val from: String? = null,
+        val to: String? = null,
+    ) : Parcelable
 
     @Parcelize
     data class Formatted(
@@ -41,7 +57,9 @@ data class Branch(
     @Parcelize
     data class WorkingHour(
         val day: String? = null,
+        val name: String? = null,
         val from: String? = null,
         val to: String? = null,
+        val times: ArrayList<Time>? = null,
     ) : Parcelable
 }

@@ -13,6 +13,10 @@ data class CartModel(
     val freeShipping: FreeShipping? = null,
     val coupon: Coupon? = null,
     val loyaltyProgram: LoyaltyProgram? = null,
+    /** Whether an item of the cart is out of stock (the cart then shows an alert). */
+    val hasOutOfStockItem: Boolean? = null,
+    /** What the chosen order options add to the total. */
+    val optionsTotal: Price? = null,
     /** The options that the whole order may take (gift wrapping, delivery date and the like). */
     val orderOptionList: ArrayList<ProductOption> = arrayListOf(),
     /** What was chosen for those order options. */
@@ -32,11 +36,21 @@ data class CartModel(
         val name: String? = null,
     ) : Parcelable
 
-    /** The loyalty prize applied to the cart. */
+    /** The customer's points and the loyalty prize applied to the cart. */
     @Parcelize
     data class LoyaltyProgram(
-        val prize: com.elmerio.models.LoyaltyProgram.Prize? = null,
-    ) : Parcelable
+        val points: Long? = null,
+        val prize: Prize? = null,
+    ) : Parcelable {
+
+        /** The redeemed prize: its type (a word key such as "coupon_discount") and the points it cost. */
+        @Parcelize
+        data class Prize(
+            val id: Long? = null,
+            val type: String? = null,
+            val points: Long? = null,
+        ) : Parcelable
+    }
 
     /** An item of the cart as the refresh request lists it. */
     @Parcelize

@@ -71,6 +71,7 @@ data class OfferModel(
             val quantity: Int? = null,
             val previousMinSpend: Int? = null,
             val value: Double? = null,
+            val freeProduct: Product? = null,
         ) : Parcelable
 
         /** What the customer gets in a buy X get Y offer. */

@@ -49,10 +49,16 @@ data class OrderDetails(
         val cashOnDelivery: Price? = null,
         val optionsTotal: Price? = null,
         val priceWithoutTax: Price? = null,
-        val discounts: ArrayList<Price>? = null,
+        val discounts: ArrayList<Discount>? = null,
         val tax: Tax? = null,
         val totalWeight: String? = null,
     ) : Parcelable {
+
+        /** A discount taken off the order, as an amount. */
+        @Parcelize
+        data class Discount(
+            val discount: Double? = null,
+        ) : Parcelable
 
         @Parcelize
         data class Tax(
@@ -87,9 +93,9 @@ data class OrderDetails(
             val branchID: Long? = null,
         ) : Parcelable
 
-        enum class ShipmentType {
-            Shipment,
-            Pickup,
+        enum class ShipmentType(val value: String) {
+            Shipment("shipment"),
+            Pickup("pickup"),
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.parcelize.RawValue
 data class OrderProduct(
     val id: Long? = null,
     val name: String? = null,
+    val thumbnail: String? = null,
     val quantity: Int? = null,
     val product: Product? = null,
     val amounts: Amounts? = null,
@@ -21,6 +22,7 @@ data class OrderProduct(
     @Parcelize
     data class Amounts(
         val price: Price? = null,
+        val priceWithoutTax: Price? = null,
         val total: Price? = null,
     ) : Parcelable
 
@@ -58,6 +60,7 @@ data class OrderProduct(
     /** A booked time of the line. */
     @Parcelize
     data class Reservation(
+        val type: String? = null,
         val start: String? = null,
         val end: String? = null,
     ) : Parcelable

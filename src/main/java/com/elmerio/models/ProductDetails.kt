@@ -54,6 +54,8 @@ data class ProductDetails(
     val loyaltyPrize: LoyaltyPrize? = null,
     val uploadedFiles: ArrayList<ImageModel>? = null,
     val consistedProducts: ArrayList<Product>? = null,
+    /** The products of a restaurant menu item (an empty list when it has none). */
+    var products: ArrayList<Product>? = null,
     var relatedProducts: ArrayList<Product>? = null,
     var comments: ArrayList<Comment>? = null,
     var reviewSummary: RatingSummary? = null,

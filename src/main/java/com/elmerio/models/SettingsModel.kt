@@ -31,6 +31,7 @@ data class SettingsModel(
         val adjust: AdjustService? = null,
         val googleMaps: GoogleMapsService? = null,
         val smartlook: SmartlookService? = null,
+        val zendesk: ZendeskService? = null,
     ) {
         data class IntercomService(val services: Services? = null) {
             data class Services(val intercom: Store.Intercom? = null)
@@ -58,6 +59,10 @@ data class SettingsModel(
 
         data class SmartlookService(val services: Services? = null) {
             data class Services(val smartlook: Store.SmartlookKeys? = null)
+        }
+
+        data class ZendeskService(val services: Services? = null) {
+            data class Services(val zendesk: Store.ZendeskKeys? = null)
         }
     }
 
@@ -150,6 +155,9 @@ data class SettingsModel(
             val apiKey: String? = null,
         )
 
+        /** Zendesk's settings; their presence turns the support button on (no key is read). */
+        class ZendeskKeys
+
         data class Settings(
             val useSarSymbol: Boolean? = null,
             val loyaltyEnabled: Boolean? = null,
@@ -163,6 +171,7 @@ data class SettingsModel(
             val ratingSettings: RatingSettings? = null,
             val productSettings: ProductSettings? = null,
             val quickCheckoutSettings: QuickCheckout? = null,
+            val cartSettings: CartSettings? = null,
             val taxSettings: TaxSettings? = null,
             val certificateSettings: CertificateSettings? = null,
         ) {
@@ -223,9 +232,14 @@ data class SettingsModel(
                 val price: Boolean? = null,
             )
 
+            data class CartSettings(
+                val applyCouponEnabled: Boolean? = null,
+            )
+
             data class TaxSettings(
                 val number: String? = null,
                 val certificate: String? = null,
+                val taxablePricesEnabled: Boolean? = null,
             )
 
             data class CertificateSettings(
