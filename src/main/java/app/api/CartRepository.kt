@@ -9,11 +9,15 @@ import com.elmerio.models.CartLatestType
 import com.elmerio.models.CartModel
 import com.elmerio.models.CartStatus
 import com.elmerio.models.OfferModel
+import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
@@ -68,6 +72,30 @@ class CartRepository(
     }
 
     /**
+     * The cart [cartId], the caller's stored cart (the server answers the caller's cart). No cart
+     * is kept here, so each call fetches it and [forceRefresh] changes nothing.
+     */
+    fun getCart(cartId: Long, forceRefresh: Boolean): Flow<CartModel> = getCart()
+
+    /** The caller's cart as a list of one (the restaurant menu reads its items from it). */
+    fun fetchCart(): Flow<ResponseListModel<CartModel>> = flow {
+        emit(ResponseListModel(arrayListOf(toCart(cartService.getCart()))))
+    }
+
+    /**
+     * The caller's cart as a list of one, fetched again each time the stored cart changes (its id
+     * or count) or is refreshed (CartDataStore.refreshCart).
+     */
+    fun observeCart(): Flow<ResponseListModel<CartModel>> =
+        combine(cartDataStore.cartFlow.distinctUntilChanged(), cartDataStore.refreshFlow) { cart, _ -> cart }
+            .transformLatest { emit(ResponseListModel(arrayListOf(toCart(cartService.getCart())))) }
+
+    /**
+     * The coupon of the caller's cart: its id is null and isAdded false when the cart has none.
+     */
+    fun getCouponState(): Flow<CartModel.Coupon> = getCart().map { it.coupon ?: CartModel.Coupon() }
+
+    /**
      * Puts [quantity] of the product [productId], with its [notes] and chosen [options], in the
      * stored cart. While the caller has no cart yet the server answers with a next step:
      * AddToCartFlow then takes a cart and adds again; otherwise it updates the stored count and
@@ -86,14 +114,21 @@ class CartRepository(
     }
 
     /**
-     * Sets the [quantity], [notes] and [options] of the cart line [itemId] (a null one stays as it
-     * is); emits the cart.
+     * Sets the [quantity], [note], [options] and [offers] (sent as their ids) of the cart line
+     * [itemId] (a null one stays as it is); emits the cart.
      */
-    fun updateCartItem(itemId: Long, quantity: Int?, notes: String?, options: ArrayList<*>?): Flow<CartModel> = flow {
+    fun updateCartItem(
+        itemId: Long,
+        quantity: Int?,
+        note: String?,
+        options: ArrayList<*>? = null,
+        offers: ArrayList<OfferModel>? = null,
+    ): Flow<CartModel> = flow {
         val body = JsonObject()
         if (quantity != null) body.addProperty("quantity", quantity)
-        if (notes != null) body.addProperty("notes", notes)
+        if (note != null) body.addProperty("notes", note)
         if (options != null) body.add("options", Gson().toJsonTree(options))
+        if (offers != null) body.add("offers", Gson().toJsonTree(offers.map { it.id }))
         emit(toCart(cartService.updateItem(itemId, body)))
     }
 

@@ -2,8 +2,11 @@ package app.config
 
 import com.google.gson.Gson
 import com.elmerio.models.GenerateCart
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 class CartRepository(
     private val dataStoreManager: DataStoreManager
@@ -49,5 +52,17 @@ class CartRepository(
 
     suspend fun saveCart(cart: GenerateCart) {
         dataStoreManager.saveValue(DataStoreManager.cartKey, gson.toJson(cart))
+    }
+
+    /** Changes at each [refreshCart]; the cart's observers (observeCart) load the cart again then. */
+    val refreshFlow: StateFlow<Int> get() = refreshCount
+
+    /** Asks whoever observes the cart to load it again; every instance shares the request. */
+    fun refreshCart() {
+        refreshCount.update { it + 1 }
+    }
+
+    companion object {
+        private val refreshCount = MutableStateFlow(0)
     }
 }

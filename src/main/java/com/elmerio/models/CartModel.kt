@@ -33,7 +33,10 @@ data class CartModel(
 
     @Parcelize
     data class Coupon(
+        val id: Long? = null,
         val name: String? = null,
+        /** Whether a coupon was added to the cart. */
+        val isAdded: Boolean = false,
     ) : Parcelable
 
     /** The customer's points and the loyalty prize applied to the cart. */

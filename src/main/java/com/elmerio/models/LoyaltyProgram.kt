@@ -43,10 +43,13 @@ data class LoyaltyProgram(
     /** A way to earn points, with its conditions or steps. */
     @Parcelize
     data class Point(
+        val id: Long? = null,
         val name: String? = null,
+        val description: String? = null,
         val type: PointTypeValue? = null,
         val key: PointType? = null,
-        val icon: String? = null,
+        /** The icon-font code point of the way to earn. */
+        val icon: Int? = null,
         val points: Long? = null,
         val correctPoints: Long? = null,
         val conditionType: String? = null,
@@ -63,6 +66,21 @@ data class LoyaltyProgram(
         /** The conditions, in the order of their keys. */
         val sortedConditions: List<Condition>
             get() = conditions.orEmpty().sortedBy { it.key?.ordinal ?: Int.MAX_VALUE }
+    }
+
+    /** A branch where points can be earned: its name, address and place on the map. */
+    @Parcelize
+    data class Branch(
+        val name: String? = null,
+        val address: String? = null,
+        val location: Location? = null,
+    ) : Parcelable {
+
+        @Parcelize
+        data class Location(
+            val lat: Double? = null,
+            val lon: Double? = null,
+        ) : Parcelable
     }
 
     @Parcelize
@@ -90,6 +108,8 @@ data class LoyaltyProgram(
         val conditionValue: String? = null,
         val isCustomizable: Boolean? = null,
         val condition: String? = null,
+        /** The tags (categories) a row lists; tapping one opens its category. */
+        val values: ArrayList<Tag>? = null,
     ) : Parcelable
 
     enum class PrizeType {
