@@ -14,6 +14,12 @@ class LanguageWords(
     val shippingTaxDescription: String? = null,
 ) {
 
+    /** The message shown once the account is deleted (profile page, "delete_account_success_message"). */
+    fun getDeleteAccountSuccessMessageText(): String? = pages.profile["delete_account_success_message"]
+
+    /** The title of the notifications' alerts (notifications page, "alerts_title"). */
+    fun getNotificationsAlertsTitleText(): String? = pages.notifications["alerts_title"]
+
     /** Key to text; a missing key reads as null. */
     class ElmerioHashMap : HashMap<String, String>()
 

@@ -16,4 +16,17 @@ data class StoreCategory(
     val items: ArrayList<StoreCategory>? = null,
     /** Whether the category's sub-list is shown open in the categories list. */
     var isOpen: Boolean = false,
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        /**
+         * The categories under the second-level category [id] (a child of one of [categories]);
+         * null when no child of them has that id or it has none.
+         */
+        fun getThirdLevelChildrenBySecondLevelId(
+            categories: List<StoreCategory>?,
+            id: String?,
+        ): ArrayList<StoreCategory>? =
+            categories?.flatMap { it.items.orEmpty() }?.firstOrNull { it.id == id }?.items
+    }
+}
