@@ -25,6 +25,7 @@ import com.elmerio.models.OfferModel.ApplyTo
 import com.elmerio.models.OfferModel.OfferType
 import com.elmerio.models.OfferProduct
 import com.elmerio.models.Price
+import com.elmerio.models.ProductsCategory
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.SelectedProductOption
 import com.elmerio.models.StoreCategory
@@ -103,6 +104,13 @@ class OfferRepository(
 
     /** A page of the most ordered products (a ProductsCategory). */
     fun getMostSalesProducts(page: Int, sort: String?) = productsPage(emptyMap(), "most_sales", sort, page)
+
+    /** A page of the products on offer, in [sort] order (the store's order when empty). */
+    suspend fun getOffers(page: Int, sort: String): ProductsCategory =
+        Gson().fromJson(
+            productsService.getProductsPage(emptyMap(), "offers", sort.ifEmpty { null }, page),
+            ProductsCategoryType().type
+        )
 
     /** A page of all the products, in [sort] order when given (a ProductsCategory). */
     fun getAllProducts(page: Int, sort: String?) = productsPage(emptyMap(), "all", sort, page)
