@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import com.google.gson.Gson
+import com.elmerio.models.appArchitecture.SchemaModel
+import kotlinx.coroutines.runBlocking
 
 /**
  * The store of list and search preferences, read and written through [dataStoreManager].
@@ -26,4 +28,26 @@ class LanguageDataStore(val dataStoreManager: DataStoreManager) {
 
     /** Forgets the search history (the stored list becomes empty). */
     suspend fun clearSearchHistory() = dataStoreManager.saveValue(DataStoreManager.searchHistoryKey, "")
+
+    /** The chosen language, as it is stored when read (null while none is chosen). */
+    class CurrentLanguage(val selected: SchemaModel.Supported?)
+
+    /** The chosen language, read from the store (currentLangKey) each time it is asked for. */
+    val currentLanguage: CurrentLanguage
+        get() = CurrentLanguage(runBlocking { storedLanguage() })
+
+    /** The languages the store offers (the schema's, under languagesKey); empty when none are stored. */
+    val supportedLanguages: ArrayList<SchemaModel.Supported>
+        get() = runBlocking {
+            val json = dataStoreManager.getValue(DataStoreManager.languagesKey, "").first()
+            if (json.isNullOrEmpty()) null else Gson().fromJson(json, SchemaModel.Languages::class.java)
+        }?.supported ?: arrayListOf()
+
+    /** The code of the chosen language; "ar" while none is chosen. */
+    suspend fun loadLanguageCode(): String = storedLanguage()?.isoCode ?: "ar"
+
+    private suspend fun storedLanguage(): SchemaModel.Supported? {
+        val json = dataStoreManager.getValue(DataStoreManager.currentLangKey, "").first()
+        return if (json.isNullOrEmpty()) null else Gson().fromJson(json, SchemaModel.Supported::class.java)
+    }
 }

@@ -14,7 +14,8 @@ data class OrderDetails(
     val amounts: Amounts? = null,
     val totalWeight: String? = null,
     val items: ArrayList<OrderProduct>? = null,
-    val options: ArrayList<OrderProduct.Option>? = null,
+    /** The products with what was chosen or booked for them (their options and reservations). */
+    val options: ArrayList<OrderProduct>? = null,
     val shipments: ArrayList<Shipment>? = null,
     val shipmentBranch: ArrayList<Branch>? = null,
     val pickupBranch: Branch? = null,
