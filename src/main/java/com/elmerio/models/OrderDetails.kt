@@ -15,7 +15,8 @@ data class OrderDetails(
     val amounts: Amounts? = null,
     val totalWeight: String? = null,
     val items: ArrayList<OrderProduct>? = null,
-    val options: ArrayList<OrderProduct.Option>? = null,
+    /** The products with what was chosen or booked for them (their options and reservations). */
+    val options: ArrayList<OrderProduct>? = null,
     val shipments: ArrayList<Shipment>? = null,
     val shipmentBranch: ArrayList<Branch>? = null,
     val pickupBranch: Branch? = null,
@@ -50,10 +51,16 @@ data class OrderDetails(
         val cashOnDelivery: Price? = null,
         val optionsTotal: Price? = null,
         val priceWithoutTax: Price? = null,
-        val discounts: ArrayList<Price>? = null,
+        val discounts: ArrayList<Discount>? = null,
         val tax: Tax? = null,
         val totalWeight: String? = null,
     ) : Parcelable {
+
+        /** A discount taken off the order, as an amount. */
+        @Parcelize
+        data class Discount(
+            val discount: Double? = null,
+        ) : Parcelable
 
         @Parcelize
         data class Tax(
@@ -94,9 +101,9 @@ data class OrderDetails(
             val branchID: Long? = null,
         ) : Parcelable
 
-        enum class ShipmentType {
-            Shipment,
-            Pickup,
+        enum class ShipmentType(val value: String) {
+            Shipment("shipment"),
+            Pickup("pickup"),
         }
     }
 }
