@@ -256,7 +256,7 @@ class Catalogue {
             "isOpen" to it.active,
             "lat" to it.lat,
             "lng" to it.lng,
-            "location" to "${it.lat},${it.lng}",
+            "location" to obj("lat" to it.lat, "lng" to it.lng),
             "formatted" to obj("addressOne" to it.address.get(language)),
             "contacts" to obj("phone" to it.phone),
         )
