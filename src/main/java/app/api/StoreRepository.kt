@@ -2,6 +2,7 @@ package app.api
 
 import app.action.FlowRequests as BaseRepository
 import app.config.SettingsRepository
+import app.config.SettingsSource
 import app.core2.AppConfig3
 import app.services.CheckoutApiService
 import app.services.ProductsService
@@ -21,6 +22,7 @@ import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
+import com.elmerio.models.StoreScope
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -42,6 +44,10 @@ class StoreRepository(
     @JvmField
     val paymentMethodsDataStore: AppConfig3
 ) : BaseRepository() {
+    /** The store's scopes (branches) as saved under the scopes key, on every change; empty while none are saved. */
+    val observeScopes: Flow<List<StoreScope>>
+        get() = SettingsSource(settingsDataStore.dataStoreManager).cartFlow.map { it.scopes }
+
     public fun categoriesFlow(forceRefresh: Boolean): CartFlow {
         return CartFlow(
             flow {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
+import com.elmerio.models.Branch
 import com.elmerio.models.Currency
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -43,6 +44,14 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     /** The code of the currency the customer picked, as the web view's headers send it. */
     val currency = StateNames(sarRateFlowCollectable)
 
+    /** The branch the user chose (its JSON under the "branch" key), read once in init; null before. */
+    private val chooseBranchState = MutableStateFlow<String?>(null)
+    val chooseBranch = chooseBranchState.asStateFlow()
+
+    /** The name of that branch, which the menu shows as its title. */
+    private val branchTitleState = MutableStateFlow<String?>(null)
+    val branchTitle = branchTitleState.asStateFlow()
+
     /**
      * The symbol of the currency [code], from the store's currencies the schema saved; the code
      * itself when the store lists no symbol for it.
@@ -61,6 +70,10 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
             sarRateFlow.value =
                 dataStoreManager.observe(DataStoreManager.currentCurrencyKey, "SAR").first()
             currentDataStoreCurrency = sarRateFlow.value
+            val branchJson = dataStoreManager.observe(DataStoreManager.branchKey, "").first()
+            chooseBranchState.value = branchJson
+            branchTitleState.value =
+                if (branchJson.isBlank()) null else Gson().fromJson(branchJson, Branch::class.java)?.name
         }
     }
 

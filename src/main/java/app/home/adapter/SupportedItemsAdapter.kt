@@ -45,4 +45,12 @@ class SupportedItemsAdapter : RecyclerView.Adapter<SupportedItemViewHolder>() {
             adapter.selectionListener?.invoke(item)
         }
     }
+
+    /** Shows [newItems] in place of the rows, with [selected] as the chosen one. */
+    fun updateItems(newItems: List<SchemaModel.Supported>, selected: SchemaModel.Supported?) {
+        items.clear()
+        items.addAll(newItems)
+        selectedItem = selected
+        notifyDataSetChanged()
+    }
 }

@@ -161,7 +161,7 @@ internal class MultiCaseLambda(
                         subcategories.startAnimation(anim)
                     }
                 } else {
-                    holder.styleConfig?.invoke(category)
+                    holder.onCategoryClick?.invoke(category)
                     val root = holder.binding.root
                     root.setBackgroundColor(ViewUtils.getColor(root, 2131100975))
                 }
@@ -260,7 +260,7 @@ internal class MultiCaseLambda(
 
             10 -> {
                 val valueChange = p1 as String
-                (capturedFirst as DateOptionView).onSetDate?.invoke(valueChange, (capturedSecond as ProductOption).id)
+                (capturedFirst as DateOptionView).onSetDate?.invoke(valueChange, (capturedSecond as ProductOption).id!!)
                 return Unit
             }
 
@@ -273,7 +273,7 @@ internal class MultiCaseLambda(
 
             12 -> {
                 val valueChange = p1 as String
-                (capturedFirst as TimeOptionView).onSetTime?.invoke(valueChange, (capturedSecond as ProductOption).id)
+                (capturedFirst as TimeOptionView).onSetTime?.invoke(valueChange, (capturedSecond as ProductOption).id!!)
                 return Unit
             }
 

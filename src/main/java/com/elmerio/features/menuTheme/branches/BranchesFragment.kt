@@ -233,7 +233,7 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
                     val dimension = it.settings.design?.imageDimension
 
                     photosAdapter.sliderDesign = boxedImages
-                    photosAdapter.imageDimension = dimension
+                    photosAdapter.dimensionDesign = dimension
                     photosAdapter.items.clear()
                     photosAdapter.items.addAll(photos)
                     photosAdapter.notifyDataSetChanged()

@@ -67,7 +67,7 @@ class LoyaltyProgramFragment :
      * throws.
      */
     private val tabLayout: TabLayout by lazy { binding?.tabLayout!! }
-    private val prizeAdapter: PointsAdapter = PointsAdapter()
+    val prizeAdapter: PointsAdapter = PointsAdapter()
     private val couponAdapter: PrizeListAdapter = PrizeListAdapter()
 
     override fun handleAction(action: UiAction) {

@@ -38,7 +38,7 @@ class SortingSheetFragment : Hilt_SortingSheetFragment<RadioBaseBinding, EmptyVi
 
     private val selectedId by lazy { requireArguments().getString(Constants.BundleKeys.CATEGORY_SORTING,"") }
     private val title by lazy { requireArguments().getString(Constants.BundleKeys.TITLE,"") }
-    private val sortOptions by lazy { arguments?.getParcelableArrayList<ProductsCategory.SortOption>(Constants.BundleKeys.CATEGORIES_SORTING) ?: arrayListOf() }
+    val sortOptions by lazy { arguments?.getParcelableArrayList<ProductsCategory.SortOption>(Constants.BundleKeys.CATEGORIES_SORTING) ?: arrayListOf() }
     lateinit var onSortSelected: SortOptionSelectedAction
 
     override fun initViews() {

@@ -40,7 +40,7 @@ class SettingsLanguageSheetFragment : Hilt_SettingsLanguageSheetFragment<Setting
                 setHasFixedSize(true)
             }
             it.tvTitle.text = languageWords.common.titles["language"]
-            adapter.onItemSelected = { }
+            adapter.selectionListener = { }
             lifecycleScope.launch {
                 adapter.updateItems(languages, languageDataStore.currentLanguage.selected)
             }
