@@ -11,6 +11,7 @@ import comment.ui.CommentViewHolder
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import kotlin.jvm.internal.Lambda
+import com.elmerio.models.Page
 
 /**
  * Plain adapter over its own copy of the list; every update replaces all rows at once.
@@ -19,7 +20,7 @@ class CommentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var languageWords: LanguageWords = LanguageWords()
     var enabled: Boolean = false
-    var onItemClick: Lambda<*>? = null
+    var onItemClick: ((Long) -> Unit)? = null
     var onLikeClick: ShowImageSliderLambda? = null
     var onReplyClick: ProductDetailsLambda? = null
     var showLikes: Boolean = false
@@ -44,6 +45,13 @@ class CommentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         items.addAll(newList)
         // Whole-list refresh, so every visible row is rebound with the new flags.
         notifyDataSetChanged()
+    }
+
+    /** The page the comments belong to (the page screen hands it over when it loads). */
+    private var page: Page? = null
+
+    fun setPage(page: Page) {
+        this.page = page
     }
 
     override fun getItemCount() = items.size

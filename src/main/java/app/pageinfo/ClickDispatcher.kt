@@ -81,7 +81,7 @@ class ClickDispatcher(private val owner: Any, private val id: Int) : View.OnClic
             }
             5 -> { // ProductOptionsViewHolder
                 val holder = owner as ProductOptionsViewHolder
-                holder.uploadTextListener?.invoke(true)
+                holder.toggleListener?.invoke(true)
             }
             6 -> { // ProductDetailsViewHolder2
                 val holder = owner as ProductDetailsViewHolder2
@@ -144,7 +144,7 @@ class ClickDispatcher(private val owner: Any, private val id: Int) : View.OnClic
             }
             12 -> { // ProductViewHolder
                 val holder = owner as ProductViewHolder
-                holder.variantListener?.invoke()
+                holder.variantListener?.invoke(null)
             }
             13 -> { // ProductListHolder
                 val holder = owner as ProductListHolder
@@ -211,16 +211,16 @@ class ClickDispatcher(private val owner: Any, private val id: Int) : View.OnClic
                         }
                     } else {
                         val data = phoneView.countryPicker
-                        boundLeft = data.isValid()
+                        boundLeft = data.isValidFullNumber
                     }
                     if (boundLeft && firstName.length > 0 && lastName.length > 0) {
                         if (isMobile) {
                             val emailText = emailView.data.email
                             fragment.authModel.email = emailText
                         } else {
-                            fragment.authModel.mobile = phoneView.data.mobile
-                            fragment.authModel.countryCode = phoneView.data.countryCode
-                            fragment.authModel.countryKey = phoneView.data.countryKey
+                            fragment.authModel.mobile = phoneView.getData().mobile
+                            fragment.authModel.countryCode = phoneView.getData().countryCode
+                            fragment.authModel.countryKey = phoneView.getData().countryKey
                         }
                         val viewModel = fragment.viewModel
                         val model = fragment.authModel
@@ -229,7 +229,7 @@ class ClickDispatcher(private val owner: Any, private val id: Int) : View.OnClic
                             AuthRegistrationLambda(repo, model, firstName, lastName, null),
                             null
                         )
-                        BaseViewModel.launchSafely(viewModel, flow(registration), MultiActionLambda(viewModel, 7), null, null, 13)
+                        BaseViewModel.launchSafely(viewModel, flow(registration), onSuccess = MultiActionLambda(viewModel, 7)::invoke)
                     } else {
                         fragment.binding?.errorView?.visibility = View.VISIBLE
                     }

@@ -28,12 +28,12 @@ class CommentActionHandler(
             }
             else -> fragment.lifecycleScope.launch {
                 // Takes only the current login state, without keeping an observer.
-                val loggedIn = fragment.userDataStore.getLoginStream().first()
+                val loggedIn = fragment.productSettings.isLoggedInFlow.first()
                 if (loggedIn) {
                     val sheet = ReportCommentSheetFragment()
                     sheet.arguments = bundleOf("comment_id" to id.toLong())
                     // A mode 0 handler removes the comment once reported.
-                    sheet.onCommentReported = CommentActionHandler(fragment, 0)
+                    sheet.onReport = CommentActionHandler(fragment, 0)
                     sheet.show(fragment.childFragmentManager, "ReportCommentSheetFragment")
                 } else {
                     fragment.handleAction(LoginRequiredAction)

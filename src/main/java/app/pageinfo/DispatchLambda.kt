@@ -126,10 +126,10 @@ class DispatchLambda(
                 // Digital products get a sheet with its own sheet, product and details callbacks.
                 // Other products get the more-details sheet, which also carries the flag passed in
                 // arg.
-                if (productFragment.isDigitalProduct()) {
+                if (productFragment.isRalbeZa) {
                     val fragment = DigitalProductDetailsSheetFragment()
                     fragment.arguments = bundleOf(
-                        "arg_product_details" to productFragment.productDetails,
+                        "arg_product_details" to productFragment.product,
                     )
                     fragment.onSheetAction = SheetLambda(fragment, 0)
                     val actions = this.payload as ProductActions
@@ -139,7 +139,7 @@ class DispatchLambda(
                 } else {
                     val fragment = MoreProductDetailsSheetFragment()
                     fragment.arguments = bundleOf(
-                        "arg_product_details" to productFragment.productDetails,
+                        "arg_product_details" to productFragment.product,
                         "arg_is_from_product_de" to fromProductDetails,
                     )
                     fragment.show(productFragment.childFragmentManager, "MoreProductDetailsSheetFragment")
@@ -251,7 +251,7 @@ class DispatchLambda(
                 // The callback is not invoked at all when the product has no brand.
                 val brand = (this.receiver as ProductDetails).brand
                 if (brand != null) {
-                    val callback = (this.payload as app.productoptions.listeners.ProductViewHolder).ratingListener
+                    val callback = (this.payload as app.productoptions.listeners.ProductViewHolder).brandCallback
                     if (callback != null) {
                         callback.invoke(brand)
                     }
@@ -299,8 +299,8 @@ class DispatchLambda(
             }
 
             20 -> {
-                val callback = app.ui.callbacks.LoginResultCallback(this.payload as AuthModel)
-                (this.receiver as LoginViewModel).handleResult(callback)
+                val callback = auth.ActivationAction(this.payload as AuthModel)
+                (this.receiver as LoginViewModel).submitDelegate(callback)
             }
 
             21 -> {
@@ -323,7 +323,7 @@ class DispatchLambda(
                 val fragment = this.payload as ProductOptionSheetFragment
                 // The cart result is handled before the options sheet is dismissed, so the
                 // handling still runs against a live sheet.
-                self.handleCartResult(app.cart.GetCartItemsSuccess(cartModel, true))
+                self.handleAction(app.cart.GetCartItemsSuccess(cartModel, true))
                 fragment.dismissAllowingStateLoss()
             }
 
@@ -354,7 +354,7 @@ class DispatchLambda(
                 fileName.visibility = View.GONE
                 val fragment = this.payload as GiftingSystemSheetFragment
                 fragment.giftImageUrl = ""
-                (fragment.imagesAdapter.holder as attachments.AttachmentViewHolder?)?.setExpanded(false)
+                (fragment.imagesAdapter.state as app.attachments.AttachmentViewHolder?)?.setSelected(false)
                 fragment.handleAction(gifting.OnGiftingImageSelected(null))
             }
 

@@ -10,12 +10,11 @@ internal suspend fun PageInfoFragment.loadComments(it: UiAction)
     val adapter = pageListAdapter
     (it as GetCommentsSuccess).comments.apply {
         val languageWords = languageWords
-        languageDataStore.observeLanguage().first().rtl
-        CommentsAdapter.updateComments(
-            adapter, this, 0, languageWords, false,
-            likedCommentsDatastore,
+        navigationHelper.observeLanguage().first().rtl
+        adapter.updateComments(
+            this, 0, languageWords, false,
+            pageAdapter,
             settingsManager.isLikesAllowed(),
-            18,
         )
     }
 }

@@ -85,8 +85,8 @@ class DispatchingClickListener(
             1 -> {
                 val it = payload as InstallmentsAdapter
                 val installment = target as SettingsModel.Store.Settings.Installment?
-                if (installment?.hasDetails == true) {
-                    it.onInstallmentViewDetailListener?.invoke(installment.name.orEmpty())
+                if (installment != null) {
+                    it.placeholder?.invoke(installment)
                 }
             }
             2 -> {
@@ -95,7 +95,7 @@ class DispatchingClickListener(
             }
             3 -> {
                 val it = target as ProductImagesViewHolder
-                it.zoomClickHandler?.invoke((payload as ProductDetails.Image).videoUrl)
+                (payload as ProductDetails.Image).let { image -> it.videoClickHandler?.invoke(image.videoUrl.orEmpty(), image.type ?: ProductDetails.ImageType.Video) }
             }
             4 -> {
                 val it = target as BrandLogoViewHolder
@@ -120,7 +120,7 @@ class DispatchingClickListener(
                 val itView = payload as ProductViewHolder
                 // A null comment list counts as empty: 4 comments call skuListener, 3 or fewer
                 // call selectionListener.
-                if ((it.comments ?: ArrayList()).size > 3) itView.skuListener?.invoke()
+                if ((it.comments ?: ArrayList()).size > 3) itView.skuListener?.invoke(null)
                 else itView.selectionListener?.invoke()
             }
             10 -> {
@@ -147,18 +147,18 @@ class DispatchingClickListener(
                 val error = when {
                     !it.cbTerms.isChecked -> itQuickOrder.getString(2132018011)
                     !(it.emailInput.isValid()) && itQuickOrder.settingsManager.isEmailRequired() -> itQuickOrder.languageWords.mobileApp.strings["incorrect_email"]
-                    !(it.phoneInput.countryPicker.isValidNumber()) -> itQuickOrder.languageWords.mobileApp.strings["incorrect_mobile"]
+                    !(it.phoneInput.countryPicker.isValidFullNumber) -> itQuickOrder.languageWords.mobileApp.strings["incorrect_mobile"]
                     it.nameInput.text.isNullOrEmpty() -> itQuickOrder.languageWords.common.messages["required_fields"]
                     else -> null
                 }
                 if (error == null) {
-                    val dataBinding = itQuickOrder.dataBinding
+                    val dataBinding = itQuickOrder.binding
                     // With no binding, nothing is sent and no error is shown.
                     if (dataBinding != null) {
-                        itQuickOrder.viewModel.notifyWhenAvailable(
+                        itQuickOrder.createViewModel().notifyWhenAvailable(
                             dataBinding.phoneInput.countryIso,
-                            dataBinding.phoneInput.fullMobileNo,
-                            itQuickOrder.productId,
+                            dataBinding.phoneInput.getFullMobileNo(),
+                            itQuickOrder.buttonAlertLazy as Long,
                             dataBinding.emailInput.data.email,
                             dataBinding.nameInput.text.toString())
                     }
@@ -180,9 +180,9 @@ class DispatchingClickListener(
                 // disabled, the notice is shown and no request is made.
                 if (!it.emailLoginEnabled && !it.isFirstLoad ||
                     !it.phoneLoginEnabled && it.isFirstLoad) {
-                    (it.dataBinding)?.tvLoginDisabled?.visibility = View.VISIBLE
+                    (it.binding)?.tvLoginDisabled?.visibility = View.VISIBLE
                 } else {
-                    (it.dataBinding)?.tvLoginDisabled?.visibility = View.GONE
+                    (it.binding)?.tvLoginDisabled?.visibility = View.GONE
 
                     val termsCheckBox = binding.cbTermsAndCondition
                     // Blocks login when the terms box is unchecked and visible, and also whenever
@@ -195,7 +195,7 @@ class DispatchingClickListener(
                         val viewModel = it.viewModel
                         // Takes its data from the same method the check above used.
                         val authModel =
-                            if (it.isFirstLoad) binding.phoneLoginView.data else binding.emailLoginView.data
+                            if (it.isFirstLoad) binding.phoneLoginView.getData() else binding.emailLoginView.data
                         viewModel.launchSafely(
                             viewModel.authRepository.login(authModel),
                             { ViewModelResultHandler(20, viewModel, authModel)(it) })
@@ -204,8 +204,8 @@ class DispatchingClickListener(
             }
             17 -> {
                 val it = target as u_2
-                it.h()
-                it.q()
+                it.currentDestination
+                it.navigateUp()
             }
             18 -> {
                 val it = target as ReservationsBottomSheet
@@ -229,8 +229,8 @@ class DispatchingClickListener(
                 hideKeyboard(it.pinView)
                 // The entered pin is stored on authModel before verify reads it.
                 itVerification.authModel.code = it.pinView.text.toString()
-                itVerification.viewModel.verify(
-                    itVerification.authModel, itVerification.fragmentLazy.value)
+                itVerification.viewModel.verifyCode(
+                    itVerification.authModel, false)
             }
             22 -> {
                 val it = payload as StyledItemViewHolder
@@ -247,7 +247,7 @@ class DispatchingClickListener(
             24 -> {
                 val it = target as OrderOptionsSheetFragment
                 val binding = payload as OrderOptionsHolder
-                val productOptions = it.productOptions.value
+                val productOptions = it.productOptions
                 if (productOptions != null) {
                     for (option in productOptions) {
                         // Selections are keyed by cart item first, then matched by option id.
@@ -276,13 +276,13 @@ class DispatchingClickListener(
                             }
                         }
                     }
-                    val cartViewModel = it.viewModel.value
+                    val cartViewModel = it.createViewModel()
                     val selections = it.selectionsByCartItem
-                    val selectedOptions = it.selectedOptions
+                    val selectedOptions = it.getSelectedOptions()
                     // The refresh indicator is turned on right after launch, not after the update
                     // finishes.
-                    cartViewModel.launch {
-                        cartViewModel.updateProductOptionsInformation(selections, selectedOptions)
+                    run {
+                        cartViewModel.updateOrderOptions(selections)
                     }
                     binding.refreshLayout.isRefreshing = true
                 }
@@ -355,7 +355,7 @@ class DispatchingClickListener(
                     // fragment's lifecycle scope, so it stops if the fragment is destroyed.
                     btnConfirm.setLoading(true, true)
                     it.lifecycleScope.launch {
-                        it.updateScope(storeScope)
+                        branches.selectScope(it, storeScope)
                     }
                 }
             }

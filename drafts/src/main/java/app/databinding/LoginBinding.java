@@ -44,6 +44,8 @@ public class LoginBinding extends ViewDataBinding {
     public final ElmerioTextView statusView;
     public final PhoneNumberView phoneNumberView;
     public final ElmerioButtonView loginButton;
+    // The notice shown when the login method in use is disabled: the status line.
+    public final ElmerioTextView tvLoginDisabled;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -85,6 +87,7 @@ public class LoginBinding extends ViewDataBinding {
         statusView = root.findViewById(R.id.statusView);
         phoneNumberView = phoneView;
         loginButton = clLoginBtn;
+        tvLoginDisabled = statusView;
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -109,6 +109,23 @@ public class SheetFragmentQuickOrderBinding extends ViewDataBinding {
         return emailView;
     }
 
+    // The names the submit click reads: the terms check box and the e-mail, mobile and name inputs.
+    public ElmerioCheckBox getCbTerms() {
+        return checkBox;
+    }
+
+    public EmailView getEmailInput() {
+        return emailView;
+    }
+
+    public PhoneNumberView getPhoneInput() {
+        return phoneNumberView;
+    }
+
+    public ElmerioEditText getNameInput() {
+        return editText;
+    }
+
     public ElmerioButtonView getBtnSubmit() {
         return buttonView;
     }

@@ -6,6 +6,7 @@ import app.databinding.AnimationStateBinding
 import app.databinding.DiscountRowBinding
 import app.databinding.ItemOfferDiscountLineBinding
 import app.databinding.ProgressBarBinding
+import com.elmerio.models.ProductDetails
 
 /*
  * The rows of an offer's discount tiers in the cart: a free product, a percentage, a fixed value,
@@ -14,7 +15,10 @@ import app.databinding.ProgressBarBinding
 
 /** A tier that gives a free product; [listener] opens the product when the row is tapped. */
 class FreeProductViewHolder(val binding: AnimationStateBinding, val listener: DiscountListener?) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+    /** Receives the free product, as product details, when its row is tapped. */
+    var detailsListener: ((ProductDetails) -> Unit)? = null
+}
 
 /** A tier that takes a percentage off. */
 class PercentDiscountViewHolder(val binding: DiscountRowBinding) : RecyclerView.ViewHolder(binding.root)

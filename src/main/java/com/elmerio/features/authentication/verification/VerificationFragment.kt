@@ -53,7 +53,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
      * Read from the "auth_model" argument on first use; the cast throws if that argument is
      * missing or null.
      */
-    private val authModel by lazy { requireArguments().getParcelable<AuthModel>("auth_model") as AuthModel }
+    val authModel by lazy { requireArguments().getParcelable<AuthModel>("auth_model") as AuthModel }
 
     override fun createViewModel() = viewModel
 

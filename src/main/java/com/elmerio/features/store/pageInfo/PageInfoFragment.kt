@@ -16,6 +16,8 @@ import app.decoration.SpacingItemDecoration
 import app.shared.MultiTypeHolder
 import app.pageinfo.GetCommentsSuccess
 import app.pageinfo.GetPageInfoData
+import app.pageinfo.CommentActionHandler
+import app.pageinfo.loadComments
 import app.util.StoreSettingsReader
 import app.util.ViewUtils
 import com.elmerio.models.LanguageWords
@@ -64,7 +66,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
     override fun setupListeners() {
         super.setupListeners()
         pageListAdapter.onItemClick = { comment ->
-            navigationHelper.openComment(comment)
+            CommentActionHandler(this, 1)(comment)
         }
     }
 
@@ -96,7 +98,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
 
             is GetCommentsSuccess -> {
                 lifecycleScope.launch {
-                    pageListAdapter.submitList(action.comments)
+                    loadComments(action)
                 }
             }
 
