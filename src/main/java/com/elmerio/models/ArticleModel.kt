@@ -16,4 +16,6 @@ data class ArticleModel(
     var likesCount: Int? = null,
     val tags: ArrayList<BlogTag> = arrayListOf(),
     val related: ArrayList<BlogArticle> = arrayListOf(),
+    /** The article's web address, which sharing hands on. */
+    val url: String? = null,
 ) : Parcelable

@@ -14,6 +14,4 @@ data class BlogArticle(
     val author: String? = null,
     val likesCount: Int? = null,
     val commentsCount: Int? = null,
-    /** The article's web address, which sharing hands on. */
-    val url: String? = null,
 ) : Parcelable
