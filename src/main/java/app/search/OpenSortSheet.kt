@@ -13,9 +13,9 @@ class OpenSortSheet(
         // refetches through SortOptionSelected.
         BottomSheetLauncher.showSortSheet(
             fragment.childFragmentManager,
-            fragment.sortOptions,
+            fragment.searchResults,
             "${sortView.languageWords.pages.categories["sorting"]} ${sortView.languageWords.pages.rating["products"]}",
-            fragment.sortId,
+            fragment.sortType,
             fragment.analyticsEvents,
             SortOptionSelected(fragment)
         )

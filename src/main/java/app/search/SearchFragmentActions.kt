@@ -20,20 +20,15 @@ class SearchFragmentActions(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-                            0 -> fragment.actionsListAdapter.submitList(fragment.actionsList)
+                            0 -> fragment.loadSearchHistory()
 
                             1 -> {
-                                // Value 0 resets the search and value 1 sets up the category
-                                // list's layout manager and scroll listener. Any other value does
-                                // nothing.
+                                // Value 0 leaves the results (and their filters) for the history,
+                                // value 1 sets up the product grid and its paging scroll listener.
+                                // Any other value does nothing.
                                 when ((value as Number).toInt()) {
-                                    0 -> fragment.resetSearch()
-                                    1 -> {
-                                        (fragment.binding as FilterListBinding?)?.categoryList?.apply {
-                                            val layoutManager = ViewUtils.setLinearLayoutManager(this, fragment.layoutOrientation)
-                                            addOnScrollListener(SearchScrollListener(layoutManager, fragment))
-                                        }
-                                    }
+                                    0 -> fragment.updateFiltersVisibility(false)
+                                    1 -> fragment.setupProductGrid()
                                 }
                             }
 
@@ -60,24 +55,18 @@ class SearchFragmentActions(
                                 }.show(fragment.parentFragmentManager, "AlertDeleteSearchHistorySheetFragment")
 
                             7 -> {
-                                // Stored before searching so the call below uses the new query.
-                                // The policy is 15 while a search is active and 7 otherwise.
+                                // Stored before searching so later pages use the new query.
                                 fragment.searchQuery = value as String
-                                fragment.performSearch(
-                                    searchPolicy = if (fragment.isSearchActive) 15 else 7,
-                                    searchQuery = fragment.searchQuery
-                                )
-                                fragment.isTextChanged = true
+                                fragment.loadSearchResults(1, fragment.searchQuery)
                             }
 
                             8 -> {
                                 val text = value as String
-                                // processSearchText suspends, so it runs in the fragment's
-                                // lifecycle scope and stops when that scope is cancelled.
-                                fragment.lifecycleScope.launch { fragment.processSearchText(text) }
+                                // Runs in the fragment's lifecycle scope, as a typed text does.
+                                fragment.lifecycleScope.launch { fragment.searchQuery = text; fragment.loadSearchResults(1, text) }
                             }
 
-                            else -> SearchFragment.setSearchActive(fragment, value as Boolean)
+                            else -> fragment.updateFiltersVisibility(value as Boolean)
         }
     }
 }

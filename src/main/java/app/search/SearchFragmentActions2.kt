@@ -2,6 +2,7 @@ package app.search
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import app.action.LoadingStateEvent
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.elmerio.features.store.search.SearchFragment
 import kotlinx.coroutines.launch
@@ -20,11 +21,8 @@ class SearchFragmentActions2(
     override fun invoke(): Any? {
         when (type) {
             0 -> {
-                fragment.setLoading(true)
-                fragment.fetchProducts(
-                    if (fragment.isGrid) 15 else 7,
-                    fragment.query
-                )
+                fragment.handleAction(LoadingStateEvent(true))
+                fragment.loadSearchResults(1, fragment.searchQuery)
             }
 
             1 -> {
@@ -36,7 +34,7 @@ class SearchFragmentActions2(
             }
 
             2 -> NavigationHelper.findNavController(fragment).navigateUp()
-            3 -> fragment.resultLauncher.launch(fragment.launchInput)
+            3 -> fragment.cameraLauncher.launch(fragment.cameraPermissions)
             4, 5 -> return fragment
             else -> return fragment.currencyRateManager.sarRate.value
         }

@@ -8,10 +8,9 @@ class SortOptionSelected(
 ) : (ProductsCategory.SortOption) -> Unit {
     override fun invoke(option: ProductsCategory.SortOption) {
         // A null option id is stored as an empty string before products are fetched again.
-        fragment.sortId = option.id ?: ""
-        fragment.fetchProducts(
-            10,
-            fragment.query
-        )
+        fragment.sortType = option.id ?: ""
+        // Changing the sort restarts from page 1 with the current query and filters.
+        fragment.viewModel.pagination.currentPage = 1
+        fragment.loadSearchResults(1, fragment.searchQuery)
     }
 }

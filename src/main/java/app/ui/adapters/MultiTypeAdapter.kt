@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Lambda
  */
 class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var clickCallback: Lambda<*>? = null
+    var clickCallback: Function<*>? = null
 
     val items = ArrayList<Any?>()
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import app.config.LanguageDataStore
-import app.tabs.AnalyticsEvents
+import tabs.TabItemView as AnalyticsEvents
 import app.util.AnimatedElement
 import app.util.ViewUtils
 import com.elmerio.R
@@ -30,7 +30,7 @@ class TabView(
     private var viewJob: CompletableJob? = null
     @Inject
     lateinit var listTypeDataStore: LanguageDataStore
-    internal var argTabItemClick: ((Int) -> Unit)? = null
+    internal var argTabItemClick: ((Int, Boolean) -> Unit)? = null
     internal val items = arrayListOf<AnalyticsEvents>()
     internal var currentPosition: Int =
         defaultIndex
@@ -62,7 +62,7 @@ class TabView(
         view?.let {
             val id = it.id
             viewScope.launch {
-                argTabItemClick?.invoke(id)
+                argTabItemClick?.invoke(id, true)
             }
         }
     }

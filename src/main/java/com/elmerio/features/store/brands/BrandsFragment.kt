@@ -4,6 +4,8 @@ import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
 import app.ui.adapters.MultiTypeAdapter
+import androidx.core.os.bundleOf
+import com.elmerio.R
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -154,11 +156,11 @@ class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {
     override fun setupListeners() {
         super.setupListeners()
         // Items that are not a Brand are ignored.
-        brandsAdapter.clickCallback = { item, _ ->
-            (item as? Brand)?.let { startActivity(brandArgs(it)) }
+        brandsAdapter.clickCallback = { item: Any? ->
+            (item as? Brand)?.let { navigateToDestinationWithDefaults(R.id.openBrandDetails, bundleOf("brand" to it, "arg_title" to (it.name ?: ""))) }
         }
         // Writing the name into the filter box triggers the text-change search below.
-        tabsAdapter.clickCallback = { item, _ ->
+        tabsAdapter.clickCallback = { item: Any? ->
             (item as? Brand)?.name?.let { binding?.edtFilter?.setText(it) }
         }
     }

@@ -43,6 +43,8 @@ import app.ui.adapters.MultiTypeAdapter
 import app.search.GetSearchProductSuccess as MessageResponseEvent
 import app.search.ProductActionCallback
 import app.search.AvailabilityNotifyHandler
+import app.search.OpenSortSheet
+import app.search.SearchFragmentActions
 import com.elmerio.models.Product
 import kotlinx.coroutines.flow.first
 import app.products.adapter.ProductsAdapter
@@ -59,8 +61,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     /**
      * A null value sends no sort parameter.
      */
-    private var sortType: String? = null
-    private var filtersVisible = false
+    var sortType: String? = null
+    var filtersVisible = false
     private var filtersObserved = false
     private var filtersPendingVisibility = false
     lateinit var filterUtils: FilterUtils
@@ -91,14 +93,14 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     private val defaultSortOptions by lazy { ArrayList<Any>() }
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     val productsAdapter = ProductsAdapter()
-    private val multiTypeAdapter = MultiTypeAdapter(6)
+    val multiTypeAdapter = MultiTypeAdapter(6)
     /**
      * Stable IDs are set when the adapter is constructed, before it is attached, since
      * RecyclerView rejects the change once observers are registered.
      */
     private val productCardAdapter = ProductCardAdapter().apply { setHasStableIds(true) }
     private val productAdapter = ProductAdapter().apply { setHasStableIds(true) }
-    private val searchResults: ArrayList<Any> = ArrayList()
+    val searchResults: ArrayList<Any> = ArrayList()
     /**
      * The last query is kept so paging, refresh, sort and filter changes repeat the same search.
      */
@@ -382,7 +384,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             filtersPendingVisibility = true
             loadSearchResults(1, searchQuery)
         }
-        multiTypeAdapter.onItemClick = { openProduct(it) }
+        multiTypeAdapter.clickCallback = SearchFragmentActions(this, 5)
         productCardAdapter.onImageClick = { openProduct(it) }
         productCardAdapter.onAddToCartClick = ProductActionCallback(this, 0)
         productCardAdapter.onLikeClick = ProductActionCallback(this, 1)
@@ -428,13 +430,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
             binding?.arrangeSortView?.let { arrangeSort ->
                 arrangeSort.setSortingVisible(false)
-                arrangeSort.setOnSortClickListener { sort ->
-                    sortType = sort
-                    arrangeSort.setSelectedSort(sort)
-                    // Changing the sort restarts from page 1 with the current query and filters.
-                    viewModel.pagination.currentPage = 1
-                    loadSearchResults(1, searchQuery)
-                }
+                // The sheet lists the sort options of the last results; SortOptionSelected reloads.
+                arrangeSort.setOnSortingClick(OpenSortSheet(this@SearchFragment, arrangeSort))
                 // Both adapters are already filled, so swapping them needs no new request.
                 arrangeSort.setOnLayoutChangeListener { isListLayout ->
                     binding?.rvProducts?.adapter = if (isListLayout) productAdapter else productCardAdapter

@@ -8,6 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.LikedProductsDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.action.UiAction
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -37,6 +39,12 @@ class SearchViewModel @Inject constructor(
     val pageState2 = MutableStateFlow(-1L)
 
     val pageStateFlow = pageState2.asStateFlow()
+
+    /**
+     * Actions for the search screen alone, which hands each to handleAction while started. The
+     * results and loading events reach the screen through BaseViewModel's streams instead.
+     */
+    val searchActions = MutableSharedFlow<UiAction>()
 
     init {
         // Runs in viewModelScope, so the collector is cancelled when the view model is cleared.

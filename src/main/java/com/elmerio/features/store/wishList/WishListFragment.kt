@@ -37,7 +37,9 @@ import kotlinx.coroutines.launch
 import app.util.AppConfigHolder as AppStyles
 import app.util.ElmerioUtils
 import app.util.ViewUtils
-import wishlist.NotifyMeListener
+import app.checkout.purchase.PaymentSheetActionLambda
+import app.ralbeZa.lambdas.AvailabilityNotifyRequest
+import com.elmerio.R
 import wishlist.ParcelableList
 import java.util.ArrayList
 import javax.inject.Inject
@@ -182,35 +184,27 @@ class WishListFragment :
 
     override fun setupListeners() {
         super.setupListeners()
-        wishListAdapter.listener = {product,image ->
-            (activity as MainActivity).navigateToProductDetailsScreen(product.entityId.toString(),product.selectedOptions,image = image)
+        wishListAdapter.listener = PaymentSheetActionLambda(this, 1)
+        wishListAdapter.notifyMeListener = { id, notifyMe ->
+            lifecycleScope.launch { sendActionToParent(AvailabilityNotifyRequest(id, notifyMe), false) }
         }
-        wishListAdapter.notifyMeListener = NotifyMeListener {
-            lifecycleScope.launch { showNotifyMe(it) }
+        wishListAdapter.addToCartListener = { id, _ ->
+            // The card hands on the product id; the product is the listed row with that id.
+            val product = wishListAdapter.products.first { it.entityId == id }
+            // openProduct takes no source or category list, so service products open like the rest.
+            lifecycleScope.launch { openProduct(product) }
         }
-        wishListAdapter.addToCartListener = { product,image ->
-            lifecycleScope.launch {
-                // Service products open details with "service_lead" and no category list. Other
-                // products also pass their categories. The flag is true only for products in more
-                // than one category.
-                if (product.productType==ProductType.SERVICES){
-                    (activity as MainActivity).navigateToProductDetailsScreen(product.entityId.toString(),
-                        product.selectedOptions,"service_lead",product.categories.size>1, image = image)
-                }else
-                    (activity as MainActivity).navigateToProductDetailsScreen(product.entityId.toString(),
-                        product.selectedOptions,null,product.categories.size>1,product.categories, image = image)
-            }
-        }
-        wishListAdapter.likeListener = { product, button, imageView ->
+        wishListAdapter.likeListener = { id, liked ->
+            val product = wishListAdapter.products.first { it.entityId == id }
             lifecycleScope.launch {
 
                 // The wish-list event is sent only when the heart is not already selected, so
                 // un-liking is not tracked.
-                if (!imageView.isSelected) {
+                if (liked != true) {
                     analyticsEvents.addToWishListEvent(product)
                 }
                 ViewUtils.doSomethingOnLikeButton(product,likedProductsStore){
-                    (activity as MainActivity).mainViewModel.navigateToLogin(message = languageWords.mobileApp.profile.LOGIN_TO_ADD_ITEM_TO_WISHLIST)
+                    navigateToDestination(R.id.loginFragment)
                 }
             }
         }

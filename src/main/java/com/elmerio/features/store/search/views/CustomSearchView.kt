@@ -17,6 +17,7 @@ import app.util.toPx
 import bindings.ViewCustomSearchBinding as CustomSearchViewBinding
 import search.SearchKeyListener
 import ui.BaseSearchView
+import extensions.showKeyboard
 
 class CustomSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseSearchView(context, attrs) {
 
@@ -119,4 +120,8 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         onSearchTextChanged?.invoke(text)
     }
 
+    /** Puts the cursor in the search box and opens the keyboard on it. */
+    fun requestSearchFocus() {
+        binding.searchEditText.showKeyboard()
+    }
 }
