@@ -62,7 +62,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
      * A null value sends no sort parameter.
      */
     var sortType: String? = null
-    var filtersVisible = false
+    private var filtersVisible = false
     private var filtersObserved = false
     private var filtersPendingVisibility = false
     lateinit var filterUtils: FilterUtils
@@ -93,7 +93,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     private val defaultSortOptions by lazy { ArrayList<Any>() }
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     val productsAdapter = ProductsAdapter()
-    val multiTypeAdapter = MultiTypeAdapter(6)
+    private val multiTypeAdapter = MultiTypeAdapter(6)
     /**
      * Stable IDs are set when the adapter is constructed, before it is attached, since
      * RecyclerView rejects the change once observers are registered.
