@@ -58,6 +58,13 @@ class SearchViewModel @Inject constructor(
     fun request(flow: Flow<Any?>, onSuccess: (Any?) -> Unit, onComplete: () -> Unit) =
         launchSafely(flow.onCompletion { onComplete() }, onSuccess)
 
+    /**
+     * The search screen asks for its sort options when its views are set up. No request for them
+     * exists in the API (ProductsService), so this loads nothing: the screen shows the options
+     * that come with GetSearchProductSuccess, else its defaults.
+     */
+    suspend fun fetchSortOptions() = Unit
+
     /** A page of results: SearchResultHandler keeps its pagination and sends its products on. */
     @Suppress("UNCHECKED_CAST")
     fun onSearchSuccess(response: Any?) = SearchResultHandler(this).invoke(response as ResponseListModel<OfferProduct>)
