@@ -190,17 +190,17 @@ class WishListFragment :
         }
         wishListAdapter.addToCartListener = { id, _ ->
             // The card hands on the product id; the product is the listed row with that id.
-            val product = wishListAdapter.products.first { it.entityId == id }
+            val product = wishListAdapter.products.first { it.id == id }
             // openProduct takes no source or category list, so service products open like the rest.
             lifecycleScope.launch { openProduct(product) }
         }
         wishListAdapter.likeListener = { id, liked ->
-            val product = wishListAdapter.products.first { it.entityId == id }
+            val product = wishListAdapter.products.first { it.id == id }
             lifecycleScope.launch {
 
                 // The wish-list event is sent only when the heart is not already selected, so
                 // un-liking is not tracked.
-                if (liked != true) {
+                if (liked == true) {
                     analyticsEvents.addToWishListEvent(product)
                 }
                 ViewUtils.doSomethingOnLikeButton(product,likedProductsStore){
