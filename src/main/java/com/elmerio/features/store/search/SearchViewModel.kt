@@ -8,6 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.LikedProductsDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.action.UiAction
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +40,12 @@ class SearchViewModel @Inject constructor(
 
     val pageStateFlow = pageState2.asStateFlow()
 
+    /**
+     * Actions for the search screen alone, which hands each to handleAction while started. The
+     * results and loading events reach the screen through BaseViewModel's streams instead.
+     */
+    val searchActions = MutableSharedFlow<UiAction>()
+
     init {
         // Runs in viewModelScope, so the collector is cancelled when the view model is cleared.
         viewModelScope.launch(block = SearchCollectorCoroutine(this))
@@ -49,6 +57,13 @@ class SearchViewModel @Inject constructor(
      */
     fun request(flow: Flow<Any?>, onSuccess: (Any?) -> Unit, onComplete: () -> Unit) =
         launchSafely(flow.onCompletion { onComplete() }, onSuccess)
+
+    /**
+     * The search screen asks for its sort options when its views are set up. No request for them
+     * exists in the API (ProductsService), so this loads nothing: the screen shows the options
+     * that come with GetSearchProductSuccess, else its defaults.
+     */
+    suspend fun fetchSortOptions() = Unit
 
     /** A page of results: SearchResultHandler keeps its pagination and sends its products on. */
     @Suppress("UNCHECKED_CAST")
