@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.util.AppComponent
 import app.util.ApplicationComponent
-import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseViewModelSheetFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * @Inject from the application's component.
  */
 public abstract class Hilt_SelectedDatesSheetFragment<VB : ViewBinding, VM : BaseViewModel> :
-    BaseBottomSheetFragment<VB, VM>(), GeneratedComponentManager<Any> {
+    BaseViewModelSheetFragment<VB, VM>(), GeneratedComponentManager<Any> {
     var componentContext: ContextWrapper? = null
 
     var disableGetContextFix = false

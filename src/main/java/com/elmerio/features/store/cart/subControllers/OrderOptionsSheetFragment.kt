@@ -24,6 +24,7 @@ import app.decoration.SpacingItemDecoration
 import icons.IconFontType
 import app.offers.ProductOptionsAdapter
 import app.ui.uploadimages.OrderOptionSelectionUpdater
+import app.binding.CompletionCallback
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.ViewUtils
@@ -59,6 +60,19 @@ class OrderOptionsSheetFragment :
     val selectionsByCartItem = hashMapOf<Long, ArrayList<SelectedOption>>()
 
     private val cartViewModel: CartViewModel by viewModels()
+
+    /**
+     * The dates booked in the date sheet: the options they belong to take them as their cart
+     * item's selection (sent on save), and the list shows them.
+     */
+    private val dateSelectionCallback = object : CompletionCallback {
+        override fun onComplete(selectedOptions: ArrayList<SelectedOption>) {
+            productOptions?.forEach { option ->
+                selectedOptions.firstOrNull { it.id == option.id }?.let { onSelectionChanged(option, it) }
+            }
+            optionsAdapter.notifyDataSetChanged()
+        }
+    }
 
     fun getSelectedOptions() = selectedOptionsLazy.value
 
@@ -97,7 +111,7 @@ class OrderOptionsSheetFragment :
                     )
                     dateWebHelper = OrderOptionSelectionUpdater(
                         this@OrderOptionsSheetFragment,
-                        action
+                        dateSelectionCallback
                     )
                 }
                 if (childFragmentManager.findFragmentByTag(tag) != null) return
