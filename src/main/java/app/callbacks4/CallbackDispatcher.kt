@@ -171,7 +171,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val fragment = target as HowToEarnPointsSheetFragment
                 val b = false
                 if (!map.containsValue(b)) {
-                    val latLng = fragment.storeLocation
+                    val latLng = fragment.userLocation
                     // Without a store location a granted permission does nothing.
                     if (latLng != null) {
                         val latitude = latLng.latitude
@@ -230,10 +230,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             }
                         }
                     }
-                } else if (fragment.targetValue.length > 0) {
+                } else if (fragment.title.length > 0) {
                     // Proceeds only when there is a non-empty target value; with an empty value a
                     // full grant does nothing.
-                    val value = fragment.targetValue
+                    val value = fragment.title
                     val context = fragment.requireContext()
                     PermissionRequest.proceed(value, context, OrderClickListener(fragment, 10))
                 }
@@ -534,7 +534,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         val fragment = target as ProductsListRestaurantFragment
         // A fresh Pagination reloads the category from its default paging instead of continuing
         // the current one.
-        fragment.viewModel.loadProducts(fragment.category, BaseModel.Pagination())
+        fragment.viewModel.loadProducts(fragment.storeCategory, BaseModel.Pagination())
     }
 
     override fun onSuccess(result: Any?) {

@@ -804,4 +804,12 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
             future.setException(state.throwable)
         }
     }
+
+    /**
+     * Completes the stream held in primary (a status.StreamState; the merged runnable io.sentry.K0_2
+     * case 21 calls this only for a stream neither closed nor cancelled): it counts as closed.
+     */
+    fun complete() {
+        (primary as status.StreamState).closed = true
+    }
 }

@@ -9,6 +9,7 @@ import app.gift.SwitchingClickListener
 import app.orders.adapters.OrderOptionViewHolder
 import app.orders.events.OrderClickListener
 import app.orders.events.OrderLocationListener
+import app.frame.ActionCallback
 import app.orders.ui.OrderOptionView as OrderOptionCell
 import app.productgrid.DispatchingClickListener
 import app.ui.callbacks.MultiActionLambda
@@ -377,13 +378,13 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                             content.orEmpty(),
                             orderOptionView.languageWords
                         ) {
-                            orderOptionView.onOrderOptionDateCLick?.invoke(orderProduct)
+                            ActionCallback(orderOptionView, 5).invoke(orderOptionView)
                         }
                     }
                 }
                 // These are set after the text handlers; the handlers read them only when tapped.
                 orderOptionView.onOrderOptionCLick = imageItems as OrderClickListener?
-                orderOptionView.onOrderOptionDateCLick = state as OrderLocationListener?
+                orderOptionView.onOrderOptionDateCLick = state as ((List<String>) -> Unit)?
             }
         }
     }

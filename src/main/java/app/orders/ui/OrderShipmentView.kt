@@ -96,7 +96,7 @@ class OrderShipmentView(context: Context) : BaseCustomView(context) {
                 // details status, then hidden when neither exists.
                 orderShipment.shipment?.status?.let {
                     tvOrderStatusValue.visibility = View.VISIBLE
-                    tvOrderStatusValue.title = orderShipment.shipment?.translatedStatus ?: it
+                    tvOrderStatusValue.title = orderShipment.shipment?.translatedStatus ?: it.name
                     tvOrderStatusValue.iconColor = getOrderStatusColor(it, context)
                 } ?: details?.status?.let {
                     tvOrderStatusValue.visibility = View.VISIBLE

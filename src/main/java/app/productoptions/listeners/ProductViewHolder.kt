@@ -9,6 +9,7 @@ import app.productdetails.ProductDetailsActions
 import app.productdetails.QuantityChangedCallback
 import app.productdetails.ScrollToCommentsLambda
 import adapters.TagAdapter
+import com.elmerio.models.Tag
 
 /**
  * Per-item state for a product row. Every listener is null until assigned, and the click lambdas
@@ -26,6 +27,8 @@ class ProductViewHolder(
     var selectionListener: ScrollToCommentsLambda? = null
     var quantityListener: ((Double) -> Unit)? = null
     var analytics: AnalyticsTracker? = null
+    /** Told the tag tapped in the header's tag list (after the tap is tracked). */
+    var tagClickListener: ((Tag) -> Unit)? = null
     /**
      * Starts collapsed. Case 0 of MultiClickListener reads this flag and flips it on each click.
      */

@@ -81,20 +81,31 @@ data class OrderDetails(
         val trackingNumber: String? = null,
         val trackingLink: String? = null,
         val elmerioTrackingUrl: String? = null,
-        @SerializedName("isTrackingAvailable") val trackingAvailable: Boolean? = null,
-        @SerializedName("showShipmentSection") val shipmentSectionShown: Boolean? = null,
-        val packages: ArrayList<OrderProduct>? = null,
+        /** Whether the shipment can be tracked (its number then opens the tracking page). */
+        val isTrackingAvailable: Boolean? = null,
+        /** Whether the order screen shows the shipment's section. */
+        val showShipmentSection: Boolean? = null,
+        val packages: ArrayList<Package>? = null,
         val shipFrom: ShipFrom? = null,
+        val shipTo: ShipTo? = null,
     ) : Parcelable {
 
         /** Whether there is anything to show about the shipment: a courier or a tracking number. */
-        /** Whether the shipment can be tracked (its number then opens the tracking page). */
-        fun isTrackingAvailable(): Boolean = trackingAvailable == true
-
-        /** Whether the order screen shows the shipment's section. */
-        fun showShipmentSection(): Boolean = shipmentSectionShown == true
-
         fun hasValidShipmentInfo(): Boolean = !courierName.isNullOrEmpty() || !trackingNumber.isNullOrEmpty()
+
+        /** One order item packed in this shipment, by the id of the order item. */
+        @Parcelize
+        data class Package(
+            val itemId: Long? = null,
+        ) : Parcelable
+
+        /** Where the shipment is delivered. */
+        @Parcelize
+        data class ShipTo(
+            val country: String? = null,
+            val city: String? = null,
+            val addressLine: String? = null,
+        ) : Parcelable
 
         @Parcelize
         data class ShipFrom(

@@ -59,7 +59,7 @@ class ProductsListRestaurantFragment :
      * Throws if the argument is missing. It is read only when no preloaded productsCategory was
      * passed.
      */
-    private val storeCategory: StoreCategory by lazy {
+    val storeCategory: StoreCategory by lazy {
         requireArguments().getParcelable<StoreCategory>("storeCategory")!!
     }
     /**

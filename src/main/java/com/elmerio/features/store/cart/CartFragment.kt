@@ -106,7 +106,7 @@ class CartFragment :
     var checkoutType : CartOrderType = CartOrderType.CHECKOUT
     override val viewModel: CartViewModel by viewModels()
 
-    private fun showHostLoginSheet() {
+    fun showHostLoginSheet() {
         val fragment = HostLoginSheetFragment()
         // The cart is reloaded once the login sheet invokes its callback.
         fragment.callback = {

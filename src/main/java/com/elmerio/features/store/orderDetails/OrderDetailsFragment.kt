@@ -85,7 +85,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
     @Inject
     lateinit var analyticsEvents: AnalyticsTracker
 
-    private var title: String = ""
+    var title: String = ""
     override val viewModel by viewModels<OrderDetailsViewModel>()
     private val userCurrencySymbol by lazy { currencyRateManager.userCurrencySymbol }
     /**
@@ -103,7 +103,7 @@ class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewM
      * Registered during initialisation because activity result launchers must be registered before
      * the fragment is created.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     override fun onResume() {
         super.onResume()
