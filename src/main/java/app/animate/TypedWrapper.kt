@@ -66,6 +66,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elmerio.models.appArchitecture.TabBar
 import db.Logs
 import java.util.Objects
+import androidx.core.view.ViewCompat
 import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
@@ -376,15 +377,10 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         when (kind) {
             8 -> {
                 val collapsingToolbarLayout = target as CollapsingToolbarLayout
-                // Insets are stored only when the layout fits system windows, and a layout pass is
-                // requested only when the stored value changes.
-                val newInsets = if (collapsingToolbarLayout.fitsSystemWindows) insets else null
-                if (!Objects.equals(collapsingToolbarLayout.D, newInsets)) {
-                    collapsingToolbarLayout.D = newInsets
-                    collapsingToolbarLayout.requestLayout()
-                }
-                // The system window insets are consumed, so children do not receive them again.
-                return insets.consumeSystemWindowInsets()
+                // The layout's own insets listener keeps the insets (only when it fits system
+                // windows; a layout pass only when they change) and answers them with the system
+                // window insets consumed, so children do not receive them again.
+                return ViewCompat.dispatchApplyWindowInsets(collapsingToolbarLayout, insets)
             }
             else -> {
                 // Left, top and right are applied but the bottom inset is not. The insets are

@@ -225,6 +225,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.primaryFont = primaryFont
         viewHolder.secondaryFont = secondaryFont
         viewHolder.imageLoader = imageLoader
+        viewHolder.onProductClick = onAddImageClick
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -11,6 +11,8 @@ import android.os.Build
 import android.view.Surface
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.profileinstaller.ProfileInstallReceiver
 import callbacks.ResultCallback
 import camera.DataConfig
@@ -717,36 +719,12 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
         var insets = originalInsets
         // Work happens only when the insets differ from the last stored ones, so repeated
         // identical dispatches do not trigger a relayout.
-        if (layout.r != insets) {
-            layout.r = insets
-
-            // Now let child views know
-            val hasInsets = insets.systemWindowInsetTop > 0
-            layout.s = hasInsets
-            // Drawing is skipped when there is neither a top inset nor a background.
-            layout.setWillNotDraw(!hasInsets && layout.background == null)
-
-            // Now dispatch to our Behaviors which have requested it
-            if (!insets.isConsumed) {
-                val childCount = layout.childCount
-                for (i in 0 until childCount) {
-                    val child = layout.getChildAt(i)
-                    // Only children that fit system windows and have a behavior see the insets.
-                    // Each one receives what the previous one returned, and the loop stops once
-                    // one consumes them.
-                    if (child.fitsSystemWindows) {
-                        val behavior = (child.layoutParams as CoordinatorParams).behavior
-                        if (behavior != null) {
-                            insets = behavior.onApplyWindowInsets(layout, child, insets)
-                            if (insets.isConsumed) {
-                                break
-                            }
-                        }
-                    }
-                }
-            }
-
-            layout.requestLayout()
+        if (layout.lastWindowInsets != insets) {
+            // The layout's own insets listener stores them, draws the status bar background only
+            // for a top inset, hands them to the behaviors of the children that fit system
+            // windows (each gets what the previous one returned, until one consumes them) and
+            // requests a layout; it answers what the behaviors left.
+            insets = ViewCompat.dispatchApplyWindowInsets(layout, insets)
         }
         // The returned insets are those left after behaviors ran, which may differ from the ones
         // passed in.
@@ -756,27 +734,14 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
     override fun dismissView(child: View): Boolean {
         val behavior = this.target as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(child)) {
-            val isRtl = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val swipeDirection = behavior.e
-            // The view moves left by its width when swipeDirection is 0 in RTL or 1 in LTR, and
-            // right otherwise. For example, a 300 px wide LTR child with direction 1 moves by
-            // -300.
-            val targetX = if ((swipeDirection == 0 && isRtl) ||
-                (swipeDirection == 1 && !isRtl)
-            ) {
-                -child.width
-            } else {
-                child.width
-            }
-            child.offsetLeftAndRight(targetX)
-            // Alpha is zeroed before the listener runs, so the view is already invisible when
-            // hideView is called.
-            child.alpha = 0f
-            val listener = behavior.listener
-            if (listener != null) {
-                listener.onDismiss(child)
-            }
-            return true
+            // The behavior's own dismiss action (it puts it on the child it lays out): the child
+            // moves out by its width, toward the side the swipe direction and the layout direction
+            // give, turns transparent, and the behavior's listener is told.
+            return ViewCompat.performAccessibilityAction(
+                child,
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_DISMISS.id,
+                null
+            )
         }
         return false
     }

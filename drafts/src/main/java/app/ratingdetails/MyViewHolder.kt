@@ -16,4 +16,6 @@ class MyViewHolder(val binding: EditReviewContentBinding) : RecyclerView.ViewHol
     var primaryFont: PrimaryFontSource? = null
     var secondaryFont: SecondaryFontSource? = null
     var imageLoader: ImageLoadingSource? = null
+    /** The product's add-image action (its product id), copied from the adapter on each bind. */
+    var onProductClick: ((Long) -> Unit)? = null
 }

@@ -194,7 +194,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                                     comment = r.feedbackInput.text.toString(),
                                     rate = r.ratingBar.rating
                                 )
-                                f.viewModel.rateStore(
+                                f.viewModel.updateReview(
                                     f.orderId,
                                     r.feedbackInput.text.toString(), r.ratingBar.rating
                                 )
@@ -212,7 +212,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                                         comment = r.feedbackInput.text.toString(),
                                         rate = r.ratingBar.rating
                                     )
-                                f.viewModel.rateShipping(
+                                f.viewModel.addReview(
                                     f.orderId,
                                     r.feedbackInput.text.toString(),
                                     r.ratingBar.rating, it.shipping?.company?.id?:0L
@@ -228,9 +228,9 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
 
                         // Only submit if every product has a rating
                         if (products != null && products.none { (it.feedback?.rating ?: 0f) == 0f }) {
-                            f.viewModel.rateProducts(
+                            f.viewModel.saveRatingItems(
                                 f.orderId,
-                                products
+                                f.productAdapter.buildRatingsPayload() ?: arrayListOf()
                             )
                         } else {
                             // Show an error message if the list is missing or any product is unrated

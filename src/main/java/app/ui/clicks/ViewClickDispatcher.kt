@@ -11,7 +11,7 @@ import branches.SelectBranchFlowBlock
 import callbacks.NameSheetCallback
 import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.y
+import com.google.android.material.R as MaterialR
 import com.moengage.integrationverifier.internal.IntegrationVerificationActivity
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.domain.responseHandler.ApplicationError
@@ -136,14 +136,10 @@ class ViewClickDispatcher(
             17 -> IconRoundCornerProgressBar.f(target as IconRoundCornerProgressBar, view)
             18 -> {
                 val picker = target as MaterialDatePicker<*>
-                // picker.C is enabled only while the selection's d is non-null.
-                picker.C.isEnabled = (picker.l() as y).d != null
-                picker.A.toggle()
-                // Flips p between 0 and 1. Any value other than 1 becomes 1, e.g. 1 → 0, 0 → 1, 2
-                // → 1.
-                picker.p = if (picker.p != 1) 1 else 0
-                picker.r(picker.A)
-                picker.p()
+                // The picker's header toggle: its own click listener enables the confirm button
+                // only for a complete selection, flips the input mode between calendar and text
+                // and shows the picker of the new mode.
+                picker.view?.findViewById<View>(MaterialR.id.mtrl_picker_header_toggle)?.performClick()
             }
             19 -> {
                 val fragment = target as AddNewAddressFragment
