@@ -16,6 +16,7 @@ class Customer(
     var avatar: String? = null
     var birthday: String? = null
     var gender: String? = null
+    var isHiddenName: Boolean = false
     var points: Long = 0
     var walletBalance: Double = 0.0
     val walletTransactions = mutableListOf<JsonObject>()
@@ -105,6 +106,20 @@ class Auth {
         return ok(user(customer), "The mobile number was updated")
     }
 
+    /**
+     * profile/settings: stores the setting "name" of the signed-in customer with its "value" (only
+     * is_hidden_name is known); answers the User.
+     */
+    fun updateSettings(call: Call): Reply {
+        val customer = requireUser(call)
+        val body = call.bodyObject
+        when (val name = body.string("name")) {
+            "is_hidden_name" -> customer.isHiddenName = body.get("value")?.asBoolean ?: false
+            else -> throw StoreError(422, "Unknown setting $name")
+        }
+        return ok(user(customer), "The setting was saved")
+    }
+
     /** addresses/{id} (DELETE): removes the saved address [id] of the signed-in customer. */
     fun deleteAddress(call: Call, id: Long): Reply {
         val customer = requireUser(call)
@@ -131,6 +146,7 @@ class Auth {
         "birthday" to customer.birthday,
         "gender" to customer.gender,
         "phone" to obj("code" to customer.countryCode, "number" to customer.phone, "country" to customer.countryCode),
+        "isHiddenName" to customer.isHiddenName,
         "loyaltyProgramPoints" to customer.points,
     )
 

@@ -11,7 +11,7 @@ import com.elmerio.models.HomePageModel
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.StoreAbout
 import app.contact.GetStoreAboutSuccess as StoreAboutSuccess
-import helpers.CollectionHelper
+import app.collections.CollectionHelper
 import app.lambdas2.BranchListState
 import app.lambdas2.EmptyResult
 import app.lambdas2.LoyaltyProgramState
@@ -76,7 +76,7 @@ class ModelCreator<T>(val type: Int) : Parcelable.Creator<T> {
                 val message = parcel.readString()!!
                 CodeMessage(parcel.readInt(), message)
             }
-            10 -> ParcelImpl(parcel)
+            10 -> ParcelImpl.CREATOR.createFromParcel(parcel)
             11 -> ParcelPayload(parcel)
             // The constant is stored by name, so valueOf throws IllegalArgumentException for a
             // name not in RatedStep.

@@ -110,6 +110,11 @@ class AuthRepository(
         return response.data ?: throw IllegalStateException(response.message)
     }
 
+    /** Stores one account setting ([params]: name and value); the answer's data is the updated User. */
+    fun updateSettings(params: HashMap<String, Any>): Flow<ResponseModel<User>> = flow {
+        emit(Gson().fromJson(authService.updateSettings(params), object : TypeToken<ResponseModel<User>>() {}.type))
+    }
+
     /** Logs the customer out on the server; the answer carries the server's message. */
     fun logout(): Flow<BaseModel> = flow {
         emit(Gson().fromJson(authService.logout(), BaseModel::class.java))

@@ -19,8 +19,8 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ty
                 val map = HashMap<String, Any>()
                 map["name"] = "is_hidden_name"
                 map["value"] = isNameHidden
-                viewModel.launchFlow(
-                    viewModel.repository.updateSettings(map),
+                viewModel.launchSafely(
+                    viewModel.authRepository.updateSettings(map),
                     ProfileViewModelCallback(viewModel, 1)
                 )
             } else fragment.submitProfile()

@@ -42,6 +42,13 @@ interface AuthService {
     suspend fun updateMobileNumber(@Body params: HashMap<String, String?>): JsonObject
 
     /**
+     * Stores one setting of the signed-in customer's account: "name" (is_hidden_name) and its
+     * "value"; answers the updated User.
+     */
+    @POST("profile/settings")
+    suspend fun updateSettings(@Body params: HashMap<String, Any>): JsonObject
+
+    /**
      * The app's schema.
      */
     @GET("schema")

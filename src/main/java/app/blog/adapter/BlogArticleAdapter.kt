@@ -14,7 +14,7 @@ import androidx.paging.PagingDataAdapter
 class BlogArticleAdapter :
     PagingDataAdapter<BlogArticle, ArticleViewHolder>(BlogArticleDiffCallback) {
     var onItemClick: ((BlogArticle) -> Unit)? = null
-    var clickHandler: TeldeToClickLambda? = null
+    var clickHandler: ((Any) -> Unit)? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
         val binding = ArticleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ArticleViewHolder(binding)

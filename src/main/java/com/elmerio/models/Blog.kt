@@ -4,4 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class Blog : Parcelable
+class Blog(
+    /** The blog's id, which the tag screen opens the blog page with. */
+    val id: Long? = null,
+) : Parcelable
