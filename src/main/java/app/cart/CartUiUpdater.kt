@@ -4,7 +4,7 @@ import android.view.View
 import app.action.UiAction
 import app.offers.CartItemType
 import app.config.DataStoreManager
-import app.config.PaymentMethodsTypeToken
+import app.config.StringListTypeToken as PaymentMethodsTypeToken
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.map
 import app.util.filterOffers
@@ -45,7 +45,7 @@ class CartUiUpdater(
         // A missing loyalty program or points value compares as null != 0, which is true, so the
         // loyalty row still shows for a logged-in user.
         val showLoyaltyPoints = fragment.settingsManager.isLoggedIn() &&
-            fragment.userDataStore.getUserFlow().first() &&
+            fragment.userDataStore.isLoginFlow().first() &&
             cartItems.loyaltyProgram?.points?.toInt() != 0
         val offers = fragment.offers ?: arrayListOf()
         val hasOutOfStockItem = cartItems.hasOutOfStockItem

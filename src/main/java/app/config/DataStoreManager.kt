@@ -95,6 +95,8 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
         // The names the order store reads the last order's time and the orders' total by.
         val TIMESTAMP_KEY = lastOrderDateKey
         val DECIMAL_KEY = totalOrderValueKey
+        // The name the cart screen reads the stored payment methods by.
+        val PAYMENT_METHODS_KEY = paymentMethodsKey
 
     }
 

@@ -14,11 +14,11 @@ import com.elmerio.views.StarRadioButton;
  * its bindings. No expression is bound, so a rebind only clears the flags.
  */
 public class CellFilterRatingBinding extends ViewDataBinding {
-    public final StarRadioButton button;
-    public final StarRadioButton button1;
-    public final StarRadioButton button2;
-    public final StarRadioButton button3;
-    public final StarRadioButton button4;
+    public final StarRadioButton s1;
+    public final StarRadioButton s2;
+    public final StarRadioButton s3;
+    public final StarRadioButton s4;
+    public final StarRadioButton s5;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -33,13 +33,13 @@ public class CellFilterRatingBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
-    public CellFilterRatingBinding(DataBindingComponent component, View root, StarRadioButton button, StarRadioButton button1, StarRadioButton button2, StarRadioButton button3, StarRadioButton button4) {
+    public CellFilterRatingBinding(DataBindingComponent component, View root, StarRadioButton s1, StarRadioButton s2, StarRadioButton s3, StarRadioButton s4, StarRadioButton s5) {
         super(root, 0, component);
-        this.button = button;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button4 = button4;
+        this.s1 = s1;
+        this.s2 = s2;
+        this.s3 = s3;
+        this.s4 = s4;
+        this.s5 = s5;
     }
 
     public static CellFilterRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package app.filter
 
 import androidx.recyclerview.widget.RecyclerView
-import bindings.FilterOptionBinding
+import app.databinding.CellFilterRatingBinding as FilterOptionBinding
 
 /**
  * Plain holder; all option work goes through the public binding.

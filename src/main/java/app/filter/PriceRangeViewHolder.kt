@@ -12,8 +12,8 @@ import com.elmerio.views.widgets.ElmerioEditText
 import search.filters.PriceCallback
 
 class PriceRangeViewHolder (val binding: PriceRangeBinding):RecyclerView.ViewHolder(binding.root) {
-    private val handler = Handler(Looper.getMainLooper())
-    private var pendingRunnable: Runnable = TaskRunnable(2)
+    val handler = Handler(Looper.getMainLooper())
+    var pendingRunnable: Runnable = TaskRunnable(2)
     private var query = ""
     var languageWords: LanguageWords = LanguageWords()
     /** The currency shown beside the prices of the preset ranges. */
@@ -52,7 +52,7 @@ class PriceRangeViewHolder (val binding: PriceRangeBinding):RecyclerView.ViewHol
                 filter.selectedPrice = Pair(priceFrom.toInt(), priceTo)
 
                 // Called once per apply, only after manualPrice and selectedPrice are both set.
-                callback.invoke(filter)
+                callback.invoke(null)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CellFilterNameBinding as ItemFilterNameBinding
 import app.databinding.CellFilterPriceBinding as ItemFilterPriceBinding
-import bindings.FilterOptionBinding as ItemFilterRatingBinding
+import app.databinding.CellFilterRatingBinding as ItemFilterRatingBinding
 import app.databinding.FilterBinding as ItemFilterValuesBinding
 import app.filter.ApplyFilterAction
 import app.filter.ClearPriceFilterAction

@@ -1,10 +1,10 @@
 package app.productoptions.listeners
 
-import Y0.K_2
-import Y0.Q_2
+import androidx.compose.ui.layout.MeasureScope as K_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as Q_2
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle as r_2
 import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
 import app.databinding.SectionProductInfoBinding as ProductListItemBinding
 import app.productdetails.StoreLambdaDispatcher
@@ -20,8 +20,10 @@ import i0.i0_2
 import i0.y0_2
 import io.sentry.android.navigation.SentryNavigationListener
 import kotlin.jvm.internal.Ref
-import o1.x_2
-import app.frame.b0_2
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.runtime.MutableState as b0_2
 
 /**
  * A multi-purpose function in which caseIndex decides how owner, details, value and binding are
@@ -47,7 +49,7 @@ class ProductDetailsLambda(
                 val product = details as ProductDetails
                 // When the product has no price, the total is computed from a base amount of 0.0.
                 val totalPrice = ProductOptionUtils.calculateTotalPrice(
-                    product.customizedSkuQuantity,
+                    product.customizedSkuQuantity != null,
                     product.availableQuantity,
                     value as String?,
                     ElmerioUtils.copyProductOptions(product),
@@ -56,14 +58,14 @@ class ProductDetailsLambda(
                     product.price?.amount ?: 0.0,
                     false,
                     product.unlimitedQunatity,
-                    StoreLambdaDispatcher(binding as ProductItemBinding, 1),
+                    StoreLambdaDispatcher(binding as ProductItemBinding, 1).let { d -> { inStock: Boolean, skuId: Long?, max: Int -> d(inStock, skuId, max); Unit } },
                 )
 
                 (binding as ProductItemBinding).totalPriceView.apply {
                     // The text is set before setCustomIconText so the icon is applied to the new
                     // total.
                     this.text = totalPrice
-                    setCustomIconText(this, context)
+                    setCustomIconText(context)
                 }
 
                 // The value is parsed back from the formatted total, so the listener receives the
@@ -82,7 +84,7 @@ class ProductDetailsLambda(
 
                 val product = details as ProductDetails
                 val totalPrice = ProductOptionUtils.calculateTotalPrice(
-                    product.customizedSkuQuantity,
+                    product.customizedSkuQuantity != null,
                     product.availableQuantity,
                     value as String?,
                     ElmerioUtils.copyProductOptions(product),
@@ -91,12 +93,12 @@ class ProductDetailsLambda(
                     product.price?.amount ?: 0.0,
                     false,
                     product.unlimitedQunatity,
-                    StoreLambdaDispatcher(binding as ProductListItemBinding, 2),
+                    StoreLambdaDispatcher(binding as ProductListItemBinding, 2).let { d -> { inStock: Boolean, skuId: Long?, max: Int -> d(inStock, skuId, max); Unit } },
                 )
 
                 (binding as ProductListItemBinding).totalPriceView.apply {
                     this.text = totalPrice
-                    setCustomIconText(this, context)
+                    setCustomIconText(context)
                 }
 
                 val variantPrice = ElmerioUtils.parsePrice(totalPrice)
@@ -132,9 +134,9 @@ class ProductDetailsLambda(
                 recipients[0] = (details as StoreSettingsReader).getStoreEmail()
 
                 val fragment = owner as RatingDetailsFragment
-                val subject = "\u0645\u0631\u0627\u062c\u0639\u0629 \u0648\u062a\u0642\u064a\u064a\u0645 \u0637\u0644\u0628\u064a " + fragment.getOrderId()
+                val subject = "\u0645\u0631\u0627\u062c\u0639\u0629 \u0648\u062a\u0642\u064a\u064a\u0645 \u0637\u0644\u0628\u064a " + fragment.orderId
                 // The order id appears in both the subject and the body.
-                val orderId = fragment.getOrderId()
+                val orderId = fragment.orderId
                 val body = "\u0623\u0647\u0644\u064b\u0627 \u0645\u062a\u062c\u0631  " + (value as String?) +
                     " \ud83d\udc4b\ud83c\udffb\n\n \n\n\u0623\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0643\u0645 \u0628\u062e\u0635\u0648\u0635 \u0637\u0644\u0628\u064a " +
                     orderId +
@@ -163,7 +165,7 @@ class ProductDetailsLambda(
 
             4 -> {
                 // Starts a text input session and records it on the field state.
-                val session = owner as o1.u_2?
+                val session = owner as TextInputService?
                 if (session != null) {
                     val state = details as y0_2
                     if (state.b()) {
@@ -171,17 +173,9 @@ class ProductDetailsLambda(
                         // filled only once the subscription exists.
                         val dispose = Ref.ObjectRef<Any?>()
                         val listener = i0_2(state.d, state.t, dispose)
-                        val input = session.a
-                        input.d = true
-                        input.g = value as o1.t_2?
-                        input.h = binding as o1.m_2?
-                        input.e = listener
-                        input.f = state.u
-                        input.a(o1.v_2.StartInput)
-                        val subscription = x_2(session, input)
+                        val subscription = session.startInput(value as TextFieldValue, binding as ImeOptions, listener, state.u)
                         // The same subscription is stored on the session, in the ref held by the
                         // listener, and on the state.
-                        session.b.set(subscription)
                         dispose.element = subscription
                         state.e = subscription
                     }
@@ -195,12 +189,12 @@ class ProductDetailsLambda(
                 val firstFlag = (value as b0_2<*>).value as Boolean
                 val secondFlag = (binding as b0_2<*>).value as Boolean
                 val listener = SentryNavigationListener(firstFlag, secondFlag)
-                val navController = owner as androidx.navigation.K_2
+                val navController = owner as androidx.navigation.NavHostController
                 val observer = androidx.lifecycle.e_2(navController, listener)
                 val lifecycle = details as r_2
                 // The observer is added before the result is built, and the returned object holds
                 // both the observer and the lifecycle.
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 return J3.l_2(11, observer, lifecycle)
             }
         }

@@ -20,4 +20,9 @@ class FilterMergeLambda(private val fragment: FiltersBottomSheetFragment) :
             }
         }
     }
+
+    /** The filter list reports its whole row list: each row is merged in turn, as above. */
+    fun invoke(filters: ArrayList<BaseModel.Filter>) {
+        filters.forEach { invoke(it) }
+    }
 }

@@ -28,6 +28,8 @@ class ProductListHolder(val binding: ProductHeaderBinding) : RecyclerView.ViewHo
     var headerUpdater: Function<*>? = null
 
     var priceListener: ((Int) -> Unit)? = null
+    /** Receives the shown total, parsed back from its text, after a quantity change. */
+    var variantListener: ((Double) -> Unit)? = null
     var analyticsTracker: AnalyticsTracker? = null
     var tagClickListener: ((Tag) -> Unit)? = null
     var actionListener: (() -> Unit)? = null
