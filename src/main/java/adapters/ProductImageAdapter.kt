@@ -123,4 +123,6 @@ class ProductImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var clickHandler: Function3<Int, String, ProductDetails.ImageType, Unit>? = null
     var longClickHandler : ImageCallback? = null
+    // Set by the product screen's header: told which image the pager settles on.
+    var onImageScrolled: ((Int) -> Unit)? = null
 }

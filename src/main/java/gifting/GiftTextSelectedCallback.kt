@@ -19,10 +19,10 @@ class GiftTextSelectedCallback(
         if (id == null || id != 9999L) {
             // A preset text becomes the default message and the custom text entry is switched off.
             fragment.defaultMessage = giftText.text ?: ""
-            fragment.updateCustomGiftText(null, false)
+            fragment.updateGiftTextTitle(null, false)
         } else {
             // The custom entry is switched on and defaultMessage is cleared.
-            fragment.updateCustomGiftText(giftText.text, true)
+            fragment.updateGiftTextTitle(giftText.text, true)
             fragment.defaultMessage = ""
         }
     }

@@ -2,6 +2,8 @@ package app.api
 
 import app.action.FlowRequests as BaseRepository
 import app.config.SettingsRepository
+import androidx.paging.PagingSource
+import app.action.ListPagingSource
 import app.core2.AppConfig3
 import app.services.CheckoutApiService
 import app.services.ProductsService
@@ -160,6 +162,13 @@ class StoreRepository(
     public fun getPageComments(pageId: String): Flow<ResponseListModel<Comment>> = flow {
         emit(Gson().fromJson(storeService.getPageComments(pageId), CommentListTypeToken().type))
     }
+
+    /**
+     * The comments on the page [pageId] for a paged list (the all-comments screen of a page); the
+     * page's comments come in one answer, so there is no next page unless the answer names one.
+     */
+    public fun getPageTextPagingData(pageId: String): PagingSource<Int, Comment> =
+        ListPagingSource(CommentListTypeToken().type) { _, _ -> storeService.getPageComments(pageId) }
 
     /**
      * The blog article [articleId], a ResponseModel of ArticleModel. Articles are not cached (no

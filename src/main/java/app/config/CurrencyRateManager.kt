@@ -32,10 +32,14 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
         val symbolFlow = symbol
         val currencyCode = symbol
         val currencyFlow = symbol
+        val currency = symbol
     }
 
     /** The symbol prices are shown with, as the product sheets and menus read it. */
     val rateHolder = StateNames(sarRate)
+
+    /** The same symbol, as the product screens read it (state.currency). */
+    val state = rateHolder
 
     /** The same symbol, as the search screens read it. */
     val preferences = rateHolder

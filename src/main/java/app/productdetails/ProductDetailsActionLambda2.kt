@@ -43,7 +43,8 @@ class ProductDetailsActionLambda2(
                         "product_details" to fragment.product,
                     ),
                 )
-                commentsSheet.callback = MultiPurposeLambda(10, commentsSheet, fragment)
+                commentsSheet.hasCustomDismiss = true
+                commentsSheet.onDismissCallback = { MultiPurposeLambda(10, commentsSheet, fragment)() }
                 commentsSheet.show(
                     fragment.parentFragmentManager,
                     "AllCommentsSheetFragment",
@@ -75,7 +76,7 @@ class ProductDetailsActionLambda2(
                     val onTagClick = ProductDetailsLambda(fragment, 17)
                     val tagsSheet = ProductTagsBottomSheetFragment()
                     tagsSheet.tags = tags
-                    tagsSheet.onTagClick = onTagClick
+                    tagsSheet.tagsSheetCallback = onTagClick
                     tagsSheet.show(
                         fragment.childFragmentManager,
                         null,

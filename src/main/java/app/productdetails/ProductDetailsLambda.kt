@@ -43,7 +43,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 CoroutineLauncher.launch(fragment.lifecycleScope, null, null, ViewClickCoroutine(fragment, null), 3)
             }
             2 -> {
-                ProductDetailsFragment.handleViewClick(fragment)
+                ProductDetailsFragment.handleSecondaryAction(fragment)
             }
             3 -> {
                 val commentId = (p0 as Number).toLong()

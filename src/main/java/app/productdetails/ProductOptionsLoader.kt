@@ -12,14 +12,13 @@ class ProductOptionsLoader(
     override fun invoke() {
         // Null or empty options trigger a fetch by product id. Otherwise the loaded options are
         // shown directly.
-        val options = fragment.viewModel.options.value as Collection<*>?
+        val options = fragment.product.options as Collection<*>?
 
         if (options != null && !options.isEmpty()) {
-            fragment.handleAction(ProductAction.OPTIONS)
+            fragment.showOptionsSheet(false, false)
         } else {
-            val model = fragment.viewModel
-            val id = fragment.product.id
-            model.launchFlow(model.repository.getProductOptions(id), OptionsLoadedCallback(model))
+            // The options come with the product's details, so the details are requested again.
+            fragment.loadData(true, false)
         }
     }
 }

@@ -71,6 +71,6 @@ class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment
             }
         }
         // The refresh runs last, after the fragment state and adapter have been updated.
-        if (shouldRefreshProductDetails) fragment.refreshProduct(true)
+        if (shouldRefreshProductDetails) fragment.loadData(true, false)
     }
 }

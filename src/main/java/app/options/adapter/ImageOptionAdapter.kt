@@ -24,7 +24,7 @@ class ImageOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var clickable = false
     var selectable: Boolean = false
 
-    var selectionListener: OptionValueSelectLambda? = null
+    var selectionListener: ((ProductOption.OptionValue, ProductOption.OptionValue) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemOptionImageBinding.inflate(LayoutInflater.from(parent.context))

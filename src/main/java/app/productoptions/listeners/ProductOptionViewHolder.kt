@@ -10,6 +10,8 @@ class ProductOptionViewHolder(val binding: ProductOptionItemBinding) : RecyclerV
      * Stays null until assigned. While it is null, share logging is skipped.
      */
     var analytics: AnalyticsTracker? = null
+    // ProductDetailsAdapter reads it back as the header's updater.
+    var headerUpdater: Function<*>? = null
     /**
      * Selects case 4 of MultiCaseLambda, bound to this holder.
      */

@@ -6,6 +6,9 @@ import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
 import app.functions.MultiCaseLambda
 import app.productdetails.ProductDetailsActionLambda
 import app.productdetails.ProductDetailsActions
+import app.productdetails.ProductDetailsActionLambda2
+import app.productdetails.ProductDetailsLambda
+import app.productdetails.StoreLambdaDispatcher
 import app.productdetails.QuantityChangedCallback
 import app.productdetails.ScrollToCommentsLambda
 import adapters.TagAdapter
@@ -26,6 +29,16 @@ class ProductViewHolder(
     var selectionListener: ScrollToCommentsLambda? = null
     var quantityListener: ((Double) -> Unit)? = null
     var analytics: AnalyticsTracker? = null
+    // ProductDetailsAdapter hands the header its callbacks under its own names (as it does
+    // ProductListHolder's) and reads back headerUpdater.
+    var brandCallback: ProductDetailsLambda? = null
+    var headerCallback: ProductDetailsLambda? = null
+    var promotionCallback: ProductDetailsLambda? = null
+    var commentsClickCallback: ProductDetailsActionLambda2? = null
+    var headerActionCallback: StoreLambdaDispatcher? = null
+    var headerEventCallback: ProductDetailsActionLambda2? = null
+    var installmentsUpdater: Function<*>? = null
+    var headerUpdater: Function<*>? = null
     /**
      * Starts collapsed. Case 0 of MultiClickListener reads this flag and flips it on each click.
      */

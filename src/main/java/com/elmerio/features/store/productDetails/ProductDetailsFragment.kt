@@ -72,6 +72,7 @@ import details.FileUploadFailed
 import app.productdetails.StoreLambdaDispatcher as FileUploadHandler
 import details.FileUploaded
 import app.productdetails.ProductDetailsLambda as FragmentCallback
+import app.productdetails.loadGiftInformation
 import app.productdetails.ProductDetailsActionLambda2 as FragmentProvider
 import app.productdetails.ProductArgumentLoader as InitBlock
 import details.LikeStateChanged
@@ -157,6 +158,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var appData: AppData
     lateinit var userDataStore: UserDataStore
     lateinit var analyticsEvents: AnalyticsEvents
+    lateinit var currencyDataStore: app.config.CurrencyRateManager
     @JvmField
     var serviceProvider: app.util.ServiceProvider? = null
     @JvmField
@@ -1067,7 +1069,26 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         progressBar?.indeterminateTintList = ColorStateList.valueOf(app.util.primaryColor())
     }
 
+    /** Sends the details request again for the product on screen (as setupViews does). */
+    fun loadData(forceRefresh: Boolean, shouldTrack: Boolean) {
+        val model = viewModel
+        val id = this.product.id
+        model.launchSafely(model.productsRepository.observeProductDetails(id, false), ProductResultHandler(model, id, forceRefresh, isRalbeZa, this.product.unlimitedQunatity == true))
+    }
+
     companion object {
+        /** The edit-options click of the details rows: opens the options sheet to edit the selection. */
+        @JvmStatic
+        fun handlePrimaryAction(fragment: ProductDetailsFragment) {
+            fragment.showOptionsSheet(false, false)
+        }
+
+        /** The gift button of the details rows: loads the product's gift information and shows the gifting sheet. */
+        @JvmStatic
+        fun handleSecondaryAction(fragment: ProductDetailsFragment) {
+            fragment.lifecycleScope.launch { fragment.loadGiftInformation() }
+        }
+
         @JvmStatic
         fun updateLike(fragment: ProductDetailsFragment, productId: Long, isLiked: Boolean) {
             fragment.lifecycleScope.launch(block = LikeUpdateBlock(fragment, productId, isLiked, null))

@@ -13,6 +13,9 @@ import com.elmerio.models.Product
 import app.config.CartDataStore
 import app.config.LikedProductsDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import app.action.UiAction
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -29,6 +32,10 @@ class ProductDetailsViewModel(
 	internal val settingsManager: StoreSettingsReader,
 	internal val likedProductsDataStore: LikedProductsDataStore
 ) : BaseViewModel() {
+
+	// The screen's one-off actions (ProductDetailsFragment collects them while started).
+	private val _actions = MutableSharedFlow<UiAction>()
+	val actions: SharedFlow<UiAction> = _actions
 
 	private val _result = MutableLiveData<Result<Product?>>()
 	val result: LiveData<Result<Product?>> = _result

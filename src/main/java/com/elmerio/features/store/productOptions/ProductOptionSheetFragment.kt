@@ -38,6 +38,9 @@ import productoptions.UploadFailedAction
 import app.util.StoreSettingsReader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.elmerio.features.store.map.MapFragment
+import com.elmerio.models.MapLocation
+import maps.MapArguments
 
 @AndroidEntryPoint
 class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, ProductOptionsViewModel>() {
@@ -88,6 +91,9 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
     }
 
     internal var selectedQuantity = 1
+    // The latest total and previous price the product screen handed over (StoreLambdaDispatcher).
+    var total = ""
+    var previousPrice = ""
     internal var message = ""
 
     override fun createViewModel(): ProductOptionsViewModel = viewModel
@@ -192,8 +198,12 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
                 this@ProductOptionSheetFragment.binding?.cartTotal?.updateAvailability(productDetails, true)
                 selectedQuantity = productDetails.selectedProductQuantity
             }
-            onSetLocationClick = { id, _, _ ->
-                locationPicker.openLocationPicker(id)
+            onSetLocationClick = { id, title, _ ->
+                // The map picker's pick is set on that option (as the product screen's map option does).
+                MapFragment().apply {
+                    arguments = MapArguments.build(MapLocation(null, null, "", true), title = title)
+                    pendingAction = { latLng, address -> this@ProductOptionSheetFragment.binding?.optionsView?.setOptionLocation(latLng, address, id) }
+                }.show(childFragmentManager, "MapFragment")
             }
 
             onUploadFileClick = { id, _ ->

@@ -86,6 +86,7 @@ public abstract class Hilt_ProductDetailsFragment<VB : ViewBinding, VM : BaseVie
             fragment.appData = ApplicationComponent.provideAppData(c)
             fragment.userDataStore = c.getUserDataStore()
             fragment.analyticsEvents = c.getAnalyticsEvents()
+            fragment.currencyDataStore = c.getCurrencyDataStore()
         }
     }
 

@@ -1,5 +1,8 @@
 package com.elmerio.features.store.productOptions.views
 
+import androidx.fragment.app.FragmentManager
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import productoptions.SelectionResultAction
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -257,6 +260,18 @@ class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(conte
 
     internal val quantity: Int
         get() = adapter.product.selectedProductQuantity
+
+    /**
+     * The sheet's add-to-cart button: while a required option has neither input nor a selected
+     * value nothing happens; otherwise the sheet gets the options as its selection result.
+     */
+    fun validateAndMoveToNext() {
+        val missingRequired = productOptions.any { option ->
+            option.required == true && option.inputField.isEmpty() && option.inputValues.orEmpty().none { it.isSelected }
+        }
+        if (missingRequired) return
+        FragmentManager.findFragment<ProductOptionSheetFragment>(this).handleAction(SelectionResultAction(productOptions))
+    }
 
     fun setMaxQuantity(maxQuantity: Int?) {
         adapter.notifyItemChanged(0)

@@ -26,6 +26,8 @@ import app.config.PreferencesRepository
 import app.config.SchemaRepository
 import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import gifting.OnBuyAsGiftSuccess
+import gifting.OpenGiftMessagesClickHandler
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
 import gifting.OnGiftingImageSelected
 import gifting.OnGiftingOrderSuccess
 import icons.IconFontType
@@ -153,8 +155,9 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
                 title = languageWords.blocks.buyAsGift["city_info"]
             }
             content.containerSelectCity.setOnClickListener {
-                SelectCitySheetFragment(giftModel?.cities ?: arrayListOf(), selectedCity) { city ->
-                    selectedCity = city
+                SelectReceiverCitySheetFragment().apply {
+                    arguments = androidx.core.os.bundleOf("cities" to (giftModel?.cities ?: arrayListOf()), "selected_city" to selectedCity?.name)
+                    cityAdapter = { city -> selectedCity = city }
                 }.show(childFragmentManager, null)
             }
         }
@@ -234,9 +237,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
         stepper.containerSelectGiftMessage.visibility =
             if (giftModel?.giftTexts.isNullOrEmpty()) View.GONE else View.VISIBLE
         stepper.containerSelectGiftMessage.onClick {
-            GiftMessagesSheetFragment(buyAsGiftLang = languageWords.blocks.buyAsGift) { message ->
-                updateGiftTextTitle(message, true)
-            }.show(childFragmentManager, null)
+            OpenGiftMessagesClickHandler(this@GiftingSystemSheetFragment, binding)(null)
         }
         // Clearing the selection resets the URL to empty, so image_url is then sent as "".
         imagesAdapter.onSelectionCleared = { giftImageUrl = "" }

@@ -38,7 +38,7 @@ class SelectReceiverCitySheetFragment :
     var city: GiftModel.City? = null
     private val viewModel: EmptyViewModel by viewModels()
 
-    internal var cityAdapter: CityListAdapter? = null
+    internal var cityAdapter: ((GiftModel.City) -> Unit)? = null
 
     override fun createViewModel(): EmptyViewModel = viewModel
 
