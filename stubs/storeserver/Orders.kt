@@ -96,6 +96,12 @@ class Orders(
         return ok(obj("message" to "The products were put in a new cart", "cart_id" to cartId))
     }
 
+    /** The signed-in customer's orders that are not canceled. */
+    fun ownOrders(call: Call): List<Order> {
+        val customer = auth.requireUser(call)
+        return orders.filter { it.customerId == customer.id && !it.canceled }
+    }
+
     fun own(call: Call, id: Long): Order {
         val customer = auth.requireUser(call)
         return orders.firstOrNull { it.id == id && it.customerId == customer.id } ?: throw StoreError(404, "No order $id")

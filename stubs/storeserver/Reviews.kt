@@ -22,6 +22,18 @@ class Reviews(
     private val uploaded = mutableSetOf<String>()
 
     /**
+     * ratings: the signed-in customer's orders whose store, shipping or products are not all
+     * rated yet, latest first, each as an OrderRating waiting for feedback.
+     */
+    fun pending(call: Call): Reply =
+        okList(
+            orders.ownOrders(call).filter { order ->
+                find(order, "store") == null || find(order, "shipping") == null ||
+                    productIds(order).any { id -> products.comments.none { it.orderId == order.id && it.productId == id } }
+            }.sortedByDescending { it.id }.map { obj("id" to it.id, "feedbackStatus" to "Waiting") },
+        )
+
+    /**
      * orders/{id}/rating: what of the signed-in customer's order can be rated and the ratings
      * given, an OrderDetailsRating (the products are those ordered, free ones aside).
      */

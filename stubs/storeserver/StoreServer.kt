@@ -141,6 +141,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), true)
             call.method == "DELETE" && p.size == 3 && p[0] == "blogs" && p[2] == "like" -> content.like(call, call.id(1), false)
             get && p == listOf("orders") -> orders.list(call)
+            get && p == listOf("ratings") -> reviews.pending(call)
             get && p.size == 3 && p[0] == "orders" && p[2] == "rating" -> reviews.details(call, call.id(1))
             post && p.size == 4 && p[0] == "orders" && p[2] == "rating" && p[3] == "store" -> reviews.rate(call, call.id(1), "store")
             post && p.size == 4 && p[0] == "orders" && p[2] == "rating" && p[3] == "shipping" -> reviews.rate(call, call.id(1), "shipping")

@@ -19,6 +19,7 @@ import java.io.File
 import com.elmerio.models.ArticleModel
 import com.elmerio.models.Comment
 import com.elmerio.models.OrderDetailsRating
+import com.elmerio.models.OrderRating
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
@@ -194,6 +195,11 @@ class StoreRepository(
      */
     public fun fetchStoreComments(endpoint: String, id: Long, force: Boolean): Flow<ResponseListModel<Comment>> = flow {
         emit(Gson().fromJson(productsService.getComments(endpoint, id, "latest", 1, 15), CommentListTypeToken().type))
+    }
+
+    /** The customer's orders that wait for a rating (the ratings screen's list); null without data. */
+    public fun getRatings(): Flow<List<OrderRating>?> = flow {
+        emit(Gson().fromJson<ResponseListModel<OrderRating>>(storeService.getRatings(), object : TypeToken<ResponseListModel<OrderRating>>() {}.type).data)
     }
 
     /** What of the order [orderId] the customer can rate and the ratings given. */

@@ -29,8 +29,8 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val selectedCityName: String?
     private var selectedPosition: Int
 
-    private val onCitySelected : CitySelectedLambda
-    constructor(cities: List<GiftModel.City>,selectedCityName:String?, onCitySelected: CitySelectedLambda) {
+    private val onCitySelected : (GiftModel.City) -> Unit
+    constructor(cities: List<GiftModel.City>,selectedCityName:String?, onCitySelected: (GiftModel.City) -> Unit) {
         this.cities = cities
         this.selectedCityName = selectedCityName
         this.onCitySelected = onCitySelected

@@ -59,8 +59,7 @@ class SwitchingClickListener(
             3 -> (owner as ImageOptionAdapter).let { adapter ->
                 val value = extra as ProductOption.OptionValue
                 if (adapter.selectedValue != value || !(adapter.items[position] as ProductOption.OptionValue).isSelected) {
-                    val callback: ((selectedValue: ProductOption.OptionValue, prevSelectedValue: ProductOption.OptionValue?) -> Unit)? =
-                        adapter.callback
+                    val callback = adapter.selectionListener
                     if (callback != null) callback.invoke(value, adapter.selectedValue)
                     adapter.selectedValue = value
                 }

@@ -22,8 +22,7 @@ internal class OrderRatingResponseHandler(private val viewModel: RatingDetailsVi
         } else {
             // Falls back to the localized generic message when the response carries no error text
             val message = (it.data as? BaseModel)
-                ?.error
-                ?.arrayErrorMessages
+                ?.message
                 ?: StringBuilderHelper.getWord(viewModel.languageWords, "login_with_correct_account") as String
             viewModel.submitDelegate(GetOrderDetailsRatingFailure(message))
         }

@@ -176,6 +176,10 @@ interface CheckoutApiService {
     @GET("settings")
     suspend fun getSettings(): JsonObject
 
+    /** The customer's orders that wait for a rating, a ResponseListModel of OrderRating. */
+    @GET("ratings")
+    suspend fun getRatings(): JsonObject
+
     /**
      * What of the order [orderId] the customer can rate and the ratings given, a ResponseModel of
      * OrderDetailsRating.

@@ -154,8 +154,8 @@ class ReviewSheetClickListener(private val target: Any, private val kind: Int) :
                 // This branch is reached by kind 15 and by every other unlisted value, including
                 // negative ones.
                 val e = target as GiftCardRedeemSuccessSheetFragment
-                val callback = e.walletRepository
-                if (callback != null) callback.invoke()
+                // Closes the sheet, as its continue-shopping button does.
+                e.dismiss()
             }
         }
     }

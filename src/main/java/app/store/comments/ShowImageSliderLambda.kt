@@ -26,7 +26,7 @@ class ShowImageSliderLambda(
             fragment.productViewModel.apply {
                 // The images are posted to the product view model after show(). postValue delivers
                 // them later on the main thread.
-                _productImagesData.postValue(imagesList)
+                clientImages.postValue(ArrayList(imagesList))
             }
         }
     }

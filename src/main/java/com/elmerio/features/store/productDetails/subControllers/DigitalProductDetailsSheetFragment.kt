@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import androidx.core.os.bundleOf
+import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -181,13 +183,11 @@ class DigitalProductDetailsSheetFragment :
             // Shown from parentFragmentManager under the class's canonical name, so it is a
             // sibling of this sheet rather than a child of it.
             selectBranchButton.setOnClickListener {
-                val selectBranchSheet = DigitalProductBranchSelectorSheetFragment.newInstance(
-                    productAvailabilityList,
-                    "select_branch"
-                )
+                val selectBranchSheet = BranchesSheetFragment()
+                selectBranchSheet.arguments = bundleOf("scopes" to productAvailabilityList, "is_selectable" to true)
                 selectBranchSheet.show(
                     parentFragmentManager,
-                    DigitalProductBranchSelectorSheetFragment::class.java.canonicalName
+                    BranchesSheetFragment::class.java.canonicalName
                 )
             }
         }

@@ -70,6 +70,8 @@ class SelectReceiverCitySheetFragment :
                     // Unchecked cast: a tapped item that is not a GiftModel.City throws
                     // ClassCastException.
                     city = it as GiftModel.City
+                    // The gifting sheet that opened this one takes the tapped city.
+                    cityAdapter?.invoke(it)
                     dismiss()
                 }
             }
