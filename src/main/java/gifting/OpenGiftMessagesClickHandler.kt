@@ -12,18 +12,18 @@ class OpenGiftMessagesClickHandler(val fragment: GiftingSystemSheetFragment, val
         // The custom entry is built anew on each open, so the duplicate check below depends on how
         // GiftIText defines equality.
         val customModel =
-            ProductDetails.GiftIText(9999, fragment.errorText.blocks.buyAsGift["gift_custom_text"])
+            ProductDetails.GiftIText(9999, fragment.languageWords.blocks.buyAsGift["gift_custom_text"])
         // Without a gift model or text list nothing is added, and the sheet gets an empty list.
-        fragment.getGiftModel()?.giftTexts?.let {
+        fragment.giftModel?.giftTexts?.let {
             if (!it.contains(customModel))
-                fragment.getGiftModel()?.giftTexts?.add(customModel)
+                fragment.giftModel?.giftTexts?.add(customModel)
         }
         val selectGiftMessagesBottomSheetFragment = SelectGiftMessagesSheetFragment()
         selectGiftMessagesBottomSheetFragment.giftMessageListener =
             GiftTextSelectedCallback(binding, fragment)
         // The current defaultMessage is passed as old_gift_text.
         selectGiftMessagesBottomSheetFragment.arguments = BundleUtils.bundleOf(
-            "list_messages" to (fragment.getGiftModel()?.giftTexts ?: arrayListOf()),
+            "list_messages" to (fragment.giftModel?.giftTexts ?: arrayListOf()),
             "old_gift_text" to fragment.defaultMessage,
         )
         selectGiftMessagesBottomSheetFragment.show(

@@ -11,7 +11,7 @@ import app.compat.ContextColors
 import app.gifting.cities.CitySelectedLambda
 import app.holders.CityViewHolder
 import app.layouts.MapOptionViewHolder
-import app.registrar.ViewBinder
+import views.ViewLookup as ViewBinder
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
@@ -79,8 +79,8 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             textSize = 14f
             layoutParams = createLayoutParams(
-                Width = LayoutSize.FILL,
-                Height = LayoutSize.WRAP,
+                width = LayoutSize.FILL,
+                height = LayoutSize.WRAP,
             ).apply {
                 bottomMargin = dpToPx(8f)
             }

@@ -72,7 +72,6 @@ import details.FileUploadFailed
 import app.productdetails.StoreLambdaDispatcher as FileUploadHandler
 import details.FileUploaded
 import app.productdetails.ProductDetailsLambda as FragmentCallback
-import app.productdetails.loadGiftInformation
 import app.productdetails.ProductDetailsActionLambda2 as FragmentProvider
 import app.productdetails.ProductArgumentLoader as InitBlock
 import details.LikeStateChanged
@@ -1083,10 +1082,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             fragment.showOptionsSheet(false, false)
         }
 
-        /** The gift button of the details rows: loads the product's gift information and shows the gifting sheet. */
+        /** The gift buttons of the screen: the gifting sheet opens with the product's gift information. */
         @JvmStatic
         fun handleSecondaryAction(fragment: ProductDetailsFragment) {
-            fragment.lifecycleScope.launch { fragment.loadGiftInformation() }
+            fragment.onAction(ShowGiftingSystem(fragment.product.giftModel))
         }
 
         @JvmStatic
