@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextColors
-import app.gifting.cities.CitySelectedLambda
 import app.holders.CityViewHolder
 import app.layouts.MapOptionViewHolder
 import views.ViewLookup as ViewBinder
