@@ -3,6 +3,8 @@ package app.api
 import app.action.FlowRequests as BaseRepository
 import app.config.SettingsRepository
 import app.config.SettingsSource
+import androidx.paging.PagingSource
+import app.action.ListPagingSource
 import app.core2.AppConfig3
 import app.services.CheckoutApiService
 import app.services.ProductsService
@@ -18,6 +20,7 @@ import java.io.File
 import com.elmerio.models.ArticleModel
 import com.elmerio.models.Comment
 import com.elmerio.models.OrderDetailsRating
+import com.elmerio.models.OrderRating
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
@@ -168,6 +171,13 @@ class StoreRepository(
     }
 
     /**
+     * The comments on the page [pageId] for a paged list (the all-comments screen of a page); the
+     * page's comments come in one answer, so there is no next page unless the answer names one.
+     */
+    public fun getPageTextPagingData(pageId: String): PagingSource<Int, Comment> =
+        ListPagingSource(CommentListTypeToken().type) { _, _ -> storeService.getPageComments(pageId) }
+
+    /**
      * The blog article [articleId], a ResponseModel of ArticleModel. Articles are not cached (no
      * AppSchema kind), so [isRefresh] makes no difference: each load is fetched.
      */
@@ -191,6 +201,11 @@ class StoreRepository(
      */
     public fun fetchStoreComments(endpoint: String, id: Long, force: Boolean): Flow<ResponseListModel<Comment>> = flow {
         emit(Gson().fromJson(productsService.getComments(endpoint, id, "latest", 1, 15), CommentListTypeToken().type))
+    }
+
+    /** The customer's orders that wait for a rating (the ratings screen's list); null without data. */
+    public fun getRatings(): Flow<List<OrderRating>?> = flow {
+        emit(Gson().fromJson<ResponseListModel<OrderRating>>(storeService.getRatings(), object : TypeToken<ResponseListModel<OrderRating>>() {}.type).data)
     }
 
     /** What of the order [orderId] the customer can rate and the ratings given. */

@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.compat.ContextColors
-import app.gifting.cities.CitySelectedLambda
 import app.holders.CityViewHolder
 import app.layouts.MapOptionViewHolder
-import app.registrar.ViewBinder
+import views.ViewLookup as ViewBinder
 import app.util.DimensionUnit
 import app.util.DrawableFactory
 import app.util.LayoutSize
@@ -29,8 +28,8 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val selectedCityName: String?
     private var selectedPosition: Int
 
-    private val onCitySelected : CitySelectedLambda
-    constructor(cities: List<GiftModel.City>,selectedCityName:String?, onCitySelected: CitySelectedLambda) {
+    private val onCitySelected : (GiftModel.City) -> Unit
+    constructor(cities: List<GiftModel.City>,selectedCityName:String?, onCitySelected: (GiftModel.City) -> Unit) {
         this.cities = cities
         this.selectedCityName = selectedCityName
         this.onCitySelected = onCitySelected
@@ -79,8 +78,8 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             textSize = 14f
             layoutParams = createLayoutParams(
-                Width = LayoutSize.FILL,
-                Height = LayoutSize.WRAP,
+                width = LayoutSize.FILL,
+                height = LayoutSize.WRAP,
             ).apply {
                 bottomMargin = dpToPx(8f)
             }

@@ -38,7 +38,7 @@ class SelectReceiverCitySheetFragment :
     var city: GiftModel.City? = null
     private val viewModel: EmptyViewModel by viewModels()
 
-    internal var cityAdapter: CityListAdapter? = null
+    internal var cityAdapter: ((GiftModel.City) -> Unit)? = null
 
     override fun createViewModel(): EmptyViewModel = viewModel
 
@@ -70,6 +70,8 @@ class SelectReceiverCitySheetFragment :
                     // Unchecked cast: a tapped item that is not a GiftModel.City throws
                     // ClassCastException.
                     city = it as GiftModel.City
+                    // The gifting sheet that opened this one takes the tapped city.
+                    cityAdapter?.invoke(it)
                     dismiss()
                 }
             }
