@@ -1,23 +1,27 @@
 package app.productdetails
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import node.UiNodes.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import lambdas.ContentLambda as ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import node.UiNodes.modifierMaterializerOf
+import node.UiNodes as ComposeUiNode
 import app.databinding.BaseCartItemBinding as ProductOptionSheetBinding
 import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import foundation.BoxMeasurePolicies
+import lambdas.ContentLambdas
+import material.ComposableLambdaBase
 
 /**
  * Several callbacks and composable contents in one class; [type] selects which one runs.
@@ -46,9 +50,9 @@ class ProductDetailsComposable(
                 // state loss keeps this from throwing after state is saved.
                 val theLatLng = composer as DoubleArray
                 val locationName = changed as String?
-                val location = (first as ProductDetailsFragment).location
-                location.tagsProvider?.invoke(theLatLng, locationName, second as Long?)
-                location.detailsProvider?.invoke(location.productDetails)
+                val location = (first as ProductDetailsFragment).detailsAdapter
+                (location.availabilityUpdater as ((Any?, Any?, Any?) -> Any?)?)?.invoke(theLatLng, locationName, second as Long?)
+                (location.optionsUpdater as ((Any?) -> Any?)?)?.invoke(location.productDetails)
                 (third as MapFragment).dismissAllowingStateLoss()
             }
 
@@ -56,7 +60,7 @@ class ProductDetailsComposable(
                 val theLatLng = composer as DoubleArray
                 val locationName = changed as String?
                 val binding = (first as ProductOptionSheetFragment).binding!!
-                (binding as ProductOptionSheetBinding).productOptionsView.setSelectedLocation(theLatLng, locationName, second as Long?)
+                (binding as ProductOptionSheetBinding).optionsView.setOptionLocation(theLatLng, locationName, second as Long?)
                 (third as MapFragment).dismissAllowingStateLoss()
             }
 
@@ -70,9 +74,9 @@ class ProductDetailsComposable(
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    b1.g0_2.a(
-                        first as b1.u_2,
-                        second as b1.Y_2,
+                    ComposeUiNode.provideCommonLocals(
+                        first,
+                        second,
                         third as ComposableLambdaImpl,
                         composer,
                         72
@@ -91,7 +95,7 @@ class ProductDetailsComposable(
                     // Group keys are fixed numbers. Changing a key, or the order or balance of the
                     // start and end calls, stops earlier compositions from matching this group.
                     composerImpl.startReplaceableGroup(-483455358)
-                    val columnMeasurePolicy = b0.y.a(Arrangement.Top, alignment, composerImpl)
+                    val columnMeasurePolicy = ComposeUiNode.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -122,10 +126,10 @@ class ProductDetailsComposable(
                     )
                     // Top and bottom bars are optional; a null lambda leaves that bar out.
                     val topBar = (first as Function2<*, *, *>?)?.let {
-                        B0.i.b(composerImpl, 620104160, l0.b_2(it, 1))
+                        ContentLambdas.remember(composerImpl, 620104160, ComposableLambdaBase(it, 1))
                     }
                     val bottomBar = (second as Function2<*, *, *>?)?.let {
-                        B0.i.b(composerImpl, 1965858367, l0.b_2(it, 3))
+                        ContentLambdas.remember(composerImpl, 1965858367, ComposableLambdaBase(it, 3))
                     }
                     l0.g_2.a(topBar, bottomBar, composerImpl, 6)
                     (third as ComposableLambdaImpl).invoke(composerImpl, 0)
@@ -150,7 +154,7 @@ class ProductDetailsComposable(
                     val contentColor = (first as State<*>).value as Color
                     t0.u_2.a(
                         l0.X_2.a.a(contentColor),
-                        B0.i.b(
+                        ContentLambdas.remember(
                             composer,
                             -1699085201,
                             l0.N_2(second as PaddingValues, third as Function3<*, *, *, *>, 1)
@@ -185,7 +189,7 @@ class ProductDetailsComposable(
                     val composer2 = composer as ComposerImpl
                     // Same column node setup as type 3, but with the modifier built above.
                     composer2.startReplaceableGroup(-483455358)
-                    val strategy = b0.y.a(
+                    val strategy = ComposeUiNode.columnMeasurePolicy(
                         Arrangement.Top,
                         alignment,
                         composer2
@@ -236,14 +240,13 @@ class ProductDetailsComposable(
                     // The label size comes from State, so a change to it recomposes the border.
                     val labelSize = ((first as State<*>).value as K0.f_2).a
                     val corner = l0.H1_2.a
-                    val borderModifier = androidx.compose.ui.draw.a_2.c(
-                        border,
+                    val borderModifier = border.drawWithContent(
                         V.n_2(labelSize, second as PaddingValues, 2)
                     )
                     val composer2 = composer as ComposerImpl
                     // A box whose content is aligned to the top start.
                     composer2.startReplaceableGroup(733328855)
-                    val boxMeasurePolicy = b0.q_2.c(
+                    val boxMeasurePolicy = BoxMeasurePolicies.obtain(
                         Alignment.TopStart,
                         true,
                         composer2
