@@ -1,7 +1,7 @@
 package app.productdetails
 
-import app.ralbeZa.lambdas.RalbeZaUrlAction
-import app.util.ThemeUtils
+import navigation.NavDirection as RalbeZaUrlAction
+import app.util.ElmerioUtils as ThemeUtils
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.CartStatus
@@ -14,7 +14,7 @@ class CartCheckoutLambda(
     val viewModel: ProductDetailsViewModel
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?) {
-        p1 as ResponseModel
+        p1 as ResponseModel<*>
         if (ThemeUtils.isMenuTheme()) {
             // Menu themes also publish true to the MenuFragment session observer.
             MenuFragment.sessionObserver.publish(true)

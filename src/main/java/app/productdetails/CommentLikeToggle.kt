@@ -17,7 +17,7 @@ class CommentLikeToggle(
         // Takes only the current login state; first() stops collecting after one value.
         val isLoggedIn = fragment.userDataStore.isLoggedInFlow.first()
         if (!isLoggedIn) {
-            fragment.handleNotLoggedIn()
+            ProductDetailsFragment.openLogin(fragment)
             return
         }
         // A comment without an id can be neither liked nor unliked, so nothing is sent.

@@ -32,13 +32,13 @@ class ProductDetailsCallback(private val viewModel: ProductDetailsViewModel, pri
                 // Clears loading only after the message has been dispatched.
                 viewModel.sendDelegate(LoadingState)
                 // The menu is refreshed only under the menu theme.
-                if (ElmerioUtils.isMenuTheme()) MenuFragment.refreshMenu.update(true)
+                if (ElmerioUtils.isMenuTheme()) MenuFragment.sessionObserver.publish(true)
             }
             3 -> { val resp = arg as ResponseModel<*>; viewModel.dispatchAction(ShowSuccessMessage((resp.data as BaseModel?)?.message)) }
             4 -> {
                 val baseModel = arg as BaseModel
                 viewModel.dispatchAction(ShowSuccessMessage(baseModel.message))
-                viewModel.submitDelegate(FetchSchemaLambda)
+                viewModel.submitDelegate(EmptyHolderA)
             }
             5 -> {
                 val resp = arg as ResponseModel<*>

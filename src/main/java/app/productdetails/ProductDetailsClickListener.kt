@@ -10,6 +10,6 @@ class ProductDetailsClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Kind 0 navigates back, and any other kind calls onActionClick(false).
-        when (kind) { 0 -> { NavigationHelper.findNavController(fragment).navigateUp(); Unit }; else -> { fragment.onActionClick(false) } }
+        when (kind) { 0 -> { NavigationHelper.findNavController(fragment).navigateUp(); Unit }; else -> { fragment.addToCart(false) } }
     }
 }

@@ -4,6 +4,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.ProductDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import details.ProductDetailsLoaded as MessageResponseEvent
 
 class ProductDetailsFetcher(
     private val viewModel: ProductDetailsViewModel,

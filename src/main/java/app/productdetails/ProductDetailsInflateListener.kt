@@ -22,7 +22,7 @@ class ProductDetailsInflateListener(
                 fragment.languageWords,
             )
             // Runs only when bind returns a binding; a null binding skips the callback too.
-            fragment.onStubInflated()
+            fragment.showOutOfStock()
         }
     }
 }

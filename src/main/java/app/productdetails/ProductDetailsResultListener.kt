@@ -28,9 +28,9 @@ class ProductDetailsResultListener(
                 // "child_cation". A missing value does nothing.
                 val dispatcher = (if (Build.VERSION.SDK_INT >= 33) keyInStore.getParcelable("child_cation", Parcelable::class.java) as Parcelable?
                 else keyInStore.getParcelable<Parcelable>("child_cation")) as ChildAction?
-                dispatcher?.let { fragment.handleChildAction(it) }
+                dispatcher?.let { fragment.handleAction(it) }
             }
-            else -> { fragment.lifecycleScope.launch { ProductDetailsRefreshCoroutine(fragment) }; Unit }
+            else -> { fragment.lifecycleScope.launch { fragment.ProductDetailsLoadCoroutine() }; Unit }
         }
     }
 
@@ -48,11 +48,11 @@ class ProductDetailsResultListener(
                         val contextWrapper = context as ViewComponentManager.FragmentContextWrapper
                         // Runs in lifecycleScope, so it is cancelled when the fragment's lifecycle
                         // is destroyed.
-                        fragment.lifecycleScope.launch { ProductDetailsSaveFile(contextWrapper, file, fragment) }
+                        fragment.lifecycleScope.launch { ProductDetailsSaveFile(contextWrapper, file, fragment).invoke() }
                     }
                 }
             }
-            else -> { (result as Uri?)?.let { uri -> fragment.lifecycleScope.launch { ProcessUriCoroutine(fragment, uri) } } }
+            else -> { (result as Uri?)?.let { uri -> fragment.lifecycleScope.launch { ProductDetailsUploadFile(fragment, uri).invoke() } } }
         }
     }
 }

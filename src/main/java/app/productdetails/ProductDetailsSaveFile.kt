@@ -3,6 +3,7 @@ package app.productdetails
 import app.api.FileSaveFlow
 import app.api.OptionImageUploadLambda
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import app.productdetails.ProductDetailsCallback as ProductDetailsSuccessHandler
 import java.io.File
 import kotlinx.coroutines.flow.flow
 
@@ -17,12 +18,12 @@ class ProductDetailsSaveFile(
         val savedFile = qh.c_2.a(this.context, this.file) as File;
         val model = this.fragment.viewModel;
         // fileOptionId, not optionId, names the option this upload belongs to.
-        val fileOptionId = this.fragment.fileOptionId;
+        val fileOptionId = this.fragment.uploadingOptionId;
         val name = savedFile.name;
         val repository = model.cartRepository;
         val upload = OptionImageUploadLambda(repository, savedFile, name, fileOptionId, null);
         val flow = FileSaveFlow(upload, null);
-        model.collectFlow(flow(flow), ProductDetailsSuccessHandler(model, 6));
+        model.launchSafely(flow(flow), ProductDetailsSuccessHandler(model, 6));
     }
 
 }
