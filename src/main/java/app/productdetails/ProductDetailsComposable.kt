@@ -1,9 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.productdetails
 
 import androidx.compose.foundation.layout.Arrangement
 import node.UiNodes.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State

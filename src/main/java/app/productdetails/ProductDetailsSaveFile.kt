@@ -15,7 +15,7 @@ class ProductDetailsSaveFile(
     public final suspend fun invoke() {
         // The copy returned here, not the original file, is what gets uploaded, under the copy's
         // name.
-        val savedFile = qh.c_2.a(this.context, this.file) as File;
+        val savedFile = app.files.FileCopier.copyFile(this.context, this.file) as File;
         val model = this.fragment.viewModel;
         // fileOptionId, not optionId, names the option this upload belongs to.
         val fileOptionId = this.fragment.uploadingOptionId;
