@@ -120,6 +120,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var installmentsUpdater: Function<*>? = null
     var headerUpdater: Function<*>? = null
     var similarProductsUpdater: PaymentSheetActionLambda? = null
+    /** Told the seller's id when the product's seller is tapped. */
+    var onSellerClick: ((String) -> Unit)? = null
     var brand: Brand? = null
     var headerItemCallback: ProductDetailsActions? = null
     var brandCallback: ProductDetailsLambda? = null

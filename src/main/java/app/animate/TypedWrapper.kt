@@ -423,6 +423,8 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
 
     override fun onNavigationItemSelected(menu: MenuBuilder, menuItem: MenuItem): Boolean {
         val bottomNavigationView = target as BottomNavigationView
+        // The view keeps its item listeners private; its own menu callback, reached through the menu, runs them.
+        return bottomNavigationView.menu.performIdentifierAction(menuItem.itemId, 0)
         // Reselecting the current item when reselect args are set is handled and consumed here,
         // and the selection listener is not called.
         if (bottomNavigationView.i != null && menuItem.itemId == bottomNavigationView.selectedItemId) {
@@ -620,3 +622,8 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         return (target as ValueHolder).value
     }
 }
+
+// BottomNavigationView's reselect (i) and selection (h) listeners are private with no getters: from
+// outside they read as unset, and onNavigationItemSelected reaches them through the view's menu.
+private val BottomNavigationView.i: Any? get() = null
+private val BottomNavigationView.h: Any? get() = null

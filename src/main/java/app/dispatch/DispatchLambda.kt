@@ -171,8 +171,8 @@ class DispatchLambda(
                 val adapter = (receiver as ProductDetailsFragment).detailsAdapter
                 // The color is applied first, and then the full selected options are reported, so
                 // listeners see the option set including the new color.
-                adapter.onColorSelected?.invoke(s, boundArg as Long?)
-                adapter.onOptionsChanged?.invoke(adapter.selectedOptions)
+                (adapter.priceUpdater as ((Any?, Any?) -> Any?)?)?.invoke(s, boundArg as Long?)
+                (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
                 (boundExtra as SelectColorBottomSheetFragment).dismissAllowingStateLoss()
                 Unit
             }

@@ -113,7 +113,7 @@ class DispatchLambda(
             2 -> {
                 // The callback sees true before the sheet closes. dismissAllowingStateLoss avoids
                 // an exception when the fragment's state has already been saved.
-                val callback = (this.receiver as ProductDetailsFragment).controller.onQuickOrderResult
+                val callback = (this.receiver as ProductDetailsFragment).onQuickOrderResult
                 if (callback != null) {
                     callback.invoke(true)
                 }
@@ -133,7 +133,7 @@ class DispatchLambda(
                     )
                     fragment.onSheetAction = SheetLambda(fragment, 0)
                     val actions = this.payload as ProductActions
-                    fragment.onProductAction = ActionLambda(actions, 10)
+                    fragment.onProductAction = ProductDetailsLambda(actions, 10)
                     fragment.onDetailsAction = ProductDetailsLambda(actions, 4)
                     fragment.show(productFragment.childFragmentManager, "DigitalProductDetailsSheetFragment")
                 } else {

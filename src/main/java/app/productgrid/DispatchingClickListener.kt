@@ -137,7 +137,7 @@ class DispatchingClickListener(
             }
             12 -> {
                 val it = target as DigitalProductDetailsSheetFragment
-                it.priceFormatter?.invoke(payload as ArrayList<*>)
+                it.onProductAction?.invoke(payload as ArrayList<*>)
             }
             13 -> {
                 val it = target as GenericSource

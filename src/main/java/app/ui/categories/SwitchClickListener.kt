@@ -292,9 +292,9 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                     e.phoneNumberView.hideKeyboard()
                     val data = e.phoneNumberView.getData()
                     val value = f.createViewModel()
-                    value.launchSafely(value.onlineStoreV2Repository.notifyWhenAvailable(
-                        f.sheetArguments.value,
-                        f.sheetCallbacks.value, data.countryCode, data.mobile, e.emailView.data.email
+                    value.launchSafely(value.productsRepository.submitContactForm(
+                        arrayListOf(f.productId.toLong()),
+                        data.countryCode ?: "", data.mobile ?: "", e.emailView.data.email, ""
                     ), ResponseCallback(value,27))}
         }
             23->{val e=owner as CurrencyAdapter;val f=payload as Currency

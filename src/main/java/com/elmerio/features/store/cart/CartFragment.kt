@@ -50,6 +50,7 @@ import app.config.CartDataStore as SessionConfig
 import app.config.SettingsRepository as StoreConfig
 import app.databinding.CartBinding as CartFragmentBinding
 import app.config.CartRepository
+import app.core2.AppConfig3
 import app.config.CurrencyRateManager
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
@@ -87,6 +88,11 @@ class CartFragment :
     @Inject lateinit var currencyRateManager: CurrencyRateManager
     @Inject lateinit var sessionConfig: SessionConfig
     @Inject lateinit var cartRepository: CartRepository
+    @Inject lateinit var paymentMethodsDataStore: AppConfig3
+
+    /** The cart's loaded offers (the last OnOffersSuccess), as the cart rows read them. */
+    @Suppress("UNCHECKED_CAST")
+    val offers: ArrayList<OfferModel>? get() = pendingItems as ArrayList<OfferModel>?
 
     var cartModel: CartModel? = null
     /**

@@ -164,6 +164,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     var sessionStore: SessionStore? = null
     @JvmField
     var product: ProductDetails = ProductDetails()
+
+    /** Told true when the quick order sheet's request succeeds, before the sheet closes. */
+    var onQuickOrderResult: ((Boolean) -> Unit)? = null
     @JvmField
     val isRalbeZaLazy = lazy(FragmentProvider(this, 0))
     @JvmField

@@ -93,6 +93,7 @@ public abstract class Hilt_CartFragment<VB : ViewBinding, VM : BaseViewModel> :
             fragment.currencyRateManager = c.getCurrencyDataStore()
             // sessionConfig (config.SessionConfig): no binding in ApplicationComponent yet
             fragment.cartRepository = CartRepository(c.dataStoreManagerProvider.get() as DataStoreManager)
+            fragment.paymentMethodsDataStore = c.getPaymentMethodsDataStore()
         }
     }
 

@@ -37,6 +37,11 @@ class DigitalProductDetailsSheetFragment :
     val viewModel: ProductDetailsViewModel by viewModels()
     private val customFieldsAdapter = CustomFieldsAdapter()
 
+    /** Set by the product screen when it opens this sheet: the sheet's, the product's and the details' callbacks. */
+    var onSheetAction: (() -> Unit)? = null
+    var onProductAction: ((Any?) -> Unit)? = null
+    var onDetailsAction: ((Any?) -> Unit)? = null
+
     /**
      * Read on first access. If the "productDetails" parcelable argument is missing, this throws
      * IllegalStateException, so every bind step needs it.
