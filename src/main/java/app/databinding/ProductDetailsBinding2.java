@@ -139,6 +139,8 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
     public final ElmerioTextView tvShowSizeGuides;
     public final ElmerioTextView tvSizeGuides;
     public final ConstraintLayout webViewContainer;
+    public final com.elmerio.views.CurrencyView currencyView;
+    public final com.elmerio.views.HtmlTextView htmlTxtView;
 
     /**
      * Assigned in the static block, so this is not a compile-time constant and is read from the
@@ -234,6 +236,8 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
         this.tvShowSizeGuides = root.findViewById(R.id.tvShowSizeGuides);
         this.tvSizeGuides = root.findViewById(R.id.tvSizeGuides);
         this.webViewContainer = bottomLayout;
+        this.currencyView = root.findViewById(R.id.currencyView);
+        this.htmlTxtView = root.findViewById(R.id.htmlTxtView);
     }
 
     // Inflates layout/section_product_description_new_design.xml, whose binding

@@ -6,7 +6,7 @@ class FragmentCurrencyProvider(@JvmField val fragment: LoyaltyProgramFragment, @
     override fun invoke(): Any? {
         // Kind 0 returns the fragment itself; every other kind returns the current currency value.
         if (kind != 0) {
-            val currencyDataStore = fragment.currencyDataStore
+            val currencyDataStore = fragment.eventTracker
             val value = currencyDataStore.state.currency.value
             return value
         }

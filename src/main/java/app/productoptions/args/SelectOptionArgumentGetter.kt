@@ -11,7 +11,7 @@ class SelectOptionArgumentGetter(private val fragment: SelectOptionBottomSheetFr
             1 -> fragment.arguments?.getBoolean("arg_is_order_option") ?: false
             2 -> fragment.arguments?.getBoolean("arg_is_radio_type") ?: true
             3 -> fragment
-            else -> fragment.currencyDataStore.state.currency.value as String
+            else -> fragment.helper.state.currency.value as String
         }
     }
 }
