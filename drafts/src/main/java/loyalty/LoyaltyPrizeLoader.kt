@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoyaltyPrizeLoader(
     private val fragment: LoyaltyPrizeDetailsFragment,
     private val completion: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.showPrize()
     }
