@@ -34,6 +34,7 @@ class StoreServer private constructor(private val http: HttpServer) {
     val reviews = Reviews(catalogue, auth, orders, products, this)
 
     private var giftImages = 0
+    private var optionImages = 0
 
     /** The devices' push tokens, each with the customer signed in on it. */
     private val deviceTokens = HashMap<String, Long>()
@@ -116,6 +117,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p == listOf("cart", "gift") -> carts.giftCart(call, baseUrl)
             post && p.size == 3 && p[0] == "products" && p[2] == "gift" -> carts.giftProduct(call, call.id(1), baseUrl)
             post && p == listOf("gifts", "images") -> giftImage(call)
+            post && p == listOf("options", "images") -> optionImage(call)
             get && p.size == 3 && p[0] == "store" && p[1] == "records" -> records(call, call.id(2))
             get && p.size == 3 && p[0] == "store" && p[1] == "items" -> products.itemDetails(call, call.id(2))
             get && p.size == 2 && p[0] == "orders" -> orders.details(call, call.id(1))
@@ -243,6 +245,19 @@ class StoreServer private constructor(private val http: HttpServer) {
         val name = image.removePrefix("file:").substringBeforeLast(':')
         giftImages++
         return ok(obj("url" to "${baseUrl}uploads/gifts/$giftImages-$name"))
+    }
+
+    /**
+     * options/images: a signed-in customer's file for the product option option_id (the part
+     * "file", or "image"); answers the address it is kept under, as filePath.
+     */
+    private fun optionImage(call: Call): Reply {
+        auth.requireUser(call)
+        val parts = call.formParts()
+        val file = (parts["file"] ?: parts["image"])?.takeIf { it.startsWith("file:") } ?: throw StoreError(422, "The file is required")
+        val name = file.removePrefix("file:").substringBeforeLast(':')
+        optionImages++
+        return ok(obj("filePath" to "${baseUrl}uploads/options/${call.query["option_id"] ?: 0}/$optionImages-$name"), "The file was uploaded")
     }
 
     /**

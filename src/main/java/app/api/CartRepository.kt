@@ -14,6 +14,10 @@ import com.elmerio.models.ResponseModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import okhttp3.MultipartBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -212,6 +216,21 @@ class CartRepository(
         }
         val data = cartService.sendGift(body).getAsJsonObject("data")
         emit(data?.get("redirect")?.takeIf { !it.isJsonNull }?.asString)
+    }
+
+    /**
+     * Uploads [file] under [name] for the product option [optionId], as the ready multipart [body]
+     * when one is given (it reports the upload's progress); emits the answer, whose data.filePath
+     * is the stored file's address.
+     */
+    fun uploadOptionImage(file: File, name: String, optionId: Long, body: MultipartBody? = null): Flow<ResponseModel<JsonObject>> = flow {
+        val json = cartService.uploadOptionImage(
+            optionId,
+            body ?: MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("image", name, file.asRequestBody("image/${name.substringAfterLast('.')}".toMediaTypeOrNull()))
+                .build(),
+        )
+        emit(Gson().fromJson(json, object : TypeToken<ResponseModel<JsonObject>>() {}.type))
     }
 
     private fun toCart(json: JsonObject): CartModel {

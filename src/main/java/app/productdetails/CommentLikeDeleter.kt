@@ -11,7 +11,7 @@ class CommentLikeDeleter(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The request must be a CommentUnLikeRequest. Any other UiAction throws
         // ClassCastException.
-        fragment.likedCommentsDataStore.removeLikedComment((request as CommentUnLikeRequest).commentId)
+        fragment.likedCommentsDataStore.removeIdAndSave((request as OnUnlikeCommentSuccess).commentId)
         // Pushes comments again so like states redraw. Skipped when there are no comments.
         fragment.product.comments?.let { fragment.detailsAdapter.updateComments(it) }
     }

@@ -10,7 +10,7 @@ class CommentLikeLoader(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The request must be a CommentLikeRequest. Any other UiAction throws ClassCastException.
-        fragment.likedCommentsDataStore.addLikedComment((request as CommentLikeRequest).commentId)
+        fragment.likedCommentsDataStore.addIdAndSave((request as OnLikeCommentSuccess).commentId)
         // Pushes comments again so like states redraw. Skipped when there are no comments.
         fragment.product.comments?.let { fragment.detailsAdapter.updateComments(it) }
     }

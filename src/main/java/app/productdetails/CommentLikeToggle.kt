@@ -22,7 +22,7 @@ class CommentLikeToggle(
         }
         // A comment without an id can be neither liked nor unliked, so nothing is sent.
         val commentId = comment.id?.toLong() ?: return
-        val likedIds = fragment.likedCommentsDataStore.likedBlogsQuery
+        val likedIds = fragment.likedCommentsDataStore.buildWalletRequest()
         val isLiked = LikedBlogCheckQuery(likedIds, commentId, 1).first()
         val vm = fragment.viewModel
         // The two paths differ beyond the request: unliking passes 1 to the result handler and

@@ -4,6 +4,7 @@ import com.elmerio.models.ResponseModel
 import com.elmerio.models.Wallet
 import com.google.gson.JsonObject
 import java.util.HashMap
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -123,4 +124,11 @@ interface CartService {
      */
     @POST("cart/gift")
     suspend fun sendGift(@Body body: HashMap<String, Any?>): JsonObject
+
+    /**
+     * Uploads a file for the product option [optionId]: [body] is a multipart body with one file
+     * part ("file" or "image"). Answers the stored file's address as data.filePath.
+     */
+    @POST("options/images")
+    suspend fun uploadOptionImage(@Query("option_id") optionId: Long, @Body body: MultipartBody): JsonObject
 }

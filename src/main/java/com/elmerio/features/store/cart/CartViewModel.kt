@@ -1,5 +1,7 @@
 package com.elmerio.features.store.cart
 
+import java.io.File
+import events.AppComponent
 import app.api.CartRepository
 import app.api.PollingRepository
 import app.api.StoreRepository
@@ -102,6 +104,16 @@ class CartViewModel @Inject constructor(
 
     /** Saves the files uploaded for a row (they travel with its options). */
     fun uploadFile(product: ProductDetails) = updateQuantity(product)
+
+    /**
+     * Uploads the picked [file] (under the name [path]) for the cart row [selectedId]; once it is
+     * stored the upload sheet closes (AppComponent).
+     */
+    fun uploadImage(file: File, path: String, selectedId: Long) {
+        launchSafely(cartRepository.uploadOptionImage(file, path, selectedId), onSuccess = {
+            submitDelegate(AppComponent)
+        })
+    }
 
     /** Saves the products chosen for a bundle row: the cart is loaded again afterwards. */
     fun updateBundle(products: ArrayList<Product>?) = refreshCart()

@@ -145,6 +145,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     @JvmField
     var storeHelper: StoreHelper? = null
     lateinit var likedProductsDataStore: LikedProductsDataStore
+    lateinit var likedCommentsDataStore: app.shared.MultiTypeHolder
     @JvmField
     var headerController: ProductHeaderController? = null
     @JvmField

@@ -82,6 +82,7 @@ public abstract class Hilt_ProductDetailsFragment<VB : ViewBinding, VM : BaseVie
             val fragment = this as ProductDetailsFragment
             val c = component as ApplicationComponent
             fragment.likedProductsDataStore = c.getLikedProductsDataStore()
+            fragment.likedCommentsDataStore = ApplicationComponent.provideCurrencyManager(c)
             fragment.languageWords = c.getLanguageWords()
             fragment.appData = ApplicationComponent.provideAppData(c)
             fragment.userDataStore = c.getUserDataStore()
