@@ -26,11 +26,11 @@ internal class ProductDetailsUploadFile(
             )
 
             val pId = fragment.selectedOptionId
-            val adapter = fragment.optionsAdapter
+            val adapter = fragment.detailsAdapter
             // The adapter callbacks are optional and skipped when unset; the selected options are
             // reported after the file.
-            adapter.onFileSelected?.invoke(imgFile, null, pId)
-            adapter.onOptionsChanged?.invoke(adapter.selectedOptions)
+            (adapter.customFieldsUpdater as ((Any?, Any?, Any?) -> Any?)?)?.invoke(imgFile, null, pId)
+            (adapter.optionsUpdater as ((Any?) -> Any?)?)?.invoke(adapter.productDetails)
         }
     }
 
