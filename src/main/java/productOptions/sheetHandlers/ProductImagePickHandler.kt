@@ -9,7 +9,7 @@ import app.util.FileUtils
 import app.util.ElmerioUtils
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import kotlinx.coroutines.launch
-import media.FileCopier
+import app.files.FileCopier
 
 /**
  * kind 0 takes an ActivityResult whose intent carries the picked Uri; any other kind takes the Uri
@@ -29,7 +29,7 @@ class ProductImagePickHandler(
                 fragment.lifecycleScope.launch {
                     // The option image upload is tied to fragment.lastId, which
                     // OptionChangeCallback sets just before opening the picker.
-                    val copiedFile = FileCopier.copy(context, file)
+                    val copiedFile = FileCopier.copyFile(context, file)
                     val viewModel = fragment.viewModel
                     viewModel.launchSafely(
                         viewModel.repository.uploadOptionImage(copiedFile, copiedFile.name, fragment.lastId),
@@ -48,7 +48,7 @@ class ProductImagePickHandler(
                         ) ?: return@launch
                     val viewModel = fragment.viewModel
                     viewModel.launchSafely(
-                        viewModel.repository.uploadImage(
+                        viewModel.repository.uploadOptionImage(
                             file,
                             file.name,
                             fragment.imageRequestId,

@@ -12,4 +12,6 @@ import javax.inject.Inject
 class ProductOptionsViewModel @Inject constructor(
     private val cartRepository: CartRepository
 ) : BaseViewModel(){
+    /** The cart requests, as the sheet's pickers upload option files through them. */
+    val repository: CartRepository get() = cartRepository
 }
