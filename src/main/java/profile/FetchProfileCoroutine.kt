@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Shows the stored user on the profile screen; on a refresh the profile is first loaded again
- * from the server (which stores it).
+ * from the server into the profile cache (the user shown is the one the sign-in stored).
  */
 class FetchProfileCoroutine(
     private val viewModel: ProfileViewModel,
