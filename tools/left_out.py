@@ -8,7 +8,9 @@ use one that is left out). Files already on the list stay on it.
 --retry tries every listed file again: the list starts empty and each file that still fails goes back
 on it. A file that was in the build and now fails is reported, since none may go back on the list.
 It tries the classes of drafts/src/main/java too: each moves to the same path under src/main/java,
-and each that fails moves back to drafts/.
+and each that fails moves back to drafts/. A file drafts/members/<path> holds members that join the class
+of src/main/java/<path> before its last brace: where that class then fails, it gets its own text back and
+the members stay in drafts/members.
 """
 import os
 import re
@@ -18,6 +20,7 @@ import sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 DRAFTS = os.path.join(ROOT, "drafts", "src", "main", "java")
+MEMBERS = os.path.join(ROOT, "drafts", "members")
 LIST = os.path.join(ROOT, "left-out.txt")
 BUILD_SRC = os.path.join(ROOT, "target", "src") + os.sep
 HEADER = ("# First-commit source files that are not in the build yet, one a line: path<TAB>reason.\n"
@@ -58,6 +61,7 @@ FIRST_COMMIT = first_commit_files()
 
 
 TRIED_DRAFTS = set()
+JOINED = {}
 
 
 def source_path(built):
@@ -66,7 +70,7 @@ def source_path(built):
     if not built.startswith(BUILD_SRC):
         return None
     path = os.path.join("src", "main", "java", built[len(BUILD_SRC):])
-    return path if path in FIRST_COMMIT or path in TRIED_DRAFTS else None
+    return path if path in FIRST_COMMIT or path in TRIED_DRAFTS or path in JOINED else None
 
 
 def move(source, dest):
@@ -83,6 +87,20 @@ def try_drafts():
             if name.endswith((".kt", ".java")) and not os.path.exists(os.path.join(ROOT, path)):
                 move(draft, os.path.join(ROOT, path))
                 TRIED_DRAFTS.add(path)
+
+
+def join_members():
+    """Puts the members of each drafts/members file into its class; JOINED keeps each class's own text."""
+    for folder, _, files in os.walk(MEMBERS):
+        for name in files:
+            members = os.path.join(folder, name)
+            path = os.path.join("src", "main", "java", os.path.relpath(members, MEMBERS))
+            if os.path.exists(os.path.join(ROOT, path)) and path not in JOINED:
+                text = open(os.path.join(ROOT, path), encoding="utf-8").read()
+                JOINED[path] = text
+                end = text.rstrip().rfind("}")
+                with open(os.path.join(ROOT, path), "w", encoding="utf-8") as f:
+                    f.write(text[:end] + open(members, encoding="utf-8").read() + text[end:])
 
 
 def reason_for(messages):
@@ -135,6 +153,7 @@ def main():
         entries = {}
         write_list(entries)
         try_drafts()
+    join_members()
     round_number = 0
     while True:
         round_number += 1
@@ -143,13 +162,18 @@ def main():
         if not errors:
             break
         for path, messages in errors.items():
-            if path in TRIED_DRAFTS:
+            if path in JOINED:
+                with open(os.path.join(ROOT, path), "w", encoding="utf-8") as f:
+                    f.write(JOINED.pop(path))
+            elif path in TRIED_DRAFTS:
                 TRIED_DRAFTS.discard(path)
                 move(os.path.join(ROOT, path), os.path.join(DRAFTS, os.path.relpath(path, "src/main/java")))
             else:
                 entries[path] = reason_for(messages)
         write_list(entries)
     write_list(entries)
+    for path in JOINED:
+        os.remove(os.path.join(MEMBERS, os.path.relpath(path, "src/main/java")))
     print("left out: %d files" % len(entries))
     if "--retry" in sys.argv:
         print("back in the build: %d files" % len(before - set(entries)))
