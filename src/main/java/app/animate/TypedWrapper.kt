@@ -66,7 +66,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elmerio.models.appArchitecture.TabBar
 import db.Logs
 import java.util.Objects
-import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
@@ -377,10 +377,15 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
         when (kind) {
             8 -> {
                 val collapsingToolbarLayout = target as CollapsingToolbarLayout
-                // The layout's own insets listener keeps the insets (only when it fits system
-                // windows; a layout pass only when they change) and answers them with the system
-                // window insets consumed, so children do not receive them again.
-                return ViewCompat.dispatchApplyWindowInsets(collapsingToolbarLayout, insets)
+                // Insets are stored only when the layout fits system windows, and a layout pass is
+                // requested only when the stored value changes.
+                val newInsets = if (collapsingToolbarLayout.fitsSystemWindows) insets else null
+                if (!Objects.equals(collapsingToolbarLayout.D, newInsets)) {
+                    collapsingToolbarLayout.D = newInsets
+                    collapsingToolbarLayout.requestLayout()
+                }
+                // The system window insets are consumed, so children do not receive them again.
+                return insets.consumeSystemWindowInsets()
             }
             else -> {
                 // Left, top and right are applied but the bottom inset is not. The insets are
@@ -423,8 +428,6 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
 
     override fun onNavigationItemSelected(menu: MenuBuilder, menuItem: MenuItem): Boolean {
         val bottomNavigationView = target as BottomNavigationView
-        // The view keeps its item listeners private; its own menu callback, reached through the menu, runs them.
-        return bottomNavigationView.menu.performIdentifierAction(menuItem.itemId, 0)
         // Reselecting the current item when reselect args are set is handled and consumed here,
         // and the selection listener is not called.
         if (bottomNavigationView.i != null && menuItem.itemId == bottomNavigationView.selectedItemId) {
@@ -623,7 +626,13 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
     }
 }
 
-// BottomNavigationView's reselect (i) and selection (h) listeners are private with no getters: from
-// outside they read as unset, and onNavigationItemSelected reaches them through the view's menu.
-private val BottomNavigationView.i: Any? get() = null
-private val BottomNavigationView.h: Any? get() = null
+// The library's private fields that the shrunk code reads by their short names: the navigation
+// view's reselect (i) and selection (h) listeners, and the collapsing layout's last insets (D).
+private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+private val BottomNavigationView.i: Any?
+    get() = field(com.google.android.material.navigation.NavigationBarView::class.java, "reselectedListener").get(this)
+private val BottomNavigationView.h: Any?
+    get() = field(com.google.android.material.navigation.NavigationBarView::class.java, "selectedListener").get(this)
+private var CollapsingToolbarLayout.D: WindowInsetsCompat?
+    get() = field(CollapsingToolbarLayout::class.java, "lastInsets").get(this) as WindowInsetsCompat?
+    set(value) = field(CollapsingToolbarLayout::class.java, "lastInsets").set(this, value)

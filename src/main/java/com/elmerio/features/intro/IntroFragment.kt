@@ -21,6 +21,9 @@ import app.databinding.IntroBinding as IntroFragmentBinding
 import javax.inject.Inject
 import app.util.setClickHandler
 import app.action.UiAction
+import app.config.DataStoreManager
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.splash.startup.IntroDoneEvent
 import com.elmerio.R
 
@@ -29,7 +32,7 @@ import com.elmerio.R
  * buttons.
  */
 @AndroidEntryPoint
-class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
+class IntroFragment : Hilt_IntroFragment<IntroFragmentBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var appData: AppData
@@ -39,6 +42,10 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
+
+    /** Where the splash reads whether the intro has been seen. */
+    @Inject
+    lateinit var dataStoreManager: DataStoreManager
 
     private val introViewModel: EmptyViewModel by viewModels()
 
@@ -115,6 +122,7 @@ class IntroFragment : BaseFragment<IntroFragmentBinding, EmptyViewModel>() {
     /** After the intro, the start screen of the app's theme, as the splash picks it. */
     override fun onAction(action: UiAction) {
         if (action is IntroDoneEvent) {
+            lifecycleScope.launch { dataStoreManager.saveValue(DataStoreManager.isOpenIntroImagesKey, true) }
             navigateToDestination(if (appData.themeType == AppData.ThemeType.Menu) R.id.categoriesFragment else R.id.homeFragment)
         }
     }
