@@ -17,5 +17,17 @@ class CameraProviderHandle {
         return BoundCamera(owner, selector, useCases.toList())
     }
 
-    class BoundCamera(val owner: LifecycleOwner, val selector: Any, val useCases: List<Any?>)
+    class BoundCamera(val owner: LifecycleOwner, val selector: Any, val useCases: List<Any?>) {
+        val cameraControl = CameraControl()
+    }
+
+    /** CameraX's CameraControl: the torch switch (app/qrcode/FlashToggleLambda.kt). */
+    class CameraControl {
+        var torchOn = false
+            private set
+
+        fun enableTorch(on: Boolean) {
+            torchOn = on
+        }
+    }
 }

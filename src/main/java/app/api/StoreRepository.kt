@@ -26,6 +26,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StoreScope
+import com.elmerio.models.appArchitecture.SchemaModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -163,6 +164,11 @@ class StoreRepository(
     /** The page [pageId], a ResponseModel of Page, fetched on each collection. */
     public fun getPageInfoData(pageId: String): Flow<ResponseModel<Page>> = flow {
         emit(Gson().fromJson(storeService.getPage(pageId), object : TypeToken<ResponseModel<Page>>() {}.type))
+    }
+
+    /** The app's schema, a ResponseModel of SchemaModel, fetched afresh on each collection (the preview screen). */
+    public fun fetchPreviewSchema(): Flow<ResponseModel<SchemaModel>> = flow {
+        emit(Gson().fromJson(storeService.getSchema(), object : TypeToken<ResponseModel<SchemaModel>>() {}.type))
     }
 
     /** The comments on the page [pageId], a ResponseListModel of Comment. */

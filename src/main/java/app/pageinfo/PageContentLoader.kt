@@ -1,6 +1,7 @@
 package app.pageinfo
 
 import app.action.UiAction
+import app.pageinfo.GetPageInfoData as BlogAdapter
 import app.util.loadContent
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,7 @@
 package app.sizeguide
 
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment
+import com.elmerio.models.ProductDetails
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.views.ElmerioWebView
 import app.util.ViewUtils
@@ -14,10 +15,10 @@ class SizeGuideHtmlUpdater(
         // current language's SchemaModel.Supported.
         ViewUtils.loadHtml(
             view,
-            fragment.sizeGuideUrl.value.description ?: "",
+            (SizeGuideArgsLambda(fragment)() as ProductDetails.SizeGuides).description ?: "",
             (
                 fragment.currentLang.observeLanguage().first() as SchemaModel.Supported
-            ).rtl
+            ).rtl == true
         )
         return
     }

@@ -8,14 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 /**
  * Binding of layout/fragment_page_info.xml, an information page: the back button, the page and
- * its comments in a swipe-to-refresh list, and the cell that sends a comment. It maps its views
- * itself, as DataBinderMapperImpl builds it from the root alone.
+ * its comments in a swipe-to-refresh list, the web view that shows its HTML content, and the cell
+ * that sends a comment. It maps its views itself, as DataBinderMapperImpl builds it from the root
+ * alone.
  */
 public class PageInfoBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
@@ -23,6 +25,7 @@ public class PageInfoBinding extends ViewDataBinding {
     public final ElmerioSwipeToRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
     public final SendCommentCell sendCommentCell;
+    public final ElmerioWebView webView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -31,12 +34,13 @@ public class PageInfoBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.page_info_swipe_refresh, 2);
         VIEW_IDS.put(R.id.page_info_recycler_view, 3);
         VIEW_IDS.put(R.id.page_info_send_comment_cell, 4);
+        VIEW_IDS.put(R.id.page_info_web_view, 5);
     }
 
     public long dirtyFlags;
 
     public PageInfoBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
 
     private PageInfoBinding(View root, Object[] bindings) {
@@ -46,6 +50,7 @@ public class PageInfoBinding extends ViewDataBinding {
         swipeRefresh = (ElmerioSwipeToRefreshLayout) bindings[2];
         recyclerView = (RecyclerView) bindings[3];
         sendCommentCell = (SendCommentCell) bindings[4];
+        webView = (ElmerioWebView) bindings[5];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

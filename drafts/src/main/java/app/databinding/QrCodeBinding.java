@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -13,8 +14,8 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/fragment_qr_code.xml, the QR code scanner page: its title and focus hint, the
- * flash and close buttons, and the refresh layout that shows loading. It maps its views itself, as
- * DataBinderMapperImpl builds it from the root alone.
+ * flash and close buttons, the camera preview the scanner reads from, and the refresh layout that
+ * shows loading. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class QrCodeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
@@ -24,6 +25,7 @@ public class QrCodeBinding extends ViewDataBinding {
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
     public final ElmerioTextView tvFocusHint;
     public final ElmerioIcons btnOpenFlash;
+    public final PreviewView scannerView;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -33,12 +35,13 @@ public class QrCodeBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.fragment_qr_code_swipe_refresh, 3);
         VIEW_IDS.put(R.id.fragment_qr_code_tv_focus_hint, 4);
         VIEW_IDS.put(R.id.fragment_qr_code_btn_open_flash, 5);
+        VIEW_IDS.put(R.id.fragment_qr_code_scanner_view, 6);
     }
 
     public long dirtyFlags;
 
     public QrCodeBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, VIEW_IDS));
     }
 
     private QrCodeBinding(View root, Object[] bindings) {
@@ -50,6 +53,7 @@ public class QrCodeBinding extends ViewDataBinding {
         this.swipeRefreshLayout = this.swipeRefresh;
         tvFocusHint = (ElmerioTextView) bindings[4];
         btnOpenFlash = (ElmerioIcons) bindings[5];
+        scannerView = (PreviewView) bindings[6];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

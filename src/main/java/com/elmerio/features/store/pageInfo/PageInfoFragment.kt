@@ -22,6 +22,7 @@ import app.util.StoreSettingsReader
 import app.util.ViewUtils
 import com.elmerio.models.LanguageWords
 import comments.CommentsAdapter
+import datastore.LanguageRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -46,6 +47,9 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
 
     @Inject
     lateinit var analyticsEvents: AnalyticsTracker
+
+    @Inject
+    lateinit var languageDataStore: LanguageRepository
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PageInfoBinding = PageInfoBinding.inflate(inflater, container, false)
 

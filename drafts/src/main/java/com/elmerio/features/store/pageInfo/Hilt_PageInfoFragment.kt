@@ -7,12 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.config.DataStoreManager
 import app.util.AppComponent
 import app.util.ApplicationComponent
 import app.util.StoreSettingsReader
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
+import datastore.LanguageRepository
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -88,6 +90,7 @@ public abstract class Hilt_PageInfoFragment<VB : ViewBinding, VM : BaseViewModel
             fragment.pageAdapter = ApplicationComponent.provideCurrencyManager(c)
             fragment.productSettings = c.getUserDataStore()
             fragment.analyticsEvents = c.getAnalyticsEvents()
+            fragment.languageDataStore = LanguageRepository(c.dataStoreManagerProvider.get() as DataStoreManager)
         }
     }
 

@@ -11,6 +11,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import content.ContentLoader
+import datastore.LanguageRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SizeGuideDetailsBinding
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyView
     override val viewModel: EmptyViewModel by viewModels()
 
     @Inject lateinit var contentLoader: ContentLoader
+    @Inject lateinit var currentLang: LanguageRepository
 
     override fun createViewModel(): EmptyViewModel = viewModel
 
