@@ -9,6 +9,10 @@ open class CampaignPayload(
     @JvmField val templateType: String,
     @JvmField val dismissInterval: Long
 ) {
+    /** The template type under the name the widgets read it by. */
+    val campaignType: String
+        get() = templateType
+
     override fun toString(): String =
         "CampaignPayload(campaignId='$campaignId', templateType='$templateType', dismissInterval=$dismissInterval)"
 }

@@ -125,7 +125,7 @@ class TabStateListener(
                             ViewUtils.toPixels(50.0f,
                                 DimensionUnit.DP),
                             ViewUtils.primaryColor(),
-                            19)
+                            )
                     )
                     val adapter = fragment.couponAdapter
                     if (tab?.position == 0) {

@@ -5,7 +5,7 @@ import campaign.CampaignModule
 import campaign.CampaignPathInfo
 import campaign.CampaignPathNode
 import campaign.PathNodeType
-import campaign.TriggerPoint
+import models.TriggerPoint
 import com.moengage.trigger.evaluator.internal.exceptions.ModuleNotInitialisedException
 import java.util.Stack
 import sdk.SdkEvent

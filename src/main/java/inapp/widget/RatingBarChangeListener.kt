@@ -13,7 +13,7 @@ import utils.ActionUtils
  * OnRatingBarChangeListener for rating widgets.
  * Looks up the rating change action and the icon for the chosen rating, then performs the action.
  */
-class RatingBarChangeListener(val ratingWidget: RatingWidget, val widget: Widget) :
+internal class RatingBarChangeListener(val ratingWidget: RatingWidget, val widget: Widget) :
     RatingBar.OnRatingBarChangeListener {
 
     /**

@@ -10,12 +10,12 @@ import app.session.ViewType
 import com.moengage.inapp.internal.widgets.ratingbar.BaseRatingBar
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar
 import com.moengage.inapp.internal.widgets.ratingbar.MoERatingBar
-import core.model.ViewDimensions
-import inapp.base.BaseWidget
+import dimension.ViewDimensions
+import base.BaseWidget
 import inapp.layout.getMargins
 import inapp.layout.getRatingDimension
-import inapp.model.Widget
-import inapp.model.WidgetBuilderMeta
+import model.Widget
+import model.WidgetBuilderMeta
 import inapp.style.CustomRatingAttributes
 import inapp.style.RatingAttributes
 import inapp.style.RatingContent
@@ -37,6 +37,10 @@ internal class RatingWidget(
 ) : BaseWidget(widgetBuilderMeta) {
 
     val logTag = "InApp_8.7.1_RatingWidget"
+
+    /** The campaign's view, on which the action of a rating change is performed. */
+    val actionView: View
+        get() = inAppView
 
     override fun createRatingView(
         widget: Widget,

@@ -11,14 +11,14 @@ import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.features.store.wallet.subControllers.GiftCardRedeemSuccessSheetFragment
 import com.elmerio.features.store.wallet.subControllers.WalletGiftCardBottomSheet
 import container.KeyEventContainer
-import core.ViewDimensions
-import evaluation.TriggerEvaluator
+import dimension.ViewDimensions
+import evaluator.TriggerEvaluator
 import events.UpdateEvent
 import imaging.ImageSize
-import model.Margins
+import layout.Margins
 import campaign.CampaignPathInfo
-import trigger.EnrichedEvent
-import trigger.TriggerPoint
+import models.EnrichedEvent
+import models.TriggerPoint
 
 /**
  * Function for widget and trigger evaluator logging, for closing the gift card success sheet

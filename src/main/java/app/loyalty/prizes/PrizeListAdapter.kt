@@ -42,6 +42,12 @@ class PrizeListAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.View
         submitList(newList)
     }
 
+    /** The same as submitPrizes, for a list of prize items held untyped. */
+    @Suppress("UNCHECKED_CAST")
+    fun setItems(languageWords: LanguageWords, newList: List<*>, isArabic: Boolean) {
+        submitPrizes(languageWords, ArrayList(newList) as ArrayList<LoyaltyProgram.PrizeItem>, isArabic)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
         val view = PrizeItemView(context)

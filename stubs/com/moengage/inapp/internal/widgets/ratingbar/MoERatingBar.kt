@@ -2,5 +2,11 @@
 package com.moengage.inapp.internal.widgets.ratingbar
 
 import android.content.Context
+import android.content.res.ColorStateList
 
-class MoERatingBar(context: Context) : BaseRatingBar(context)
+class MoERatingBar(context: Context) : BaseRatingBar(context) {
+    /** Tints the stars with [color]. */
+    fun setColor(color: Int) {
+        progressTintList = ColorStateList.valueOf(color)
+    }
+}

@@ -107,6 +107,20 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
     var selectedFilters: ArrayList<BaseModel.Filter>? = null
     var categoryId: String? = null
     var initialItemId: String? = null
+
+    /** Set once a category tab has been picked. */
+    var categorySelected = false
+
+    /** The category shown (categoryId), under the name the category tabs set it by. */
+    var selectedCategoryId: String?
+        get() = categoryId
+        set(value) {
+            categoryId = value
+        }
+
+    /** The category the screen opened with, which the first tab shows. */
+    val pendingCategoryId: String?
+        get() = initialItemId
     var brandId: String? = null
     var searchKeyword: String? = null
     var showAllType: String? = null
