@@ -1,4 +1,4 @@
-// Stand-in for the certificate-transparency library's DER reader; reached under this name from app/lambdas3 (SwitchLambda, CertSerialNumber, SequenceLambda, ValidityTimeLambda). Members called
+// Stand-in for the certificate-transparency library's DER reader; reached under this name from app/lambdas3 (SwitchLambda, CertSerialNumber, SequenceLambda, ValidityTimeLambda) and app/messaging/inapp/InAppActionParser.kt. Members called
 // there only.
 package asn1
 
@@ -21,6 +21,9 @@ object Asn1Decoder {
         }
         return if (tag.form == TagForm.Constructed) Asn1Wrapper(tag, bytes) else Asn1Raw(tag, bytes)
     }
+
+    /** The first element written in [bytes] (app/messaging/inapp/InAppActionParser.parseBytes). */
+    fun decode(bytes: ByteString2, logger: DecoderLogger): Asn1Element = readAll(bytes).first()
 
     /** Every element written one after another in [bytes]. */
     fun readAll(bytes: ByteString2): List<Asn1Element> {

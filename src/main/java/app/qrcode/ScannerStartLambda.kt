@@ -14,7 +14,7 @@ class ScannerStartLambda(
         delay(450)
         ScannerDelegate.start(
             fragment,
-            fragment.binding.scannerView,
+            fragment.binding!!.scannerView,
             QrCodeCallback(fragment, 1)
         )
     }

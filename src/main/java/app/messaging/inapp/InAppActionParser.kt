@@ -11,7 +11,7 @@ import actions.SnoozeAction
 import actions.TrackAction
 import android.text.TextUtils
 import android.util.Log
-import app.core2.AppConfig3
+import model.ActionModelBuilder as AppConfig3
 import app.shared.JsonValidator
 import asn1.Asn1Decoder
 import asn1.Asn1Wrapper
@@ -27,7 +27,6 @@ import encoding.EncoderOptions
 import encoding.FileUploadFailedEvent
 import files.BufferFiles
 import geo.GeoLocation
-import gif.GifFrameSource
 import io.sentry.internal.debugmeta.c_2
 import java.io.File
 import java.io.IOException
@@ -154,7 +153,7 @@ class InAppActionParser : Parser, StateSelector, FileUploadFailedEvent, DataStor
             // asReadOnlyBuffer gives a separate position and limit, so writing does not move the
             // decoder's own buffer.
             BufferFiles.writeToFile(
-                (drawable.d.b as GifFrameSource).decoder.data.asReadOnlyBuffer(),
+                drawable.buffer.asReadOnlyBuffer(),
                 file
             )
             success = true
@@ -238,7 +237,7 @@ class InAppActionParser : Parser, StateSelector, FileUploadFailedEvent, DataStor
 
         @JvmStatic
         fun createBaseModel(baseModel: DigitalCodeView): AppConfig3 {
-            val displayConfig = AppConfig3(20, false)
+            val displayConfig = AppConfig3()
             // The URL is only set when non-empty. Otherwise "first" keeps whatever AppConfig3
             // starts with.
             if (!TextUtils.isEmpty(baseModel.getUrl())) {

@@ -1,0 +1,4 @@
+package components
+
+/** A maker of message models. */
+interface Factory

@@ -1,0 +1,4 @@
+package components
+
+/** A parser of message parts (actions, attributes, payload bytes). */
+interface Parser

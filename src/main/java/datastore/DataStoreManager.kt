@@ -1,0 +1,4 @@
+package datastore
+
+/** Something that keeps or encodes message data for later. */
+interface DataStoreManager
