@@ -98,6 +98,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun <T> Flow<T>.collectOn(onEach: (T) -> Unit) = launchSimple(this@BaseViewModel, this, onEach)
 
+    /** Publishes a new state of the screen (a loading change, a result), as submitDelegate does. */
+    fun setState(state: UiAction) = submitDelegate(state)
+
     fun submitDelegate(delegate: UiAction) {
         // emit suspends, so it runs in a coroutine of viewModelScope.
         viewModelScope.launch { refreshStateSource.emit(delegate) }

@@ -21,6 +21,13 @@ class WishListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
      var loading : Boolean = false
+
+    /** The loading flag (loading) under the name the wish list's loading reset uses. */
+    var isLoading: Boolean
+        get() = loading
+        set(value) {
+            loading = value
+        }
     var pagination = BaseModel.Pagination()
     /**
      * Starts at -1 so collectors can tell the initial value from a real reload request.

@@ -1,0 +1,4 @@
+package producttabs
+
+/** Gives the owner of the product tabs' view models when asked. */
+fun interface ViewModelProviderLambda : () -> Any?
