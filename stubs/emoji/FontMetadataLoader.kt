@@ -12,6 +12,9 @@ class FontMetadataLoader(val context: Context, private val request: FontRequest)
     val lock = Any()
     var callback: EmojiCompat.MetadataRepoLoaderCallback? = null
 
+    // The executor the font is loaded on (set by the background loader, app/task/TaskRunnable.kt).
+    var executor: java.util.concurrent.Executor? = null
+
     // The first font of the provider's answer; a failed answer has no font and its status as code.
     fun fetchFont(): FontsContractCompat.FontInfo {
         val result = FontsContractCompat.fetchFonts(context, null, request)

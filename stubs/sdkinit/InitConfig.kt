@@ -23,6 +23,9 @@ class InitConfig(var appId: String) {
     // Remote logging, off unless the app turns it on.
     class LogConfig {
         var isEnabled: Boolean = false
+
+        // The level remote logging writes at (app/task/TaskRunnable.kt); 3 is info.
+        var level: Int = 3
     }
 
     // The network settings, carried from one config to another; no caller reads into them.

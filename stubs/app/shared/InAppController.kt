@@ -14,6 +14,8 @@ class InAppController(val sdkInstance: SdkInstance) {
 
     val displayer = Displayer()
 
+    val viewHandler = ViewHandler()
+
     private var sessionTerminationInProgress = false
 
     fun setSessionTerminationInProgress(inProgress: Boolean) {
@@ -35,6 +37,13 @@ class InAppController(val sdkInstance: SdkInstance) {
     fun notifyCampaignSelected(context: Context) {}
 
     fun onInAppShown(activity: Activity, payload: app.campaign.CampaignPayload) {}
+
+    /**
+     * Shows a campaign with its fetched payload; the stand-in shows nothing.
+     */
+    class ViewHandler {
+        fun showInApp(context: Context, campaign: Any?, payload: Any?) {}
+    }
 
     /**
      * Shows a campaign payload; the stand-in shows nothing and answers false.

@@ -6,8 +6,12 @@ package inapp.trigger
 
 import android.content.Context
 import campaign.CampaignModule
+import inapp.trigger.model.EvaluationTriggerPoint
 import sdk.SdkInstance
 
 class CampaignTriggerEvaluator(val context: Context, val sdkInstance: SdkInstance, val module: CampaignModule) {
     val logTag = "TriggerEvaluator_CampaignTriggerEvaluator"
+
+    // Evaluates an event against the campaigns' triggers (app/task/TaskRunnable.kt); none is evaluated here.
+    fun evaluate(eventName: String, triggerPoint: EvaluationTriggerPoint) {}
 }

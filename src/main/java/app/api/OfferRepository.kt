@@ -65,6 +65,12 @@ class OfferRepository(
             )
         )
 
+    /**
+     * The order options sheet's option: an order option is a product of the store, so this is its
+     * product details load (observeProductDetails).
+     */
+    fun getOption(id: Long, paced: Boolean) = observeProductDetails(id, paced)
+
     fun observeOffers(duration: Long, paced: Boolean) =
         flow(OffersFlow(OffersSource(duration, this, paced)))
 

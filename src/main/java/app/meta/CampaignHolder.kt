@@ -1,5 +1,7 @@
 package app.meta
 
+import inapp.InAppPosition
+
 /**
  * An in-app campaign known before its payload is fetched: its [campaignMeta].
  */
@@ -10,9 +12,13 @@ class CampaignHolder(@JvmField val campaignMeta: CampaignMeta) {
      */
     class CampaignMeta(
         @JvmField val campaignId: String,
-        @JvmField val position: Any?,
+        @JvmField val position: InAppPosition?,
         @JvmField val campaignContext: Any?
     )
+
+    /** The campaign's meta, under the name the in-app tasks read (app/task/TaskRunnable.kt). */
+    val data: CampaignMeta
+        get() = campaignMeta
 
     override fun toString(): String = "CampaignHolder(campaignId='${campaignMeta.campaignId}')"
 }

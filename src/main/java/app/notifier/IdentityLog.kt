@@ -11,6 +11,10 @@ class IdentityLog(
      */
     constructor(owner: Any?, identifiers: LinkedHashMap<String, String>, type: Int) : this(identifiers, type)
 
+    // A map with other keys (the in-app campaigns with their trigger events), shown by its text.
+    constructor(owner: Any?, entries: Map<*, *>, type: Int) :
+        this(entries.entries.associateTo(LinkedHashMap()) { it.key.toString() to it.value.toString() }, type)
+
     override fun invoke(): String {
         // Types 0 to 2 have their own message; any other value falls to the campaign ids message.
         return when (type) {

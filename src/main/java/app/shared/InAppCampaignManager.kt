@@ -225,4 +225,19 @@ internal class InAppCampaignManager(
         ListLogger.logContextUnavailable(validCampaigns, sdkInstance)
         return null
     }
+
+    /** The in-app controller of this instance, under the name the in-app tasks read. */
+    val controller: InAppController
+        get() = dataStore
+
+    /** selectCampaign, under the name the in-app tasks call (app/task/TaskRunnable.kt). */
+    fun pickCampaign(campaigns: List<CampaignHolder>): CampaignHolder? = selectCampaign(campaigns)
+
+    /** canShowCampaign for the activity in front; with none known, its name is taken as empty. */
+    fun isEligible(campaign: CampaignHolder, inAppCache: InAppCache, currentActivity: String?): Boolean =
+        canShowCampaign(campaign, inAppCache, currentActivity ?: "")
+
+    /** fetchCampaignPayload, under the name the in-app tasks call. */
+    fun fetchPayload(campaignHolder: CampaignHolder, triggerMeta: TriggerMeta?): CampaignPayload? =
+        fetchCampaignPayload(campaignHolder, triggerMeta)
 }

@@ -1,8 +1,10 @@
 package app.shared
 
+import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.campaign.CampaignPayload
+import java.lang.ref.WeakReference
 import sdk.SdkInstance
 
 /**
@@ -29,6 +31,23 @@ internal object InAppPositionHelper {
     var currentActivity: String? = null
 
     fun getCurrentActivityName(): String? = currentActivity
+
+    // The activity in front itself, kept weakly (the web view of an HTML in-app is built on it).
+    @JvmField
+    var currentActivityRef: WeakReference<Activity>? = null
+
+    fun getCurrentActivity(): Activity? = currentActivityRef?.get()
+
+    // Guards the choice of a campaign and the marking of its position.
+    @JvmField
+    val lock = Any()
+
+    // Marks the position as taken in the activity, and counts the nudge there.
+    fun addShownPosition(position: Any?, activityName: String?) {
+        if (activityName == null) return
+        nudgePositionsByActivity.getOrPut(activityName) { HashSet() }.add(position)
+        nudgeCountByActivity[activityName] = (nudgeCountByActivity[activityName] ?: 0) + 1
+    }
 
     fun isNudgePositionOccupied(position: Any?, activityName: String): Boolean =
         nudgePositionsByActivity[activityName]?.contains(position) ?: false

@@ -3,11 +3,14 @@ package app.state
 /**
 * Builds a log message that embeds a single value; the message is chosen by kind.
 */
-private class LogMessageLambda(val value: String?, val kind: Int) : () -> Any? {
+class LogMessageLambda(val value: String?, val kind: Int) : () -> Any? {
     /**
      * Negative kinds and kinds above 28 fall through to the else message. A null value is rendered
      * as the text "null".
      */
+    // The form that names the object the message is about (app/task/TaskRunnable.kt); it is not shown.
+    constructor(value: String?, kind: Int, owner: Any?) : this(value, kind)
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> "Core_StateNotifier onUserUniqueIdSet() : $value"

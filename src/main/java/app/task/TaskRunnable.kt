@@ -20,7 +20,7 @@ import app.session.controller.SessionAction
 import app.session.controller.SessionAction2
 import app.session.controller.SessionController
 import app.session.util.TerminationUtils
-import app.shared.CollectorLambda
+import app.shared.InAppPositionHelper as CollectorLambda
 import app.shared.Dimension
 import app.shared.InAppCampaignManager
 import app.shared.InAppController
@@ -59,16 +59,17 @@ import core.task.JobInfo
 import core.utils.SdkChecks
 import logging.Logger as Log2
 import emoji.ContextProvider
-import emoji.loader.FontMetadataLoader
+import emoji.FontMetadataLoader
 import emoji.loader.LoaderCallback
-import emoji.loader.MetadataLoader
-import inapp.campaign.CampaignHolder
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as MetadataLoader
+import emoji.loader.b
+import app.meta.CampaignHolder
 import inapp.html.HtmlViewCreator
 import inapp.html.HtmlViewLog
 import inapp.html.client.InAppWebViewClient
 import inapp.html.web.InAppWebView
 import inapp.html.web.JsBridge
-import inapp.payload.EventContext
+import app.campaign.TriggerMeta as EventContext
 import inapp.payload.SelfHandledPayload
 import inapp.repository.SessionProcessor
 import inapp.repository.SyncIdentity

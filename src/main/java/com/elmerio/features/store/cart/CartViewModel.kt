@@ -235,6 +235,16 @@ class CartViewModel @Inject constructor(
         submitDelegate(OpenOfferTag(tagId))
     }
 
+    /**
+     * The form that the order options sheet calls with its block as the trailing lambda: the block
+     * is the success callback.
+     */
+    fun <T> launchSafely(flow: kotlinx.coroutines.flow.Flow<T>, onSuccess: (T) -> Unit) =
+        launchSafely(flow, onSuccess, null, null)
+
+    /** An order option was added from the order options sheet: the cart is loaded again. */
+    fun onOptionAdded(optionName: String) = refreshCart()
+
     /** Puts a product of an offer in the cart, one piece without options. */
     fun addToCart(product: Product) {
         launchSafely(cartRepository.addToCart(product.id, 1, "", arrayListOf<Any>()), onSuccess = { refreshCart() })
