@@ -10,7 +10,7 @@ import app.components.InstanceFactory
 import app.components.RegistrarProcessor
 import app.context.ComponentContext
 import app.context.TimestampOffset
-import app.databinding.ViewMaintenanceBinding
+import com.google.firebase.components.ComponentContainer as ViewMaintenanceBinding
 import app.defaults.CollectionDefaults
 import app.executors.ImmediateExecutor
 import app.functions.ValueMapper
@@ -35,8 +35,8 @@ import app.theme.ThemeColors
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.datatransport.TransportRegistrar
+import app.firebase.ExecutorsRegistrar
+import app.firebase.TransportRegistrar
 import io.intercom.android.sdk.utilities.commons.TimeProvider
 import io.sentry.j1_2
 import java.util.concurrent.ScheduledExecutorService

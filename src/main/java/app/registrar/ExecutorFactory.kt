@@ -1,13 +1,13 @@
 package app.registrar
 
 import app.components.InstanceFactory
-import app.components.QualifiedKey
+import com.google.firebase.components.Qualified as QualifiedKey
 import app.coroutines.CoroutineLauncher
-import app.databinding.ViewMaintenanceBinding
-import app.qualifiers.BackgroundQualifier
-import app.qualifiers.BlockingQualifier
-import app.qualifiers.LiteQualifier
-import app.qualifiers.MainQualifier
+import com.google.firebase.components.ComponentContainer as ViewMaintenanceBinding
+import com.google.firebase.annotations.concurrent.Background as BackgroundQualifier
+import com.google.firebase.annotations.concurrent.Blocking as BlockingQualifier
+import com.google.firebase.annotations.concurrent.Lightweight as LiteQualifier
+import com.google.firebase.annotations.concurrent.UiThread as MainQualifier
 import java.util.concurrent.Executor
 
 /**
