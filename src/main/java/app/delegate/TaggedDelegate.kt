@@ -208,6 +208,10 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
         }
     }
 
+    // The audio sink's listener is told that a track was released (audio/TrackReleasedTask.kt);
+    // nothing here waits for released tracks, so there is nothing to pass on.
+    fun onAudioTrackReleased(info: audio.ReleasedTrackInfo) {}
+
     // A ScopeAbortException thrown on behalf of this instance ends the run quietly.
     suspend fun runWithRetry(
         retryCount: Int,

@@ -28,7 +28,7 @@ import files.ApplicationModule
 
 import io.sentry.a1_2
 
-import ui.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import ui.CollectorLambda
 
 import user.UserSession

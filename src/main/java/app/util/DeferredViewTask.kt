@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
-import app.binding.CompletionCallback
+import audio.TrackReleasedTask as CompletionCallback
 import app.delegate.TaggedDelegate
 import analytics.tracking.PlaybackTracker
 import com.elmerio.models.LanguageWords
@@ -17,7 +17,7 @@ import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.overlay.OverlayPresenter
 import io.sentry.ILogger
 import io.sentry.SentryLevel
-import io.sentry.android.core.ViewHierarchyEventProcessor
+import app.sentry.ViewHierarchyEventProcessor
 import io.sentry.protocol.ViewHierarchy
 import io.sentry.protocol.ViewHierarchyNode
 import audio.IdleTimer
