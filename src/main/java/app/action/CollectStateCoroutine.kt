@@ -6,7 +6,7 @@ import com.elmerio.bases.BaseFragment
 /**
  * Suspends while pagesFlow is collected, passing each value to JsonModelCollector.
  */
-suspend fun BaseFragment<*>.collectStateCoroutine(
+suspend fun BaseFragment<*, *>.collectStateCoroutine(
         sourceRestId: String
 ) {
 

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * MappedFlow): 0 the ads, 2 the cart, 3 the selected language, 4 the language words, 5 the
  * selected scope (branch), 6 the settings; 9 and 10 apply [owner] (a suspending mapping) to each value. An empty
  * string is the stores' "nothing kept yet". Kind 1 (the menu settings store) passes values on.
+ * Kind 14 (a screen's adverts, built with the screen's page name) marks each advert of the list
+ * that is shown on that page (listed for it or for "all", and not closed there) as on that page.
  */
 class JsonModelCollector(
     private val kind: Int,
@@ -24,6 +26,13 @@ class JsonModelCollector(
 ) : FlowCollector<Any?> {
 
     private val gson = Gson()
+
+    private var page: String? = null
+
+    /** Kind 14: the adverts of [page]; nothing is passed downstream. */
+    constructor(kind: Int, page: String, owner: Any?) : this(kind, FlowCollector<Any?> {}, owner) {
+        this.page = page
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -40,6 +49,11 @@ class JsonModelCollector(
             6 -> downstream.emit(if (json.isNullOrEmpty()) null else gson.fromJson(json, SettingsModel::class.java))
             9 -> downstream.emit((owner as suspend (Any?) -> Any?).invoke(value))
             10 -> downstream.emit((owner as TransformLambda).invoke(value))
+            14 -> (value as ArrayList<AdModel>).forEach {
+                if ((it.pages?.contains("all") == true || it.pages?.contains(page) == true) && !it.closeIn.contains(page)) {
+                    it.currentPage = page
+                }
+            }
             else -> downstream.emit(value)
         }
     }
