@@ -7,6 +7,7 @@ package inapp.trigger
 import android.content.Context
 import campaign.CampaignModule
 import campaign.CampaignPathInfo
+import inapp.trigger.model.EvaluationTriggerPoint
 import sdk.SdkInstance
 
 class CampaignTriggerEvaluator(val context: Context, val sdkInstance: SdkInstance, val module: CampaignModule) {
@@ -30,4 +31,7 @@ class CampaignTriggerEvaluator(val context: Context, val sdkInstance: SdkInstanc
         path.lastPerformedPrimaryEvent = null
         path.jobId = -1
     }
+
+    // Evaluates an event against the campaigns' triggers (app/task/TaskRunnable.kt); none is evaluated here.
+    fun evaluate(eventName: String, triggerPoint: EvaluationTriggerPoint) {}
 }
