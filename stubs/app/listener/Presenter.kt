@@ -31,6 +31,13 @@ class Presenter(
         dialog.showAsDropDown(anchor)
     }
 
+    /**
+     * Brings the controls up to date with the player (run posted, from app/binding/RemoteSource.kt);
+     * the stand-in shows no player state, so there is nothing to update.
+     */
+    fun refresh() {
+    }
+
     companion object {
         /** The settings button: opens the settings popup over the anchor. */
         fun handleClick(presenter: Presenter) {

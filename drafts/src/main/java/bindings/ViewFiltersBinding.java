@@ -28,6 +28,8 @@ public class ViewFiltersBinding extends ViewDataBinding {
     public final ElmerioTextView filterCountBadge;
     public final ConstraintLayout filtersContainer;
     public final RecyclerView list;
+    // The chip list under the name RemoteSource (kind 21) reads.
+    public final RecyclerView filtersList;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -53,6 +55,7 @@ public class ViewFiltersBinding extends ViewDataBinding {
         this.filterCountBadge = textView;
         this.filtersContainer = root.findViewById(R.id.filters_layout);
         this.list = recyclerView;
+        this.filtersList = recyclerView;
     }
 
     public static ViewFiltersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,11 +2,11 @@ package app.binding
 
 import android.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import work.workers.ConstraintTrackingWorker
 import app.actions.ActionHost
 import app.collections.ListUtils
 import app.constraints.ConstraintJobFactory
-import app.core2.WorkSpec
+import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.Job as CoroutineJob
 import app.counting.ReferenceCounter
 import app.databinding.RalbeZaBinding as FragmentRalbeZaBinding
@@ -23,7 +23,7 @@ import app.lifecycle.Unbinder
 import app.listener.Presenter
 import app.listener.ToggleController
 import logging.Logger as Logger2
-import app.screen.ScreenEvent
+import events.ScreenEvent
 import app.screen.ScreenHost
 import app.session.Binder
 import app.session.ItemRegistry
@@ -32,15 +32,15 @@ import app.session.ResourceCloser
 import app.session.SessionHandle
 import app.sync3.MediaStateHost
 import app.sync3.StateController
-import app.taskexecutor.WorkTaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as WorkTaskExecutor
 import app.tasks2.ConstraintChecker
-import app.util.ThreadChecks
+import interop.ThreadChecks
 import app.work.FailureResult
 import app.work.RetryResult
 import app.work.WorkLogger
 import app.workfuture.WorkStatus
 import app.worklog.WorkLogTags
-import app.workmanager.WorkManagerHolder
+import androidx.work.impl.WorkManagerImpl as WorkManagerHolder
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
@@ -150,7 +150,7 @@ class RemoteSource(
                     return
                 }
 
-                emit.delegate = emit.workerFactory.a(
+                emit.delegate = emit.workerFactory.createWorkerWithDefaultFallback(
                     emit.applicationContext,
                     fullClassName,
                     emit.i
@@ -349,7 +349,7 @@ class RemoteSource(
                 if (b != null && b.bottomNavigationView != null) {
                     // stays 0 when the app data has no tab bar, -1 when no tab is the home screen
                     var index = 0L
-                    val appData = tab.getAppData()
+                    val appData = tab.appData
                     val screenType = ScreenType.Home
 
                     appData.tabBar?.tabs?.let(ListUtils::toList)?.let { list ->

@@ -24,6 +24,8 @@ public class RalbeZaBinding extends ViewDataBinding {
     public final ConstraintLayout mainContainer;
     public final CustomBackgroundBottomTabsView tabsBackground;
     public final BottomNavigationView bottomNavigation;
+    // The same bar under the name RemoteSource (kind 26) reads.
+    public final BottomNavigationView bottomNavigationView;
     public final ViewStubProxy maintenanceStub;
     // The views RalbeZaFragment colours from the app bar settings: they have ids only.
     public final View statusBar;
@@ -55,6 +57,7 @@ public class RalbeZaBinding extends ViewDataBinding {
         mainContainer = (ConstraintLayout) bindings[1];
         tabsBackground = (CustomBackgroundBottomTabsView) bindings[2];
         bottomNavigation = (BottomNavigationView) bindings[3];
+        bottomNavigationView = bottomNavigation;
         maintenanceStub = new ViewStubProxy((ViewStub) bindings[4]);
         maintenanceStub.setContainingBinding(this);
         statusBar = root.findViewById(R.id.statusBar);
