@@ -7,4 +7,8 @@ import android.util.Log
 object CameraLog {
     @JvmStatic
     fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+
+    /** The same check under the name app/sync3/EventWorker.kt calls. */
+    @JvmStatic
+    fun isEnabled(level: Int, tag: String): Boolean = isLoggable(level, tag)
 }

@@ -1,6 +1,6 @@
 package app.sync2
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import coroutines.internal.ContinuationImpl
 
 class ContinuationWrapper(
     @JvmField val owner: FlingHandler,

@@ -1,18 +1,19 @@
 package app.sync3
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.camera.core.impl.`DeferrableSurface$SurfaceClosedException`
+import surface.SurfaceClosedException as `DeferrableSurface$SurfaceClosedException`
 import app.databinding.OrdersBinding
 import com.elmerio.features.store.orders.OrdersFragment
+import capture.SessionOpener
 import concurrent.FutureResult
-import events.EventPriority
+import com.google.android.datatransport.Priority as EventPriority
 import futures.AsyncTransform
 import futures.FutureUtils
 import futures.ImmediateFuture
 import guard.GuardedSection
 import kotlinx.coroutines.launch
-import logging.CameraLog
-import metrics.DropReason
+import camera.CameraLog
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import ordertasks.RefreshOrdersTask
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import store.DatabaseFunction
