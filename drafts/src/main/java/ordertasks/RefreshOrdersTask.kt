@@ -13,7 +13,7 @@ class RefreshOrdersTask(
     private val fragment: OrdersFragment,
     private val binding: OrdersBinding,
     continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.loadOrders(true)
     }

@@ -234,7 +234,7 @@ class RemoteSource(
 
             12 -> {
                 val options = target as CarouselLayoutManager
-                options.A0()
+                options.carouselAlignment = options.carouselAlignment
             }
 
             13 -> {
@@ -374,10 +374,10 @@ class RemoteSource(
             }
 
             27 -> {
-                val s = ColorPickerView.x
+                val s = ColorPickerView::class.java
                 val listener = target as ColorPickerView
-                listener.a(listener.color)
-                listener.c(listener.f)
+                listener.fireColorListener(listener.color, true)
+                listener.flagView?.onRefresh(listener.colorEnvelope)
             }
 
             else -> {

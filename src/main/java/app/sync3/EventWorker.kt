@@ -1,7 +1,7 @@
 package app.sync3
 
 import android.database.sqlite.SQLiteDatabase
-import surface.SurfaceClosedException as `DeferrableSurface$SurfaceClosedException`
+import surface.SurfaceClosedException
 import app.databinding.OrdersBinding
 import com.elmerio.features.store.orders.OrdersFragment
 import capture.SessionOpener
@@ -143,7 +143,7 @@ public class EventWorker(
             if (list.contains(null)) {
                 val indexOf = list.indexOf(null)
                 val surface = (payload as ArrayList<*>)[indexOf] as DeferredSurface
-                ImmediateFuture(`DeferrableSurface$SurfaceClosedException`("Surface closed", surface), 1)
+                ImmediateFuture(SurfaceClosedException("Surface closed", surface), 1)
             } else if (list.isEmpty()) {
                 ImmediateFuture(IllegalArgumentException("Unable to open capture session without surfaces"), 1)
             } else {
