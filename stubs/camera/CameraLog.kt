@@ -11,4 +11,10 @@ object CameraLog {
     /** The same check under the name app/sync3/EventWorker.kt calls. */
     @JvmStatic
     fun isEnabled(level: Int, tag: String): Boolean = isLoggable(level, tag)
+
+    /** An error line with its cause (app/sync2/SyncController.kt). */
+    @JvmStatic
+    fun log(tag: String, message: String, t: Throwable?) {
+        Log.e(tag, message, t)
+    }
 }

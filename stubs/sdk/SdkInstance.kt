@@ -17,4 +17,8 @@ class SdkInstance(val instanceMeta: InstanceMeta, val initConfig: InitConfig, va
 
     val meta: InstanceMeta
         get() = instanceMeta
+
+    // The workspace meta under the name the storage migration hands to the encrypted-storage module.
+    val appMeta: InstanceMeta
+        get() = instanceMeta
 }

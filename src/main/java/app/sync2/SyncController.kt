@@ -12,11 +12,11 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import animation.AnimationStates
 import animation.DecaySpec
-import app.registrar.ViewBinder
+import io.sentry.util.Objects as ViewBinder
 import app.sync.SyncMeta
 import cache.CacheSendTask
 import camera.CameraInfoSource
-import cameraconfig.CameraLog
+import camera.CameraLog
 import cameraconfig.RequestOptionsBuilder
 import capture.SessionController
 import capture.SessionOpener
@@ -28,14 +28,14 @@ import collect.EntrySource
 import collect.EntryState
 import com.google.gson.JsonIOException
 import com.moengage.core.internal.data.reports.work.DataSyncWorker
-import core.reports.ReportsTask
+import core.task.JobInfo as ReportsTask
 import core.sync.AppCloseSyncJob
 import core.reports.TriggerPoint
 import delegate.MenuDelegate
 import delegate.PanelState
 import evaluation.DateEvaluator
 import filter.FilterCondition
-import futures.ResultCallback
+import concurrent.FutureCallback as ResultCallback
 import sdkinstances.SdkInstances
 import io.sentry.ILogger
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration
@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import logging.Logger as SdkLogger
 import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import operand.DateOperand
 import operand.ValueOperand
 import push.ApiLevelHelper
@@ -75,8 +75,8 @@ import tasks.QueuedTask
 import tasks.TaskHandle
 import tasks.TaskQueueRunner
 import ui.StateListener
-import work.NetworkRequirement
-import work.OneTimeRequestBuilder
+import androidx.work.NetworkType as NetworkRequirement
+import androidx.work.OneTimeWorkRequest.Builder as OneTimeRequestBuilder
 import work.WorkConstraints
 import workdata.DataBuilder
 import workqueue.CampaignProcessor
@@ -585,7 +585,7 @@ class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<
         is ParameterizedType -> {
           val elementType = te.actualTypeArguments[0]
           if (elementType is Class<*>) {
-            EnumMap(elementType as Class<Enum<*>>)
+            EnumMap<TimeUnit, Any?>(elementType as Class<TimeUnit>) // type arguments are erased: any enum class works
           } else throw JsonIOException("Invalid EnumMap type: $te")
         }
         else -> throw JsonIOException("Invalid EnumMap type: $te")

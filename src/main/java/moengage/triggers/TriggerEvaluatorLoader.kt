@@ -21,6 +21,10 @@ class TriggerEvaluatorLoader(arity: Int, private val kind: Int) : Lambda<Any?>(a
 
         @JvmField
         val evaluatorInstance = TriggerEvaluatorLoader(0, 2)
+
+        /** The trigger evaluator's handler, or null when the module is not part of the app. */
+        val getTriggerEvaluatorInstance: MeasurementApiStub?
+            get() = evaluatorInstance.invoke() as MeasurementApiStub?
     }
 
     override fun invoke(): Any? {

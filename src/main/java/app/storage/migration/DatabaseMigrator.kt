@@ -11,7 +11,7 @@ import com.moengage.core.internal.push.base.PushBaseHandler
 import com.moengage.core.internal.storage.encrypted.EncryptedStorageHandler
 import crypto.CryptoUtils
 import database.DatabaseHelper
-import datastore.LanguageWordsDataStore
+import marshaller.TriggerCampaignMigrator as LanguageWordsDataStore
 import device.DeviceAttribute
 import encryption.EncryptedStorageManager
 import entity.Attribute
@@ -21,11 +21,11 @@ import entity.KeyValueEntity
 import inapp.InAppMarshaller
 import inappmanager.InAppManager
 import marshaller.TriggerCampaignMarshaller
-import measurement.MeasurementApiStub
+import inapp.trigger.MeasurementApiStub
 import org.json.JSONException
 import org.json.JSONObject
 import preference.StorageProvider
-import prefs.SharedPrefState
+import storage.SharedPrefState
 import query.QueryParams
 import schema.DbSchema
 import sdk.SdkInstance
