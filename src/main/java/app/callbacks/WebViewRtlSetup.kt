@@ -14,5 +14,5 @@ suspend fun WebViewRtlSetup(webView: ElmerioWebView, text: String, fragment: Mor
                 webView.isLongClickable = false
             }
             // loads the text with the direction of the current language
-            fragment.currentLang.observeLanguage().first().rtl.let { ViewUtils.applyRtl(webView, text, it) }
+            (fragment.settings.observeLanguage().first().rtl ?: false).let { ViewUtils.applyRtl(webView, text, it) }
         }

@@ -23,7 +23,7 @@ import app.coroutines.CoroutineLauncher
 import app.dispatch.AppScope
 import handler.LifecycleData
 import kotlin.jvm.internal.Lambda
-import notification.CampaignPayload
+import app.payloads.CampaignPayload
 import org.json.JSONObject
 import app.session.EvaluationFailureReason
 import app.session.SessionTerminationMeta
@@ -31,8 +31,8 @@ import sheet.BottomSheetState
 import sheet.SheetExpandCoroutine
 import sheet.SheetModel
 import sheet.SheetValue
-import trigger.Campaign
-import ui.Density
+import model.Campaign
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.launch
 
 /** A function whose work is picked by [id]; [owner] and [data] are the values it captured. */

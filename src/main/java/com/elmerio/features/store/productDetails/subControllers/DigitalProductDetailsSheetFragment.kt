@@ -42,6 +42,9 @@ class DigitalProductDetailsSheetFragment :
     var onProductAction: ((Any?) -> Unit)? = null
     var onDetailsAction: ((Any?) -> Unit)? = null
 
+    /** Run by the sheet's click listener for any kind but 0 (closing); nothing when unset. */
+    var availabilityHelper: (() -> Unit)? = null
+
     /**
      * Read on first access. If the "productDetails" parcelable argument is missing, this throws
      * IllegalStateException, so every bind step needs it.

@@ -1,0 +1,8 @@
+package sheet
+
+/** The positions a bottom sheet can rest at. */
+enum class SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded,
+}

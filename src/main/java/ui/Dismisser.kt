@@ -1,0 +1,6 @@
+package ui
+
+/** Something that can be dismissed (a sheet or dialog). */
+fun interface Dismisser {
+    fun dismiss()
+}
