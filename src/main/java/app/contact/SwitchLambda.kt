@@ -1,6 +1,6 @@
 package app.contact
 
-import Ji.H_2
+import kotlinx.serialization.builtins.MapSerializer as H_2
 import Ji.j0_2
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -77,7 +77,7 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
             // Keys and values both use the string serializer, so map entries must be strings for
             // this to encode.
             val encoded = Ki.c_2.d.b(H_2(stringSerializer, stringSerializer), capture as Map<*, *>)
-            mapOf(C9.d_2("updatedIdentifiers", encoded))
+            mapOf(Pair("updatedIdentifiers", encoded))
         }
         12 -> capture as HostBranchesFragment
         13 -> (capture as SwitchLambda).invoke() as ViewModelStoreOwner

@@ -44,6 +44,9 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** A product row was tapped (the product), and the "display all" row was tapped. */
     var onItemClick: ((Product) -> Unit)? = null
     var onShowAllClick: (() -> Unit)? = null
+
+    /** Run by the pay-now action of a cell; nothing when unset. */
+    var onPayNowListener: (() -> Unit)? = null
     val items = ArrayList<Any>()
     var currencySymbol: String = ""
     var languageWords: LanguageWords = LanguageWords()

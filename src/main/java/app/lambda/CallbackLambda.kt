@@ -1,0 +1,6 @@
+package app.lambda
+
+/** A callback that runs [block] when invoked. */
+class CallbackLambda(private val block: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = block()
+}
