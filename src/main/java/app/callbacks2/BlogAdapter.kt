@@ -36,7 +36,7 @@ import java.net.URI
 import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toOkioPath
-import okio.ZipFileSystem
+import app.zip.ZipFileSystem
 import okio.buffer
 
 /**

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/** Produces, through [block], the owner of a view model. */
+class OwnerProducer(private val block: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = block()
+}
