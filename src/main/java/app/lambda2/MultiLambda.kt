@@ -3,16 +3,18 @@ package app.lambda2
 import android.graphics.Shader
 import androidx.lifecycle.ViewModelStoreOwner
 import app.asn1.Asn1Decoder
+import app.callbacks2.BlogAdapter
+import androidx.compose.ui.unit.dp
 import app.asn1.Asn1IntegerReader
 import app.asn1.Asn1Octets
 import app.asn1.Asn1Reader
 import app.asn1.Asn1Sequence
 import app.asn1.Asn1TimeValue
 import app.asn1.Asn1Wrapper
-import app.bottomsheet.BottomSheetState
+import sheet.BottomSheetState
 import app.bytestring.ByteString2
 import app.bytestring.ByteStringList
-import app.density.Density
+import androidx.compose.ui.unit.Density
 import app.draggable.DraggableState
 import app.env.SavedEnvironment
 import app.environment.EnvironmentHandler
@@ -159,7 +161,7 @@ class MultiLambda (
 
           String(
             content.toByteArray(0, content.size),
-            Charsets.e,
+            Charsets.US_ASCII,
           )
         }
 
@@ -170,7 +172,7 @@ class MultiLambda (
 
           String(
             content.toByteArray(0, content.size),
-            Charsets.d,
+            Charsets.UTF_16BE,
           )
         }
 
@@ -247,7 +249,7 @@ class MultiLambda (
             throw IllegalArgumentException("SheetState did not have a density attached. Are you using SheetState with BottomSheetScaffold or ModalBottomSheet component?")
           }
 
-          (density).toPx(125)
+          with(density) { 125.dp.toPx() }
         }
 
         16 -> (this.captured as NotifyMeFragmentArg).invoke() as ViewModelStoreOwner
