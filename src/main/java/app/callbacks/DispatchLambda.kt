@@ -10,7 +10,7 @@ import app.cart.CartFragmentAction
 import app.cart.SelectedDatesLambda
 import app.features.customfields.CustomFieldArgument
 import app.tagged.TaggedHolder
-import kotlinx.serialization.descriptors.buildSerialDescriptor
+import builders.BundleUtils
 import app.collections.ListUtils
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
@@ -124,7 +124,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
             Unit
         }
         // Builds a descriptor named "kotlin.Unit" of the object kind with an empty array.
-        13 -> buildSerialDescriptor("kotlin.Unit", ObjectKind, builder = DescriptorBuilderLambda(target as EnumIndexHolder, 26))
+        13 -> BundleUtils.buildDescriptor("kotlin.Unit", ObjectKind, arrayOf(), DescriptorBuilderLambda(target as EnumIndexHolder, 26))
         20 -> {
             // Takes the first element of the loader's load result, or null when there is none.
             val event = ListUtils.elementOrNull((((target as PagingHolder).source.tagged as TaggedHolder).pageLoader as PageLoader).load()) as PagingEvent?

@@ -79,7 +79,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val fragment = target as RatingDetailsFragment
                 // The status is updated before the sheet is dismissed. Dismissing with state loss
                 // avoids the IllegalStateException thrown after the state has been saved.
-                fragment.viewModel.updateStatus(fragment.orderId, true)
+                fragment.viewModel.loadRatingDetails(fragment.orderId, true)
                 (payload as EditReviewSheetFragment).dismissAllowingStateLoss()
                 Unit
             }
@@ -131,11 +131,11 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 true
             }
             9 -> {
-                (target as io.sentry.android.sqlite.a_2).d.A(payload as String)
+                (target as io.sentry.android.sqlite.a_2).d.execSQL(payload as String)
                 Unit
             }
             10 -> {
-                (target as io.sentry.android.sqlite.a_2).d.S(payload as f_2)
+                (target as io.sentry.android.sqlite.a_2).d.query(payload as f_2)
             }
             // Cases 11 to 14, 25 to 28 and the fallback only build a message string from payload
             // and perform no action.
@@ -257,7 +257,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 // empty list. The empty-state view is then hidden as well.
                 adapter.items.clear()
                 adapter.notifyDataSetChanged()
-                val emptyList = (payload as FilterListBinding).emptyListState.emptyStateView
+                val emptyList = (payload as FilterListBinding).emptyListState.emptyStateLayout
                 emptyList.visibility = View.GONE
                 SearchFragment.setEmptyState(fragment, false)
                 Unit

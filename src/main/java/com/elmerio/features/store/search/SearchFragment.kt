@@ -515,4 +515,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     }
 
     // endregion
+
+    companion object {
+        /** Shows or hides the empty-results state of [fragment]'s search screen. */
+        @JvmStatic
+        fun setEmptyState(fragment: SearchFragment, visible: Boolean) {
+            fragment.binding?.emptyResultsState?.emptyStateLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
 }
