@@ -132,7 +132,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
             if (event is LoadEvent && event.loadType === PagingLoadType.REFRESH) event else null
         }
         9 -> {
-            (target as NavHostController).r()
+            (target as NavHostController).popBackStack()
             Unit
         }
         // Kind 27 ignores the target and returns a fixed log prefix.
