@@ -156,6 +156,11 @@ class ValueHolder(
      */
     constructor(kind: Int) : this(defaultValueFor(kind), kind)
 
+    /**
+     * An empty attribute set (kind 15, a JSONObject), as an event's attributes start.
+     */
+    constructor() : this(15)
+
     constructor(context: Context, info: ShortcutInfo) : this(buildShortcut(context, info), 16)
 
     /**

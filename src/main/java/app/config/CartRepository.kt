@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
 
 class CartRepository(
     private val dataStoreManager: DataStoreManager
@@ -60,6 +61,16 @@ class CartRepository(
     /** Asks whoever observes the cart to load it again; every instance shares the request. */
     fun refreshCart() {
         refreshCount.update { it + 1 }
+    }
+
+    /** Waits for the stored cart (null while none is stored), at most [timeoutMs]; a timeout is not an error. */
+    suspend fun awaitWithTimeout(timeoutMs: Long) {
+        withTimeoutOrNull(timeoutMs) { cartFlow.first() }
+    }
+
+    /** The same as [refreshCart], for the main screen's start. */
+    fun refresh() {
+        refreshCart()
     }
 
     companion object {

@@ -20,6 +20,9 @@ class LikedProductsDataStore(
 ) {
     private val gson = Gson()
 
+    /** The id of the bottom tab last selected on the main screen; logging out clears it. */
+    var selectedBottomTabScreensId: Int? = null
+
     private suspend fun likedKey() =
         stringPreferencesKey("liked_products_" + (userDataStore.userFlow.first()?.id ?: ""))
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class SchemaRepository(
@@ -24,6 +25,10 @@ class SchemaRepository(
         .map { data ->
             if (data.isEmpty()) null else gson.fromJson(data, SchemaModel.Languages::class.java)
         }
+
+    /** [languagesFlow], with empty Languages (no supported list) while none are stored. */
+    @JvmName("languagesOrEmptyFlow")
+    fun getLanguagesFlow(): Flow<SchemaModel.Languages> = languagesFlow.map { it ?: SchemaModel.Languages() }
 
     /**
      * Reads the full stored schema, not the filtered currencies list, so disabled currencies are

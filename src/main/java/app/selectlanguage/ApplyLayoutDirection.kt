@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class ApplyLayoutDirection(
     private val binding: SelectLanguageSheetBinding,
     private val selectLanguageSheetFragment: SelectLanguageSheetFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the current stored language is read once; a null or false rtl gives LTR.
         binding.root.layoutDirection =

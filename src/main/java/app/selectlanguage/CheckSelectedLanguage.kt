@@ -10,7 +10,7 @@ class CheckSelectedLanguage(
     private val supported: SchemaModel.Supported,
     private val selectLanguageSheetFragment: SelectLanguageSheetFragment,
     private val rb: AppCompatRadioButton,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The row matching the stored language's isoCode is checked; all others are unchecked.
         val checked =

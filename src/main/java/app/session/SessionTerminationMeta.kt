@@ -1,6 +1,7 @@
 package app.session
 
 import app.nortavan.NortaVanMeta
+import app.session.SessionTerminationReason as FileUploadFailedEvent
 
 /**
  * Represents the termination meta data within a session.

@@ -7,6 +7,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
 import com.elmerio.models.Wallet
+import settings.WalletUpdatedAction as CartUpdatedEvent
 import kotlinx.coroutines.launch
 
 class SettingsResponseCallback(

@@ -35,6 +35,8 @@ import app.util.withAlpha
 import com.elmerio.features.store.settings.sections.LoginView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreAbout
+import com.elmerio.models.Currency
+import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.models.User
 import helpers.TextHelpers
 import holders.CertificateViewHolder
@@ -75,6 +77,9 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val headerItems: ArrayList<Any> = arrayListOf()
     val secondaryItems: ArrayList<Any> = arrayListOf()
     val aboutItems: ArrayList<StoreAbout> = arrayListOf()
+    /** The store's languages and currencies, for the settings rows (position 2). */
+    val languages: ArrayList<SchemaModel.Supported> = arrayListOf()
+    val currencies: ArrayList<Currency> = arrayListOf()
 
     var currencySymbol: String = ""
     var languageWords: LanguageWords = LanguageWords()

@@ -18,6 +18,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import app.config.SchemaRepository
+import app.config.SchemaRepository2
 import config.SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentSelectLanguageBinding as SheetSelectionBinding
@@ -62,8 +63,23 @@ class SelectLanguageSheetFragment :
     
     @Inject
     lateinit var settingsRepository: SettingsRepository
+
+    /** The stored current language, read and written by the sheet's coroutines. */
+    @Inject
+    lateinit var languageDataStore: SchemaRepository2
+
+    /** The same selection as [selectedSupported], as the sheet's coroutines name it. */
+    var selectedLanguage: SchemaModel.Supported
+        get() = selectedSupported
+        set(value) {
+            selectedSupported = value
+        }
+
+    /** The same callback as [onLanguageSelected]. */
+    val onSelected: ((SchemaModel.Supported) -> Unit)?
+        get() = onLanguageSelected
     
-    private val viewModel: SelectLanguageViewModel by viewModels()
+    val viewModel: SelectLanguageViewModel by viewModels()
     
     // ==========  Lifecycle  ==========
     

@@ -4,6 +4,8 @@ import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.language.LanguageWordsDataStore
 import app.api.StoreRepository
+import app.selectlanguage.GetLanguageSuccess
+import com.elmerio.models.appArchitecture.SchemaModel
 import javax.inject.Inject
 
 /**
@@ -14,4 +16,16 @@ import javax.inject.Inject
 class SelectLanguageViewModel @Inject constructor(
     val storeRepository: StoreRepository,
     val languageWordsDataStore: LanguageWordsDataStore
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /**
+     * Loads the words of [supported]'s language (fetched again, not from the cache), then reports
+     * GetLanguageSuccess, on which the sheet saves the choice or hands it on. A language without
+     * an ISO code loads "ar", as at startup.
+     */
+    fun getLanguage(supported: SchemaModel.Supported) {
+        launchSafely(storeRepository.languageWordsFlow(supported.isoCode ?: "ar", true), {
+            submitDelegate(GetLanguageSuccess(supported))
+        })
+    }
+}

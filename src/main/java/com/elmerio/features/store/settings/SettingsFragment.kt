@@ -25,6 +25,9 @@ import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFr
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StoreAbout
+import com.elmerio.models.Currency
+import com.elmerio.models.appArchitecture.SchemaModel
+import app.config.SchemaRepository
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import app.core2.AppConfig3
@@ -103,11 +106,15 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     @Inject
     lateinit var languageWordsDataStore: LanguageWordsDataStore
 
+    /** The stored schema: the store's languages for the language row. */
+    @Inject
+    lateinit var schemaDataStore: SchemaRepository
+
     var storeAboutList = ArrayList<StoreAbout>()
 
-    var storeAboutSections = ArrayList<SettingsModel.Store.Section?>()
+    var storeAboutSections = ArrayList<SchemaModel.Supported>()
 
-    var storeAboutItems = ArrayList<StoreAbout>()
+    var storeAboutItems = ArrayList<Currency>()
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 

@@ -83,6 +83,7 @@ public abstract class Hilt_SelectLanguageSheetFragment<VB : ViewBinding, VM : Ba
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
             fragment.schemaRepository = c.getSchemaDataStore()
+            fragment.languageDataStore = c.getCurrentLanguage()
             // settingsRepository (config.SettingsRepository): no binding in ApplicationComponent yet
         }
     }

@@ -99,6 +99,7 @@ public abstract class Hilt_SettingsFragment<VB : ViewBinding, VM : BaseViewModel
             // navigator (navigation.Navigator): no binding in ApplicationComponent yet
             fragment.languageDataStore = ApplicationComponent.provideLocaleStore(c)
             fragment.languageWordsDataStore = c.getLanguageWordsDataStore()
+            fragment.schemaDataStore = c.getSchemaDataStore()
         }
     }
 
