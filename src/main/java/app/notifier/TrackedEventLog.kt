@@ -1,6 +1,6 @@
 package app.notifier
 
-import helpers.ListFactory
+import app.collections.ListFactory
 import kotlin.jvm.functions.Function0
 import logdata.KeyValue
 import model.FileUploadFailedEvent

@@ -4,7 +4,7 @@ import app.state.ForcedDataMapLambda
 import app.state.StateEvent
 import app.state.StateNotifier
 import builders.StoreBuilders
-import identitylog.IdentityUpdateLog
+import app.core.MultiPurposeLambda as IdentityUpdateLog
 import inapp.ActionNotifier
 import app.notifier.InAppStateData
 import maplambdas.MapLambda

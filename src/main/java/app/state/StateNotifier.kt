@@ -12,7 +12,7 @@ import java.util.LinkedHashSet
  * This class is thread-safe and ensures that a single failing observer does not prevent others
  * from being notified.
  */
-internal class StateNotifier(private val sdkInstance: SdkInstance) {
+class StateNotifier(val sdkInstance: SdkInstance) {
 
     /**
      * A synchronized set of observers to ensure thread-safe access.
