@@ -20,6 +20,13 @@ class LikedProductsDataStore(
 ) {
     private val gson = Gson()
 
+    /** The ids of the liked blogs (likedBlogsIdsKey), on every change; empty while none are stored. */
+    fun likedBlogsQuery(): Flow<Set<String>> =
+        dataStoreManager.getValue(DataStoreManager.likedBlogsIdsKey, emptySet()).map { it ?: emptySet() }
+
+    /** The signed-in user's stored loyalty points; 0 while none are stored. */
+    fun loyaltyPointsFlow(): Flow<Long> = userDataStore.loyaltyFlow.map { it?.points ?: 0L }
+
     /** The id of the bottom tab last selected on the main screen; logging out clears it. */
     var selectedBottomTabScreensId: Int? = null
 

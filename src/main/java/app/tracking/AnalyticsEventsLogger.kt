@@ -1,6 +1,7 @@
 package app.tracking
 
 import app.analytics.AnalyticsEvent
+import com.elmerio.models.User
 
 /**
  * Stand-in for an analytics SDK's event logger: it sends nothing.
@@ -10,5 +11,9 @@ class AnalyticsEventsLogger {
     }
 
     fun log(event: AnalyticsEvent, params: Map<String, Any>) {
+    }
+
+    /** A profile update of [user]: sends nothing. */
+    fun logProfileUpdate(user: User) {
     }
 }

@@ -2,6 +2,7 @@ package app.tracking
 
 import android.content.Context
 import app.analytics.AnalyticsEvent
+import com.elmerio.models.User
 
 /**
  * Stand-in for an analytics SDK's event reporter: it holds the context and sends nothing.
@@ -14,5 +15,9 @@ class AnalyticsEventsReporter(val context: Context) {
     }
 
     fun track(event: AnalyticsEvent, params: ParamsBundle) {
+    }
+
+    /** A profile update with the user's language, liked blogs, points, city and address: sends nothing. */
+    fun reportProfileUpdate(user: User, language: String, likedBlogs: Set<String>, points: Double, city: String, address: String) {
     }
 }

@@ -1,6 +1,7 @@
 package app.tracking
 
 import app.analytics.AnalyticsEvent
+import com.elmerio.models.User
 import com.webengage.sdk.android.Analytics
 
 /**
@@ -17,5 +18,9 @@ class AnalyticsEventsTracker {
     }
 
     fun trackEvent(name: String, value: String) {
+    }
+
+    /** A profile update with the user's language, liked blogs, points, city and address: sends nothing. */
+    fun trackProfileUpdate(user: User, language: String, likedBlogs: Set<String>, points: Double, city: String, address: String) {
     }
 }

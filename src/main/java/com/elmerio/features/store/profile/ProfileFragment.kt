@@ -7,6 +7,8 @@ import app.action.UiAction
 import app.tracking.AnalyticsEventsLogger
 import app.tracking.AnalyticsEventsReporter
 import app.tracking.AnalyticsEventsTracker
+import app.analytics.AnalyticsTracker
+import app.config.LikedProductsDataStore
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -109,6 +111,16 @@ class ProfileFragment :
 
     @Inject
     lateinit var webEngageTracker: AnalyticsEventsTracker
+
+    @Inject
+    lateinit var analyticsEvents: AnalyticsTracker
+
+    /** The user's stores that the profile reports read: liked blogs, loyalty points, city, address. */
+    @Inject
+    lateinit var likedProductsDataStore: LikedProductsDataStore
+
+    @JvmName("likedProductsStore")
+    fun getOrderDataStore(): LikedProductsDataStore = likedProductsDataStore
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
