@@ -24,10 +24,20 @@ class CampaignRepository {
     val campaigns = HashMap<String, Campaign>()
 
     fun getCampaign(campaignId: String): Campaign? = campaigns[campaignId]
+
+    /** When the in-app meta was last synced (epoch seconds), 0 before the first sync. */
+    var lastMetaSyncTime = 0L
+
+    fun onMetaSynced() {
+        lastMetaSyncTime = System.currentTimeMillis() / 1000
+    }
 }
 
 class InAppCache {
     val currentContexts: MutableSet<String> = LinkedHashSet()
+
+    /** The campaigns shown without a trigger, of which the report task picks one to show. */
+    val generalCampaigns: MutableList<app.meta.CampaignHolder> = ArrayList()
 
     /** The current in-app contexts, as the in-app state log shows them. */
     val inAppContext: Set<String>

@@ -225,4 +225,14 @@ internal class InAppCampaignManager(
         ListLogger.logContextUnavailable(validCampaigns, sdkInstance)
         return null
     }
+
+    /** Shows campaigns for this manager's instance. */
+    val displayController = inapp.DisplayController(sdkInstance)
+
+    /** The same as [selectCampaign], as the report task names it. */
+    fun findCampaignToShow(campaigns: List<CampaignHolder>): CampaignHolder? = selectCampaign(campaigns)
+
+    /** The same as [fetchCampaignPayload], as the report task names it. */
+    fun buildPayload(campaign: CampaignHolder, triggerMeta: TriggerMeta?): CampaignPayload? =
+        fetchCampaignPayload(campaign, triggerMeta)
 }
