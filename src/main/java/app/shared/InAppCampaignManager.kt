@@ -240,4 +240,14 @@ internal class InAppCampaignManager(
     /** fetchCampaignPayload, under the name the in-app tasks call. */
     fun fetchPayload(campaignHolder: CampaignHolder, triggerMeta: TriggerMeta?): CampaignPayload? =
         fetchCampaignPayload(campaignHolder, triggerMeta)
+
+    /** Shows campaigns for this manager's instance. */
+    val displayController = inapp.DisplayController(sdkInstance)
+
+    /** The same as [selectCampaign], as the report task names it. */
+    fun findCampaignToShow(campaigns: List<CampaignHolder>): CampaignHolder? = selectCampaign(campaigns)
+
+    /** The same as [fetchCampaignPayload], as the report task names it. */
+    fun buildPayload(campaign: CampaignHolder, triggerMeta: TriggerMeta?): CampaignPayload? =
+        fetchCampaignPayload(campaign, triggerMeta)
 }
