@@ -11,4 +11,7 @@ data class LoadingStateEvent(val isLoading: Boolean) : UiAction() {
 
     /** Whether the screen's loading starts (true) or ends (false), as the list screens read it. */
     val isLifeCycle: Boolean get() = isLoading
+
+    /** The same, under the name the orders screen reads. */
+    val state: Boolean get() = isLoading
 }

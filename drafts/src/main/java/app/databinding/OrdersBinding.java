@@ -27,6 +27,9 @@ public class OrdersBinding extends ViewDataBinding {
     public final LottieAnimationView loadingView;
     public final RecyclerView ordersRecyclerView;
     public final ElmerioSwipeToRefreshLayout swipeRefreshLayout;
+    // The names the orders extension functions read.
+    public final NewEmptyStateView ordersEmptyState;
+    public final RecyclerView ordersList;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -48,6 +51,8 @@ public class OrdersBinding extends ViewDataBinding {
         this.loadingView = lottieView;
         this.ordersRecyclerView = recyclerView;
         this.swipeRefreshLayout = swipeLayout;
+        this.ordersEmptyState = emptyStateView;
+        this.ordersList = recyclerView;
     }
 
     public static OrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -138,6 +138,8 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         populateViews()
         bindContent()
         observeViewModel()
+        observeFlows()
+        setupObservers()
         observeProductDetails()
         if (!initialized) {
             // initialized outlives view recreation, so onFirstViewCreated runs once per instance.
@@ -204,6 +206,12 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     // Screens that receive product details from a destination they open observe them here, after
     // their view model.
     open fun observeProductDetails() = Unit
+
+    /** The orders screen's hook for collecting its flows (adapter load states). */
+    open fun observeFlows() = Unit
+
+    /** The notifications screen's hook for its observers. */
+    open fun setupObservers() = Unit
 
     open fun setupListeners() = Unit
 

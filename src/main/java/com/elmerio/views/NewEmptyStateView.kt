@@ -86,14 +86,14 @@ class NewEmptyStateView(
         binding.iconView.setImageDrawable(icon)
     }
 
-    fun setTextTitle(title: String) {
+    fun setTextTitle(title: String?) {
         binding.titleView.text = title
     }
 
     /**
      * Always makes the message visible, overriding newEmptyStateMessageHide.
      */
-    fun setTextMessage(message: String) {
+    fun setTextMessage(message: String?) {
         binding.tvEmptyStateMessage.text = message
         binding.tvEmptyStateMessage.visibility = VISIBLE
     }
@@ -101,7 +101,7 @@ class NewEmptyStateView(
     /**
      * Setting text also shows the button. Until this is called it keeps the layout's visibility.
      */
-    fun setButtonText(retryText: String) {
+    fun setButtonText(retryText: String?) {
         binding.btnAction.apply {
             visibility = VISIBLE
             text = retryText
@@ -113,7 +113,7 @@ class NewEmptyStateView(
     /**
      * Replaces any earlier listener.
      */
-    fun setButtonAction(action: () -> Unit) {
+    fun setButtonAction(action: () -> Any?) {
         binding.btnAction.setOnClickListener {
             action.invoke()
         }

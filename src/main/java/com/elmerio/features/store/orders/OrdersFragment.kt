@@ -1,9 +1,9 @@
 package com.elmerio.features.store.orders
 
 import app.action.UiAction as BaseAction
-import actions.ProgressBarAction
+import app.action.LoadingStateEvent as ProgressBarAction
 import app.action.TitleAction
-import adapters.OrdersAdapter
+import orders.adapter.OrderAdapter
 import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -24,14 +24,16 @@ import app.databinding.OrdersBinding as FragmentOrdersBinding
 import app.config.CurrencyRateManager as CurrencyDataStore
 import app.config.PreferencesRepository as UserDataStore
 import app.decoration.SpacingItemDecoration
-import factories.createSallaTextView
+import factory.TextViewFactory.createTextView as createSallaTextView
 import app.util.dpToPx
 import helpers.getColorCompat
-import helpers.isRightToLeft
+import app.util.isRtl as isRightToLeft
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import orders.GetOrdersSuccess as FirstTabOrdersAction
 import orders.GetPendingOrdersSuccess as SecondTabOrdersAction
+import orders.ShowEmptyOrders
+import orders.updateEmptyState
 
 /**
  * Lists the user's orders in two tabs, each with its own paging adapter. setupViews gives the
@@ -55,22 +57,22 @@ class OrdersFragment :
     @Inject
     lateinit var analyticsEvents: AnalyticsEvents
 
-    val orderDetailsLazy by lazy { OrdersAdapter { order ->
-        openOrderDetails(order)
-    }}
+    val orderDetailsLazy = lazy {
+        currencyDataStore.rateHolder.state.value
+    }
 
     private val ordersViewModel: OrdersViewModel by viewModels()
 
     /**
      * Each tab keeps its own adapter, so each tab's paging state and refresh stay separate.
      */
-    private val ordersAdapter by lazy { OrdersAdapter { order ->
+    val ordersAdapter by lazy { OrderAdapter(languageWords, orderDetailsLazy.value).apply { onOrderClick = { order ->
         openOrderDetails(order)
-    }}
+    }}}
 
-    private val secondTabAdapter by lazy { OrdersAdapter { order ->
+    val secondTabAdapter by lazy { OrderAdapter(languageWords, orderDetailsLazy.value).apply { onOrderClick = { order ->
         openOrderDetails(order)
-    }}
+    }}}
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -129,6 +131,7 @@ class OrdersFragment :
             is SecondTabOrdersAction -> {
                 lifecycleScope.launch { secondTabAdapter.submitData(action.pendingOrders) }
             }
+            is ShowEmptyOrders -> fetchData(true)
             else -> {}
         }
 
@@ -201,7 +204,7 @@ class OrdersFragment :
         // Orders with a null id open nothing.
         order.id?.let { id ->
             val title = (languageWords.pages.orders as HashMap<*, *>)["details"] as String
-            navigateTo(2131361953,
+            navigateToDestination(2131361953,
                 bundleOf(Pair("arg_title", title),
                     Pair("order_id" , id)
                 ), if (isRightToLeft()) 2131362710 else 2131363121)
@@ -225,4 +228,16 @@ class OrdersFragment :
             )
         }
     }
+
+    /**
+     * Shows or hides the empty state for the list just loaded (the load-state callbacks pass
+     * whether it is empty); a logged-out user gets the login prompt instead.
+     */
+    fun fetchData(isEmpty: Boolean) {
+        lifecycleScope.launch { updateEmptyState(isEmpty) }
+    }
+
+    fun performAction(action: BaseAction) = sendActionToActivity(action)
+
+    fun postEvent(action: BaseAction, grandParent: Boolean) = sendActionToParent(action, grandParent)
 }

@@ -6,6 +6,7 @@ import com.elmerio.bases.BaseViewModel
 import orders.GetOrdersSuccess as FirstTabOrdersAction
 import orders.GetPendingOrdersSuccess as SecondTabOrdersAction
 import app.api.OrdersRepository
+import orders.ShowEmptyOrders
 
 class OrdersViewModel(
 val ordersRepository: OrdersRepository
@@ -36,4 +37,10 @@ val ordersRepository: OrdersRepository
             submitDelegate(SecondTabOrdersAction(it))
         }
     }
+
+    /** The first tab has no orders: the fragment shows the empty state. */
+    fun showEmptyOrders() = submitDelegate(ShowEmptyOrders)
+
+    /** The second tab has no orders: the fragment shows the empty state. */
+    fun showEmptyPendingOrders() = submitDelegate(ShowEmptyOrders)
 }
