@@ -4,6 +4,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
 import com.elmerio.models.CartLatestType
 import kotlinx.coroutines.launch
+import branches.OnScopeChanged as AnalyticsEvents
 import androidx.lifecycle.viewModelScope
 /**
  * When switch is 0, it reports success and requests a new cart. Any other value treats the item as

@@ -4,13 +4,14 @@ import app.util.primaryColor
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.clicks.ViewClickDispatcher
+import app.ui.clicks.ViewClickDispatcher as DispatchingClickListener
 import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.models.SettingsModel.Store.ProductScope
 import com.elmerio.models.StoreScope
 import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import app.auth.FocusBackgroundListener
-import app.productgrid.DispatchingClickListener
+import app.productgrid.DispatchingClickListener as ViewClickDispatcher
+import branches.updateCartAlertVisibility as observeBranchesCoroutine
 import app.scopes.ScopeAdapter
 import branches.BranchesListObserver as ScopeItemListener
 import app.util.ViewUtils

@@ -15,8 +15,8 @@ internal suspend fun generateCartCoroutine(viewModel: BranchesViewModel, scopeId
     cartDataStore.saveCart(
         GenerateCart(
             scopeId,
-            0,
-            session,
+            count = 0,
+            isLoggedIn = session,
         )
     )
 }

@@ -1,6 +1,7 @@
 package branches
 
 import com.elmerio.features.ralbeZaFragment.branches.BranchesViewModel
+import branches.OnScopeChanged as AnalyticsEvents
 
 /**
  * Handles a failed cart request by emitting a negative response event.

@@ -6,6 +6,7 @@ import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.models.StoreScope
 import storage.PreferenceKeys
 import kotlinx.coroutines.flow.flow
+import branches.BranchesCallbackLambda as ScopeUpdateLambda
 
 suspend fun selectScope(fragment: BranchesSheetFragment, scope: StoreScope): Unit {
     // Store the chosen scope as JSON before switching the view model to it

@@ -3,6 +3,7 @@ package app.services
 import com.google.gson.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.DELETE
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
@@ -29,4 +30,11 @@ interface CartApi {
      */
     @GET("addresses")
     suspend fun getMyAddresses(): JsonObject
+
+    /**
+     * Serves the cart from the branch [branchId] (the branch picked on the restaurant theme's
+     * branches screen).
+     */
+    @POST("cart/branch/{id}")
+    suspend fun assignShipping(@Path("id") branchId: Long): JsonObject
 }

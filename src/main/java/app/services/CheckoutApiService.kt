@@ -211,4 +211,8 @@ interface CheckoutApiService {
     /** The id that a deep link's hashed id [code] stands for, as data.id. */
     @GET("decode-id")
     suspend fun decodeId(@Query("code") code: String): JsonObject
+
+    /** Makes the store scope (branch, city or country) [scopeId] the one the customer shops from. */
+    @POST("scopes/{id}/select")
+    suspend fun selectScope(@Path("id") scopeId: Long): JsonObject
 }

@@ -229,6 +229,9 @@ class StoreSettingsReader(
         return settingsModel?.store?.storeSettings?.productSettings?.relatedProductsEnabled ?: false
     }
 
+    /** The store's settings block; null until the settings are loaded. */
+    fun getStoreSettings() = settingsModel?.store?.storeSettings
+
     fun getProductScope(): SettingsModel.Store.ProductScope? {
         return settingsModel?.store?.storeScope?.type
     }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+import android.widget.ImageView;
 
 /**
  * Binding of layout/sheet_fragment_branches.xml, the sheet that picks a branch: the list of
@@ -22,6 +25,17 @@ public class SheetFragmentBranchesBinding extends ViewDataBinding {
     public final RecyclerView rvBranches;
     public final ConstraintLayout layoutNoBranchFound;
     public final ElmerioButtonView btnConfirm;
+    public final ImageView ivBranchIcon;
+    public final ImageView ivCloseIcon;
+    public final View btnClose;
+    public final ElmerioTextView tvSheetTitle;
+    public final ElmerioTextView tvSelectedBranchLabel;
+    public final ElmerioTextView tvSelectedBranchName;
+    public final ElmerioTextView tvBranchesTitle;
+    public final ConstraintLayout layoutSelectedBranch;
+    public final ElmerioTextView tvChangeBranch;
+    public final ElmerioEditText etSearch;
+    public final ElmerioTextView tvAlertEmptyCart;
 
     private LanguageWords languageWords;
 
@@ -32,12 +46,23 @@ public class SheetFragmentBranchesBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.rv_branches, 2);
         VIEW_IDS.put(R.id.layout_no_branch_found, 3);
         VIEW_IDS.put(R.id.btn_confirm, 4);
+        VIEW_IDS.put(R.id.iv_branch_icon, 5);
+        VIEW_IDS.put(R.id.iv_close_icon, 6);
+        VIEW_IDS.put(R.id.btn_close, 7);
+        VIEW_IDS.put(R.id.tv_sheet_title, 8);
+        VIEW_IDS.put(R.id.tv_selected_branch_label, 9);
+        VIEW_IDS.put(R.id.tv_selected_branch_name, 10);
+        VIEW_IDS.put(R.id.tv_branches_title, 11);
+        VIEW_IDS.put(R.id.layout_selected_branch, 12);
+        VIEW_IDS.put(R.id.tv_change_branch, 13);
+        VIEW_IDS.put(R.id.et_search, 14);
+        VIEW_IDS.put(R.id.tv_alert_empty_cart, 15);
     }
 
     public long dirtyFlags;
 
     public SheetFragmentBranchesBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 16, null, VIEW_IDS));
     }
 
     private SheetFragmentBranchesBinding(View root, Object[] bindings) {
@@ -47,6 +72,17 @@ public class SheetFragmentBranchesBinding extends ViewDataBinding {
         rvBranches = (RecyclerView) bindings[2];
         layoutNoBranchFound = (ConstraintLayout) bindings[3];
         btnConfirm = (ElmerioButtonView) bindings[4];
+        ivBranchIcon = (ImageView) bindings[5];
+        ivCloseIcon = (ImageView) bindings[6];
+        btnClose = (View) bindings[7];
+        tvSheetTitle = (ElmerioTextView) bindings[8];
+        tvSelectedBranchLabel = (ElmerioTextView) bindings[9];
+        tvSelectedBranchName = (ElmerioTextView) bindings[10];
+        tvBranchesTitle = (ElmerioTextView) bindings[11];
+        layoutSelectedBranch = (ConstraintLayout) bindings[12];
+        tvChangeBranch = (ElmerioTextView) bindings[13];
+        etSearch = (ElmerioEditText) bindings[14];
+        tvAlertEmptyCart = (ElmerioTextView) bindings[15];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -51,6 +51,18 @@ abstract class BaseViewModel : ViewModel() {
                 .launchIn(model.viewModelScope)
         }
 
+        // The default-argument form that the branch sheet's cart requests call (model, flow,
+        // onSuccess, onError, null, mask): the loading events are the defaults.
+        @JvmStatic
+        fun <T> launchSafely(
+            model: BaseViewModel,
+            flow: Flow<T>,
+            onSuccess: (T) -> Unit,
+            onError: suspend (Throwable) -> Unit,
+            unused: Any?,
+            mask: Int,
+        ) = launchSafely(model, flow, onSuccess = onSuccess, onError = onError)
+
         @JvmStatic
         fun <T> launchSimple(
             model: BaseViewModel,

@@ -12,6 +12,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreScope
 import app.config.SettingsSource
+import app.config.ScopesDataStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentBranchesBinding as FragmentBranchesSheetBinding
 import javax.inject.Inject
@@ -32,6 +33,14 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<FragmentBranchesSheetBi
     lateinit var storeSettingsReader: StoreSettingsReader
     @Inject
     lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var scopesDataStore: ScopesDataStore
+
+    /** The store settings under the name the sheet's set-up reads. */
+    val settingsManager: StoreSettingsReader get() = storeSettingsReader
+
+    /** The sheet's view model as a lazy, as the branch helpers read it (`viewModel.value`). */
+    val viewModel: Lazy<BranchesViewModel> = lazy { sheetViewModel }
 
 
     /**

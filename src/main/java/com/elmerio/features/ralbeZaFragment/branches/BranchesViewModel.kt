@@ -3,6 +3,7 @@ package com.elmerio.features.ralbeZaFragment.branches
 import androidx.lifecycle.viewModelScope
 import app.api.CartRepository
 import app.api.StoreRepository
+import app.action.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreScope
 import app.config.CartDataStore
@@ -39,4 +40,10 @@ class BranchesViewModel @Inject constructor(
 
 
 
+
+    /** The cart's item count; the sheet warns that the cart empties when it is above zero. */
+    val onScopeChanged get() = cartDataStore.cartCountFlow
+
+    /** Hands the outcome of a scope change (OnScopeChanged) to the sheet. */
+    fun handleResponse(action: UiAction) = sendDelegate(action)
 }

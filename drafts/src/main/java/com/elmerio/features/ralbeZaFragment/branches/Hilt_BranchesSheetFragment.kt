@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding
 import app.util.AppComponent
 import app.util.ApplicationComponent
 import app.util.StoreSettingsReader
+import app.config.DataStoreManager
+import app.config.ScopesDataStore
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -86,6 +88,7 @@ public abstract class Hilt_BranchesSheetFragment<VB : ViewBinding, VM : BaseView
             fragment.settingsSource = c.getBranchesDataStore()
             fragment.storeSettingsReader = c.settingsManagerSupplier.get() as StoreSettingsReader
             fragment.languageWords = c.getLanguageWords()
+            fragment.scopesDataStore = ScopesDataStore(c.dataStoreManagerProvider.get() as DataStoreManager)
         }
     }
 
