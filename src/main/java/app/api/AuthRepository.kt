@@ -82,6 +82,10 @@ class AuthRepository(
     suspend fun loadProfile(forceRefresh: Boolean): Any? =
         UserProfileLoader(schemaSource, forceRefresh, FetchSchemaLambda(this)).first()
 
+    /** The profile as a flow of its one value (the store host reloads it after start). */
+    fun request(forceRefresh: Boolean): Flow<Any?> =
+        UserProfileLoader(schemaSource, forceRefresh, FetchSchemaLambda(this))
+
     /**
      * Sends the profile form (a new picture as the file part "image" when [imageFile] is set) and
      * returns the customer as the server now holds them. [imagePath] is the picture kept when no

@@ -15,6 +15,7 @@ import android.net.Uri
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.google.gson.Gson
+import com.elmerio.models.BrandDetails
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.elmerio.models.Brand
@@ -65,6 +66,9 @@ class OfferRepository(
             )
         )
 
+    /** The product [id]'s details, as observeProductDetails gives them (the store host's product action). */
+    fun getProduct(id: Long, paced: Boolean) = observeProductDetails(id, paced)
+
     fun observeOffers(duration: Long, paced: Boolean) =
         flow(OffersFlow(OffersSource(duration, this, paced)))
 
@@ -98,6 +102,11 @@ class OfferRepository(
     fun getProductsByIds(ids: ArrayList<Long>, page: Int) = productsPage(
         ids.withIndex().associate { "source_value[${it.index}]" to it.value }, "selected", null, page
     )
+
+    /** Page [page] of the brand [brandId]'s products, with the brand (a BrandDetails). */
+    fun getBrandProducts(page: Int, brandId: String): Flow<BrandDetails> = flow {
+        emit(Gson().fromJson(productsService.getProductsPage(mapOf("source_value[0]" to brandId.toLong()), "brands", null, page), BrandDetails::class.java))
+    }
 
     /** A page of the newest products (a ProductsCategory). */
     fun getLatestProducts(page: Int, sort: String?) = productsPage(emptyMap(), "latest", sort, page)

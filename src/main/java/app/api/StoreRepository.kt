@@ -26,6 +26,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StoreScope
+import com.elmerio.models.Notification
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -246,4 +247,10 @@ class StoreRepository(
 
     private fun parse(json: JsonObject): ResponseModel<JsonObject> =
         Gson().fromJson(json, object : TypeToken<ResponseModel<JsonObject>>() {}.type)
+
+    /** The customer's notifications for the notifications screen's paged list. */
+    public fun loadNotificationStores(): PagingSource<Int, Notification> =
+        ListPagingSource(object : TypeToken<ResponseListModel<Notification>>() {}.type) { page, limit ->
+            storeService.getNotifications(page, limit)
+        }
 }

@@ -56,6 +56,11 @@ class PreferencesRepository(
     /** The same as [isLoggedInFlow], under the name the settings, orders and comments screens use. */
     fun getLoginStream(): Flow<Boolean> = isLoggedInFlow
 
+    /** The same as [isLoggedInFlow], under the names the store host's checks use. */
+    fun loginStateFlow(): Flow<Boolean> = isLoggedInFlow
+
+    fun flagFlow(): Flow<Boolean> = isLoggedInFlow
+
     suspend fun isRewardEligible(): Boolean {
         // Incrementing before the read makes every fifth call true: counter values 5, 10, 15; the
         // first call reads 1 and is false.

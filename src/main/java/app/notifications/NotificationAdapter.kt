@@ -23,6 +23,9 @@ class NotificationAdapter(private val languageWords: LanguageWords) :
      */
     var onNotificationClickListener: NotificationClickListener? = null
 
+    /** Set by the screen: resolves an icon name to its drawable resource (0 when none). */
+    var iconHelper: ((String) -> Int)? = null
+
     /**
      * attachToRoot is false because RecyclerView adds the item view to the parent itself.
      */

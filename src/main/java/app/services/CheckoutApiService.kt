@@ -215,4 +215,8 @@ interface CheckoutApiService {
     /** Makes the store scope (branch, city or country) [scopeId] the one the customer shops from. */
     @POST("scopes/{id}/select")
     suspend fun selectScope(@Path("id") scopeId: Long): JsonObject
+
+    /** A page of the customer's notifications, a ResponseListModel of Notification. */
+    @GET("notifications")
+    suspend fun getNotifications(@Query("page") page: Int, @Query("limit") limit: Int): JsonObject
 }

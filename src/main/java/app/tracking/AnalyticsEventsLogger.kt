@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.elmerio.models.User
 import app.analytics.AnalyticsEvent
 
 /**
@@ -10,5 +11,11 @@ class AnalyticsEventsLogger {
     }
 
     fun log(event: AnalyticsEvent, params: Map<String, Any>) {
+    }
+
+    companion object {
+        /** Would name the signed-in customer to the SDK; the stand-in sends nothing. */
+        fun identifyUser(user: User) {
+        }
     }
 }

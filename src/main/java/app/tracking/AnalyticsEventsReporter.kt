@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.elmerio.models.User
 import android.content.Context
 import app.analytics.AnalyticsEvent
 
@@ -14,5 +15,9 @@ class AnalyticsEventsReporter(val context: Context) {
     }
 
     fun track(event: AnalyticsEvent, params: ParamsBundle) {
+    }
+
+    /** Would name the signed-in customer to the SDK; the stand-in sends nothing. */
+    fun identifyUser(user: User, language: String, registered: Any?, value: Double, city: Any?, address: Any?) {
     }
 }

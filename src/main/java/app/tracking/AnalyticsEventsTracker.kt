@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.elmerio.models.User
 import app.analytics.AnalyticsEvent
 import com.webengage.sdk.android.Analytics
 
@@ -17,5 +18,11 @@ class AnalyticsEventsTracker {
     }
 
     fun trackEvent(name: String, value: String) {
+    }
+
+    companion object {
+        /** Would name the signed-in customer to the SDK; the stand-in sends nothing. */
+        fun identifyUser(user: User, language: String, registered: Any?, value: Double, city: Any?, address: Any?) {
+        }
     }
 }

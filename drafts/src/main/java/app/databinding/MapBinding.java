@@ -17,6 +17,8 @@ import com.google.android.gms.maps.MapView;
  */
 public class MapBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    // The root under the name the permission rationale reads.
+    public final ConstraintLayout contentView;
     // The views MapFragment reads: they have ids only, so they are found by id.
     public final MapView mapView;
     public final ConstraintLayout fullScreenToolbar;
@@ -41,6 +43,7 @@ public class MapBinding extends ViewDataBinding {
     private MapBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        contentView = rootLayout;
         mapView = root.findViewById(R.id.mapView);
         fullScreenToolbar = root.findViewById(R.id.fullScreenToolbar);
         backButton = root.findViewById(R.id.backButton);

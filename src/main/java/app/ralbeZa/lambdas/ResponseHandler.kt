@@ -46,7 +46,7 @@ internal class ResponseHandler(
         ) {
             val url = data.getAsJsonObject("redirect").get("url").asString
             viewModel.submitDelegate(
-                UiAction(url, 1)
+                OpenPaymentAction(url, true)
             )
         }
     }

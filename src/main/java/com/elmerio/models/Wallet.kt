@@ -25,6 +25,8 @@ data class Wallet(
         val expiredAt: String? = null,
         val orderNumber: String? = null,
         val transactionType: TransactionType? = null,
+        /** The order the transaction belongs to; null for one without an order. */
+        val orderId: Long? = null,
     ) : Parcelable
 
     enum class TransactionType {

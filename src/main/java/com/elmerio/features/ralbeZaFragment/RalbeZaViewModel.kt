@@ -44,6 +44,10 @@ class RalbeZaViewModel @Inject constructor(
     val cartItemsCount
         get() = cartDataStore.cartCountFlow
 
+    /** The MoEngage reporter, under the name the login response handler uses. */
+    val analyticsReporter: AnalyticsEventsReporter
+        get() = moEngageTracker
+
     /**
      * viewModelScope cancels this load when the view model is cleared.
      */

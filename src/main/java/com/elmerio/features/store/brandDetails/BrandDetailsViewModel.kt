@@ -6,6 +6,7 @@ import com.elmerio.models.BaseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.api.OfferRepository
+import app.action.UiAction
 
 @HiltViewModel
 class BrandDetailsViewModel @Inject constructor(private val productsRepository: OfferRepository) :
@@ -22,7 +23,7 @@ class BrandDetailsViewModel @Inject constructor(private val productsRepository: 
         launchSafely(
             productsRepository.getBrandProducts(pagination.currentPage, brandId),
             { model ->
-                pagination = model.pagination
+                pagination = model.pagination ?: BaseModel.Pagination()
                 isLoading = false
                 postAction(
                     BrandProductsSuccess(
@@ -38,4 +39,6 @@ class BrandDetailsViewModel @Inject constructor(private val productsRepository: 
     }
 
 
+
+    fun postAction(action: UiAction) = submitDelegate(action)
 }

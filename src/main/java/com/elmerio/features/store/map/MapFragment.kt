@@ -16,6 +16,8 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -323,5 +325,13 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
             }
         }
 
+    }
+
+    /** The map once it is ready; null before. */
+    val mapView: GoogleMap? get() = googleMap
+
+    /** The location client, made on first use; null while the fragment has no activity. */
+    val lazyProvider: Lazy<FusedLocationProviderClient?> = lazy {
+        activity?.let { LocationServices.getFusedLocationProviderClient(it) }
     }
 }

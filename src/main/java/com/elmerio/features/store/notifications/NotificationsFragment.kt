@@ -19,6 +19,7 @@ import app.notifications.actions.OpenProductAction
 import app.notifications.actions.ReloadAction
 import app.util.ViewUtils
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -157,4 +158,10 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding, N
             }
         }
     }
+
+    /** The drawable resource named [name], 0 when there is none (the adapter's icon lookup). */
+    fun getDrawableResource(name: String): Int =
+        resources.getIdentifier(name, "drawable", requireContext().packageName)
+
+    fun navigateToProduct(product: Product) = openProduct(product)
 }

@@ -1,6 +1,7 @@
 package com.elmerio.features.store.walletDetails
 
 import app.action.TitleAction
+import app.action.UiAction
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -136,7 +137,7 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
 
                 // Update transaction type on UI
                 // create drawable from color resource
-                val radiusInt = ViewUtils.dpToPx(180F)
+                val radiusInt = ViewUtils.dpToPx(180F).toFloat()
                 // Upper-casing makes the match case-insensitive. "OTHER" and a null type share the
                 // neutral style, and any other name leaves the icon and colours as inflated.
                 when (transaction?.transactionType?.name?.uppercase()) {
@@ -194,4 +195,7 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
         setTitle(TitleAction(title), false)
 
     }
+
+    /** Sends the screen's title action to the host (sendActionToParent). */
+    fun setTitle(action: UiAction, grandParent: Boolean) = sendActionToParent(action, grandParent)
 }

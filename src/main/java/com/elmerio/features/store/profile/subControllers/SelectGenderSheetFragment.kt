@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.databinding.SheetFragmentSelectGenderBinding
 import app.util.DimensionUnit
 import app.util.applyTextDirection
-import app.util.createDrawable
+import helpers.createDrawable
 import app.util.getColorCompat
 import app.util.primaryColor as getPrimaryColor
 import app.util.toPixels
