@@ -19,6 +19,9 @@ class LanguageDataStore(val dataStoreManager: DataStoreManager) {
 
     fun listTypeFlow(): Flow<ListType> = listType
 
+    /** The same, under the name the brand screen's arrange tabs read. */
+    fun query(): Flow<ListType> = listType
+
     /** The saved search history (the texts searched), empty when nothing is saved. */
     suspend fun getSearchHistory(): ArrayList<String> {
         val json = dataStoreManager.getValue(DataStoreManager.searchHistoryKey, "").first()

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.arrangeSort.ArrangeSortView;
+import com.elmerio.models.LanguageWords;
 
 /**
  * Binding of layout/fragment_brand_details.xml. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
@@ -22,6 +24,11 @@ public class BrandDetailsBinding2 extends ViewDataBinding {
     public final ProgressBar pBar;
     public final ElmerioTextView txtNoResult;
     public final View emptyView;
+    public final ArrangeSortView arrangeSort;
+    // The same view, under the name the screen's set-up reads.
+    public final ArrangeSortView filter;
+
+    private LanguageWords lang;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -31,12 +38,13 @@ public class BrandDetailsBinding2 extends ViewDataBinding {
         VIEW_IDS.put(R.id.pBar, 3);
         VIEW_IDS.put(R.id.txtNoResult, 4);
         VIEW_IDS.put(R.id.emptyView, 5);
+        VIEW_IDS.put(R.id.arrangeSort, 6);
     }
 
     public long dirtyFlags;
 
     public BrandDetailsBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, VIEW_IDS));
     }
 
     private BrandDetailsBinding2(View root, Object[] bindings) {
@@ -47,6 +55,8 @@ public class BrandDetailsBinding2 extends ViewDataBinding {
         pBar = (ProgressBar) bindings[3];
         txtNoResult = (ElmerioTextView) bindings[4];
         emptyView = (View) bindings[5];
+        arrangeSort = (ArrangeSortView) bindings[6];
+        filter = arrangeSort;
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,5 +97,14 @@ public class BrandDetailsBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    public LanguageWords getLang() {
+        return lang;
+    }
+
+    /** The texts the layout shows; nothing in it is bound, so setting them only stores them. */
+    public void setLang(LanguageWords lang) {
+        this.lang = lang;
     }
 }

@@ -16,6 +16,10 @@ import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import scanner.QrScanner
+import app.util.AppConfigHolder
+import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class AppPreviewQrCodeFragment: Hilt_AppPreviewQrCodeFragment<ItemSource, AppPreviewQrCodeViewModel>() {
@@ -76,5 +80,31 @@ class AppPreviewQrCodeFragment: Hilt_AppPreviewQrCodeFragment<ItemSource, AppPre
         PreviewTasks.executor = null
         PreviewTasks.callback = null
         PreviewTasks.result = null
+    }
+
+    /**
+     * After 450 ms, starts reading a preview code; on the main thread a read code becomes the
+     * store the app talks to, and the view model loads it.
+     */
+    suspend fun shareQrCode() {
+        delay(450)
+        PreviewTasks.callback = { code ->
+            // The read code names the store the app now talks to.
+            AppConfigHolder.storeIdentifier = code
+            qrCodeViewModel.loadPreview()
+        }
+        val reader = PreviewTasks.result ?: QrScanner().also { PreviewTasks.result = it }
+        val thread = PreviewTasks.executor ?: Executors.newSingleThreadExecutor().also { PreviewTasks.executor = it }
+        PreviewTasks.future = thread.submit {
+            reader.scan { code ->
+                activity?.runOnUiThread { PreviewTasks.callback?.invoke(code) }
+            }
+        }
+    }
+
+    /** Drops the running read and reads again (pull-to-refresh and the action text). */
+    fun reCreateBinding() {
+        PreviewTasks.future?.cancel(true)
+        lifecycleScope.launch { shareQrCode() }
     }
 }

@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.BrandDetailsBinding2 as BrandDetailsBinding
 import app.brand.details.BrandProductsSuccess
 import app.brand.details.LinearScrollListener
+import app.brand.details.AvailabilityNotifyHandler
+import app.brand.details.BrandProductClickHandler
+import app.brand.details.NotifyActionHandler
 import brandproducts.ProductSpanSizeLookup
-import app.brand.details.ScrollPaginationListener
+import brand.BrandProductsScrollListener as ScrollPaginationListener
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Brand
 import com.elmerio.models.LanguageWords
@@ -31,6 +34,8 @@ import app.productlist.CellType
 import app.productlist.ProductAdapter
 import app.util.dpToPx
 import app.util.isTablet
+import app.config.ListType
+import com.elmerio.models.Product
 
 @AndroidEntryPoint
 class BrandDetailsFragment :
@@ -48,7 +53,7 @@ class BrandDetailsFragment :
      * Stable ids let the list keep item views across the full refreshes done for page one and on
      * layout switches.
      */
-    private val productAdapter = ProductAdapter(CellType.PRODUCT_CELL).apply {
+    private val productAdapter = ProductAdapter().apply {
         setHasStableIds(true)
     }
 
@@ -160,22 +165,10 @@ class BrandDetailsFragment :
 
     override fun setupListeners() {
         super.setupListeners()
-        productAdapter.itemClickListener = { product, _ ->
-            startActivity(
-                productArgs(
-                    product
-                )
-            )
-        }
-        productAdapter.notifyMeClick = { product ->
-            notifyMeClicked(product.id ?: 0)
-        }
-        productAdapter.btnLikeClick = { isLiked, product ->
-            userLikedOffer(product)
-        }
-        productAdapter.addToCartClick = { isLiked, product ->
-            userCartedOffer(product)
-        }
+        productAdapter.itemClickListener = BrandProductClickHandler(this, 0)
+        productAdapter.notifyMeClick = AvailabilityNotifyHandler(this)
+        productAdapter.btnLikeClick = NotifyActionHandler(this, 0)
+        productAdapter.addToCartClick = NotifyActionHandler(this, 1)
     }
 
     override fun setupViews() {
@@ -197,7 +190,7 @@ class BrandDetailsFragment :
             }
             it.filter.apply {
                 setSortingVisible(true)
-                setOnTabItemClick { _, _ ->
+                setOnTabItemClick { _ ->
                     viewModel.pagination = BaseModel.Pagination()
                     viewModel.fetchBrand(brand.id.toString())
                 }
@@ -206,7 +199,7 @@ class BrandDetailsFragment :
             binding?.lstBrand?.let { list ->
                 list.addItemDecoration(
                     SpacingItemDecoration(
-                        space = dpToPx(
+                        spacing = dpToPx(
                             6f
                         )
                     )
@@ -224,4 +217,18 @@ class BrandDetailsFragment :
             }
         }
     }
+
+    /** The stored list layout: vertical is the single-column list, any other the grid. */
+    private fun setListMode(listType: ListType) = setListMode(listType == ListType.Vertical)
+
+    /** The list-type store under the name the arrange tabs' helpers read. */
+    val listTypeDataStore: LanguageDataStore get() = languageDataStore
+
+    /** Shows the list (true) or the grid (false), as the arrange tabs pick. */
+    fun updateListType(isList: Boolean) = setListMode(isList)
+
+    /** Shows the loading indicator while the next page loads. */
+    fun showLoadMore(show: Boolean) = setLoadingVisible(show)
+
+    fun navigateToProduct(product: Product) = openProduct(product)
 }
