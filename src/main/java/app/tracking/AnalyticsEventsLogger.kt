@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.elmerio.models.User
 import app.analytics.AnalyticsEvent
 import com.elmerio.models.User
 
@@ -15,5 +16,11 @@ class AnalyticsEventsLogger {
 
     /** A profile update of [user]: sends nothing. */
     fun logProfileUpdate(user: User) {
+    }
+
+    companion object {
+        /** Would name the signed-in customer to the SDK; the stand-in sends nothing. */
+        fun identifyUser(user: User) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.elmerio.models.User
 import android.content.Context
 import app.analytics.AnalyticsEvent
 import com.elmerio.models.User
@@ -19,5 +20,9 @@ class AnalyticsEventsReporter(val context: Context) {
 
     /** A profile update with the user's language, liked blogs, points, city and address: sends nothing. */
     fun reportProfileUpdate(user: User, language: String, likedBlogs: Set<String>, points: Double, city: String, address: String) {
+    }
+
+    /** Would name the signed-in customer to the SDK; the stand-in sends nothing. */
+    fun identifyUser(user: User, language: String, registered: Any?, value: Double, city: Any?, address: Any?) {
     }
 }

@@ -1,5 +1,6 @@
 package app.tracking
 
+import com.elmerio.models.User
 import app.analytics.AnalyticsEvent
 import com.elmerio.models.User
 import com.webengage.sdk.android.Analytics
@@ -22,5 +23,11 @@ class AnalyticsEventsTracker {
 
     /** A profile update with the user's language, liked blogs, points, city and address: sends nothing. */
     fun trackProfileUpdate(user: User, language: String, likedBlogs: Set<String>, points: Double, city: String, address: String) {
+    }
+
+    companion object {
+        /** Would name the signed-in customer to the SDK; the stand-in sends nothing. */
+        fun identifyUser(user: User, language: String, registered: Any?, value: Double, city: Any?, address: Any?) {
+        }
     }
 }
