@@ -134,6 +134,11 @@ class AnalyticsTracker(
         wishlistEvent(FirebaseAnalytics.Event.ADD_TO_CART, product.id, product.name, product.salePrice ?: product.price, currencySymbol)
     }
 
+    /** The same event for the product a details screen or its options sheet shows. */
+    fun addToCart(context: Context?, details: ProductDetails, currencySymbol: String?) {
+        wishlistEvent(FirebaseAnalytics.Event.ADD_TO_CART, details.id, details.name, details.salePrice ?: details.price, currencySymbol)
+    }
+
     /**
      * Logs an update of the cart: [itemsCount] items worth [totalAmount] in [currency], [products]
      * being the cart's products.

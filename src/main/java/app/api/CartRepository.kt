@@ -50,6 +50,16 @@ class CartRepository(
 
     /** The same as [getLatestByType], as the home and product screens call it. */
     fun getLatestCart(type: CartLatestType): Flow<Long> = getLatestByType(type)
+    fun latestCart(type: CartLatestType): Flow<Long> = getLatestByType(type)
+
+    /** A new, empty cart's id, as [clearCart] gives it (the cart sync's name for it). */
+    fun defaultCart(): Flow<Long> = clearCart()
+
+    /**
+     * Adds one of the product [productId], with no notes or options, to the stored cart (the
+     * cart sync's second step, once the new cart's id is stored).
+     */
+    fun loadCart(productId: Long): Flow<Any?> = addToCart(productId, 1, "", arrayListOf<Any>())
 
     /** Starts the caller over with a new, empty cart; emits its id. */
     fun clearCart(): Flow<Long> = getLatestByType(CartLatestType.NEW_CART)
@@ -135,6 +145,9 @@ class CartRepository(
         if (offers != null) body.add("offers", Gson().toJsonTree(offers.map { it.id }))
         emit(toCart(cartService.updateItem(itemId, body)))
     }
+
+    /** Buys [quantity] of the product [productId] with its [options] at once (see buyNow). */
+    fun quickBuy(productId: Long, quantity: Int, options: ArrayList<*>) = buyNow(this, productId, quantity, options)
 
     /** Applies the coupon [code]; emits the cart with its discount. */
     fun applyCoupon(code: String): Flow<CartModel> = flow {

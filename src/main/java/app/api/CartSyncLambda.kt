@@ -9,6 +9,7 @@ import com.elmerio.models.CartLatestType
 import com.elmerio.models.OnAddItemToCartModel
 import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -69,9 +70,10 @@ class CartSyncLambda private constructor(
                     owner.defaultCart()
                 }
             // The next step is a mode-1 instance carrying the same amount.
-            cartFlow.transformLatest(CartSyncLambda(1, owner, amount))
+            cartFlow.transformLatest<Long, Any?>(CartSyncLambda(1, owner, amount))
         }
-        collector.emitAll(next)
+        @Suppress("UNCHECKED_CAST")
+        collector.emitAll(next as Flow<Any>)
     }
 
     suspend fun invokeSuspend(
@@ -81,7 +83,8 @@ class CartSyncLambda private constructor(
         // The id is saved before loadCart runs, so it stays stored even if loading fails.
         owner.cartDataStore.saveId(productId)
         val request = owner.loadCart(amount)
-        collector.emitAll(request)
+        @Suppress("UNCHECKED_CAST")
+        collector.emitAll(request as Flow<Any>)
     }
 
     suspend fun dispatchVelocity(

@@ -29,7 +29,7 @@ internal class CartSyncLambda2(private val repository: CartRepository) {
             // The count is null when there is no first cart or no item list. The fetched flag is
             // still set.
             val cartCount = cartResponse.data?.firstOrNull()?.itemList?.size
-            repository.cartDataStore.updateCartCount(cartCount, isFetched = true)
+            repository.cartDataStore.updateCartCount(cartCount, true)
 
             collector.emitAll(flowOf(cartResponse))
             return

@@ -34,6 +34,13 @@ class CartRepository(
         saveCart(updatedCart)
     }
 
+    /** The same as [updateCartCount], under the name the cart sync reads it by. */
+    suspend fun saveCartCount(count: Int?, isIncrease: Boolean) = updateCartCount(count, isIncrease)
+
+    /** The same as [setCartId], under the names the cart syncs read it by. */
+    suspend fun saveId(id: Long) = setCartId(id)
+    suspend fun updateCartId(id: Long) = setCartId(id)
+
     suspend fun setCartId(id: Long) {
         val currentCart = cartFlow.first() ?: GenerateCart()
         val updatedCart = currentCart.apply {

@@ -45,6 +45,9 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     /** The same symbol, as the search screens read it. */
     val preferences = rateHolder
 
+    /** The same symbol, as the filter sheet reads it (currencyState.flow). */
+    val currencyState = rateHolder
+
     /** The code of the currency the customer picked, as the web view's headers send it. */
     val currency = StateNames(sarRateFlowCollectable)
 

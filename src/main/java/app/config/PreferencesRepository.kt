@@ -53,6 +53,12 @@ class PreferencesRepository(
 
     fun isLoginFlow(): Flow<Boolean> = isLoggedInFlow
 
+    /**
+     * The same as [isLoggedInFlow], as the cart sync reads it: a logged-in user keeps the current
+     * cart, anyone else gets a new one.
+     */
+    val cartFlow: Flow<Boolean> get() = isLoggedInFlow
+
     /** The same as [isLoggedInFlow], under the name the settings, orders and comments screens use. */
     fun getLoginStream(): Flow<Boolean> = isLoggedInFlow
 

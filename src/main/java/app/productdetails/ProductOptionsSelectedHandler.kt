@@ -15,8 +15,8 @@ import com.elmerio.models.SelectedOption
  * Stores the selected options, quantity, total price and unit price on the fragment's product
  * details, mirrors them into the adapter's copy, then rebinds the affected rows.
  */
-class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment, private val shouldRefreshProductDetails: Boolean) : Function4<ArrayList<SelectedOption>, Int, String, String, Unit> {
-    override operator fun invoke(options: ArrayList<SelectedOption>, quantity: Int, totalPrice: String, price: String) {
+class ProductOptionsSelectedHandler(private val fragment: ProductDetailsFragment, private val shouldRefreshProductDetails: Boolean) : Function4<ArrayList<SelectedOption>, Int, String, String?, Unit> {
+    override operator fun invoke(options: ArrayList<SelectedOption>, quantity: Int, totalPrice: String, price: String?) {
         fragment.product.previousPrice = price
         fragment.product.skuTotal = totalPrice
         fragment.product.selectedOptions = options

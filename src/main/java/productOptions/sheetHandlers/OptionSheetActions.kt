@@ -24,7 +24,7 @@ class OptionSheetActions(
                 b?.optionsView?.quantity?.let { fragment.selectedQuantity = it }
                 // Outside add-to-cart mode the sheet edits an existing cart item; null notes are
                 // sent as an empty string.
-                if (!fragment.isAddToCart.value) {
+                if (!fragment.isAddToCart) {
                     val b = fragment.binding as? BaseCartItemBinding ?: return Unit
                     val optionsView = b.optionsView ?: return Unit
                     val viewModel = fragment.viewModel
@@ -51,7 +51,7 @@ class OptionSheetActions(
                     fragment.dismissAllowingStateLoss()
                 } else {
                     fragment.lifecycleScope.launch {
-                        val isBuyNow = fragment.isBuyNow.value
+                        val isBuyNow = fragment.isBuyNow
                         if (isBuyNow) {
                             // Buy-now needs a logged-in user; only the first login value is read,
                             // and if false a login action is sent and nothing is requested.

@@ -11,11 +11,11 @@ class FilterActionClickListener(private val fragment: FiltersBottomSheetFragment
     override fun onClick(v: View?) {
         when (action) {
             // Remove the single filter from the shared list, or clear all filters
-            0 -> if (fragment.hasSelectedFilter.value) {
+            0 -> if (fragment.hasSelectedFilter) {
                 // An empty list throws here, while a null list gives null, which matches no label,
                 // so nothing is removed.
-                val selectedFilter = fragment.filterList.value?.get(0)
-                fragment.sharedViewModel.value.run {
+                val selectedFilter = fragment.selectedFilters?.get(0)
+                fragment.sharedViewModel.run {
                     isLoading.value = true
                     filters.run {
                         value?.firstOrNull { it.label == selectedFilter?.label }?.let {
@@ -26,17 +26,17 @@ class FilterActionClickListener(private val fragment: FiltersBottomSheetFragment
                         }
                     }
                     fragment.run {
-                        this.adapterItemsHolder?.invoke(filterList.value?.get(0))
+                        selectedFilters?.get(0)?.let { this.selectionHandler?.invoke(it) }
                     }
                 }
             } else {
-                fragment.sharedViewModel.value.clearFilters(true)
+                fragment.sharedViewModel.clearFilters(true)
                 fragment.dismissAllowingStateLoss()
             }
 
             // Merge the edited filters into the shared list
             1 -> {
-                val sharedViewModel = fragment.sharedViewModel.value
+                val sharedViewModel = fragment.sharedViewModel
                 val updatedFilters = fragment.filterItems ?: arrayListOf()
                 sharedViewModel.isLoading.value = true
                 sharedViewModel.filters.run {
@@ -69,15 +69,15 @@ class FilterActionClickListener(private val fragment: FiltersBottomSheetFragment
 
             // Restore a copy of the shared filters into the adapter
             else -> {
-                var filters = fragment.sharedViewModel.value.filters.value ?: arrayListOf()
+                var filters = fragment.sharedViewModel.filters.value ?: arrayListOf()
                 // This is a shallow copy: the list is new, but the Filter objects stay shared with
                 // the view model.
                 filters = ArrayList(filters)
                 fragment.filterItems = filters
-                fragment.adapter.updateFilters(
+                fragment.adapter.submitFilters(
                     filters,
-                    fragment.hasSelectedFilter.value,
-                    fragment.selectedFilterKey.value,
+                    fragment.hasSelectedFilter,
+                    fragment.selectedFilterKey,
                     fragment.languageWords
                 )
                 fragment.dismissAllowingStateLoss()

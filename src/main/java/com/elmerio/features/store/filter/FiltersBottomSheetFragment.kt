@@ -36,7 +36,10 @@ class FiltersBottomSheetFragment(
     @Inject
     lateinit var currencyRateManager: CurrencyRateManager
 
-    private val selectedFilters: ArrayList<Filter>? by lazy {
+    /** The currency store, under the name the sheet's merged lambdas read it by. */
+    val currencyDataStore get() = currencyRateManager
+
+    val selectedFilters: ArrayList<Filter>? by lazy {
         arguments?.getParcelableArrayList(FiltersKey)
     }
 

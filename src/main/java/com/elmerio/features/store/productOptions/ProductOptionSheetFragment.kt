@@ -59,6 +59,14 @@ class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, 
     var imageUploader: ProductOptionsSelectedHandler? = null
     var onCloseCallback: DeferredLogMessage? = null
     var onResult: ProductResponseHandler? = null
+
+    /** The injected stores under the names the sheet's merged lambdas read them by. */
+    internal val userDataStore get() = fileUploader
+    internal val currencyDataStore get() = locationPicker
+    internal val analyticsEvents get() = colorSelector
+
+    /** Sends [action] to the parent, as BaseFragment.sendAction does. */
+    fun sendAction(action: UiAction, isInternalApp: Boolean = false) = sendActionToParent(action, isInternalApp)
     internal var pendingSku: String? = null
     internal var pendingId: Long = 0L
     internal var lastId: Long = 0L
