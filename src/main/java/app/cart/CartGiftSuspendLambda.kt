@@ -1,5 +1,6 @@
 package app.cart
 
+import cartevents.CartOrderType as SquareViewType
 import com.elmerio.features.store.cart.CartFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** Sends the cart as a gift when the user is logged in, otherwise asks the user to log in first. */
 class CartGiftSuspendLambda(private val cartFragment: CartFragment) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(cartFragment) {

@@ -24,7 +24,7 @@ suspend fun CartViewModel.loadOffers(
                 offers = itemOffer.value
             ),
             completionBlock = {
-                continuation.resume(Unit) { cause, _, _ ->
+                continuation.resume(Unit) { cause ->
                 }
             },
             onError = { error ->
@@ -34,7 +34,7 @@ suspend fun CartViewModel.loadOffers(
                     errors.add(error)
                 }
                 // Resume the coroutine regardless of success or failure
-                continuation.resume(Unit) { cause, _, _ ->
+                continuation.resume(Unit) { cause ->
                 }
             }
         )

@@ -59,6 +59,9 @@ class PreferencesRepository(
      */
     val cartFlow: Flow<Boolean> get() = isLoggedInFlow
 
+    /** The same as [isLoggedInFlow], as the cart's send-as-gift reads it. */
+    fun flow(): Flow<Boolean> = isLoggedInFlow
+
     /** The same as [isLoggedInFlow], under the name the settings, orders and comments screens use. */
     fun getLoginStream(): Flow<Boolean> = isLoggedInFlow
 

@@ -34,6 +34,8 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import kotlinx.coroutines.flow.first
 import storeactions.CheckoutAction
+import app.cart.CartCouponAction
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CartViewModel @Inject constructor(
     val cartRepository: CartRepository,
@@ -43,6 +45,9 @@ class CartViewModel @Inject constructor(
     val userDataStore: PreferencesRepository
 ) : BaseViewModel(),
     CoroutineScope by CoroutineScope(Dispatchers.IO) {
+
+    /** The coupon of the cart as loadCouponState last read it; null before the first read. */
+    val mutableCouponActionsFlow = MutableStateFlow<CartCouponAction?>(null)
 
     fun refreshCart() {
         // Runs on the delegated Dispatchers.IO scope, so refreshCartAction never runs on the main
