@@ -34,3 +34,15 @@ internal suspend fun FlowCollector<Any?>.parseAndEmitRating(fetch: suspend () ->
         throw error
     }
 }
+
+/**
+ * The flow body that fetches a rating summary through [fetch] and emits it parsed
+ * (parseAndEmitRating); the continuation is not used.
+ */
+class ParseAndEmitRatingLambda(
+    private val fetch: suspend () -> JsonObject,
+    continuation: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) =
+        collector.parseAndEmitRating(fetch)
+}

@@ -20,6 +20,6 @@ suspend fun loadReviewSummary(viewmo: ProductDetailsViewModel, productId: Long):
     )
     val parseRating = ParseAndEmitRatingLambda(ratingSource, null)
     // launchSafely runs the parsing wrapper, not ratingSource directly.
-    viewmo.launchSafely(FlowWrapper(parseRating), ResumeResultLambda(continuation, 4), ProductDetailsErrorResumer(continuation))
+    viewmo.launchSafely(FlowWrapper(parseRating), ResumeResultLambda(continuation, 4), ProductDetailsErrorResumer(continuation)::invoke)
   }
 }

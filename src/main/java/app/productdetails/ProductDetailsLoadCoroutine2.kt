@@ -1,7 +1,13 @@
 package app.productdetails
 
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import com.elmerio.models.Comment
+import com.elmerio.models.CustomField
+import com.elmerio.models.OfferModel
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.RatingSummary
+import com.elmerio.models.StoreScope
 import com.elmerio.models.SettingsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -61,12 +67,12 @@ internal suspend fun CoroutineScope.productDetailsLoadCoroutine2(
     val availabilityList = availabilityDeferred?.await()
 
     // A skipped load or a null result leaves the previous value in details.
-    commentList?.let { details.comments = it }
-    reviewSummary?.let { details.reviewSummary = it }
-    relatedList?.let { details.relatedProducts = it }
-    fieldList?.let { details.customFields = it }
-    offerList?.let { details.allOffers = it }
-    availabilityList?.let { details.productAvailabilityList = it }
+    commentList?.let { details.comments = it as ArrayList<Comment> }
+    reviewSummary?.let { details.reviewSummary = it as RatingSummary }
+    relatedList?.let { details.relatedProducts = it as ArrayList<Product> }
+    fieldList?.let { details.customFields = it as ArrayList<CustomField> }
+    offerList?.let { details.allOffers = it as ArrayList<OfferModel> }
+    availabilityList?.let { details.productAvailabilityList = it as ArrayList<StoreScope> }
 
     return details
 }

@@ -159,6 +159,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var userDataStore: UserDataStore
     lateinit var analyticsEvents: AnalyticsEvents
     lateinit var currencyDataStore: app.config.CurrencyRateManager
+    /** The chosen language's store (its rtl flag lays the screen out). */
+    lateinit var languageDataStore: app.config.SchemaRepository2
     @JvmField
     var serviceProvider: app.util.ServiceProvider? = null
     @JvmField

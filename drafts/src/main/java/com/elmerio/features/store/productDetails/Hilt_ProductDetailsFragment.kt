@@ -88,6 +88,7 @@ public abstract class Hilt_ProductDetailsFragment<VB : ViewBinding, VM : BaseVie
             fragment.userDataStore = c.getUserDataStore()
             fragment.analyticsEvents = c.getAnalyticsEvents()
             fragment.currencyDataStore = c.getCurrencyDataStore()
+            fragment.languageDataStore = c.getCurrentLanguage()
         }
     }
 

@@ -42,6 +42,9 @@ class DigitalProductDetailsSheetFragment :
     var onProductAction: ((Any?) -> Unit)? = null
     var onDetailsAction: ((Any?) -> Unit)? = null
 
+    /** The details callback, under the name the sheet's merged actions read it by. */
+    val detailsBinder get() = onDetailsAction
+
     /**
      * Read on first access. If the "productDetails" parcelable argument is missing, this throws
      * IllegalStateException, so every bind step needs it.
