@@ -4,7 +4,7 @@ import android.view.View
 import com.elmerio.features.store.search.views.CustomSearchView
 import bindings.ViewCustomSearchBinding as SearchViewBinding
 import kotlin.jvm.internal.Lambda
-import ui.AppUpdateManagerHolder
+import app.util.AppUpdateManagerHolder
 
 class SearchViewActions(
     private val binding: SearchViewBinding,

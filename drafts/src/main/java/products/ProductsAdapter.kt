@@ -28,10 +28,10 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * the menu shares) as selected, with their quantity, and the others as not selected.
      */
     fun updateItems(cartItems: ArrayList<Any?>) {
-        items.forEach { product ->
+        // Product keeps both fields read-only, so each product is replaced by its marked copy.
+        items.forEachIndexed { index, product ->
             val cartItem = cartItems.firstOrNull { (it as ProductDetails?)?.id == product.id } as ProductDetails?
-            product.isSelectedInCart = cartItem != null
-            product.quantityInCart = cartItem?.quantity
+            items[index] = product.copy(isSelectedInCart = cartItem != null, quantityInCart = cartItem?.quantity)
         }
         notifyDataSetChanged()
     }

@@ -1,8 +1,8 @@
 package producttitle
 
 import android.view.View
-import bindings.CompactTitleBinding
-import bindings.ProductTitleBinding
+import app.databinding.SectionProductInfoBinding as CompactTitleBinding
+import app.databinding.SectionProductInfoNewDesignBinding as ProductTitleBinding
 import com.elmerio.views.widgets.ElmerioTextView
 
 /**

@@ -119,6 +119,11 @@ class AnalyticsTracker(
         wishlistEvent(REMOVE_FROM_WISHLIST, product.id, product.name, product.salePrice ?: product.price, currencySymbol)
     }
 
+    /** Logs that the like of the details screen's product, [details], was taken off. */
+    fun removeFromWishlist(details: ProductDetails, currencySymbol: String?) {
+        wishlistEvent(REMOVE_FROM_WISHLIST, details.id, details.name, details.salePrice ?: details.price, currencySymbol)
+    }
+
     /**
      * Logs that the product of the details screen, [details], was added to the wish list.
      */

@@ -9,4 +9,8 @@ object AppUpdateManagerHolder {
      */
     @JvmStatic
     fun currentTimestamp(): Long = System.currentTimeMillis()
+
+    /** Closes the soft keyboard that [view] holds open (the search box's QR button does so first). */
+    @JvmStatic
+    fun hideKeyboard(view: android.view.View) = app.extensions.hideKeyboard(view)
 }

@@ -2,6 +2,7 @@ package app.store.comments
 
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import kotlinx.coroutines.flow.first
+import sheet.SheetType as CommentsSourceType
 
 class LanguageSetupCoroutine(
     private val fragment: AllCommentsSheetFragment,

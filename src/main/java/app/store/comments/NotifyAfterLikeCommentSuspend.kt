@@ -1,7 +1,7 @@
 package app.store.comments
 
 import app.action.UiAction
-import app.comments.UnlikeCommentSuccess
+import app.comments.OnUnlikeCommentSuccess as UnlikeCommentSuccess
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 
 suspend fun AllCommentsSheetFragment.notifyAfterLikeCommentSuspend(it: UiAction) {

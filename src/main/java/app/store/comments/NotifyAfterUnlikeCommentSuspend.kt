@@ -1,7 +1,7 @@
 package app.store.comments
 
 import app.action.UiAction
-import app.comments.LikeCommentSuccess
+import app.comments.OnLikeCommentSuccess as LikeCommentSuccess
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 
 suspend fun AllCommentsSheetFragment.notifyAfterUnlikeCommentSuspend(it: UiAction) {

@@ -1,7 +1,7 @@
 package app.store.comments
 
 import app.action.UiAction
-import app.comments.BlogCommentsSuccess
+import app.comments.GetBlogCommentsSuccess as BlogCommentsSuccess
 import app.databinding.SheetFragmentAllCommentsBinding as AllCommentsSheetBinding
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 

@@ -47,7 +47,7 @@ class SheetFragmentLambda(val fragment: AllCommentsSheetFragment, val id: Int
             }
 
             3 -> {
-                AllCommentsSheetFragment.handleAction(fragment)
+                AllCommentsSheetFragment.openHostLogin(fragment)
                 Unit
             }
 

@@ -10,4 +10,6 @@ data class Brand(
     val name: String? = null,
     val logo: String? = null,
     val description: String? = null,
+    /** The wide image a brand's page and row show above its products; null or empty when none. */
+    val banner: String? = null,
 ) : Parcelable

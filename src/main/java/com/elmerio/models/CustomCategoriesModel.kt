@@ -29,7 +29,7 @@ data class CustomCategoriesModel(
         val collapsible: Boolean? = null,
         val link: HomePageModel.Link? = null,
         val items: @RawValue ArrayList<Any>? = null,
-        val brands: ArrayList<Brand>? = null,
+        val brands: ArrayList<CategorySettings>? = null,
     ) : Parcelable
 
     @Parcelize

@@ -9,6 +9,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.api.OfferRepository
 import app.api.StoreRepository
+import app.config.PreferencesRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class AllCommentsViewModel @Inject constructor (
@@ -23,6 +26,11 @@ class AllCommentsViewModel @Inject constructor (
     fun fetchProductComments(productId: Long, sortItemSelected: String) = launchSimple(this,
         prodRepository.getOffersPagingData("products", sortItemSelected, productId)
     ) { submitDelegate(ProductCommentsSuccess(it)) }
+
+    /** Whether a customer is logged in, read at once from the stored login (as StoreSettingsReader does). */
+    fun isLoggedIn(): Boolean = runBlocking {
+        PreferencesRepository(storeRepository.settingsDataStore.dataStoreManager).isLoggedInFlow.first()
+    }
 
     fun savePageText(pageId: String) {
         // Paging expects a fresh PagingSource on every invalidation, so the repository is called

@@ -66,6 +66,14 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
     @Inject lateinit var settingsManager: StoreSettingsReader
     @Inject lateinit var analyticsTracker: AnalyticsTracker
     @Inject lateinit var multiTypeHolder: MultiTypeHolder
+    /** The chosen language's store (its rtl flag lays the list out). */
+    @Inject lateinit var languageDataStore: app.config.SchemaRepository2
+
+    /** The settings reader, under the name the sheet's merged lambdas read it by. */
+    internal val settingsReader get() = settingsManager
+
+    /** Set once the user liked or unliked a comment in this sheet. */
+    var likesChanged = false
 
     /**
      * This is scoped to the hosting activity, so it is shared beyond this sheet.
@@ -78,6 +86,19 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
         arguments?.getSerializable("sheetType") as? SheetType ?: SheetType.Product
     }
     internal val likedCommentsAdapter by lazy { CommentsListAdapter(multiTypeHolder, settingsManager.isLikesAllowed()) }
+    /** The comments list's adapter, under the name the sheet's merged lambdas read it by. */
+    internal val commentsAdapter get() = likedCommentsAdapter
+
+    /** Whose comments the sheet lists (the "sheetType" argument). */
+    internal val sourceType get() = sheetType
+
+    /** The same choice as a comments type, as the sheet's argument suppliers read it. */
+    internal val commentType: app.store.comments.StoreCommentType
+        get() = when (sheetType) {
+            SheetType.Product -> app.store.comments.StoreCommentType.ProductComments
+            SheetType.Blog -> app.store.comments.StoreCommentType.BlogComments
+            SheetType.Page -> app.store.comments.StoreCommentType.PublicComments
+        }
     /**
      * This is a Long for Product and Blog sheets and a String for Page sheets. With the safe casts
      * below, a mismatched type means nothing is loaded.

@@ -28,6 +28,10 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
     var onSearchSubmittedListener: ((Boolean) -> Unit)? = null
     var onSearchTextChanged: ((String) -> Unit)? = null
     var onQrCodeClickListener: (() -> Unit)? = null
+    /** The QR listener, under the name the search box's merged actions read it by. */
+    val qrCodeClickListener get() = onQrCodeClickListener
+    /** Told after the search text was cleared from the search box's clear action. */
+    var clickHandler: (() -> Unit)? = null
     var textSetProgrammatically = false
     val binding: CustomSearchViewBinding
     var searchText: String = ""

@@ -88,6 +88,7 @@ public abstract class Hilt_AllCommentsSheetFragment<VB : ViewBinding, VM : BaseV
             fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
             fragment.analyticsTracker = c.getAnalyticsEvents()
             fragment.multiTypeHolder = ApplicationComponent.provideCurrencyManager(c)
+            fragment.languageDataStore = c.getCurrentLanguage()
         }
     }
 
