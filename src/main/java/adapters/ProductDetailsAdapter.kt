@@ -120,6 +120,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var installmentsUpdater: Function<*>? = null
     var headerUpdater: Function<*>? = null
     var similarProductsUpdater: PaymentSheetActionLambda? = null
+    /** Asked for the "maybe you like" products of a product id while that section is listed. */
+    var onMaybeYouLikeProducts: ((Long) -> Unit)? = null
     /** Told the seller's id when the product's seller is tapped. */
     var onSellerClick: ((String) -> Unit)? = null
     var brand: Brand? = null
@@ -143,6 +145,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var descriptionExpanded = false
     var commentsCallback: OptionValueNamesCallback? = null
     var showTabs = false
+    /** Whether the description row shows its tabs (comments among them); refreshComments sets it. */
+    var isTabsVisible = false
     var commentOptionsCallback: ProductDetailsLambda? = null
     var storeSettings: StoreSettingsReader? = null
     var quickCheckoutCallback: QuickCheckoutCallback? = null

@@ -1,7 +1,7 @@
 package app.productdetails
 
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import sections.ProductSection
+import adapters.SectionType as ProductSection
 
 /**
  * Passes a valid product id on to the "maybe you like" section when the screen shows that section.

@@ -4,6 +4,7 @@ import android.view.View
 import app.databinding.ProductDetailsBinding3 as ProductActionBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.CartLatestType
+import app.productdetails.ProductDetailsCallback as ProductDetailsSuccessHandler
 import kotlinx.coroutines.flow.first
 
 internal class ProductDetailsCartCheck(

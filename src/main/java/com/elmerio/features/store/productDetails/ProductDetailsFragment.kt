@@ -161,6 +161,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var currencyDataStore: app.config.CurrencyRateManager
     /** The chosen language's store (its rtl flag lays the screen out). */
     lateinit var languageDataStore: app.config.SchemaRepository2
+    /** The sections' adapter, under the name the screen's merged lambdas read it by. */
+    val sectionsAdapter get() = detailsAdapter
     @JvmField
     var serviceProvider: app.util.ServiceProvider? = null
     @JvmField

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util.StoreSettingsReader
 import kotlin.coroutines.resume
+import com.elmerio.domain.responseHandler.ApplicationError
+import kotlinx.coroutines.flow.Flow
 
 class ProductDetailsViewModel(
 	val productsRepository: OfferRepository,
@@ -55,6 +57,9 @@ class ProductDetailsViewModel(
 	 */
 	val clientImages = MutableLiveData<ArrayList<ProductDetails.Image>>()
 
+	/** The latest list a product screen request loaded (ProductDetailsListHandler); never null once set. */
+	val mutableResult = MutableLiveData<ArrayList<*>>()
+
 	/**
 	 * -1 means no option is selected. Any value above -1 clears the error flag.
 	 */
@@ -87,6 +92,10 @@ class ProductDetailsViewModel(
 				})
 		}
 	}
+
+	/** Collects [flow] as launchSafely does (loading events, [onSuccess], [onError] or the usual error event). */
+	fun <T> collectFlow(flow: Flow<T>, onSuccess: (T) -> Unit, onError: (suspend (ApplicationError) -> Unit)? = null) =
+		launchSafely(flow, onSuccess, onError)
 
 	fun notifyWhenAvailable(
 		code: String,

@@ -23,8 +23,9 @@ class ImageSliderZoomSheetFragment :
     @Inject
     lateinit var appData: AppData
 
-    internal val imageUrls by lazy { arguments?.getStringArrayList("image_urls") }
-    internal val thumbnailUrls by lazy { arguments?.getStringArrayList("thumbnail_urls") }
+    /** The image to start on ("position", 0 when absent) and whether the indicator scrolls itself ("auto_scroll"). */
+    internal val imageUrls = lazy { arguments?.getInt("position") ?: 0 }
+    internal val thumbnailUrls = lazy { arguments?.getBoolean("auto_scroll") ?: false }
     /**
      * Shared with the host activity, so clientImages holds the same data the product screen uses.
      */
