@@ -29,6 +29,11 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** viewType to control building of supported types */
     var viewType : CellType = CellType.PRODUCT_CELL
 
+    /** An adapter that starts with [viewType] (the brand screen's list starts as cards). */
+    constructor(viewType: CellType) : this() {
+        this.viewType = viewType
+    }
+
     /** Callback triggered when item clicked */
     var itemClickListener: BrandProductClickHandler? = null
 
