@@ -89,6 +89,11 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
     /** The comments list's adapter, under the name the sheet's merged lambdas read it by. */
     internal val commentsAdapter get() = likedCommentsAdapter
 
+    /** The product whose comments the sheet lists ("product_details" argument); null for other sheets. */
+    internal val productDetails: Lazy<com.elmerio.models.ProductDetails?> = lazy {
+        arguments?.getParcelable<com.elmerio.models.ProductDetails>("product_details")
+    }
+
     /** Whose comments the sheet lists (the "sheetType" argument). */
     internal val sourceType get() = sheetType
 
