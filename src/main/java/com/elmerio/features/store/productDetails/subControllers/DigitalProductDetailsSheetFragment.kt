@@ -45,6 +45,9 @@ class DigitalProductDetailsSheetFragment :
     /** Run by the sheet's click listener for any kind but 0 (closing); nothing when unset. */
     var availabilityHelper: (() -> Unit)? = null
 
+    /** The details callback, under the name the sheet's merged actions read it by. */
+    val detailsBinder get() = onDetailsAction
+
     /**
      * Read on first access. If the "productDetails" parcelable argument is missing, this throws
      * IllegalStateException, so every bind step needs it.
