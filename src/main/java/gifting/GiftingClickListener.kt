@@ -37,7 +37,7 @@ class GiftingClickListener private constructor(
                 // With no gift model the sheet gets an empty city list, and with no selected city
                 // an empty old_city.
                 selectReceiverCityFragment.arguments = BundleUtils.bundleOf(
-                    "list_cities" to (fragment.getGiftModel()?.cities ?: ArrayList()),
+                    "list_cities" to (fragment.giftModel?.cities ?: ArrayList()),
                     "old_city" to (fragment.selectedCity?.name ?: "")
                 )
                 selectReceiverCityFragment.show(
@@ -78,11 +78,11 @@ class GiftingClickListener private constructor(
                     if (errorMessage == null) {
                         ViewUtils.transitionToState(currentBinding.motionLayout, 2131363662)
                         ViewUtils.transitionToState(currentBinding.stepperMotionLayout, 2131363663)
-                        currentBinding.stepperView.setCurrentStep(OnboardingStep.STEP_2)
+                        currentBinding.stepsView.updateStep(OnboardingStep.STEP_2)
                     } else {
                         // On a failed check the error goes through the fragment's event handler
                         // and the stepper stays where it is.
-                        fragment.handleEvent(ApplicationErrorEvent(ApplicationError(errorMessage)))
+                        fragment.handleAction(ApplicationErrorEvent(ApplicationError(errorMessage)))
                     }
                 }
             }

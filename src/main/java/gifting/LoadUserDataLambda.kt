@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun GiftingSystemSheetFragment.loadUserData(binding: ProcessBinding) {
     val contentBinding = binding.contentBinding
-    val user = userDataStore.userFlow().first()
+    val user = userDataStore.userFlow.first()
 }

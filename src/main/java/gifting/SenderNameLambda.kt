@@ -5,10 +5,10 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.Gi
 import kotlinx.coroutines.flow.first
 
 suspend fun GiftingSystemSheetFragment.loadSenderNameText(binding: ProcessBinding) {
-    val user = userDataStore.userFlow().first()
-    val senderNameView = binding.contentBinding.senderNameText
+    val user = userDataStore.userFlow.first()
+    val senderNameView = binding.contentBinding.etSenderName
     // A sender name from the gift model takes precedence over the stored user's first and last
     // name.
-    senderNameView.text = getGiftModel()?.senderName
-        ?: "${user?.firstName} ${user?.lastName}"
+    senderNameView.setText(giftModel?.senderName
+        ?: "${user?.firstName} ${user?.lastName}")
 }

@@ -1,6 +1,5 @@
 package listeners
 
-import com.elmerio.models.Product
 import kotlin.jvm.internal.Lambda
 
 /*
@@ -11,8 +10,11 @@ import kotlin.jvm.internal.Lambda
 /** A tap on a row item (a category, a brand or a product image); the item is the argument. */
 abstract class ItemClickListener : Lambda<Unit>(1), (Any?) -> Unit
 
-/** A product button that finishes with a callback (add to cart, like). */
-abstract class ProductClickListener : Lambda<Unit>(2), (Product, () -> Unit) -> Unit
+/**
+ * A product button of a row (add to cart with the product's id and currency, like with its id and
+ * the new state): the product list hands it the id and the button's value.
+ */
+abstract class ProductClickListener : Lambda<Unit>(2), (Long, Any?) -> Unit
 
-/** The notify-me button of a product that is out of stock. */
-abstract class WishlistListener : Lambda<Unit>(2), (Product, () -> Unit) -> Unit
+/** The notify-me button of a product that is out of stock (the product's id and its notify state). */
+abstract class WishlistListener : Lambda<Unit>(2), (Long, Any?) -> Unit

@@ -26,6 +26,14 @@ class AnalyticsTracker(
     val eventTracker: AnalyticsEventsTracker
         get() = eventsTracker
 
+    /** The WebEngage tracker (events with a map of attributes). */
+    val webEngageTracker: AnalyticsEventsTracker
+        get() = eventsTracker
+
+    /** The MoEngage tracker (events with a ParamsBundle). */
+    val moEngageTracker: AnalyticsEventsReporter
+        get() = eventsReporter
+
     /** The tracker that takes events with a ParamsBundle. */
     val paramsTracker: AnalyticsEventsReporter
         get() = eventsReporter

@@ -12,7 +12,7 @@ import com.elmerio.models.LoginModel
             // the screen event goes out only after login returns.
             analyticsTracker.webEngageTracker.track(AnalyticsEvent.UserSignedUp, emptyMap())
             analyticsTracker.moEngageTracker.report(AnalyticsEvent.UserSignUp, ParamsBundle())
-            authRepository.login(loginModel)
+            userDataStore.saveLogin(loginModel)
             sendEvent(AnalyticsEvents)
         }
     }

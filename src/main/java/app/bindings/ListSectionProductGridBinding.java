@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
@@ -15,6 +17,11 @@ public class ListSectionProductGridBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final View recyclerView;
     public final View titleView;
+    // The views of layout/section_points_rewards.xml, as the loyalty items list builds this binding
+    // (null when the binding was mapped from list_section_product_grid).
+    public final RecyclerView rvItems;
+    public final TextView tvDisplayAll;
+    public final TextView tvItemsTitle;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -34,7 +41,26 @@ public class ListSectionProductGridBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) root;
         recyclerView = (View) bindings[1];
         titleView = (View) bindings[2];
+        rvItems = root.findViewById(R.id.rvLoyaltyItems);
+        tvDisplayAll = root.findViewById(R.id.tvLoyaltyFirstText);
+        tvItemsTitle = root.findViewById(R.id.tvLoyaltySecondText);
         rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * The binding of a section_points_rewards row, given its views: the items list, the
+     * display-all link and the title. The list is also the holder's recyclerView.
+     */
+    public ListSectionProductGridBinding(ConstraintLayout root, RecyclerView rvItems, TextView tvDisplayAll, TextView tvItemsTitle) {
+        super(root, 0, null);
+        rootLayout = root;
+        recyclerView = rvItems;
+        titleView = tvItemsTitle;
+        this.rvItems = rvItems;
+        this.tvDisplayAll = tvDisplayAll;
+        this.tvItemsTitle = tvItemsTitle;
         setRootTag(root);
         invalidateAll();
     }

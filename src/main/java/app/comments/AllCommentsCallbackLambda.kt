@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.startup.SingletonActionO
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
-import M3.w_2
+import androidx.paging.CombinedLoadStates as w_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -18,19 +18,19 @@ class AllCommentsCallbackLambda(
         when (kind) {
             0 -> {
                 val state = value as Boolean
-                val view = fragment.binding?.x
+                val view = fragment.binding?.recyclerView
                 // x is hidden when the flag is true and shown otherwise.
                 view?.visibility = if (state) View.GONE else View.VISIBLE
             }
             1 -> {
                 val event = value as w_2
                 // The count is read when each event arrives, not when the callback is built.
-                val itemCount = fragment.viewModel().getItemCount()
+                val itemCount = fragment.commentsAdapter.itemCount
                 fragment.handleLoadState(
-                    page = event.a,
-                    append = event.c,
-                    contentSize = itemCount,
-                    emptyCallback = AllCommentsCallbackLambda(fragment, 0)
+                    refreshState = event.refresh,
+                    appendState = event.append,
+                    adapterItemCount = itemCount,
+                    onEmpty = AllCommentsCallbackLambda(fragment, 0)
                 )
             }
             2 -> {
@@ -47,7 +47,7 @@ class AllCommentsCallbackLambda(
                         ReportCommentSheetFragment().apply {
                             arguments = bundleOf("comment_id" to commentId)
                             // Kind 2 refreshes the comments once the report completes.
-                            onReportComplete = AllCommentsCallbackLambda(fragment, 2)
+                            onReport = AllCommentsCallbackLambda(fragment, 2)
                             show(fragment.childFragmentManager, "ReportCommentSheetFragment")
                         }
                     } else fragment.sendActionToActivity(SingletonActionO)

@@ -1,6 +1,11 @@
 package app.comments
 
-import app.results.ApiResult
+import androidx.paging.PagingData as ApiResult
+import app.comments.GetBlogCommentsSuccess as BlogCommentsSuccess
+import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
+import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
+import app.comments.CommentsRefreshEvent as CommentAddedSuccess
+import com.elmerio.models.Comment
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.ResponseModel
@@ -17,21 +22,21 @@ class CommentResultHandler(private val viewModel: AllCommentsViewModel, private 
         if (type == 0) {
             // Generics are erased, so only the ApiResult class is checked here, not its type
             // arguments.
-            val response = p1 as ApiResult<ResponseModel<BaseModel>>
+            val response = p1 as ApiResult<Comment>
             viewModel.submitDelegate(
                 BlogCommentsSuccess(
                     response
                 )
             )
         } else if (type == 1) {
-            val response = p1 as ApiResult<ResponseModel<BaseModel>>
+            val response = p1 as ApiResult<Comment>
             viewModel.submitDelegate(
                 ProductCommentsSuccess(
                     response
                 )
             )
         } else if (type == 2) {
-            val response = p1 as ApiResult<ResponseModel<BaseModel>>
+            val response = p1 as ApiResult<Comment>
             viewModel.submitDelegate(
                 PageCommentsSuccess(
                     response

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class CommentsSetup(private val fragment: AllCommentsFragment, private val binding: CommentsBinding) {
 
     suspend fun setup() {
-        val adapter = fragment.commentsAdapter()
+        val adapter = fragment.commentsAdapter
         val languageWords = fragment.languageWords
         // Suspends until the language flow emits once. Only that first value is used, so later
         // language changes are not picked up here.

@@ -4,5 +4,5 @@ import com.elmerio.features.store.allComments.AllCommentsFragment
 
 fun AllCommentsFragment.registerLoadState() {
     // Kind 1 passes each load-state event to handleLoadState with the current count.
-    viewModel().a(AllCommentsCallbackLambda(this, 1))
+    commentsAdapter.addLoadStateListener(AllCommentsCallbackLambda(this, 1))
 }

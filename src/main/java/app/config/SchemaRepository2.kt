@@ -18,6 +18,10 @@ class SchemaRepository2(private val dataStoreManager: DataStoreManager, val sche
             gson.fromJson(value as String, SchemaModel.Supported::class.java)
         }
 
+    /** The chosen language as a flow (observeLanguage). */
+    val languageFlow
+        get() = observeLanguage()
+
     /**
      * Written under currentLangKey, which ClearCacheLambda keeps, so the chosen language survives
      * cache clearing.

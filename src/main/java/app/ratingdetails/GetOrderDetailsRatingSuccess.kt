@@ -11,4 +11,8 @@ import kotlinx.parcelize.Parcelize
 data class GetOrderDetailsRatingSuccess(
     val rating: OrderDetailsRating,
     val refreshCurrentStep: Boolean
-) : BaseAction()
+) : BaseAction() {
+    /** The order's ratings, under the name the product feedback loader reads them by. */
+    val details: OrderDetailsRating
+        get() = rating
+}

@@ -76,7 +76,7 @@ class RatingActionLambda(
                 // success message is null when data is missing.
                 val respo = arg as ResponseModel<*>
                 val viewModel = owner as AllCommentsViewModel
-                viewModel.uiAction(ShowSuccessMessage((respo.data as BaseModel?)?.message))
+                viewModel.dispatchAction(ShowSuccessMessage((respo.data as BaseModel?)?.message))
                 viewModel.onCommentUpdated(id, extra as String)
             }
         }

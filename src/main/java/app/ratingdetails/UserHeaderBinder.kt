@@ -4,9 +4,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.productoptions.listeners.ProductDetailsLambda
-import app.util.AppLocalization
+import app.util.StoreSettingsReader as AppLocalization
 import app.util.connectViews
 import app.util.setClickHandler
+import app.util.onClick
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 import com.elmerio.models.User
 import com.elmerio.views.widgets.ElmerioIcons
@@ -26,7 +27,7 @@ suspend fun RatingDetailsFragment.bindUserHeader(
     // Suspends until the user flow emits its first value.
     val fullName = (userDataStore.userFlow.first() as User?)?.fullName ?: ""
     icons?.visibility = View.VISIBLE
-    icons?.setClickHandler(
+    icons?.onClick(
         ProductDetailsLambda(
             this@bindUserHeader,
             settings,

@@ -343,7 +343,7 @@ class ApplicationComponent(
 
             val ds1 = RemoteCategoryDataSource(service)
             val cacheManager = component.getStoreCache()
-            val ds2 = WalletRepository(cacheManager)
+            val ds2 = WalletRepository(cacheManager, service)
             val holder = Holder()
             holder.primary = ds1
             holder.secondary = ds2

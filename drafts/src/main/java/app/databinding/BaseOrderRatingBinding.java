@@ -31,6 +31,9 @@ public abstract class BaseOrderRatingBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView tvAddRating;
     public final ElmerioTextView tvRatingValue;
     public final ElmerioTextWithIconView tvDeleteRating;
+    // The title of the rated section (the view getTitle() gives), under the name the rating
+    // screen's delete action hides it by.
+    public final ElmerioTextView sectionTitle;
 
     protected OrderDetailsRating orderRating;
     protected LanguageWords languageWords;
@@ -47,6 +50,7 @@ public abstract class BaseOrderRatingBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.errorText = errorText;
         this.nameText = nameText;
+        this.sectionTitle = errorText;
         this.layoutActions = root.findViewById(R.id.layoutActions);
         this.tvAddRating = root.findViewById(R.id.tvAddRating);
         this.tvEditRating = root.findViewById(R.id.tvEditRating);

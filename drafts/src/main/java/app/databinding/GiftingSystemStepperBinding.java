@@ -32,6 +32,11 @@ public class GiftingSystemStepperBinding extends ViewDataBinding {
     // The chosen gift text, shown in the select-message row (found by id).
     public final ElmerioTextView selectedGiftText;
 
+    // The gift message field, under the name the sheet's next-step click reads it by.
+    public ElmerioEditText getGiftText() {
+        return etMessage;
+    }
+
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {

@@ -16,12 +16,15 @@ public final class ListSectionBinding implements ViewBinding {
     public final RecyclerView rvList;
     public final ElmerioTextView tvTitle;
     public final int layoutType;
+    // The list under the name the brands row (NestedListViewHolder) reads it by.
+    public final RecyclerView innerList;
 
     public ListSectionBinding(ConstraintLayout rootView, RecyclerView rvList, ElmerioTextView tvTitle, int layoutType) {
         this.rootView = rootView;
         this.rvList = rvList;
         this.tvTitle = tvTitle;
         this.layoutType = layoutType;
+        this.innerList = rvList;
     }
 
     @Override

@@ -73,6 +73,9 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     // Views below the mapper's ones: found by id in the root.
     public final ConstraintLayout layoutRatedNavigation;
     public final ConstraintLayout layoutSubmit;
+    // The rated store and shipping sections under the names the delete-review action reads.
+    public final BaseOrderRatingBinding storeSection;
+    public final BaseOrderRatingBinding productSection;
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewsWithIds;
@@ -104,12 +107,14 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
         this.feedbackLayout = this.reviewSection10;
         this.orderRating8 = orderRating8;
         this.layoutRatedShipping = this.orderRating8;
+        this.productSection = this.orderRating8;
         this.reviewSection9 = reviewSection9;
         this.layoutRateStore = this.reviewSection9;
         this.storeRatingBinding = this.reviewSection9;
         this.ratingLayout = this.reviewSection9;
         this.orderRating7 = orderRating7;
         this.layoutRatedStore = this.orderRating7;
+        this.storeSection = this.orderRating7;
         this.constraintLayout20 = constraintLayout20;
         this.layoutUploadProgress = this.constraintLayout20;
         this.emptyStateView = emptyStateView;

@@ -23,6 +23,8 @@ public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final View divider;
     public final ElmerioTextView textView;
+    // The confirm button under the name the city-selected callback reads it by.
+    public final ElmerioButtonView button;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,6 +40,7 @@ public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
     public SheetFragmentSelectReceiverCityBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RecyclerView recyclerView, View divider, ElmerioTextView textView) {
         super(root, 0, component);
         this.buttonView = buttonView;
+        this.button = buttonView;
         this.icon = icon;
         this.recyclerView = recyclerView;
         this.divider = divider;

@@ -38,7 +38,7 @@ internal class RefreshTokenLambda(
                 }
 
                 // Rebuild the request with the new token
-                val newRequest = response.request().newBuilder()
+                val newRequest = response.request.newBuilder()
                 // header() replaces any existing Authorization value rather than adding a second
                 // one.
                 newRequest.header("Authorization", "Bearer $newToken")

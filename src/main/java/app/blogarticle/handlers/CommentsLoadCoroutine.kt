@@ -15,7 +15,7 @@ suspend fun BlogArticleFragment.commentsLoadCoroutine(adapter: RatingCommentsVie
         languageWords,
         true,
         likedCommentsDatastore,
-        settingsManager.t(),
-        settingsManager.v()
+        settingsManager.isBlogLikesAndCommentsAllowed(),
+        settingsManager.isRatingSummaryShown()
     )
 }

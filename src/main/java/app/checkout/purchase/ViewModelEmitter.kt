@@ -63,7 +63,7 @@ class ViewModelEmitter(val source: Any, val kind: Int) : ValueCollector<Any?> {
             // Number values are converted to the state's type here and below; a non-number throws
             // ClassCastException.
             1 -> ((source as WishListViewModel).pageRequests).value = (value as Number).toLong()
-            2 -> ((source as ProductDetailsViewModel).mutableSelectedProductId).updateState(null, (value as Number).toLong())
+            2 -> ((source as ProductDetailsViewModel).mutableSelectedProductId).value = (value as Number).toLong()
             3 -> emitIndexed(value as IndexedValue<*>)
             4 -> (source as OutputChannel).send(value)
             5 -> sendToChannel(value as StreamEvent)
@@ -71,8 +71,8 @@ class ViewModelEmitter(val source: Any, val kind: Int) : ValueCollector<Any?> {
             7 -> (source as StateHolder).state.value = value as StateSnapshot
             // Vertical selects the first tab; any other mode, including null, selects the second.
             8 -> if (value == LayoutMode.Vertical) (source as ArrangeTabView).items[0].select() else (source as ArrangeTabView).items[1].select()
-            9 -> ((source as MainRestaurantViewModel).mutableCartState).updateState(null, (value as Number).toLong())
-            10 -> ((source as BranchesViewModel).branchesState).updateState(null, (value as Number).toInt())
+            9 -> ((source as MainRestaurantViewModel).mutableCartState).value = (value as Number).toLong()
+            10 -> ((source as BranchesViewModel).branchesState).value = (value as Number).toInt()
             11 -> {
                 // With no callback the new window info is dropped.
                 val windowLayoutInfo = value as WindowLayoutInfo

@@ -27,9 +27,9 @@ import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGu
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import compliance.FileUploadViewHolder
 import inapp.InAppBatch
-import prefs.SharedPrefState
+import storage.SharedPrefState
 import storage.DatabaseOpenHelper
-import verifier.VerificationResult
+import verification.VerificationResult
 import java.util.ArrayList
 
 // Several lambda bodies in one class; [kind] selects which one runs.

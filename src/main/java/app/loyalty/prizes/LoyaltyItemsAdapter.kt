@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core2.TaskHandler
+import app.bindings.ListSectionProductGridBinding as TaskHandler
 import app.databinding.ListSectionBinding
 import app.decoration.SpacingItemDecoration
 import app.lambdas2.MultiActionLambda
@@ -40,12 +40,12 @@ class LoyaltyItemsAdapter(
     var productsExcluded: Boolean = false
     var brandsExcluded: Boolean = false
     var categoriesExcluded: Boolean = false
-    var categoryListener: ItemClickListener? = null
-    var brandListener: ItemClickListener? = null
-    var productClickListener: ProductClickListener? = null
-    var productActionListener: ItemClickListener? = null
-    var productRemoveListener: ProductClickListener? = null
-    var productWishlistListener: WishlistListener? = null
+    lateinit var categoryListener: ItemClickListener
+    lateinit var brandListener: ItemClickListener
+    lateinit var productClickListener: ProductClickListener
+    lateinit var productActionListener: ItemClickListener
+    lateinit var productRemoveListener: ProductClickListener
+    lateinit var productWishlistListener: WishlistListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View types come from getItemViewType: 2 is categories, 3 is brands, and anything else is
@@ -205,7 +205,7 @@ class LoyaltyItemsAdapter(
                     rvList.setVisibility(View.VISIBLE)
                 }
 
-                helper.itemClickListener = MultiActionLambda(this, 14)
+                helper.itemClickListener = { MultiActionLambda(this, 14)(it) }
                 helper.submitTags(categoriesList)
             }
         } else {

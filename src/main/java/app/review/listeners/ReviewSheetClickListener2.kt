@@ -39,7 +39,7 @@ class ReviewSheetClickListener2(val fragment: EditReviewSheetFragment,val type: 
                             } else {
 
                                 fragment.viewModel.updateReview(
-                                    fragment.orderId.value,
+                                    fragment.orderId,
                                     binding?.orderRatingBinding?.commentInput?.text.toString(),
                                     binding?.orderRatingBinding?.ratingBar?.rating ?: 0f,
                                 )
@@ -51,10 +51,10 @@ class ReviewSheetClickListener2(val fragment: EditReviewSheetFragment,val type: 
                                 fragment.navigateTo(RatedStep.RatedShipping)
                             } else {
                                 fragment.viewModel.addReview(
-                                    fragment.orderId.value,
+                                    fragment.orderId,
                                     binding?.orderRatingBinding?.commentInput?.text.toString(),
                                     binding?.orderRatingBinding?.ratingBar?.rating ?: 0f,
-                                    fragment.rating().shipping?.company?.id ?: 0L,
+                                    fragment.orderRating.shipping?.company?.id ?: 0L,
                                 )
                             }
                         }
@@ -64,7 +64,7 @@ class ReviewSheetClickListener2(val fragment: EditReviewSheetFragment,val type: 
                                 fragment.navigateTo(RatedStep.RatedProduct)
                             } else {
                                 fragment.viewModel.saveRatingItems(
-                                    fragment.orderId.value,
+                                    fragment.orderId,
                                     arrayListOf(JsonObject().apply {
                                         addProperty(
                                             "rating", binding?.contentBinding?.ratingBar?.rating ?: 0f
@@ -74,7 +74,7 @@ class ReviewSheetClickListener2(val fragment: EditReviewSheetFragment,val type: 
                                         )
                                         // The product comes from the sheet arguments, so it is an
                                         // empty Product() if "arg_product" is missing.
-                                        addProperty("product_id", fragment.product().id)
+                                        addProperty("product_id", fragment.product.id)
 
                                         val images = JsonArray()
                                         fragment.imageAdapter.images.forEach { image ->
@@ -120,7 +120,7 @@ class ReviewSheetClickListener2(val fragment: EditReviewSheetFragment,val type: 
 
                 // remaining image slots out of three
                 val maxReachedStatus =
-                    3 - (binding?.orderRating?.products?.find { it.product?.id == fragment.product().id }?.feedback?.images?.size ?: 0)
+                    3 - (binding?.orderRating?.products?.find { it.product?.id == fragment.product.id }?.feedback?.images?.size ?: 0)
 
                 // Each free-slot count has its own launcher. For example, 1 saved image leaves 2
                 // slots, so updateSignalTwo is used. Zero or fewer slots launch nothing.

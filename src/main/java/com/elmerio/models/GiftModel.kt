@@ -11,6 +11,8 @@ data class GiftModel(
     val cities: ArrayList<City>? = null,
     val giftImages: ArrayList<ImageModel>? = null,
     val giftTexts: ArrayList<ProductDetails.GiftIText>? = null,
+    /** The sender's name to prefill, when the gift already has one (else the user's name is used). */
+    val senderName: String? = null,
 ) : Parcelable {
 
     @Parcelize

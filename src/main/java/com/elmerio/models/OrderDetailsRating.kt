@@ -61,7 +61,7 @@ data class OrderDetailsRating(
         val rate: Float? = null,
         var rating: Float = 0f,
         var content: String? = null,
-        val images: ArrayList<String>? = null,
+        var images: ArrayList<String>? = null,
         val canUpdate: Boolean? = null,
     ) : Parcelable
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.registerNewUser
 
+import app.action.UiAction
 import app.analytics.AnalyticsTracker
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,4 +16,11 @@ import app.api.AuthRepository
 class RegisterNewUserViewModel @Inject constructor(
     val authRepository: AuthRepository,
     val userDataStore: PreferencesRepository, val analyticsEvents: AnalyticsTracker
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** The trackers that the sign-up is reported to. */
+    val analyticsTracker: AnalyticsTracker
+        get() = analyticsEvents
+
+    /** Hands [event] to the screen, whose handleAction receives it. */
+    fun sendEvent(event: UiAction) = submitDelegate(event)
+}

@@ -37,6 +37,9 @@ class BranchesViewModel @Inject constructor(
         }
     }
 
-
-
+    /**
+     * The number of items in the cart, followed from the cart data store (observeScopesCoroutine);
+     * 0 until the cart is read.
+     */
+    val branchesState = MutableStateFlow(0)
 }

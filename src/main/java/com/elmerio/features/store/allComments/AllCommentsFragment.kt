@@ -15,6 +15,8 @@ import com.elmerio.models.LanguageWords
 import app.shared.MultiTypeHolder
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
+import app.config.SchemaRepository2
+import app.comments.AllCommentsLazyLambda
 import dagger.hilt.android.AndroidEntryPoint
 import app.action.LoadingStateEvent
 import app.action.UiAction
@@ -114,4 +116,26 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<CommentsBinding, AllComment
             }
         }
     }
+
+    /** The liked-comments store, as the comment lambdas name it. */
+    val likedCommentsDataStore: MultiTypeHolder
+        get() = multiTypeHolder
+
+    /** The store settings, as the comment lambdas name them. */
+    val settingsManager: StoreSettingsReader
+        get() = settingsReader
+
+    /** The login state, as the comment lambdas name it. */
+    val userDataStore: PreferencesRepository
+        get() = preferencesRepository
+
+    /** The chosen language, read from the same store as schemaRepository. */
+    val languageDataStore: SchemaRepository2
+        get() = SchemaRepository2(schemaRepository.dataStoreManager, schemaRepository)
+
+    /** Whether the comments are a product's ("is_product"; false when missing). */
+    val isProductLazy: Lazy<Boolean> = lazy { AllCommentsLazyLambda(this, 1).invoke() as Boolean }
+
+    /** Loads the comments again from the first page. */
+    fun refreshComments() = commentsAdapter.refresh()
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments
 
+import app.comments.CommentsRefreshEvent
 import app.comments.GetPageCommentsSuccess as PageCommentsSuccess
 import app.comments.GetProductCommentsSuccess as ProductCommentsSuccess
 import androidx.paging.Pager
@@ -37,4 +38,10 @@ class AllCommentsViewModel @Inject constructor (
         // The paged flow is posted as PageCommentsSuccess for the fragment to submit.
         launchSimple(this, flow) { submitDelegate(PageCommentsSuccess(it)) }
     }
+
+    /**
+     * A comment was edited (its id and new text): the list is asked to load again, so that it shows
+     * the new text.
+     */
+    fun onCommentUpdated(commentId: Long, content: String) = submitDelegate(CommentsRefreshEvent)
 }

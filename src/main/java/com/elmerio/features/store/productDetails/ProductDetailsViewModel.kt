@@ -58,6 +58,11 @@ class ProductDetailsViewModel(
 	/**
 	 * -1 means no option is selected. Any value above -1 clears the error flag.
 	 */
+	/**
+	 * The last id that collectProductStateJob took from the liked-products store; -1 until one comes.
+	 */
+	val mutableSelectedProductId = MutableStateFlow<Long>(-1L)
+
 	private val _selectedOptionIds = MutableStateFlow<Long>(-1L)
 	val selectedOptionIds: StateFlow<Long> = _selectedOptionIds.asStateFlow()
 

@@ -54,6 +54,9 @@ import app.util.DrawableFactory
 import app.util.StoreSettingsReader
 import utils.ViewExtensions
 import app.util.ViewUtils
+import app.config.SchemaRepository2
+import app.ui.categories.SwitchClickListener
+import app.util.FragmentMediaLoader
 
 @AndroidEntryPoint
 class RatingDetailsFragment :
@@ -999,5 +1002,44 @@ class RatingDetailsFragment :
     override fun onLoad() {
         viewModel.loadRatingDetails(orderId, false)
         binding?.progressBar?.progressColor = ViewExtensions.getPrimaryColor()
+    }
+
+    /** The chosen language, read from the same store as schemaRepository. */
+    val languageDataStore: SchemaRepository2
+        get() = SchemaRepository2(schemaRepository.dataStoreManager, schemaRepository)
+
+    /** The signed-in user, as the header binder names the store. */
+    val userDataStore: PreferencesRepository
+        get() = preferencesRepository
+
+    /** The loader that the picked images go through. */
+    val stateLazy: Lazy<FragmentMediaLoader> = lazy { FragmentMediaLoader(this) }
+
+    /*
+     * The image pickers of a product's feedback: the stepper opens the one that allows as many
+     * images as the product may still take (three in all). The picked images are uploaded.
+     */
+    val productImagePicker = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(3)) { uris ->
+        handleSelectedImages(stateLazy.value.loadMedia(medias = uris))
+    }
+    val shippingImagePicker = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(2)) { uris ->
+        handleSelectedImages(stateLazy.value.loadMedia(medias = uris))
+    }
+    val storeImagePicker = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        handleSelectedImages(stateLazy.value.loadMedia(extraImage = uri))
+    }
+
+    /** Uploads the picked images (uploadImages applies the store's size limit). */
+    fun handleSelectedImages(media: ArrayList<Any>) {
+        uploadImages(stateLazy.value.toFiles(media))
+    }
+
+    /**
+     * Submits the current step as the submit button does (SwitchClickListener case 13). A
+     * skipped step sends nothing.
+     */
+    fun submitRating(isSkipped: Boolean = false) {
+        val currentBinding = binding ?: return
+        if (!isSkipped) SwitchClickListener(13, currentBinding, this).onClick(currentBinding.tvSubmitRating)
     }
 }

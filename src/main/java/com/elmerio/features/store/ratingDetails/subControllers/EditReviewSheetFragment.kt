@@ -24,6 +24,8 @@ import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.Product
 import com.elmerio.views.CustomToast
 import app.config.SchemaRepository
+import app.config.SchemaRepository2
+import app.util.FragmentMediaLoader
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentEditReviewBinding as EditReviewSheetBinding
 import icons.IconFontType
@@ -546,5 +548,45 @@ class EditReviewSheetFragment :
         }
     }
 
+    /** The sheet's view model, as its click handlers reach it. */
+    val viewModel: RatingDetailsViewModel
+        get() = ratingDetailsViewModel
 
+    /** The chosen language, read from the same store as schemaRepository. */
+    val languageDataStore: SchemaRepository2
+        get() = SchemaRepository2(schemaRepository.dataStoreManager, schemaRepository)
+
+    /** The comment typed before the image picker opened; the image button clears it. */
+    var comment: String? = null
+
+    /** The loader that the picked images go through. */
+    val mediaLoader: Lazy<FragmentMediaLoader> = lazy { FragmentMediaLoader(this) }
+
+    /*
+     * The image pickers, one for each number of images the review may still take (three in all):
+     * one image, two or three. The picked images go to onMediaLoaded.
+     */
+    val updateSignal = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        onMediaLoaded(mediaLoader.value.loadMedia(extraImage = uri))
+    }
+    val updateSignalTwo = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(2)) { uris ->
+        onMediaLoaded(mediaLoader.value.loadMedia(medias = uris))
+    }
+    val updateSignalThree = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(3)) { uris ->
+        onMediaLoaded(mediaLoader.value.loadMedia(medias = uris))
+    }
+
+    /** The picked images are checked against the store's size limit and uploaded (validateUploads). */
+    fun onMediaLoaded(media: ArrayList<Any>) {
+        validateUploads(mediaLoader.value.toFiles(media))
+    }
+
+    /** Whether the sheet adds a new rating ("arg_add_rating") rather than editing one. */
+    fun isAddRating(): Boolean = arguments?.getBoolean("arg_add_rating") ?: false
+
+    /** The step (store, shipping or product) the sheet rates. */
+    fun currentStep(): SquareViewType = ratedType
+
+    /** Keeps the user on [step]: its missing-stars message is shown, nothing is sent. */
+    fun navigateTo(step: SquareViewType) = showRatingError(step)
 }

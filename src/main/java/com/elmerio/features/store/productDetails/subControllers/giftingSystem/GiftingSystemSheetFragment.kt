@@ -24,6 +24,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
+import app.config.SchemaRepository2
 import app.databinding.SheetFragmentGiftingSystemBinding as ProcessBinding
 import gifting.OnBuyAsGiftSuccess
 import gifting.OpenGiftMessagesClickHandler
@@ -410,4 +411,24 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             sendActionToParent(ApplicationErrorEvent(ApplicationError(errorMessage)), false)
         }
     }
+
+    /** The sheet's view model, as the gifting lambdas reach it. */
+    val viewModel: GiftingSystemViewModel
+        get() = giftingViewModel
+
+    /** The stored user, as the gifting lambdas name the store. */
+    val userDataStore: PreferencesRepository
+        get() = preferencesRepository
+
+    /** The chosen language, read from the same store as schemaRepository. */
+    val currentLang: SchemaRepository2
+        get() = SchemaRepository2(schemaRepository.dataStoreManager, schemaRepository)
+
+    /** The words the sheet's error messages come from. */
+    val errorText: LanguageWords
+        get() = languageWords
+
+    /** Whether a product is given as a gift (opened from its details, with a quantity). */
+    val isFromProductDetails: Boolean
+        get() = isQuantity
 }
