@@ -1,6 +1,6 @@
 package rating
 
-import app.core2.AppConfig3
+import com.moengage.inapp.internal.model.InAppComponent as AppConfig3
 import style.ComponentStyle
 
 class CustomRatingComponent(

@@ -16,8 +16,7 @@ class GiftCardRedeemHandler(
         val amount = walletData.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDouble() ?: 0.0
         val bottomSheetFragment = GiftCardRedeemSuccessSheetFragment()
         bottomSheetFragment.arguments = bundleOf("gift_amount" to formatCurrency(amount, fragment.currencySymbol.value))
-        // The sheet's callback dismisses the sheet itself.
-        bottomSheetFragment.walletRepository = { bottomSheetFragment.dismiss() }
+        // The sheet's own button dismisses it.
         bottomSheetFragment.show(fragment.childFragmentManager, "GiftCardRedeemSuccessSheetFragment")
         val walletTotal = binding.tvWalletTotal
         // The wallet total comes from the response balance and is not recomputed locally.

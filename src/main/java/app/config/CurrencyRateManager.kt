@@ -34,6 +34,7 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
         val currencyCode = symbol
         val currencyFlow = symbol
         val currency = symbol
+        val currencyDataFlow = symbol
     }
 
     /** The symbol prices are shown with, as the product sheets and menus read it. */

@@ -68,6 +68,9 @@ class PreferencesRepository(
         dataStoreManager.saveValue(DataStoreManager.TOKEN_KEY, jsonString)
     }
 
+    /** The stored loyalty points as a flow (loyaltyFlow). */
+    fun loyaltyPointsFlow(): Flow<LoyaltyPoints?> = loyaltyFlow
+
     val loyaltyFlow: Flow<LoyaltyPoints?>
         get() = dataStoreManager.getValue(
             key = DataStoreManager.LOYALTY_POINTS_KEY,

@@ -38,7 +38,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
 
 
         fragment.binding?.apply {
-            loginView.setLanguageWords(langugaeWords)
+            loginView.languageWords = langugaeWords
 
             // Set background drawable programmatically
             val glowColor = ViewUtils.getColor(root, 2131100975)
@@ -103,7 +103,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
 
 
                 // The cast throws if the value is not a String.
-                val currentCurrency = fragment.tabLayout.value as String
+                val currentCurrency = fragment.eventTracker.state.currency.value as String
                 val currentLang = fragment.languageWords
                 adapter.userCurrencySymbol = currentCurrency
                 adapter.languageWords = currentLang
@@ -128,7 +128,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
                     // fragment.selectedTab instead, so tabs are not duplicated.
                     if (tbPrizes.tabCount == 0) {
                         // Put the "all" prize at the start
-                        prizes.removeIf(PredicateAdapter(PrizeRemoveFilter(fragment), 7))
+                        prizes.removeIf { PrizeIdMatcher(fragment).invoke(it) }
                         // This mutates program.prizes itself, so the tab loop and the size check
                         // below both see allPrize at index 0.
                         prizes.add(0, fragment.allPrize)
@@ -166,7 +166,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
                         val currentTab = tbPrizes.getTabAt(fragment.selectedTab)
 
                         currentTab?.select()
-                        tbPrizes.o(fragment.selectedTab)
+                        tbPrizes.setScrollPosition(fragment.selectedTab, 0f, true)
                     }
 
 
@@ -186,11 +186,11 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
                             itemsToShow
                         )
 
-                        val userCur = fragment.settingsManager.currency()
+                        val userCur = fragment.eventTracker.state.currency.value
                         adapter.submitPrizes(
                             languageWords = fragment.languageWords,
-                            prizes = newList,
-                            currency = userCur
+                            newList = ArrayList(newList),
+                            isArabic = fragment.settingsManager.isUseSarSymbol()
                         )
 
 

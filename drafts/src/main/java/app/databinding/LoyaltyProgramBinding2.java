@@ -45,6 +45,15 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
     public final RecyclerView pointsRecyclerView;
     public final RecyclerView prizesRecyclerView;
     public final TabLayout tabLayout;
+    // The views the loyalty binder and the tab listener read (found by id), and the two lists under
+    // the names they read them by.
+    public final ShapeableImageView ivBanner;
+    public final View pointsContainer;
+    public final ElmerioTextView pointsValue;
+    public final TabLayout tbPrizes;
+    public final ElmerioTextView tvSectionTitle;
+    public final RecyclerView rvPoints;
+    public final RecyclerView rvPrizes;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -86,6 +95,13 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
         pointsRecyclerView = root.findViewById(R.id.pointsRecyclerView);
         prizesRecyclerView = root.findViewById(R.id.prizesRecyclerView);
         tabLayout = root.findViewById(R.id.tabLayout);
+        ivBanner = root.findViewById(R.id.ivBanner);
+        pointsContainer = root.findViewById(R.id.pointsContainer);
+        pointsValue = root.findViewById(R.id.pointsValue);
+        tbPrizes = root.findViewById(R.id.tbPrizes);
+        tvSectionTitle = root.findViewById(R.id.tvSectionTitle);
+        rvPoints = pointsRecyclerView;
+        rvPrizes = prizesRecyclerView;
         this.imageView4 = imageView4;
         this.imageView9 = imageView9;
         this.loginView = loginView;

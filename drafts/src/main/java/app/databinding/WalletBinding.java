@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -17,6 +18,9 @@ public class WalletBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     // The wallet's total balance, which the gift-card redeem handler updates.
     public final ElmerioTextView tvWalletTotal;
+    // The transactions list and the redeem-a-gift-card button of the wallet screen.
+    public final RecyclerView rvTransactions;
+    public final ElmerioTextView btnRedeemGiftCard;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -32,6 +36,8 @@ public class WalletBinding extends ViewDataBinding {
     private WalletBinding(View root, Object[] bindings) {
         super(root, 0, null);
         tvWalletTotal = root.findViewById(R.id.tvWalletTotal);
+        rvTransactions = root.findViewById(R.id.rvTransactions);
+        btnRedeemGiftCard = root.findViewById(R.id.btnRedeemGiftCard);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

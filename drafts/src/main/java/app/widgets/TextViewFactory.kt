@@ -15,7 +15,7 @@ object TextViewFactory {
      */
     fun create(
         context: Context,
-        text: String,
+        text: String?,
         id: Int,
         ellipsize: TextUtils.TruncateAt,
         textColor: Int,

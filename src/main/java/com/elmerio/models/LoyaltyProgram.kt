@@ -66,6 +66,12 @@ data class LoyaltyProgram(
         /** The conditions, in the order of their keys. */
         val sortedConditions: List<Condition>
             get() = conditions.orEmpty().sortedBy { it.key?.ordinal ?: Int.MAX_VALUE }
+
+        /**
+         * Works out the fields computed from the point's data (its sorted conditions) and gives
+         * them back; they are computed on each read, so nothing is kept.
+         */
+        fun initializeComputedFields(): List<Condition> = sortedConditions
     }
 
     /** A branch where points can be earned: its name, address and place on the map. */

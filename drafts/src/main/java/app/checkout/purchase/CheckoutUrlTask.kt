@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class CheckoutUrlTask(
     private val fragment: PaymentSheetFragment,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppAdsCollector(fragment).collectAppAds()
     }

@@ -59,8 +59,8 @@ class LoyaltyProgramFragment :
     lateinit var eventTracker: CurrencyRateManager
 
     private var loginRequested = false
-    private var selectedTab = 0
-    private var adapterItems: List<Any?> = emptyList()
+    var selectedTab = 0
+    var adapterItems: List<Any?> = emptyList()
     private var selectedPrize: LoyaltyProgram.Prize? = null
     /**
      * The value is non-null asserted on first use, so reading it before the view binding exists
@@ -68,7 +68,7 @@ class LoyaltyProgramFragment :
      */
     private val tabLayout: TabLayout by lazy { binding?.tabLayout!! }
     val prizeAdapter: PointsAdapter = PointsAdapter()
-    private val couponAdapter: PrizeListAdapter = PrizeListAdapter()
+    val couponAdapter: PrizeListAdapter = PrizeListAdapter()
 
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
@@ -132,7 +132,7 @@ class LoyaltyProgramFragment :
     companion object {
         // Tab label views are truncated at the end instead of wrapping. Each gets a generated id
         // so tab views never share one.
-        private fun createTabView(title: String, tabLayout: TabLayout) =
+        fun createTabView(title: String?, tabLayout: TabLayout) =
             TextViewFactory.create(
                 context = tabLayout.context,
                 text = title,
@@ -146,7 +146,7 @@ class LoyaltyProgramFragment :
 
         // Each prize type maps to one icon-font glyph used as the tab label. This `when` is an
         // exhaustive expression, so a new prize type will not compile until it is added here.
-        private fun getPrizeIcon(prize: LoyaltyProgram.Prize): String = when (prize.type) {
+        fun getPrizeIcon(prize: LoyaltyProgram.Prize): String = when (prize.type) {
             LoyaltyProgram.PrizeType.FreeProduct -> "\uf120"
             LoyaltyProgram.PrizeType.CouponDiscount -> "\uefe6"
             LoyaltyProgram.PrizeType.FreeShipping -> "\uf231"
@@ -194,5 +194,14 @@ class LoyaltyProgramFragment :
             viewModel.observeCartItems()
             lifecycleScope.launch { }
         }
+    }
+
+    /** The "all" prize group (id -1), put first among the prize tabs. */
+    val allPrize: LoyaltyProgram.Prize by lazy {
+        LoyaltyProgram.Prize(
+            id = -1L,
+            title = languageWords.common.elements["all"],
+            type = LoyaltyProgram.PrizeType.All
+        )
     }
 }
