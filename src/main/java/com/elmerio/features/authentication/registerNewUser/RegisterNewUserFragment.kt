@@ -22,6 +22,7 @@ import app.databinding.RegisterNewUserBinding
 import javax.inject.Inject
 import lookup.PropertyReader
 import app.auth.AuthModelArgumentLambda
+import app.pages.AuthPage
 import app.callbacks2.DispatchCallback
 import app.auth.FocusBackgroundListener
 import app.util.DimensionUnit
@@ -136,4 +137,13 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
         ViewUtils.toPixels(8.0f, DimensionUnit.DP),
         ColorCompat.getColor(requireContext(), 2131100975),
     )
+
+    /**
+     * Sends the flow back to [page]; the default page is the one the flow started on, before this
+     * screen. The second argument is the caller's animation flag, which the navigation does not
+     * take.
+     */
+    fun showPage(page: AuthPage, @Suppress("UNUSED_PARAMETER") animate: Boolean) {
+        if (page == AuthPage.Default) findNavController().navigateUp()
+    }
 }

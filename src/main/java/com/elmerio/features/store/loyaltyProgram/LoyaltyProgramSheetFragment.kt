@@ -122,4 +122,8 @@ class LoyaltyProgramSheetFragment :
         container: ViewGroup?
     ): LoyaltyProgramSheetBinding =
         LoyaltyProgramSheetBinding.inflate(inflater, container, false)
+
+    /** The selected currency's store (the injected tracker), as the sheet's lambdas name it. */
+    val currencyDataStore: CurrencyRateManager
+        get() = tracker
 }
