@@ -39,11 +39,15 @@ class BranchesViewModel @Inject constructor(
     }
 
 
-
-
     /** The cart's item count; the sheet warns that the cart empties when it is above zero. */
     val onScopeChanged get() = cartDataStore.cartCountFlow
 
     /** Hands the outcome of a scope change (OnScopeChanged) to the sheet. */
     fun handleResponse(action: UiAction) = sendDelegate(action)
+
+    /**
+     * The number of items in the cart, followed from the cart data store (observeScopesCoroutine);
+     * 0 until the cart is read.
+     */
+    val branchesState = MutableStateFlow(0)
 }

@@ -74,6 +74,7 @@ class LoyaltyProgramFragment :
     val allPrize: LoyaltyProgram.Prize
         get() = LoyaltyProgram.Prize(id = -1L, title = languageWords.common.elements["all"], type = LoyaltyProgram.PrizeType.All)
 
+
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {
@@ -136,7 +137,7 @@ class LoyaltyProgramFragment :
     companion object {
         // Tab label views are truncated at the end instead of wrapping. Each gets a generated id
         // so tab views never share one.
-        private fun createTabView(title: String, tabLayout: TabLayout) =
+        fun createTabView(title: String?, tabLayout: TabLayout) =
             TextViewFactory.create(
                 context = tabLayout.context,
                 text = title,
@@ -198,5 +199,14 @@ class LoyaltyProgramFragment :
             viewModel.observeCartItems()
             lifecycleScope.launch { }
         }
+    }
+
+    /** The "all" prize group (id -1), put first among the prize tabs. */
+    val allPrize: LoyaltyProgram.Prize by lazy {
+        LoyaltyProgram.Prize(
+            id = -1L,
+            title = languageWords.common.elements["all"],
+            type = LoyaltyProgram.PrizeType.All
+        )
     }
 }
