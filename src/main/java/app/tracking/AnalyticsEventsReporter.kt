@@ -1,6 +1,5 @@
 package app.tracking
 
-import com.elmerio.models.User
 import android.content.Context
 import app.analytics.AnalyticsEvent
 import com.elmerio.models.User

@@ -1,6 +1,5 @@
 package app.tracking
 
-import com.elmerio.models.User
 import app.analytics.AnalyticsEvent
 import com.elmerio.models.User
 import com.webengage.sdk.android.Analytics
