@@ -53,7 +53,7 @@ class AboutItemClickHandler(
             }
             "currency" -> {
                 val sheet = SelectCurrencySheetFragment()
-                sheet.arguments = BundleUtils.bundleOf(Pair("currency_list", fragment.storeAboutItems))
+                sheet.arguments = BundleUtils.bundleOf(Pair("currencies", fragment.storeAboutItems))
                 sheet.callback = CurrencySelectedCallback(fragment)
                 sheet.show(fragment.childFragmentManager, "SelectCurrencySheetFragment")
             }
