@@ -193,7 +193,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
             }
             likedCommentsAdapter.onItemClick = { commentId ->
                 ReportCommentSheetFragment().apply {
-                    arguments = bundleOf("commentId" to commentId)
+                    arguments = bundleOf("comment_id" to commentId)
                     // A successful report reloads the list from its source.
                     onReport = { likedCommentsAdapter.refresh() }
                 }.show(childFragmentManager, ReportCommentSheetFragment::class.java.simpleName)

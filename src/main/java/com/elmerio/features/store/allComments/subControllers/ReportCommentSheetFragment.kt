@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import app.store.comments.ReportCommentArgsLambda
 import app.comments.PostReportCommentSuccess as ReportCommentSuccess
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragment
     /**
      * Missing arguments give 0L.
      */
-    internal val commentId by lazy { arguments?.getLong("commentId") ?: 0L }
+    internal val commentId by lazy { ReportCommentArgsLambda(this, 0).invoke() as Long }
     internal val viewModel: AllCommentsViewModel by viewModels()
 
     override fun createViewModel(): BaseViewModel = viewModel
