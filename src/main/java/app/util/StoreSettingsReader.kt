@@ -70,6 +70,11 @@ class StoreSettingsReader(
         return settingsModel?.store?.scope != null
     }
 
+    /** Whether the store sells by scope (branch, city, country or stock), so that a customer picks one. */
+    fun isMultiScope(): Boolean {
+        return settingsModel?.store?.storeScope?.type != null
+    }
+
     fun isAuthForced(): Boolean {
         return settingsModel?.store?.storeSettings?.authSettings?.forced ?: false
     }

@@ -16,7 +16,7 @@ class ScopeLocationTask(
     suspend fun execute() = with(fragment) {
         var scopeModel: StoreScope? = scopesDataStore.getScope().first()
 
-        var selectedScope = scopes.firstOrNull { it.selected == true }
+        var selectedScope = this@ScopeLocationTask.scopes.firstOrNull { it.selected == true }
 
         // With the popup display method and no saved scope, the user has to pick a branch first
         val forcePopup = settingsManager.settingsModel?.store?.storeScope?.displayAs == SettingsModel.Store.ProductScopeMethod.POPUP && scopeModel == null
@@ -36,7 +36,7 @@ class ScopeLocationTask(
         binding?.toolbar?.let {
             // The location is hidden when there are zero or one scopes, or the store is not
             // multi-scope.
-            it.tvLocationIsGone = scopes.size <= 1 || !settingsManager.isMultiScope()
+            it.tvLocationIsGone = this@ScopeLocationTask.scopes.size <= 1 || !settingsManager.isMultiScope()
             it.setLocationTitle(scopeModel?.name.orEmpty())
             it.locationLayout.locationText.title.setEllipsizeMode(-1, 1, EllipsizeMode.END)
             it.setOnDisplayBranchesClick {
@@ -45,7 +45,7 @@ class ScopeLocationTask(
         }
 
         // The sheet never opens automatically with fewer than two scopes.
-        if (scopes.size > 1 && (forcePopup || scopeModel == null)) {
+        if (this@ScopeLocationTask.scopes.size > 1 && (forcePopup || scopeModel == null)) {
             showBranchesSheet(true, scopeModel)
         }
     }

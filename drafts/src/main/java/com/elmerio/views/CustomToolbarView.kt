@@ -54,6 +54,25 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.iconTextView.setTitle(title)
     }
 
+    /** The delivery location area; the home page reaches its text through locationText.title. */
+    val locationLayout: CustomToolbarView
+        get() = this
+
+    val locationText: com.elmerio.views.widgets.ElmerioTextWithIconView
+        get() = binding.iconTextView
+
+    /** Hides the delivery location (one scope or none). */
+    var tvLocationIsGone: Boolean
+        get() = binding.iconTextView.visibility == GONE
+        set(value) {
+            binding.iconTextView.visibility = if (value) GONE else VISIBLE
+        }
+
+    /** A tap on the delivery location opens the branches. */
+    fun setOnDisplayBranchesClick(onClick: () -> Unit) {
+        binding.iconTextView.setOnClickListener { onClick() }
+    }
+
     fun setSearchText(text: String) {
         binding.searchView.setSearchText(text)
     }

@@ -79,6 +79,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
     @Inject
     lateinit var appData: AppData
 
+    /** The selected scope (branch), kept in the same data store. */
+    val scopesDataStore: app.config.ScopesDataStore by lazy { app.config.ScopesDataStore(dataStore) }
+
     @Inject
     lateinit var settingsManager: SettingsManager
 

@@ -83,7 +83,7 @@ public abstract class Hilt_HomePageFragment<VB : ViewBinding, VM : BaseViewModel
             val fragment = this as HomePageFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // dataStore (datastore.StoreDataStore): no binding in ApplicationComponent yet
+            fragment.dataStore = c.dataStoreManagerProvider.get() as app.config.DataStoreManager
             fragment.appData = ApplicationComponent.provideAppData(c)
             fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
             fragment.analyticsEvents = c.getAnalyticsEvents()
