@@ -58,8 +58,11 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
     val locationLayout: CustomToolbarView
         get() = this
 
-    val locationText: com.elmerio.views.widgets.ElmerioTextWithIconView
-        get() = binding.iconTextView
+    val locationText: LocationText
+        get() = LocationText(binding.iconTextView.titleView)
+
+    /** The delivery location's text view. */
+    class LocationText(val title: android.widget.TextView)
 
     /** Hides the delivery location (one scope or none). */
     var tvLocationIsGone: Boolean

@@ -165,10 +165,6 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    /** The title's text view. */
-    val title: ElmerioTextView
-        get() = titleView
-
     internal fun setTitle(title: String?) {
         this.titleView.text = title
     }
