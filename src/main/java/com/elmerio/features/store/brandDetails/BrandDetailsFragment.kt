@@ -53,7 +53,7 @@ class BrandDetailsFragment :
      * Stable ids let the list keep item views across the full refreshes done for page one and on
      * layout switches.
      */
-    private val productAdapter = ProductAdapter().apply {
+    private val productAdapter = ProductAdapter(CellType.PRODUCT_CELL).apply {
         setHasStableIds(true)
     }
 
