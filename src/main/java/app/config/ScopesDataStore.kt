@@ -6,13 +6,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The store scope (branch, city or country) that the user shops from, saved as JSON under
- * DataStoreManager.scopesKey; the branches sheet reads it and saves the one picked.
+ * The selected scope (branch) that the home page keeps under DataStoreManager.scopesKey, as JSON
+ * of one StoreScope; the empty default reads as no scope.
  */
-class ScopesDataStore(val dataStore: DataStoreManager) {
-    val serializer = Gson()
+class ScopesDataStore(val dataStoreManager: DataStoreManager) {
 
-    /** The saved scope; null while none is saved. */
-    val scopeFlow: Flow<StoreScope?> = dataStore.read(DataStoreManager.scopesKey, "")
-        .map { json -> if (json.isEmpty()) null else serializer.fromJson(json, StoreScope::class.java) }
+    val gson = Gson()
+
+    fun getScope(): Flow<StoreScope?> =
+        dataStoreManager.getValue(DataStoreManager.scopesKey, "").map { json ->
+            if (json.isNullOrEmpty()) null else gson.fromJson(json, StoreScope::class.java)
+        }
 }

@@ -104,7 +104,7 @@ class NewEmptyStateView(
     fun setButtonText(retryText: String?) {
         binding.btnAction.apply {
             visibility = VISIBLE
-            text = retryText
+            text = retryText.orEmpty()
             visibility = VISIBLE
         }
 
