@@ -22,4 +22,10 @@ object u_2 {
         content.invoke(composer, changed shr 3 and 14)
         composer.endProvider()
     }
+
+    /**
+     * The changed flags passed on when a composable re-runs (Compose's updateChangedFlags, reached from
+     * lambdas/ComposableInvoker.kt): the flags as given.
+     */
+    fun E(flags: Int): Int = flags
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Compose internal that the shrinker renamed (Compose's internals are not public API);
+// reached under this name from lambdas/ComposableInvoker.kt. Only its type is used.
+package B0
+
+interface d_2

@@ -1,0 +1,11 @@
+// Stand-in for a Compose internal that the shrinker renamed (Compose's internals are not public API);
+// reached under this name from lambdas/ComposableInvoker.kt. The composable it
+// stands for draws nothing here. Members called there only.
+package i4
+
+import kotlin.reflect.KProperty0
+
+object a_2 {
+    /** Composes the content for [state] (re-run by ComposableInvoker mode 0); draws nothing here. */
+    fun e(state: KProperty0<*>, owner: F0.m_2, content: Z.c_2, body: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: t0.l_2, flags: Int) {}
+}
