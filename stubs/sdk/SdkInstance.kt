@@ -17,4 +17,11 @@ class SdkInstance(val instanceMeta: InstanceMeta, val initConfig: InitConfig, va
 
     val meta: InstanceMeta
         get() = instanceMeta
+
+    /** The task handler, as core/reports/ReportsManager.kt names it. */
+    val taskManager: TaskHandler
+        get() = taskHandler
+
+    /** The settings that core/reports/ReportsManager.kt reads (the batch retry limit). */
+    val config = SdkConfig()
 }

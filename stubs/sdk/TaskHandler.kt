@@ -17,6 +17,9 @@ class TaskHandler {
 
     val logger = Logger()
 
+    /** The same as [submit], as core/reports/ReportsManager.kt names it. */
+    fun submitJob(job: JobInfo): Boolean = submit(job)
+
     fun submit(job: JobInfo): Boolean {
         if (!accept(job)) return false
         queue.submit(wrap(job))

@@ -1,6 +1,7 @@
 // Stand-in for the MoEngage core's per-instance registry (not served on Maven Central): one reports
 // manager per SDK instance and the sync handler that the report task runs for other task types (it
-// batches and syncs the stored data); reached under this name from core/reports/ReportsTask.kt.
+// batches and syncs the stored data), its reports repository and event storage; reached under this
+// name from core/reports/ReportsTask.kt and core/reports/ReportsManager.kt.
 // Members called there only. In drafts because ReportsManager is still left out.
 package registry
 
@@ -9,6 +10,7 @@ import appstate.AppStateTracker
 import core.reports.ReportsManager
 import core.reports.TriggerPoint
 import sdk.SdkInstance
+import storage.ReportsRepository
 
 object SdkRegistry {
     private val reportsManagers = HashMap<String, ReportsManager>()
@@ -19,5 +21,22 @@ object SdkRegistry {
 
     fun syncHandler(context: Context, sdkInstance: SdkInstance): Runnable = Runnable {
         reportsManager(sdkInstance).batchAndSyncData(context, TriggerPoint.APP_BACKGROUND, AppStateTracker.isForeground)
+    }
+
+    private val repositories = HashMap<String, ReportsRepository>()
+    private val storages = HashMap<String, EventStorage>()
+
+    fun reportsRepository(context: Context, sdkInstance: SdkInstance): ReportsRepository = synchronized(this) {
+        repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { ReportsRepository(sdkInstance) }
+    }
+
+    fun storage(context: Context, sdkInstance: SdkInstance): EventStorage = synchronized(this) {
+        storages.getOrPut(sdkInstance.instanceMeta.instanceId) { EventStorage() }
+    }
+
+    /** The instance's event storage: when the last event was tracked (epoch millis, 0 before any). */
+    class EventStorage {
+        @Volatile
+        var timeOfLastEvent: Long = 0L
     }
 }

@@ -6,5 +6,9 @@ enum class TriggerPoint {
     APP_BACKGROUND,
     APP_BACKGROUND_FALLBACK,
     APP_BACKGROUND_PERIODIC_FLUSH,
-    APP_FOREGROUND_PERIODIC_FLUSH,
+    APP_FOREGROUND_PERIODIC_FLUSH;
+
+    /** The name sent with a batch ("t_p"). */
+    val value: String
+        get() = name
 }
