@@ -21,4 +21,11 @@ class SdkInstance(val instanceMeta: InstanceMeta, val initConfig: InitConfig, va
     // The workspace meta under the name the storage migration hands to the encrypted-storage module.
     val appMeta: InstanceMeta
         get() = instanceMeta
+
+    /** The task handler, as core/reports/ReportsManager.kt names it. */
+    val taskManager: TaskHandler
+        get() = taskHandler
+
+    /** The settings that core/reports/ReportsManager.kt reads (the batch retry limit). */
+    val config = SdkConfig()
 }
