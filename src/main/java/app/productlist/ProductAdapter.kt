@@ -29,11 +29,6 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** viewType to control building of supported types */
     var viewType : CellType = CellType.PRODUCT_CELL
 
-    /** An adapter that starts with [viewType] (the brand screen's list starts as cards). */
-    constructor(viewType: CellType) : this() {
-        this.viewType = viewType
-    }
-
     /** Callback triggered when item clicked */
     var itemClickListener: BrandProductClickHandler? = null
 
@@ -70,7 +65,7 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             is ListItemViewHolder -> {
                 holder.view.argOnBtnLikeClick = btnLikeClick
-                holder.view.argOnNotifyMeClick = notifyMeClick
+                holder.view.argOnNotifyMeClick = notifyMeClick?.let { h -> { p: Product, _: View -> h(p.id, p.features?.availabilityNotify ?: Product.AvailabilityNotify()) } }
                 holder.view.setOnClickListener { itemClickListener?.invoke(items[position - 1]) }
                 holder.view.argOnAddToCartClick = addToCartClick
                 holder.view.argOnImageClick = { itemClickListener?.invoke(items[position - 1]) }

@@ -31,7 +31,7 @@ class ProductCellView(context: Context) : BaseCustomView(context, 0) {
     internal var argOnImageClick: ((Product) -> Unit)? = null
     internal var argOnBtnLikeClick: ((Long, Boolean) -> Unit)? = null
     internal var argOnAddToCartClick: ((Long, String?) -> Unit)? = null
-    internal var argOnNotifyMeClick: ((Long, Product.AvailabilityNotify) -> Unit)? = null
+    internal var argOnNotifyMeClick: ((Product, View) -> Unit)? = null
 
     private val binding = CellProductAsListBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -65,6 +65,6 @@ class ProductCellView(context: Context) : BaseCustomView(context, 0) {
         binding.notifyIcon.text = "\uef9a"
         // Add to cart reports the analytics event, then runs argOnAddToCartClick (DispatchLambda 9).
         ElmerioUtils.setClickHandler(binding.buttonIcon, DispatchLambda(this, product, binding.buttonIcon, 9))
-        ElmerioUtils.setClickHandler(binding.notifyIcon) { argOnNotifyMeClick?.invoke(product.id, product.features?.availabilityNotify ?: Product.AvailabilityNotify()) }
+        ElmerioUtils.setClickHandler(binding.notifyIcon) { argOnNotifyMeClick?.invoke(product, it) }
     }
 }
