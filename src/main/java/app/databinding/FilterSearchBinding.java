@@ -70,6 +70,8 @@ public final class FilterSearchBinding extends FilterListBinding {
     public final RecyclerView rvSearchHistory;
     public final ElmerioTextView tvSectionTitle;
     public final ElmerioIcons btnClearSearchHistory;
+    // The same clear button, under the name the history loader (LoadSearchHistory) reads.
+    public final ElmerioIcons clearSearchView;
     // The screen's root, where the camera-permission rationale is shown (CallbackDispatcher kind 13).
     public final ConstraintLayout container;
 
@@ -158,6 +160,7 @@ public final class FilterSearchBinding extends FilterListBinding {
         this.rvSearchHistory = chipList;
         this.tvSectionTitle = emptyText;
         this.btnClearSearchHistory = backIcon;
+        this.clearSearchView = backIcon;
         this.container = (ConstraintLayout) root;
     }
 }

@@ -8,7 +8,7 @@ class FilterListChanged(
     private val fragment: SearchFragment
 ) : (ArrayList<BaseModel.Filter>) -> Unit {
     override fun invoke(filterList: ArrayList<BaseModel.Filter>) {
-        fragment.updateFilters(filterList)
+        fragment.mergeSelectedFilters(filterList)
         // Unlike RemoveFilter, this sheet gets the whole list and false as its third argument.
         BottomSheetLauncher.showFilterSheet(
             fragment.parentFragmentManager,
@@ -16,7 +16,7 @@ class FilterListChanged(
             false,
             null,
             fragment,
-            FilterSelectedCallback(fragment)
+            { FilterSelectedCallback(fragment)(it as BaseModel.Filter) }
         )
     }
 }

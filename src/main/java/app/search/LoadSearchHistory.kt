@@ -2,7 +2,7 @@ package app.search
 
 import app.config.DataStoreManager
 import app.config.StringListTypeToken
-import app.databinding.FilterListBinding
+import app.databinding.FilterSearchBinding as FilterListBinding
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.map
 import android.view.View
@@ -18,7 +18,7 @@ class LoadSearchHistory(
         val type = StringListTypeToken().type
         // Read one snapshot of the stored history, with an empty string as the default when
         // nothing is saved.
-        val history = store.dataStoreManager.valueFlow(DataStoreManager.searchHistoryKey, "")
+        val history = store.dataStoreManager.getValue(DataStoreManager.searchHistoryKey, "")
             .map { Gson().fromJson<ArrayList<String>>(it.toString(), type) ?: arrayListOf() }.first()
         // This cast throws if the first mapped value is not an ArrayList.
         val list = history as ArrayList<String>

@@ -1,7 +1,7 @@
 package app.search
 
-import com.elmerio.features.store.homePage.adapters.ProductAdapter
-import com.elmerio.features.store.homePage.adapters.ProductsAsListAdapter
+import app.home.ProductCardAdapter as ProductAdapter
+import app.home.ProductAdapter as ProductsAsListAdapter
 import com.elmerio.features.store.search.SearchFragment
 
 class ProductFavoriteUpdate(

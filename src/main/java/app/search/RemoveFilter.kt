@@ -8,7 +8,7 @@ class RemoveFilter(
     private val fragment: SearchFragment
 ) : (ArrayList<BaseModel.Filter>, BaseModel.Filter) -> Unit {
     override fun invoke(filters: ArrayList<BaseModel.Filter>, filter: BaseModel.Filter) {
-        fragment.updateFilters(filters)
+        fragment.mergeSelectedFilters(filters)
         // Find the filter by label in the updated list, or fall back to the given one. The sheet
         // then shows only that filter.
         val selected = filters.firstOrNull { it.label == filter.label } ?: filter
@@ -19,7 +19,7 @@ class RemoveFilter(
             true,
             null,
             fragment,
-            FilterSelectedCallback(fragment)
+            { FilterSelectedCallback(fragment)(it as BaseModel.Filter) }
         )
     }
 }

@@ -18,6 +18,22 @@ class FilterUtils {
             filtersMap = value
         }
 
+    /** The same map, under the name the search screen's filter-list callback resets. */
+    var filterMap: MutableMap<String, Any>
+        get() = filtersMap
+        set(value) {
+            filtersMap = LinkedHashMap(value)
+        }
+
+    /**
+     * Toggles [filter] in [filters]: removed when it is there, added otherwise; a null list is left
+     * as it is.
+     */
+    fun toggleFilter(filters: ArrayList<BaseModel.Filter>?, filter: BaseModel.Filter) {
+        if (filters == null) return
+        if (!filters.remove(filter)) filters.add(filter)
+    }
+
     /**
      * The query parameters of [selectedFilters]: each filter under its key's name ("filters[brand]")
      * with its choice, a price range as "FROM-TO", a rating as its number, a listed value as its

@@ -124,6 +124,57 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         loadSearchResults(viewModel.pagination.currentPage, searchQuery)
     }
 
+    /**
+     * Set on the first filter-list update; only later updates refetch products (FilterListUpdated).
+     */
+    var filtersLoaded = false
+
+    /** The selected filters, under the name the filter callbacks use. */
+    var filters: ArrayList<BaseModel.Filter>?
+        get() = selectedFilters
+        set(value) {
+            selectedFilters = value
+        }
+
+    /** The last query, under the name the filter callbacks use. */
+    val query: String
+        get() = searchQuery
+
+    /** True while the results show as the grid (the card adapter), false in the list layout. */
+    val isGrid: Boolean
+        get() = binding?.rvProducts?.adapter !== productAdapter
+
+    /** The grid's columns: three on a tablet and two otherwise, as in the product grid. */
+    val spanCount: Int
+        get() = if (ElmerioUtils.isTablet(requireContext())) 3 else 2
+
+    /** The store that keeps the search history and the list layout. */
+    val searchHistoryDataStore: LanguageDataStore
+        get() = dataStoreManager
+
+    /** The same store, under the name the layout loader reads the list type from. */
+    val listTypeDataStore: LanguageDataStore
+        get() = dataStoreManager
+
+    /** The history chips' adapter (its items are the searched texts). */
+    val searchHistoryAdapter: MultiTypeAdapter
+        get() = multiTypeAdapter
+
+    /**
+     * Reloads the results of [query] from the first page with the selected filters. [pageSize]
+     * is the callers' 15 (grid) or 7 (list); the search request takes no page size, so it is not
+     * sent.
+     */
+    fun fetchProducts(pageSize: Int, query: String) {
+        viewModel.pagination.currentPage = 1
+        loadSearchResults(1, query)
+    }
+
+    /** Shows the results in the list layout (tab 0, vertical). */
+    fun applyVerticalLayout() {
+        binding?.rvProducts?.adapter = productAdapter
+    }
+
     fun updateFiltersVisibility(visible: Boolean) {
         filtersVisible = visible
         if (visible) {
