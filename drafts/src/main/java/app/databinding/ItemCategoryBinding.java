@@ -27,6 +27,10 @@ public class ItemCategoryBinding extends ViewDataBinding {
     public final ElmerioIcons tvIcon;
     public final RecyclerView rvSubCategory;
     public final View divider;
+    // The names the nested category list (NestedCategoryAdapter) reads: the arrow it sets on bind and
+    // the category name it styles.
+    public final ElmerioIcons ivArrow;
+    public final ElmerioTextView tvName;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -51,6 +55,8 @@ public class ItemCategoryBinding extends ViewDataBinding {
         tvTitle = (ElmerioTextView) bindings[3];
         tvArrow = (ElmerioIcons) bindings[4];
         tvIcon = tvArrow;
+        ivArrow = tvArrow;
+        tvName = tvTitle;
         rvSubCategory = root.findViewById(R.id.rvSubCategory);
         divider = root.findViewById(R.id.divider);
         rootLayout.setTag(null);

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.R
-import app.databinding.NestedCategoryItemBinding
+import app.databinding.ItemCategoryBinding as NestedCategoryItemBinding
 import app.ralbeZa.lambdas.MultiCaseLambda
 import app.ui.callbacks.MultiActionLambda
 import app.ui.categories.CategoryHolder
@@ -41,7 +41,7 @@ class NestedCategoryAdapter(private val nested: Boolean): RecyclerView.Adapter<C
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
         val category = items[position]
-        holder.styleConfig = listener
+        holder.onCategoryClick = listener
         with(holder.binding) {
             ivArrow.text = if(category.isOpen) "\uea78" else "\uea4e"
             val isVisible = category.isOpen
@@ -101,7 +101,7 @@ class NestedCategoryAdapter(private val nested: Boolean): RecyclerView.Adapter<C
                         nestedCategoryAdapter.items.addAll(it)
                         nestedCategoryAdapter.notifyDataSetChanged()
                     }
-                    nestedCategoryAdapter.listener = holder.styleConfig
+                    nestedCategoryAdapter.listener = holder.onCategoryClick
                     rvSubCategory.setItemViewCacheSize(30)
                     rvSubCategory.adapter = nestedCategoryAdapter
                     rvSubCategory.addItemDecoration(

@@ -67,21 +67,21 @@ class OfferHeader constructor(
             height = LayoutSize.WRAP
         )
 
-        tvOfferTitle = findViewById(R.id.tvOfferTitle)
-        tvOfferMessage = findViewById(R.id.tvOfferMessage)
-        specialOfferLabel = findViewById(R.id.specialOfferLabel)
-        layoutOffer = findViewById(R.id.layoutOffer)
-        viewTime = findViewById(R.id.viewTime)
-        tvExpiryDate = findViewById(R.id.tvExpiryDate)
-        tvExpiryDateValue = findViewById(R.id.tvExpiryDateValue)
-        counterContainer = findViewById(R.id.counterContainer)
-        tvSecond = findViewById(R.id.tvSecond)
-        tvMinutes = findViewById(R.id.tvMinutes)
-        tvHours = findViewById(R.id.tvHours)
-        tvDays = findViewById(R.id.tvDays)
-        tvDotesDays = findViewById(R.id.tvDotesDays)
-        tvDotesHours = findViewById(R.id.tvDotesHours)
-        tvDotesMinutes = findViewById(R.id.tvDotesMinutes)
+        tvOfferTitle = findViewById(R.id.tvOfferTitle)!!
+        tvOfferMessage = findViewById(R.id.tvOfferMessage)!!
+        specialOfferLabel = findViewById(R.id.specialOfferLabel)!!
+        layoutOffer = findViewById(R.id.layoutOffer)!!
+        viewTime = findViewById(R.id.viewTime)!!
+        tvExpiryDate = findViewById(R.id.tvExpiryDate)!!
+        tvExpiryDateValue = findViewById(R.id.tvExpiryDateValue)!!
+        counterContainer = findViewById(R.id.counterContainer)!!
+        tvSecond = findViewById(R.id.tvSecond)!!
+        tvMinutes = findViewById(R.id.tvMinutes)!!
+        tvHours = findViewById(R.id.tvHours)!!
+        tvDays = findViewById(R.id.tvDays)!!
+        tvDotesDays = findViewById(R.id.tvDotesDays)!!
+        tvDotesHours = findViewById(R.id.tvDotesHours)!!
+        tvDotesMinutes = findViewById(R.id.tvDotesMinutes)!!
 
         tvExpiryDate.apply {
             setIconColor(ViewUtils.getColor(this, R.color.primaryColor))
