@@ -71,6 +71,14 @@ class CartRepository(
         emit(response.data)
     }
 
+    /** Adds one of the product [productId] to the cart, as [loadCart] does (the store host's name). */
+    fun addItem(productId: Long): Flow<Any?> = loadCart(productId)
+
+    /** Takes the cart line [itemId] out of the cart; emits the server's answer with its message. */
+    fun removeItem(itemId: Long): Flow<ResponseModel<Any>> = flow {
+        emit(Gson().fromJson(cartService.removeItem(itemId), object : TypeToken<ResponseModel<Any>>() {}.type))
+    }
+
     /**
      * Whether [response] is a cart status that sends the app on to a next step (its data holds a
      * next_step) rather than the cart itself.

@@ -83,7 +83,7 @@ internal object RalbeZaActionHandler {
                 fragment.viewModel.getAppSchema(forceReload = action.forceReload)
             }
 
-            is ReloadCartAction -> fragment.viewModel.refreshCart()
+            is ReloadCartAction -> fragment.viewModel.loadInitialData()
 
             is ClearCartAction -> fragment.viewModel.clearCart()
 
@@ -120,7 +120,7 @@ internal object RalbeZaActionHandler {
                 }
             }
 
-            is NavigateAction -> fragment.navigateTo(R.id.oldDestinationSearchFragment)
+            is NavigateAction -> fragment.navigateToDestination(R.id.oldDestinationSearchFragment)
 
             is TitleAction -> handleTitleAction(fragment, action)
 
@@ -220,7 +220,7 @@ internal object RalbeZaActionHandler {
         val id = action.deepLinking.id
         when (action.deepLinking.type) {
             DeepLinking.DeepLinkType.PRODUCT -> {
-                fragment.navigateToProduct(Product(id), R.id.mobileNavLayout)
+                fragment.openProduct(Product(id), R.id.mobileNavLayout)
             }
 
             DeepLinking.DeepLinkType.ADD_TO_CART -> {

@@ -35,6 +35,13 @@ public class RalbeZaBinding extends ViewDataBinding {
     public final ConstraintLayout toolbarContainer;
     public final Toolbar toolbar;
     public final ElmerioTextView title;
+    // The share and menu icons on the toolbar (icon-font text views), which child screens show.
+    public final ElmerioTextView shareIcon;
+    public final ElmerioTextView menuIcon;
+    // The app bar whose elevation the host changes: the toolbar's container.
+    public final View appBar;
+    // The stub of the app's ad (layout/stub_app_ads.xml, an AppAdsView).
+    public final ViewStubProxy adsHolder;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -66,6 +73,11 @@ public class RalbeZaBinding extends ViewDataBinding {
         toolbarContainer = root.findViewById(R.id.toolbarContainer);
         toolbar = root.findViewById(R.id.toolbar);
         title = root.findViewById(R.id.toolbarTitle);
+        shareIcon = root.findViewById(R.id.shareIcon);
+        menuIcon = root.findViewById(R.id.menuIcon);
+        appBar = toolbarContainer;
+        adsHolder = new ViewStubProxy((ViewStub) root.findViewById(R.id.adsHolder));
+        adsHolder.setContainingBinding(this);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

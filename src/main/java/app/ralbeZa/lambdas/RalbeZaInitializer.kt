@@ -1,6 +1,8 @@
 package app.ralbeZa.lambdas
 
 import app.flows.firstValue
+import app.ralbeZa.lambdas.CartUpdateEvent as CartUpdatedEvent
+import app.ralbeZa.lambdas.LoadingState as LoadUiData
 import app.ralbeza.RalbeZaActionHandler
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 
@@ -20,7 +22,7 @@ internal class RalbeZaInitializer(
         }
 
         // Sent after the first action and before the pending deep link is handled.
-        RalbeZaActionHandler.handleAction(fragment, RefreshRemoteConfig)
+        RalbeZaActionHandler.handleAction(fragment, FetchSchemaRequest(false))
 
         fragment.deepLinking?.let { RalbeZaFragment.handleDeepLink(fragment, it) }
     }

@@ -37,7 +37,13 @@ import app.util.StoreSettingsReader as SettingsManager
 import helpers.UnitConverter
 import helpers.deriveTypefaceFromFontName
 import ralbeza.CartBadgeCollector
+import app.action.ShowMenuIcon
+import app.blogarticle.handlers.OnShareArticle
+import app.ralbeZa.lambdas.AdsVisibilityAction
 import app.ralbeZa.lambdas.DeepLinkAction
+import app.ralbeZa.lambdas.OpenPaymentAction
+import com.elmerio.features.ralbeZaFragment.views.AppAdsView
+import com.google.gson.JsonObject
 import ralbeza.RalbeZaResultListener
 import ralbeza.MaintenanceInflateListener
 import ralbeza.ReloadStoreTask
@@ -473,6 +479,47 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
 
     private fun setupCartBadge() {
         lifecycleScope.launch(block = CartBadgeCollector(this, null))
+    }
+
+    /**
+     * Reloads the store (the cart); with [startCheckout] the cart is also submitted and the
+     * payment page that the answer names is opened.
+     */
+    fun reloadStore(startCheckout: Boolean = false) {
+        Companion.reloadStore(this)
+        if (startCheckout) {
+            viewModel.launchSafely(viewModel.cartRepository.checkout(), { response: JsonObject ->
+                val data = response.getAsJsonObject("data")
+                val url = data?.get("payment_url")?.takeIf { !it.isJsonNull }?.asString ?: ""
+                if (url.isNotEmpty()) viewModel.submitDelegate(OpenPaymentAction(url, true))
+            })
+        }
+    }
+
+    /**
+     * A cart deep link: the cart [cartId] is loaded (an id that is not a number loads the stored
+     * cart), and with [checkout] its payment page [url] is opened.
+     */
+    fun fetchAndProcessCartData(cartId: String, isDeeplink: Boolean, url: String?, checkout: Boolean) {
+        lifecycleScope.launch(
+            block = ReloadStoreTask(this, cartId.toLongOrNull(), true, if (isDeeplink) "deeplink" else null, true, null)
+        )
+        if (checkout && !url.isNullOrEmpty()) handleAction(OpenPaymentAction(url, true))
+    }
+
+    /** The toolbar's share icon was tapped: the child screen that showed it shares its page. */
+    fun handleShareClick() {
+        sendActionToChild(OnShareArticle(""))
+    }
+
+    /** The toolbar's menu icon was tapped: the child screen that showed it is told. */
+    fun handleMenuIcon() {
+        sendActionToChild(ShowMenuIcon(true))
+    }
+
+    /** The ad view has been inflated: closing the ad hides it. */
+    fun onAppAdsInflated(view: AppAdsView) {
+        view.setOnAdClosed { handleAction(AdsVisibilityAction) }
     }
 
     /********************

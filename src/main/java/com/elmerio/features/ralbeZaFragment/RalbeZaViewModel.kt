@@ -13,7 +13,12 @@ import app.config.SchemaRepository2
 import app.flow.FlowWrapper
 import ralbeza.DeepLinkErrorHandler
 import ralbeza.DeepLinkResultHandler
+import app.ralbeZa.lambdas.AvailabilityNotifyRequest
+import app.ralbeZa.lambdas.CartLoadedCallback
+import app.ralbeZa.lambdas.CartSyncAction
 import app.ralbeZa.lambdas.CurrentCartLoader
+import app.ralbeZa.lambdas.LatestCartCallback
+import app.ralbeZa.lambdas.RefreshCartRequest
 import ralbeza.StoreRefreshTask
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -76,5 +81,35 @@ class RalbeZaViewModel @Inject constructor(
             DeepLinkResultHandler(0, deepLinking, this),
             DeepLinkErrorHandler(2, null)
         )
+    }
+
+    /** Loads the app schema again; [forceReload] skips the stored copy. */
+    suspend fun getAppSchema(forceReload: Boolean) {
+        authRepository.fetchSchema(forceReload).collect {}
+    }
+
+    /** Empties the cart: a new, empty cart takes its place and is stored, as for a logged-out user. */
+    fun clearCart() {
+        launchSafely(cartRepository.clearCart(), LatestCartCallback(this, false, 0))
+    }
+
+    /** The cart screen starts: the cart is loaded, with the loading shown until it arrives. */
+    fun checkCartState() {
+        launchSafely(cartRepository.getCart(), CartLoadedCallback(false, null, this))
+    }
+
+    /** A child screen asks for the cart to be refreshed: it is loaded again and its count stored. */
+    fun handleRefreshCart(request: RefreshCartRequest) {
+        launchSafely(cartRepository.getCart(), CartLoadedCallback(false, null, this))
+    }
+
+    /** A child screen asks for the cart to be synced with the server: the current cart is fetched. */
+    fun handleCartSync(action: CartSyncAction) {
+        loadInitialData()
+    }
+
+    /** A notify-me request from a child screen goes on to the activity, as the cart's does. */
+    fun handleAvailabilityNotify(request: AvailabilityNotifyRequest) {
+        dispatchAction(request)
     }
 }
