@@ -6,6 +6,8 @@ import com.elmerio.models.GiftCardResponse
 import requests.FetchWalletBlock
 import requests.WalletFlowBuilder
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends loadData and name through the secondary repository, and submits any response as
@@ -20,4 +22,20 @@ suspend fun WalletViewModel.loadWallet(loadData: String, name: String) {
             submitDelegate(OnActivateGiftCardSuccess(response))
         },
     )
+}
+
+/**
+ * The gift card sheet's submit, launched in the wallet view model: activates [code] with [pin]
+ * through loadWallet. The continuation argument of the merged coroutine is not used.
+ */
+class LoadWalletCoroutine(
+    private val viewModel: WalletViewModel,
+    private val code: String,
+    private val pin: String,
+    private val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadWallet(code, pin)
+    }
 }

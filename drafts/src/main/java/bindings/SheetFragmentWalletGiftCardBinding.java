@@ -28,6 +28,10 @@ public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
     public final ElmerioEditText pinInput;
     public final ElmerioButtonView activateButton;
     public final ElmerioButtonView cancelButton;
+    /** The gift card code's input (codeInput), as the submit click reads it. */
+    public final ElmerioEditText etCardNumber;
+    /** The PIN's input (pinInput), as the submit click reads it. */
+    public final ElmerioEditText etPin;
     public LanguageWords mData;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -60,6 +64,8 @@ public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
         pinInput = (ElmerioEditText) bindings[6];
         activateButton = (ElmerioButtonView) bindings[7];
         cancelButton = (ElmerioButtonView) bindings[8];
+        etCardNumber = codeInput;
+        etPin = pinInput;
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

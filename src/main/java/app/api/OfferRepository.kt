@@ -103,6 +103,12 @@ class OfferRepository(
         0
     )
 
+    /**
+     * The cart's price update of the item [itemId]: its offers are loaded again for [price], as
+     * getProductOffers does (the cart ignores the emitted value).
+     */
+    fun updatePrice(itemId: Long, price: Price, paced: Boolean) = getProductOffers(itemId, price, paced)
+
     /** A page of the products [ids], in their order (a ProductsCategory). */
     fun getProductsByIds(ids: ArrayList<Long>, page: Int) = productsPage(
         ids.withIndex().associate { "source_value[${it.index}]" to it.value }, "selected", null, page

@@ -9,7 +9,7 @@ import bindings.SheetFragmentWalletGiftCardBinding as GiftCardSheetBinding
 import app.databinding.WalletBinding as WalletFragmentBinding
 import app.transactions.TransactionsAdapter
 import app.verification.VerificationCallback
-import app.video.InAppVideoWidget
+import video.InAppVideoWidget
 import app.video.VideoWidget
 import wallet2.GiftCardRedeemHandler
 import wallet2.LoadWalletCoroutine
@@ -154,7 +154,7 @@ class OrderClickListener(
                         )
                     }
                     else -> {
-                        val walletViewModel = giftCardSheet.viewModel.value
+                        val walletViewModel = giftCardSheet.viewModel
                         walletViewModel.launch(
                             block = LoadWalletCoroutine(walletViewModel, code, pin, null)
                         )

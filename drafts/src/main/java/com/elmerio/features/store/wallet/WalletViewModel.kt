@@ -11,6 +11,7 @@ import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.BaseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import wallet2.loadWallet
 
@@ -34,6 +35,9 @@ class WalletViewModel @Inject constructor(
     fun activateGiftCard(code: String, pin: String) {
         viewModelScope.launch { loadWallet(code, pin) }
     }
+
+    /** Runs [block] in the view model's scope (the gift card sheet's submit launches here). */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 
     /** Sets the loading flag and tells the screen; an error, when given, goes out as well. */
     fun setLoading(loading: Boolean, error: ApplicationError?) {

@@ -44,6 +44,9 @@ class WalletGiftCardBottomSheet :
         }
     }
 
+    /** A check of the typed code or PIN failed: the error event is handled as any other action. */
+    fun showError(action: UiAction) = handleAction(action)
+
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         WalletGiftCardBottomSheetBinding.inflate(inflater, container, false).apply {
             data = languageWords
