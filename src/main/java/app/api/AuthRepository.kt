@@ -58,6 +58,9 @@ class AuthRepository(
             })
     }
 
+    /** Sends a code to the mobile number or e-mail of [authModel]: the send-code request of [login]. */
+    fun sendCode(authModel: AuthModel): FlowWrapper<Any?> = login(authModel)
+
     fun register(authModel: AuthModel): FlowWrapper<LoginModel> {
         return FlowWrapper(createProcessUriCoroutine(fetchRegistration(authModel)))
     }

@@ -33,6 +33,9 @@ import com.elmerio.models.StoreCategory
 import com.elmerio.models.Tag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.GiftModel
+import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -108,6 +111,14 @@ class OfferRepository(
      * getProductOffers does (the cart ignores the emitted value).
      */
     fun updatePrice(itemId: Long, price: Price, paced: Boolean) = getProductOffers(itemId, price, paced)
+
+    /**
+     * The gift information of the product [productId]: the gift of its details, as a fresh details
+     * request answers them (data is null when the product has no gift).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getGiftInformation(productId: Long): ResponseModel<GiftModel> =
+        ResponseModel((observeProductDetails(productId, false).first() as ResponseModel<ProductDetails>?)?.data?.giftModel)
 
     /** A page of the products [ids], in their order (a ProductsCategory). */
     fun getProductsByIds(ids: ArrayList<Long>, page: Int) = productsPage(

@@ -25,6 +25,10 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
     public final ElmerioTextView textView5;
     public final ElmerioButtonView buttonView;
     public final ElmerioTextView textView6;
+    /** The mobile tab's input (phoneNumberView), as the send-code click reads it. */
+    public final PhoneNumberView mobileTab;
+    /** The e-mail tab's input (emailView), as the send-code click reads it. */
+    public final EmailView emailTab;
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -47,6 +51,8 @@ public class UpdateUserInfoBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.buttonView = buttonView;
         this.textView6 = textView6;
+        this.mobileTab = phoneNumberView;
+        this.emailTab = emailView;
     }
 
     public static UpdateUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -79,7 +79,7 @@ class OrderClickListener(
                 // Only the active tab is validated. The first failing check reports its error and
                 // stops; no code is sent.
                 when {
-                    updateFragment.authModel.authType == AuthModel.TabType.Mobile && !tabsBinding.mobileTab.input.isValid() -> {
+                    updateFragment.authModel.authType == AuthModel.TabType.Mobile && !tabsBinding.mobileTab.isValid() -> {
                         updateFragment.handleAction(
                             ApplicationErrorEvent(
                                 ApplicationError((updateFragment.languageWords.mobileApp.strings as HashMap<String, String>)["incorrect_mobile"])
@@ -98,7 +98,7 @@ class OrderClickListener(
                         // the code is sent for the new values.
                         updateFragment.authModel =
                             if (updateFragment.authModel.authType == AuthModel.TabType.Mobile) {
-                                tabsBinding.mobileTab.data
+                                tabsBinding.mobileTab.getData()
                             } else {
                                 tabsBinding.emailTab.data
                             }

@@ -16,6 +16,9 @@ class VerificationViewModel @Inject constructor(
     private val analyticsEvents: AnalyticsTracker
 ) : BaseViewModel() {
 
+    /** The auth repository, by the name the update-info screen's send-code uses. */
+    val repository: AuthRepository get() = authRepository
+
     fun verifyCode(authModel: AuthModel, isRegistered: Boolean) {
         // Both paths emit LoginResultEvent. Only the verify path passes a server error message on
         // through setMessageResponse.

@@ -1083,6 +1083,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         model.launchSafely(model.productsRepository.observeProductDetails(id, false), ProductResultHandler(model, id, forceRefresh, isRalbeZa, this.product.unlimitedQunatity == true))
     }
 
+    /** Shows the gifting sheet for [action]'s gift information (as onAction does). */
+    fun navigate(action: ShowGiftingSystem) = onAction(action)
+
+    /** The gift information needs a signed-in user: a guest gets the store's must-login message. */
+    fun showError() = handleAction(ErrorAction(ApplicationError(languageWords.common.messages["must_login"] as String?)))
+
     companion object {
         /** The edit-options click of the details rows: opens the options sheet to edit the selection. */
         @JvmStatic

@@ -24,6 +24,9 @@ import app.util.StoreSettingsReader
 import kotlin.coroutines.resume
 import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.flow.Flow
+import app.productdetails.ProductDetailsCallback
+import com.elmerio.models.GiftModel
+import com.elmerio.models.ResponseModel
 
 class ProductDetailsViewModel(
 	val productsRepository: OfferRepository,
@@ -97,6 +100,12 @@ class ProductDetailsViewModel(
 				})
 		}
 	}
+
+	/** The products repository, by the name the gift information load uses. */
+	val repository: OfferRepository get() = productsRepository
+
+	/** The gift information answer: a gift goes to the screen as GetGiftInformation (nothing for none). */
+	fun onGiftInformationLoaded(response: ResponseModel<GiftModel>) = ProductDetailsCallback(this, 0).invoke(response)
 
 	/** Collects [flow] as launchSafely does (loading events, [onSuccess], [onError] or the usual error event). */
 	fun <T> collectFlow(flow: Flow<T>, onSuccess: (T) -> Unit, onError: (suspend (ApplicationError) -> Unit)? = null) =

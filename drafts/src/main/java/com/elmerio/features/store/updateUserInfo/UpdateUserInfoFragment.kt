@@ -1,0 +1,40 @@
+package com.elmerio.features.store.updateUserInfo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.UpdateUserInfoBinding
+import app.orders.ui.OrderClickListener
+import com.elmerio.features.authentication.verification.VerificationViewModel
+import com.elmerio.models.AuthModel
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The edit-profile screen's first step (edit_profile graph): the customer types a new mobile
+ * number or e-mail, and the button checks the active tab and sends a code for it
+ * (OrderClickListener type 4).
+ */
+@AndroidEntryPoint
+class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<UpdateUserInfoBinding, VerificationViewModel>() {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    /** The active tab and what was typed in it; replaced by the tab's data before a code is sent. */
+    var authModel = AuthModel()
+
+    /** The model that sends the code (the verification screen's). */
+    val verificationViewModel: Lazy<VerificationViewModel> = viewModels()
+
+    override fun createViewModel(): VerificationViewModel = verificationViewModel.value
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UpdateUserInfoBinding =
+        UpdateUserInfoBinding.inflate(inflater, container, false)
+
+    override fun setupViews() {
+        val screenBinding = binding ?: return
+        screenBinding.buttonView.setOnClickListener(OrderClickListener(4, this, screenBinding))
+    }
+}
