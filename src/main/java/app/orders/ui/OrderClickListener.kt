@@ -9,7 +9,7 @@ import bindings.SheetFragmentWalletGiftCardBinding as GiftCardSheetBinding
 import app.databinding.WalletBinding as WalletFragmentBinding
 import app.transactions.TransactionsAdapter
 import app.verification.VerificationCallback
-import app.video.InAppVideoWidget
+import video.InAppVideoWidget
 import app.video.VideoWidget
 import wallet2.GiftCardRedeemHandler
 import wallet2.LoadWalletCoroutine
@@ -79,7 +79,7 @@ class OrderClickListener(
                 // Only the active tab is validated. The first failing check reports its error and
                 // stops; no code is sent.
                 when {
-                    updateFragment.authModel.authType == AuthModel.TabType.Mobile && !tabsBinding.mobileTab.input.isValid() -> {
+                    updateFragment.authModel.authType == AuthModel.TabType.Mobile && !tabsBinding.mobileTab.isValid() -> {
                         updateFragment.handleAction(
                             ApplicationErrorEvent(
                                 ApplicationError((updateFragment.languageWords.mobileApp.strings as HashMap<String, String>)["incorrect_mobile"])
@@ -98,7 +98,7 @@ class OrderClickListener(
                         // the code is sent for the new values.
                         updateFragment.authModel =
                             if (updateFragment.authModel.authType == AuthModel.TabType.Mobile) {
-                                tabsBinding.mobileTab.data
+                                tabsBinding.mobileTab.getData()
                             } else {
                                 tabsBinding.emailTab.data
                             }
@@ -154,7 +154,7 @@ class OrderClickListener(
                         )
                     }
                     else -> {
-                        val walletViewModel = giftCardSheet.viewModel.value
+                        val walletViewModel = giftCardSheet.viewModel
                         walletViewModel.launch(
                             block = LoadWalletCoroutine(walletViewModel, code, pin, null)
                         )
