@@ -163,6 +163,26 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var productListCallback: AvailabilityNotifyHandler? = null
     var productDetails = ProductDetails()
     var userCurrencySymbol = ""
+    var isDescriptionHidden = false
+    var hasLoggedInUser = false
+    var canLogin = false
+    var canUserComment = false
+
+    fun setHideDescription(hide: Boolean) {
+        isDescriptionHidden = hide
+    }
+
+    fun setUserLoggedIn(loggedIn: Boolean) {
+        hasLoggedInUser = loggedIn
+    }
+
+    fun setLoginEnabled(enabled: Boolean) {
+        canLogin = enabled
+    }
+
+    fun setUserCanComment(canComment: Boolean) {
+        canUserComment = canComment
+    }
     var showReviewSummary = true
     var languageWords = LanguageWords()
     val sections = ArrayList<SectionType>()

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.first
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import app.productdetails.ProductDetailsLambda as ProductDetailsFragmentLambda
 
 /**
  * Opens the report-comment sheet when the settings flag is set,
@@ -12,7 +13,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 suspend fun ProductDetailsFragment.ReportCommentCoroutine(commentId: Long) {
     // This suspends for the first settings state value. That value must be a Boolean, or the cast
     // throws.
-    if (settings().state().first() as Boolean) {
+    if (userDataStore.isLoggedInFlow.first()) {
         ReportCommentSheetFragment().apply {
             arguments = bundleOf("comment_id" to commentId)
             // Kind 3 of ProductDetailsFragmentLambda is invoked as the sheet's report callback.

@@ -241,6 +241,9 @@ class StoreSettingsReader(
         return settingsModel?.store?.storeScope?.type
     }
 
+    /** The extra tabs of the product page; the settings model has none, so the list is empty. */
+    fun getProductTabs(): List<String> = emptyList()
+
     fun isShowComments(): Boolean {
         return settingsModel?.store?.storeSettings?.productSettings?.showComments ?: false
     }

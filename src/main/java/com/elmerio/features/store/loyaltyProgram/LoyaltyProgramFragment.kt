@@ -70,11 +70,6 @@ class LoyaltyProgramFragment :
     val prizeAdapter: PointsAdapter = PointsAdapter()
     val couponAdapter: PrizeListAdapter = PrizeListAdapter()
 
-    /** The "all" prize, whose tab lists the items of every prize. */
-    val allPrize: LoyaltyProgram.Prize
-        get() = LoyaltyProgram.Prize(id = -1L, title = languageWords.common.elements["all"], type = LoyaltyProgram.PrizeType.All)
-
-
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {

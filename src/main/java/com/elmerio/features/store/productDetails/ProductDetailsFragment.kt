@@ -206,6 +206,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     val isRalbeZa: Boolean
         get() = isRalbeZaLazy.value as Boolean
 
+    /** A logged-out user who tries to report a comment is asked to log in. */
+    fun handleReportUnavailable() = handleAction(app.startup.LoginRequiredAction)
+
+    /** No setting in the settings model hides the description, so it is never hidden. */
+    fun isHideDescription(): Boolean = false
+
     /**
      * Keeps all three like buttons in step. The two header buttons update only when a header
      * controller exists; the third is in the product info row.

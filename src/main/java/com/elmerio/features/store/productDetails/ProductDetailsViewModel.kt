@@ -82,6 +82,9 @@ class ProductDetailsViewModel(
 		}
 	}
 
+	/** The ids of the liked products, as the liked-products store emits them. */
+	fun dataFlow(): Flow<ArrayList<Long>> = likedProductsDataStore.dataFlow()
+
 	suspend fun fetchProductComments(productId: Long, reloadSource: Boolean = false): List<Any?> {
 		// Suspends until the request reports back. A failure or an empty result resumes with an
 		// empty list, so callers get no error from the request itself.
