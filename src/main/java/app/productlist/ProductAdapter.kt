@@ -121,6 +121,3 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return viewType.ordinal
     }
 }
-
-/** An adapter that starts with [viewType] (the brand screen's list starts as cards). */
-fun ProductAdapter(viewType: CellType): ProductAdapter = ProductAdapter().apply { this.viewType = viewType }
