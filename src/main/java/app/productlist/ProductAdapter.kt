@@ -28,12 +28,6 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** viewType to control building of supported types */
     var viewType : CellType = CellType.PRODUCT_CELL
-
-    /** An adapter that builds its products as [viewType] from the start (the brand screen's). */
-    constructor(viewType: CellType) : this() {
-        this.viewType = viewType
-    }
-
     /** Callback triggered when item clicked */
     var itemClickListener: BrandProductClickHandler? = null
 
@@ -121,3 +115,6 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return viewType.ordinal
     }
 }
+
+/** An adapter that builds its products as [viewType] from the start (the brand screen's list). */
+fun ProductAdapter(viewType: CellType): ProductAdapter = ProductAdapter().apply { this.viewType = viewType }
