@@ -22,6 +22,8 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
     lateinit var languageWords: LanguageWords
     internal var onChangeQuantity: ((Int) -> Unit)? = null
     internal var hasChanged = false
+    // The field under other JVM names: getQuantity() and setQuantity() below read the shown text and set both.
+    @get:JvmName("quantityField") @set:JvmName("quantityField")
     internal var quantity = 0
     internal var maxQuantity = 100
 

@@ -24,10 +24,10 @@ class WishListViewModel @Inject constructor(
 
     /** The loading flag (loading) under the name the wish list's loading reset uses. */
     var isLoading: Boolean
-        get() = loading
-        set(value) {
+        @JvmName("setIsLoading") set(value) {
             loading = value
         }
+        get() = loading
     var pagination = BaseModel.Pagination()
     /**
      * Starts at -1 so collectors can tell the initial value from a real reload request.

@@ -34,6 +34,7 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
     var clickHandler: (() -> Unit)? = null
     var textSetProgrammatically = false
     val binding: CustomSearchViewBinding
+    @set:JvmName("setSearchTextValue")
     var searchText: String = ""
 
     init {
