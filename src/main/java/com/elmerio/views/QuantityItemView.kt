@@ -25,6 +25,7 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
     // The field under other JVM names: getQuantity() and setQuantity() below read the shown text and set both.
     @get:JvmName("quantityField") @set:JvmName("quantityField")
     internal var quantity = 0
+    @get:JvmName("maxQuantityField") @set:JvmName("maxQuantityField")
     internal var maxQuantity = 100
 
     init {
