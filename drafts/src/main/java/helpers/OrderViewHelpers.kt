@@ -98,6 +98,7 @@ fun View.setMarginAsUnit(start: Int? = null, top: Int? = null, end: Int? = null,
 
 fun TextView.setFontTypeface(typeface: FontTypeface = FontTypeface.NORMAL) = setFontTypefaceOf(typeface)
 
+@JvmName("setFontTypefaceOfView")
 fun setFontTypeface(view: TextView, typeface: FontTypeface) = view.setFontTypefaceOf(typeface)
 
 /** The app's font at normal weight. */
