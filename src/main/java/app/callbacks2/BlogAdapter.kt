@@ -13,7 +13,7 @@ import app.gifting.cities.CityOwnerProducer
 import app.model.NamedValue
 import app.responses.ResponseFailure
 import app.responses.ResponseSuccess
-import app.serialization.JsonSerialization
+import kotlinx.serialization.json.Json as JsonSerialization
 import app.session.CampaignState
 import app.session.SessionTerminationReason
 import app.ui.uploadimages.UploadImagesSheetLambda
