@@ -40,7 +40,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private DefaultLifecycleObserver mOnStartListener;
 
-    ViewDataBinding mContainingBinding;
+    public ViewDataBinding containingBinding;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -84,8 +84,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected abstract void executeBindings();
 
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
+        if (containingBinding != null) {
+            containingBinding.executePendingBindings();
             return;
         }
         executeBindingsInternal();
@@ -106,8 +106,8 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     // Schedules executePendingBindings on the main thread, once, while the owner (if any) is started.
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
             return;
         }
         LifecycleOwner owner = mLifecycleOwner;
@@ -158,7 +158,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     // Links an included layout's binding to this one, so that its rebinds run through this binding.
     public void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.containingBinding = this;
         }
     }
 

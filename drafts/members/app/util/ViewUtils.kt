@@ -35,3 +35,7 @@
      */
     @JvmStatic
     fun surfaceColor(): Int = getColorIcon()
+
+    /** The colour of the active slider indicator: the store's app colour. */
+    @JvmStatic
+    fun getActiveColor(): Int = AppConfigHolder.appColor

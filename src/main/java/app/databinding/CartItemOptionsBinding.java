@@ -93,7 +93,7 @@ public final class CartItemOptionsBinding extends BaseCartItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.DrawModifierFactory.setText(this.titleView, dataModelProductOptionsItemOptions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataModelProductOptionsItemOptions);
         }
     }
 }

@@ -14,7 +14,8 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import w8.BindingAdapters;
+import app.util.DrawableFactory;
+import app.util.ViewUtils;
 
 /**
  * Concrete form binding. Its one bound effect is the stroke style on container, applied when bit
@@ -55,7 +56,7 @@ public final class EditFormBinding extends CheckoutFormBinding {
         }
         // X sets exactly 1, so the stroke style is applied only after X, not on every R call.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.applyStrokeStyle(container, 0, 1.5f, ViewDataBinding.getColorFromResource(container, R.color.bg_border), 8f, 0, 0, 0, 0);
+            container.setBackground(DrawableFactory.roundedRectangle(ViewUtils.dpToPx(1.5f), ViewDataBinding.getColorFromResource(container, R.color.bg_border), ViewUtils.dpToPx(8f), 0));
         }
     }
 

@@ -21,7 +21,6 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import w8.BindingAdapters;
 
 public final class FilterSearchBinding extends FilterListBinding {
 
@@ -121,7 +120,7 @@ public final class FilterSearchBinding extends FilterListBinding {
         }
         // The loader animation is cancelled only after X, not on every R call.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.cancelAnimation(loader);
+            loader.cancelAnimation();
         }
         // The nested bindings are processed on every call, whatever this binding's own flags hold.
         emptyListState.executePendingBindings();

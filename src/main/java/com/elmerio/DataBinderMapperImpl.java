@@ -2045,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         EditFormBinding binding = new EditFormBinding(null, view, valueInput, optionLayout, optionCheckBox,
             loadingIndicator, nameText, errorText);
         binding.dirtyFlags = -1L;
-        binding.optionLayout.setTag(null);
+        binding.container.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3696,20 +3696,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             swipeLayout, textView, toolbarView);
         binding.dirtyFlags = -1L;
         // link each included binding back to this one
-        ViewDataBinding includedState5 = binding.emptySearchState5;
+        ViewDataBinding includedState5 = binding.emptySearchState;
         // As with the other includes, a null entry is skipped, so one missing empty-state include
         // does not stop the other from being linked.
         if (includedState5 != null) {
           binding.setContainedBinding(includedState5);
         }
-        ViewDataBinding includedState4 = binding.emptySearchState4;
+        ViewDataBinding includedState4 = binding.emptyListState;
         if (includedState4 != null) {
           binding.setContainedBinding(includedState4);
         }
-        binding.lottieView.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.constraintLayout2.setTag(null);
-        binding.constraintLayout1.setTag(null);
+        binding.loader.setTag(null);
+        binding.filterPanel.setTag(null);
+        binding.sortPanel.setTag(null);
+        binding.bottomBar.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

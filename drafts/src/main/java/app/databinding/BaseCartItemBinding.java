@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
 import com.elmerio.features.store.productOptions.views.OptionsView;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -27,6 +28,9 @@ public abstract class BaseCartItemBinding extends ViewDataBinding {
     public final CartTotalViewHorizontal cartTotalView;
     public final CartTotalViewHorizontal totalView;
     public final OptionsView productOptionsView;
+    // The title, under the name the layout's binding (CartItemOptionsBinding) writes it by.
+    public final ElmerioTextView titleView;
+    protected LanguageWords languageWords;
 
     public BaseCartItemBinding(DataBindingComponent component, View root, CartTotalViewHorizontal cartTotal, ElmerioIcons doneButton, OptionsView optionsView, ConstraintLayout rootLayout, ElmerioTextView textView, View divider) {
         super(root, 0, component);
@@ -39,6 +43,17 @@ public abstract class BaseCartItemBinding extends ViewDataBinding {
         this.cartTotalView = cartTotal;
         this.totalView = cartTotal;
         this.productOptionsView = optionsView;
+        this.titleView = textView;
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    /** The words that the title reads; binds again. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
     }
 
     public static BaseCartItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -37,7 +37,7 @@ class PagerIndicator @JvmOverloads constructor(
     internal var onPageChangedListener: OnPageChangedListener? = null
     lateinit var appData: AppData
     private val adapter = OptionsAdapter(1)
-    internal var scrollEnabled = false
+    @JvmField internal var scrollEnabled = false
     private var selectedPosition = defaultIndex
     var binding: PromotionBinding? =
         PromotionBinding.inflate(LayoutInflater.from(context), this, true)
