@@ -8,4 +8,10 @@ import kotlin.reflect.KProperty0
 object a_2 {
     /** Composes the content for [state] (re-run by ComposableInvoker mode 0); draws nothing here. */
     fun e(state: KProperty0<*>, owner: F0.m_2, content: Z.c_2, body: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: t0.l_2, flags: Int) {}
+
+    /**
+     * Requests focus for a focus target node (app/sizeguide/CompositeLambda.kt, case 23). The
+     * stand-in nodes belong to no focus owner, so the request fails: false.
+     */
+    fun F(node: J0.t_2): Boolean = false
 }

@@ -22,8 +22,8 @@ import com.elmerio.features.store.categories.CategoriesFragment
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import pricing.PriceLabel
-import pricing.PriceSummary
+import app.store.viewholders.ProductCellView as PriceLabel
+import app.productcell.ProductCardView as PriceSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -48,8 +48,8 @@ class CompositeLambda(
             // invoke a nested CompositeLambda. Every one of these results must cast to ViewModelStoreOwner.
             0 -> (target as Function0<*>).invoke() as ViewModelStoreOwner
             // Returns the currently cached value. A value that is not a String throws.
-            1 -> ((target as PriceLabel).currencyDataStore.cache.data as StateFlow<*>).value as String
-            2 -> ((target as PriceSummary).currencyDataStore.cache.data as StateFlow<*>).value as String
+            1 -> ((target as PriceLabel).currencyDataStore.sarRate as StateFlow<*>).value as String
+            2 -> ((target as PriceSummary).currencyDataStore.sarRate as StateFlow<*>).value as String
             3 -> "${(target as MoECustomRatingBar).tag} setRatingIcons(): "
             4 -> target as HostRestaurantFragment
             5 -> (target as CompositeLambda).invoke() as ViewModelStoreOwner
