@@ -10,11 +10,11 @@ import com.moengage.core.internal.exception.SecurityModuleMissingException
 import config.RetryPolicy
 import config.SyncPolicy
 import database.DatabaseHelper
-import database.DatabaseOpenHelper
+import app.database.DatabaseOpenHelper
 import diagnostics.LogMessageLambda
 import app.gifting.cities.DispatchLambda
 import entity.CampaignEntity
-import entity.KeyValueEntity
+import entity.TemplateCampaignEntity as KeyValueEntity
 import logging.Logger as Logger2
 import logging.Logger as GlobalLogger
 import messages.CampaignLogMessages
@@ -177,14 +177,14 @@ class CampaignDao(
             "Core_EncryptionHandler onStorageEncryptionEnabled() : " +
                 "Storage Encryption is enabled, will encrypt stored data"
         }, 7)
-        val migrator = DatabaseMigrator(context, sdkInstance, 1)
+        val migrator = DatabaseMigrator(context, sdkInstance)
 
         // Switch the shared preference state to non-encrypted
         val nonEncrypted = SharedPrefState.NON_ENCRYPTED
         Logger2.print(sdkInstance.logger, 0, null, null, AppComponent(migrator, 14), 7)
         // The preference state is switched before the databases are migrated, and it stays
         // switched even if the migration below fails.
-        migrator.updateSharedPrefState(nonEncrypted)
+        migrator.migrateSharedPreferences(nonEncrypted)
 
         try {
             Logger2.print(sdkInstance.logger, 0, null, null, AppComponent(migrator, 16), 7)
