@@ -12,6 +12,7 @@ import app.util.ApplicationComponent
 import app.util.StoreSettingsReader
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.DeepLinking
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -82,13 +83,15 @@ public abstract class Hilt_RalbeZaFragment<VB : ViewBinding, VM : BaseViewModel>
             val component = generatedComponent() as AppComponent
             val fragment = this as RalbeZaFragment
             val c = component as ApplicationComponent
-            // deepLinking (com.elmerio.models.DeepLinking): no binding in ApplicationComponent yet
+            // Unscoped: a link with no type, so the start routes nowhere; links that open the app
+            // come as the "deep_linking" fragment result.
+            fragment.deepLinking = DeepLinking()
             fragment.appData = ApplicationComponent.provideAppData(c)
             fragment.languageWords = c.getLanguageWords()
             fragment.userDataStore = c.getUserDataStore()
             fragment.cartDataStore = c.getCartDataStore()
             fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
-            // sessionStore (datastore.SessionDataStore): no binding in ApplicationComponent yet
+            fragment.sessionStore = ApplicationComponent.provideSessionManager(c)
         }
     }
 
