@@ -35,6 +35,7 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
         val currencyFlow = symbol
         val currency = symbol
         val currencyDataFlow = symbol
+        val stateFlowHolder = symbol
     }
 
     /** The symbol prices are shown with, as the product sheets and menus read it. */
@@ -48,6 +49,9 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
 
     /** The same symbol, as the filter sheet reads it (currencyState.flow). */
     val currencyState = rateHolder
+
+    /** The same symbol, as the product cells read it (dataStoreHolder.stateFlowHolder). */
+    val dataStoreHolder = rateHolder
 
     /** The code of the currency the customer picked, as the web view's headers send it. */
     val currency = StateNames(sarRateFlowCollectable)

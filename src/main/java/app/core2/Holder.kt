@@ -148,6 +148,13 @@ class Holder : DataFetcher.DataCallback<Any?>, Callback, DecodeCallbacks, CallAd
     @JvmField
     var secondary: Any? = null
 
+    /**
+     * The block that a FlowCollectorState keyed by this holder is handed to with its value
+     * (app/pageinfo/DecodeDispatchLambda.kt case 7): the first slot.
+     */
+    val block: Any?
+        get() = primary
+
     constructor(primary: Any?, secondary: Any?) {
         this.primary = primary
         this.secondary = secondary

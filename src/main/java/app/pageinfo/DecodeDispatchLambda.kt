@@ -19,23 +19,23 @@ import imagedecode.BitmapPaints
 import animatedmovie.AnimatedMovieDrawable
 import kotlinx.serialization.descriptors.PolymorphicKind
 import serialdescriptors.PolymorphicSerializerWrapper
-import serialdescriptors.SerialDescriptorBuilder
+import Hi.h_2 as SerialDescriptorBuilder
 import producttabs.ViewModelProviderLambda
 import brandtabs.BrandTabAdapterListener
 import descriptorutils.DescriptorUtils
-import imagerequestoptions.ImageResultState
-import imagesize.DimensionSize
+import request.ImageResultState
+import size.DimensionSize
 import colortransform.ColorTransformUnchanged
 import imageutils.AnimationCallbacks
 import imageutils.DimensionScaler
-import serializermodules.SerializersModuleBuilder
-import mathconversions.FloatToIntConverter
-import exif.ExifInterfaceReader
-import sharedutils.BundleUtils
+import Fi.c_2 as SerializersModuleBuilder
+import kotlin.math.roundToInt
+import androidx.exifinterface.media.ExifInterface as ExifInterfaceReader
+import x7.n_2 as BundleUtils
 import app.callbacks3.StringBuilderHelper
 import app.action.LoadingStateEvent
 import app.core2.Holder
-import stateflows.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import adapters.ProductDetailsAdapter
 import app.teldeTo.TeldeToLambda
 import app.store.viewholders.ProductCellView
@@ -224,9 +224,9 @@ class DecodeDispatchLambda(val captured: Any, val switchIndex: Int) : () -> Any?
                     // Reads the EXIF orientation from a peeked copy of the stream.
                     val readExifOrientation = {
                         val exifReader = ExifInterfaceReader(ExifStreamReader(buffer.peek().inputStream()))
-                        val orientation = exifReader.getAttributeInt(1, "Orientation")
+                        val orientation = exifReader.getAttributeInt("Orientation", 1)
                         val isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                        val rotation = when (exifReader.getAttributeInt(1, "Orientation")) {
+                        val rotation = when (exifReader.getAttributeInt("Orientation", 1)) {
                             3, 4 -> 180
                             5, 8 -> 270
                             6, 7 -> 90
@@ -374,15 +374,15 @@ class DecodeDispatchLambda(val captured: Any, val switchIndex: Int) : () -> Any?
                                     // example, 0.5 gives a target of about 1073741824 over
                                     // Int.MAX_VALUE.
                                     if (scaleValue > 1.0) {
-                                        options.inDensity = FloatToIntConverter.roundToInt(
+                                        options.inDensity = (
                                             Int.MAX_VALUE / scaleValue
-                                        )
+                                        ).roundToInt()
                                         options.inTargetDensity = Int.MAX_VALUE
                                     } else {
                                         options.inDensity = Int.MAX_VALUE
-                                        options.inTargetDensity = FloatToIntConverter.roundToInt(
+                                        options.inTargetDensity = (
                                             Int.MAX_VALUE * scaleValue
-                                        )
+                                        ).roundToInt()
                                     }
                                 }
                             }
@@ -513,7 +513,7 @@ class DecodeDispatchLambda(val captured: Any, val switchIndex: Int) : () -> Any?
                 val repeatCount = parameters.get("coil#repeat_count") as Int? ?: -1
 
                 if (repeatCount < -1) {
-                    val errorMessage = StringBuilderHelper.show(repeatCount, "Invalid repeatCount: ").toString()
+                    val errorMessage = "Invalid repeatCount: $repeatCount"
                     throw IllegalArgumentException(errorMessage)
                 }
                 animatedMovieDrawable.repeatCount = repeatCount
@@ -569,13 +569,13 @@ class DecodeDispatchLambda(val captured: Any, val switchIndex: Int) : () -> Any?
         19 -> {
             val captured = captured as SerializersModuleBuilder
             PolymorphicSerializerWrapper(
-                BundleUtils.buildDescriptor(
+                BundleUtils.k(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
                     emptyArray(),
                     PaymentSheetActionLambda(captured, 12)
                 ),
-                captured.baseClass
+                captured.a
             )
         }
         20 -> captured as AppPreviewQrCodeFragment
