@@ -37,6 +37,8 @@ import util.ValuePair
 
 import zendesk.belvedere.ImageStream
 
+import org.json.JSONObject
+
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -52,6 +54,13 @@ class CameraCaptureHelper {
     var enabled: Boolean = false
     var items: Any? = null
     var limit: Long = 0L
+
+    /** Over a reports batch: its batch id, which the reports handler logs and keeps as "b_num". */
+    var lastRequestId: String = ""
+
+    /** Over a reports batch: the batch id and its request time, the parts of the request's hash. */
+    var pendingRequests: String = ""
+    var pendingPermissions: String = ""
 
     constructor(
         owner: Tracker?,
@@ -95,6 +104,18 @@ class CameraCaptureHelper {
         limit = -1L
         enabled = false
         owner = context
+    }
+
+    /**
+     * Over a stored reports batch (core/reports/ReportsManager.kt, through registry.TriggerEvaluator):
+     * the ids are read from the batch's "meta" object ("bid", "request_time"), empty when missing.
+     */
+    constructor(batchJson: JSONObject) {
+        owner = batchJson
+        val meta = batchJson.optJSONObject("meta")
+        lastRequestId = meta?.optString("bid").orEmpty()
+        pendingRequests = lastRequestId
+        pendingPermissions = meta?.optString("request_time").orEmpty()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -483,6 +483,21 @@ class SyncController : SnapApproach, com.google.gson.internal.ObjectConstructor<
     }
   }
 
+  /**
+   * The push click path (app/task/TaskRunnable.kt): the extras of the intent that a push opened.
+   * Only a MoEngage push is taken; the SDK's click tracking is a marketing service that is not
+   * rebuilt here, so the click is logged only.
+   */
+  fun processExtras(context: Context, extras: Bundle) {
+    val instance = payload as SdkInstance
+    if (!(PushHelper.instance ?: PushHelper(0)).isSdkPayload(extras)) {
+      return
+    }
+    instance.logger.log {
+      "processExtras(): push clicked, campaign: ${extras.getString("gcm_campaign_id")}"
+    }
+  }
+
   fun syncOnBackground(context: Context) {
     // The `!!` makes a null payload throw here, before any sync work starts.
     synchronized(payload!!) {

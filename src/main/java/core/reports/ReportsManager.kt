@@ -15,6 +15,7 @@ import registry.SdkRegistry
 import registry.TriggerEvaluator
 import storage.ReportsRepository
 import core.task.JobInfo
+import core.reports.sync.SyncMode
 import utils.CoreUtils
 
 /**
@@ -211,6 +212,13 @@ class ReportsManager(private val sdkInstance: SdkInstance) {
             return false
         }
     }
+
+    /**
+     * The form the report task runs (app/task/TaskRunnable.kt): with the default mode the app's
+     * foreground state is read when the run starts, as syncInteractionData does.
+     */
+    fun batchAndSyncData(context: Context, triggerPoint: TriggerPoint, syncMode: SyncMode): Boolean =
+        batchAndSyncData(context, triggerPoint, AppStateTracker.isForeground)
 
     /**
      * Throws when the batch data is not JSON array text.

@@ -37,7 +37,7 @@ internal class RatingBarChangeListener(val ratingWidget: RatingWidget, val widge
 
             // The rating is truncated to the icon key, e.g. 3.5 looks up icon 3. A missing key
             // ends the handler.
-            val ratingButton = (widget.component as CustomRatingComponent).ratingIcons[rating.toInt()]
+            val ratingButton = (widget.component as CustomRatingComponent).ratingIcons[rating.toInt().toString()]
             if (ratingButton == null) {
                 sdkInstance.logger.log(1, message = RatingValueLambda(ratingWidget, rating, 1))
                 return

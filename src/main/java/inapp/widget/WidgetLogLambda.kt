@@ -73,7 +73,7 @@ class WidgetLogLambda(
             10 -> {
                 val event = UpdateEvent(true)
                 val fragment = ref1 as WalletFragment
-                fragment.handleEvent(event, false)
+                fragment.sendActionToParent(event, false)
 
                 val successFragment = ref2 as GiftCardRedeemSuccessSheetFragment
                 // Null-safe chain: a sheet with no activity skips this call but is still dismissed

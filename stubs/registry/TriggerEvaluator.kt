@@ -1,7 +1,6 @@
 // Stand-in for a MoEngage core internal (not served on Maven Central) that core/reports/ReportsManager.kt
 // reaches under this name: it prepares a stored batch for sending and makes the helper that reads its
-// request id and pending items. Members called there only. In drafts because CameraCaptureHelper is
-// still left out.
+// request id and pending items. Members called there only.
 package registry
 
 import android.content.Context
