@@ -24,6 +24,7 @@ import app.config.SchemaRepository
 import app.config.SchemaRepository2
 import app.config.SettingsRepository
 import app.config.SettingsSource
+import config.SettingsRepository as SelectionSettingsRepository
 import app.context.ApplicationContextModule
 import app.converter.GsonConverter
 import app.core2.AppConfig2
@@ -416,6 +417,16 @@ class ApplicationComponent(
         fun provideSessionManager(component: ApplicationComponent): SessionDataStore {
             val s = component.dataStoreManagerProvider.get() as DataStoreManager
             return SessionDataStore(s)
+        }
+
+        /**
+         * The language and currency sheets' settings store (config.SettingsRepository: the picked
+         * language, the stored settings).
+         */
+        @JvmStatic
+        fun provideSettingsRepository(component: ApplicationComponent): SelectionSettingsRepository {
+            val s = component.dataStoreManagerProvider.get() as DataStoreManager
+            return SelectionSettingsRepository(s)
         }
 
         @JvmStatic

@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import helpers.AppHelper
 
 /**
  * The Hilt base of HostLoginFragment (a fragment), written out the way the Hilt plugin would generate it: it wraps
@@ -82,7 +83,7 @@ public abstract class Hilt_HostLoginFragment<VB : ViewBinding, VM : BaseViewMode
             val fragment = this as HostLoginFragment
             val c = component as ApplicationComponent
             fragment.appData = ApplicationComponent.provideAppData(c)
-            // appHelper (helpers.AppHelper): no binding in ApplicationComponent yet
+            fragment.appHelper = AppHelper()
         }
     }
 

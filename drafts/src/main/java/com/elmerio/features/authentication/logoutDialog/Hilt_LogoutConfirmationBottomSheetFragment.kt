@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import superapp.LoginBySuperApp
 
 /**
  * The Hilt base of LogoutConfirmationBottomSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -81,7 +82,7 @@ public abstract class Hilt_LogoutConfirmationBottomSheetFragment<VB : ViewBindin
             val component = generatedComponent() as AppComponent
             val fragment = this as LogoutConfirmationBottomSheetFragment
             val c = component as ApplicationComponent
-            // logoutHelper (superapp.LoginBySuperApp): no binding in ApplicationComponent yet
+            fragment.logoutHelper = LoginBySuperApp(c.getUserDataStore())
             fragment.languageWords = c.getLanguageWords()
         }
     }

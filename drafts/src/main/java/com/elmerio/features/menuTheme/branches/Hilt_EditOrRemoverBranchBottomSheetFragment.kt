@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import app.dispatch.DispatchLambda
 
 /**
  * The Hilt base of EditOrRemoverBranchBottomSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -82,7 +83,15 @@ public abstract class Hilt_EditOrRemoverBranchBottomSheetFragment<VB : ViewBindi
             val fragment = this as EditOrRemoverBranchBottomSheetFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // actionHelper (app.dispatch.DispatchLambda): no binding in ApplicationComponent yet
+            // Unscoped: the sheet comes by navigation (BranchItemCallback, with the "branch" argument)
+            // over BranchesFragment, the primary fragment of the same manager; case 25 edits (true) or
+            // deletes (false) that branch and closes this sheet.
+            fragment.actionHelper = DispatchLambda(
+                fragment.parentFragmentManager.primaryNavigationFragment,
+                fragment.arguments?.get("branch"),
+                fragment,
+                25
+            )
         }
     }
 

@@ -18,6 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import app.scopes.ScopeAdapter
 
 /**
  * The Hilt base of BranchesSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -84,7 +85,7 @@ public abstract class Hilt_BranchesSheetFragment<VB : ViewBinding, VM : BaseView
             val component = generatedComponent() as AppComponent
             val fragment = this as BranchesSheetFragment
             val c = component as ApplicationComponent
-            // scopeAdapter (app.scopes.ScopeAdapter): no binding in ApplicationComponent yet
+            fragment.scopeAdapter = ScopeAdapter()
             fragment.settingsSource = c.getBranchesDataStore()
             fragment.storeSettingsReader = c.settingsManagerSupplier.get() as StoreSettingsReader
             fragment.languageWords = c.getLanguageWords()

@@ -87,11 +87,11 @@ public abstract class Hilt_CartFragment<VB : ViewBinding, VM : BaseViewModel> :
             fragment.analyticsEvents = c.getAnalyticsEvents()
             fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
             fragment.languageWords = c.getLanguageWords()
-            // storeConfig (config.StoreConfig): no binding in ApplicationComponent yet
+            fragment.storeConfig = c.getSettingsDataStore()
             fragment.userDataStore = c.getUserDataStore()
             fragment.appData = ApplicationComponent.provideAppData(c)
             fragment.currencyRateManager = c.getCurrencyDataStore()
-            // sessionConfig (config.SessionConfig): no binding in ApplicationComponent yet
+            fragment.sessionConfig = c.getCartDataStore()
             fragment.cartRepository = CartRepository(c.dataStoreManagerProvider.get() as DataStoreManager)
             fragment.paymentMethodsDataStore = c.getPaymentMethodsDataStore()
         }

@@ -84,7 +84,7 @@ public abstract class Hilt_OrdersFragment<VB : ViewBinding, VM : BaseViewModel> 
             fragment.languageWords = c.getLanguageWords()
             fragment.appData = ApplicationComponent.provideAppData(c)
             fragment.userDataStore = c.getUserDataStore()
-            // currencyDataStore (datastore.CurrencyDataStore): no binding in ApplicationComponent yet
+            fragment.currencyDataStore = c.getCurrencyDataStore()
             fragment.analyticsEvents = c.getAnalyticsEvents()
         }
     }

@@ -82,7 +82,7 @@ public abstract class Hilt_SelectCurrencySheetFragment<VB : ViewBinding, VM : Ba
             val fragment = this as SelectCurrencySheetFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // settingsRepository (config.SettingsRepository): no binding in ApplicationComponent yet
+            fragment.settingsRepository = ApplicationComponent.provideSettingsRepository(c)
             fragment.currencyRateManager = c.getCurrencyDataStore()
         }
     }

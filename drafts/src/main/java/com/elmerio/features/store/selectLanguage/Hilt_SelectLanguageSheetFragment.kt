@@ -84,7 +84,7 @@ public abstract class Hilt_SelectLanguageSheetFragment<VB : ViewBinding, VM : Ba
             fragment.languageWords = c.getLanguageWords()
             fragment.schemaRepository = c.getSchemaDataStore()
             fragment.languageDataStore = c.getCurrentLanguage()
-            // settingsRepository (config.SettingsRepository): no binding in ApplicationComponent yet
+            fragment.settingsRepository = ApplicationComponent.provideSettingsRepository(c)
         }
     }
 

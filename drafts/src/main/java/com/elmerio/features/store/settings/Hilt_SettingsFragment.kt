@@ -17,6 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import app.util.StoreSettingsReader
+import datastore.SettingsRepository
+import navigation.Navigator
 
 /**
  * The Hilt base of SettingsFragment (a fragment), written out the way the Hilt plugin would generate it: it wraps
@@ -86,17 +89,17 @@ public abstract class Hilt_SettingsFragment<VB : ViewBinding, VM : BaseViewModel
             fragment.appConfig = c.getPaymentMethodsDataStore()
             fragment.settingsNavigator = c.getAnalyticsEvents()
             fragment.settingsHelper = ApplicationComponent.provideCurrencyManager(c)
-            // settingsSyncStore (datastore.SettingsRepository): no binding in ApplicationComponent yet
+            fragment.settingsSyncStore = SettingsRepository(c.dataStoreManagerProvider.get() as DataStoreManager)
             fragment.cartRepository = CartRepository(c.dataStoreManagerProvider.get() as DataStoreManager)
             fragment.languageWords = c.getLanguageWords()
             fragment.userDataStore = c.getUserDataStore()
             fragment.appData = ApplicationComponent.provideAppData(c)
-            // settingsManager (utils.SettingsManager): no binding in ApplicationComponent yet
-            // analyticsEvents (tracking.AnalyticsLogger): no binding in ApplicationComponent yet
-            // storeDataStore (datastore.StoreDataStore): no binding in ApplicationComponent yet
+            fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
+            fragment.analyticsEvents = c.getAnalyticsEvents()
+            fragment.storeDataStore = c.dataStoreManagerProvider.get() as DataStoreManager
             fragment.holder = c.getCategoriesDataStore()
             fragment.currencyDataStore = c.getCurrencyDataStore()
-            // navigator (navigation.Navigator): no binding in ApplicationComponent yet
+            fragment.navigator = Navigator()
             fragment.languageDataStore = ApplicationComponent.provideLocaleStore(c)
             fragment.languageWordsDataStore = c.getLanguageWordsDataStore()
             fragment.schemaDataStore = c.getSchemaDataStore()

@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import format.DateFormatter
 
 /**
  * The Hilt base of WalletDetailsFragment (a fragment), written out the way the Hilt plugin would generate it: it wraps
@@ -82,7 +83,7 @@ public abstract class Hilt_WalletDetailsFragment<VB : ViewBinding, VM : BaseView
             val fragment = this as WalletDetailsFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // dateFormatter (format.DateFormatter): no binding in ApplicationComponent yet
+            fragment.dateFormatter = DateFormatter()
         }
     }
 

@@ -81,7 +81,8 @@ public abstract class Hilt_DateWebViewSheetFragment<VB : ViewBinding, VM : BaseV
             val component = generatedComponent() as AppComponent
             val fragment = this as DateWebViewSheetFragment
             val c = component as ApplicationComponent
-            // dateWebHelper (app.ui.uploadimages.OrderOptionSelectionUpdater): no binding in ApplicationComponent yet
+            // dateWebHelper is set by the sheet's maker before show (OrderOptionsSheetFragment, on
+            // OpenDateWebViewAction, with its date selection callback); injecting here would replace it.
         }
     }
 

@@ -81,7 +81,9 @@ public abstract class Hilt_DeleteCartProductSheetFragment<VB : ViewBinding, VM :
             val component = generatedComponent() as AppComponent
             val fragment = this as DeleteCartProductSheetFragment
             val c = component as ApplicationComponent
-            // cartProductActions (app.cart.CartDeferredActionLambda): no binding in ApplicationComponent yet
+            // cartProductActions is set by the sheet's maker before show (CartMultiActionLambda:
+            // CartDeferredActionLambda(cartFragment, id, 0), with the product's id); injecting here would
+            // replace it.
             fragment.languageWords = c.getLanguageWords()
         }
     }

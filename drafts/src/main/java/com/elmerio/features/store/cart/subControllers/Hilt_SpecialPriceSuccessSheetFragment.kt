@@ -81,7 +81,8 @@ public abstract class Hilt_SpecialPriceSuccessSheetFragment<VB : ViewBinding, VM
             val component = generatedComponent() as AppComponent
             val fragment = this as SpecialPriceSuccessSheetFragment
             val c = component as ApplicationComponent
-            // successNavigator (cart.SuccessNavigator): no binding in ApplicationComponent yet
+            // successNavigator is set by the sheet's maker before show (CartFragment, on
+            // CartCompositeLambda); injecting here would replace it.
             fragment.languageWords = c.getLanguageWords()
         }
     }

@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import app.orders.events.Callback
 
 /**
  * The Hilt base of CancelOrderSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -82,7 +83,9 @@ public abstract class Hilt_CancelOrderSheetFragment<VB : ViewBinding, VM : BaseV
             val fragment = this as CancelOrderSheetFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // factory (app.orders.events.Callback): no binding in ApplicationComponent yet
+            // Unscoped: no screen opens this sheet with an order to cancel (the order screen cancels
+            // at once), so continue only closes it.
+            fragment.factory = Callback { Unit }
         }
     }
 

@@ -15,6 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import app.util.StoreSettingsReader
 
 /**
  * The Hilt base of DigitalProductDetailsSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -82,7 +83,7 @@ public abstract class Hilt_DigitalProductDetailsSheetFragment<VB : ViewBinding, 
             val fragment = this as DigitalProductDetailsSheetFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // settingsManager (utils.SettingsManager): no binding in ApplicationComponent yet
+            fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
         }
     }
 

@@ -81,7 +81,9 @@ public abstract class Hilt_DeleteAccountSheetFragment<VB : ViewBinding, VM : Bas
             val component = generatedComponent() as AppComponent
             val fragment = this as DeleteAccountSheetFragment
             val c = component as ApplicationComponent
-            // dialogHelper (app.startup.MainActivityViewModelProvider): no binding in ApplicationComponent yet
+            // dialogHelper is set by the sheet's maker before show (MainActivity.handleAction,
+            // ShowDeleteAccountSheet: MainActivityViewModelProvider(activity, 0)); injecting here would
+            // replace it.
             fragment.languageWords = c.getLanguageWords()
         }
     }

@@ -82,7 +82,7 @@ public abstract class Hilt_SettingsCurrencySheetFragment<VB : ViewBinding, VM : 
             val fragment = this as SettingsCurrencySheetFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // currencyDataStore (datastore.CurrencyDataStore): no binding in ApplicationComponent yet
+            fragment.currencyDataStore = c.getCurrencyDataStore()
         }
     }
 

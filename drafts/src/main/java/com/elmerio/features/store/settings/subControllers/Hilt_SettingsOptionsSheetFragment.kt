@@ -16,6 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import navigation.Navigator
 
 /**
  * The Hilt base of SettingsOptionsSheetFragment (a bottom sheet), written out the way the Hilt plugin would generate it: it wraps
@@ -83,7 +84,7 @@ public abstract class Hilt_SettingsOptionsSheetFragment<VB : ViewBinding, VM : B
             val fragment = this as SettingsOptionsSheetFragment
             val c = component as ApplicationComponent
             fragment.languageWords = c.getLanguageWords()
-            // navigator (navigation.Navigator): no binding in ApplicationComponent yet
+            fragment.navigator = Navigator()
             fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
         }
     }
