@@ -59,7 +59,7 @@ import androidx.core.widget.CompoundButtonCompat
 
 @AndroidEntryPoint
 class ProfileFragment :
-    BaseFragment<ProfileBinding, ProfileViewModel>(),
+    Hilt_ProfileFragment<ProfileBinding, ProfileViewModel>(),
     View.OnClickListener {
 
     @Inject
