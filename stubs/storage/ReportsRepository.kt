@@ -1,5 +1,6 @@
 // Stand-in for a MoEngage core internal (not served on Maven Central) that core/reports/ReportsManager.kt
-// reaches under this name; no data leaves the device. Members called there only.
+// reaches under this name, and io/sentry/hints/i.kt through registry.SdkRegistry.fetch (the stored uid,
+// user attributes and remote config); no data leaves the device. Members called there only.
 package storage
 
 import app.sync.SyncConfig
@@ -29,6 +30,10 @@ class ReportsRepository(val sdkInstance: SdkInstance) {
         if (!localRepository.batches.contains(batch)) localRepository.batches.add(batch)
     }
 
+    fun updateUserAttributes(attributes: Map<String, Any>) {
+        localRepository.userAttributes = attributes
+    }
+
     class LocalRepository(val sdkInstance: SdkInstance) {
         val batches = ArrayList<BatchEntity>()
         val dbAdapter = DbAdapter(this)
@@ -37,6 +42,19 @@ class ReportsRepository(val sdkInstance: SdkInstance) {
         fun getBatches(): List<BatchEntity> = ArrayList(batches)
 
         fun getMetaData(): MetaData = MetaData("")
+
+        /** The user's unique id, once one is stored. */
+        var uid: String? = null
+
+        internal var userAttributes: Map<String, Any>? = null
+
+        /** Where the remote config is stored: the key-value store, then the preferences. */
+        val remoteStore: Any
+            get() = dataAccessor
+
+        fun readUid(): String? = uid
+
+        fun getUserAttributes(): Map<String, Any>? = userAttributes
     }
 
     class DbAdapter(private val local: LocalRepository) {
@@ -46,7 +64,20 @@ class ReportsRepository(val sdkInstance: SdkInstance) {
 
     class DataAccessor {
         val preference = Preference()
+
+        val keyValueStore = KeyValueStore()
+
+        /** The same store as [preference], as io/sentry/hints/i.kt names it. */
+        val preferences: Preference
+            get() = preference
     }
+
+    /** The SDK's key-value table; nothing writes to it in this build, so it holds no value. */
+    class KeyValueStore {
+        fun getKeyValue(key: String): KeyValue? = null
+    }
+
+    class KeyValue(val key: String, val value: String)
 
     /** The app's stored version, as the batch hash takes it. */
     class MetaData(val appVersion: String)

@@ -5,11 +5,14 @@
 // information, factory), reached from app/checkout/purchase/DispatchLambda.kt (case 18) and
 // app/productdetails/StoreLambdaDispatcher.kt; the factories there are compiled-composable lambdas
 // that only a composition built by the Compose compiler can run, so the stand-in keeps the
-// modifier as it is.
+// modifier as it is. n: Compose's getAndroidTypefaceStyle (internal to ui-text), the Typeface style
+// for a weight and a font style (0 normal, 1 italic), from io/sentry/hints/i.kt.
 package com.bumptech.glide
 
 import android.content.Context
+import android.graphics.Typeface
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import payload.CampaignPayload
 import sdk.SdkInstance
 
@@ -23,4 +26,17 @@ object b_2 {
 
     @JvmStatic
     fun j(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier
+
+    /** Weights from 600 up count as bold, as on Android. */
+    @JvmStatic
+    fun n(weight: FontWeight, style: Int): Int {
+        val isBold = weight >= FontWeight.W600
+        val isItalic = style == 1
+        return when {
+            isBold && isItalic -> Typeface.BOLD_ITALIC
+            isBold -> Typeface.BOLD
+            isItalic -> Typeface.ITALIC
+            else -> Typeface.NORMAL
+        }
+    }
 }

@@ -2,6 +2,7 @@
 // manager per SDK instance and the sync handler that the report task runs for other task types (it
 // batches and syncs the stored data), its reports repository and event storage; reached under this
 // name from core/reports/ReportsTask.kt and core/reports/ReportsManager.kt.
+// Also io/sentry/hints/i.kt: the instance's repository (fetch) and core controller (get).
 // Members called there only. In drafts because ReportsManager is still left out.
 package registry
 
@@ -10,6 +11,8 @@ import appstate.AppStateTracker
 import core.reports.ReportsManager
 import core.reports.TriggerPoint
 import sdk.SdkInstance
+import sdkcore.ControllerProvider
+import sdkcore.CoreController
 import storage.ReportsRepository
 
 object SdkRegistry {
@@ -29,6 +32,12 @@ object SdkRegistry {
     fun reportsRepository(context: Context, sdkInstance: SdkInstance): ReportsRepository = synchronized(this) {
         repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { ReportsRepository(sdkInstance) }
     }
+
+    /** The instance's repository, under the name io/sentry/hints/i.kt calls. */
+    fun fetch(context: Context, sdkInstance: SdkInstance): ReportsRepository = reportsRepository(context, sdkInstance)
+
+    /** The instance's core controller. */
+    fun get(sdkInstance: SdkInstance): CoreController = ControllerProvider.getController(sdkInstance)
 
     fun storage(context: Context, sdkInstance: SdkInstance): EventStorage = synchronized(this) {
         storages.getOrPut(sdkInstance.instanceMeta.instanceId) { EventStorage() }

@@ -1,9 +1,9 @@
 package io.sentry.hints
 
 import attributes.AttributeHandler
-import client.ClientConfiguration
-import client.ClientFactory
-import client.ClientResult
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as ClientConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as ClientFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as ClientResult
 import coremodule.CoreModuleState
 import android.content.Context
 import android.graphics.Typeface
@@ -12,9 +12,9 @@ import android.media.MediaMetadataRetriever
 import driver.SqliteDriverConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.b_2
-import com.bumptech.glide.j_2
+import com.bumptech.glide.RequestManager as j_2
 import com.google.gson.internal.ObjectConstructor
-import functions.ErrorConsumer
+import io.reactivex.functions.Consumer as ErrorConsumer
 import metadata.MetadataProvider
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.sentry.android.sqlite.c_2
@@ -29,24 +29,23 @@ import kotlin.math.sign
 import kotlin.Lazy
 import lists.SharedEntry
 import lists.SharedLists
-import manager.LifecycleSource
-import manager.ManagerTreeNode
-import manager.NsString
+import com.bumptech.glide.manager.Lifecycle as LifecycleSource
+import com.bumptech.glide.manager.RequestManagerTreeNode as ManagerTreeNode
+import com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory as NsString
 import media.ByteBufferDataSource
 import media.PlatformMediaFactory
-import font.FontFamilyEntry
-import font.FontStyles
-import font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily as FontFamilyEntry
+import androidx.compose.ui.text.font.FontWeight
 import font.TypefaceFactory
 import org.json.JSONObject
 import parser.RemoteConfigParser
-import plugins.RxPlugins
+import io.reactivex.plugins.RxJavaPlugins as RxPlugins
 import registry.SdkRegistry
-import remoteconfig.RemoteConfig
+import sdkremote.RemoteConfig
 import remoteconfig.RemoteConfigs
 import sdk.SdkInstance
-import spans.SpannableText
-import store.SdkInstanceHolder
+import android.text.Spannable as SpannableText
+import storage.ReportsRepository.DataAccessor as SdkInstanceHolder
 
 class i :
     PlatformMediaFactory<ByteBuffer>,
@@ -65,10 +64,10 @@ class i :
 
     override fun create(clientConfig: ClientConfiguration): ClientResult {
         val dbName = clientConfig.name
-        val tags = clientConfig.tags
+        val tags = clientConfig.callback
         val context = clientConfig.context
-        val debug = clientConfig.debug
-        val encryptDb = clientConfig.encrypted
+        val debug = clientConfig.useNoBackupDirectory
+        val encryptDb = clientConfig.allowDataLossOnRecovery
         return c_2.a(
             SqliteDriverConfig(
                 context = context,
@@ -94,7 +93,7 @@ class i :
         var name = family.name
         // Buckets by hundreds, so 350 adds "-light" and 400, 600 and 700 add nothing. Weights of
         // 1100 and above also add nothing.
-        when (weight.value / 100) {
+        when (weight.weight / 100) {
             0, 1 -> name += "-thin"
             2, 3 -> name += "-light"
             4 -> {}
@@ -130,7 +129,7 @@ class i :
         second: Float,
     ): Float = 1.0f
 
-    override fun createComponent(
+    override fun build(
         glide: Glide,
         lifecycle: LifecycleSource,
         treeNode: ManagerTreeNode,
@@ -248,7 +247,7 @@ class i :
         ): Typeface {
             // Normal weight, style 0 and no name return Typeface.DEFAULT without computing a
             // style.
-            if (FontStyles.isSame(style, 0) && weight == FontWeight.NORMAL && (name == null || name.isEmpty())) {
+            if (style == 0 && weight == FontWeight.Normal && (name == null || name.isEmpty())) {
                 return Typeface.DEFAULT
             }
             val androidTypefaceStyle = b_2.n(weight, style)
