@@ -31,7 +31,7 @@ class ReportsRepository(val sdkInstance: SdkInstance) {
     }
 
     fun updateUserAttributes(attributes: Map<String, Any>) {
-        localRepository.userAttributes = attributes
+        localRepository.storedAttributes = attributes
     }
 
     class LocalRepository(val sdkInstance: SdkInstance) {
@@ -46,7 +46,7 @@ class ReportsRepository(val sdkInstance: SdkInstance) {
         /** The user's unique id, once one is stored. */
         var uid: String? = null
 
-        internal var userAttributes: Map<String, Any>? = null
+        var storedAttributes: Map<String, Any>? = null
 
         /** Where the remote config is stored: the key-value store, then the preferences. */
         val remoteStore: Any
@@ -54,7 +54,7 @@ class ReportsRepository(val sdkInstance: SdkInstance) {
 
         fun readUid(): String? = uid
 
-        fun getUserAttributes(): Map<String, Any>? = userAttributes
+        fun getUserAttributes(): Map<String, Any>? = storedAttributes
     }
 
     class DbAdapter(private val local: LocalRepository) {

@@ -1,6 +1,6 @@
 package startup;
 
-import constants.EmojiConstants;
+import android.os.Build;
 
 import concurrent.ExecutorRegistry;
 
@@ -9,7 +9,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import emoji.EmojiManager;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Behaviour depends on type: 0 and 2 do nothing, 1 tidies registered executors, any other value
@@ -63,14 +63,14 @@ public final class TaskRunnable
                 return;
             default:
                 try {
-                    int flag = EmojiConstants.traceFlag;
+                    int flag = Build.VERSION.SDK_INT;
                     // endSection sits in finally, so the section closes even if loading throws.
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiManager.isConfigured()) {
-                        EmojiManager.getInstance().load();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
-                    int flag = EmojiConstants.traceFlag;
+                    int flag = Build.VERSION.SDK_INT;
                     Trace.endSection();
                 }
                 return;
