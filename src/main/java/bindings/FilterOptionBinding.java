@@ -19,6 +19,11 @@ public class FilterOptionBinding extends ViewDataBinding {
         super(root, localFieldCount, component);
     }
 
+    /** The form that the mapper's cell_filter_brand case calls, with no binding component. */
+    public FilterOptionBinding(View root, int localFieldCount) {
+        this(root, localFieldCount, null);
+    }
+
     public static FilterOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.cell_filter_other, root, attachToRoot, null);
     }

@@ -28,7 +28,7 @@ object AppConfigHolder {
     var badgeBackgroundColor: Int = Color.WHITE
     var backgroundColor: Int = Color.WHITE
     var fontName: String = "PingARLT"
-    var sliderIndicatorType: ComponentsStyle.IndicatorType = ComponentsStyle.IndicatorType.DotedAnimation
+    @JvmField var sliderIndicatorType: ComponentsStyle.IndicatorType = ComponentsStyle.IndicatorType.DotedAnimation
     var productCellStyle: ComponentsStyle.ProductCellStyle = ComponentsStyle.ProductCellStyle()
     var productDetailsStyle: ComponentsStyle.ProductDetails = ComponentsStyle.ProductDetails()
 

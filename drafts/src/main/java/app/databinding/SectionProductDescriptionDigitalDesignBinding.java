@@ -22,8 +22,7 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
     public final ConstraintLayout containerInstallments;
     public final ConstraintLayout layout1;
     public final ConstraintLayout layoutDetails;
-    public final SectionDigitalProductFieldsBinding containingBinding;
-    public final OptionsView fieldsBinding;
+    public final SectionDigitalProductFieldsBinding fieldsBinding;
     public final OptionsView optionsView;
     public final RecyclerView view3;
     public final RecyclerView rvInstallments;
@@ -51,15 +50,14 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
 
     public long dirtyFlags;
 
-    public SectionProductDescriptionDigitalDesignBinding(DataBindingComponent component, View root, ConstraintLayout layout, ConstraintLayout layout1, SectionDigitalProductFieldsBinding containingBinding, OptionsView fieldsBinding, RecyclerView view3, ElmerioTextView view4, ElmerioTextView view5) {
+    public SectionProductDescriptionDigitalDesignBinding(DataBindingComponent component, View root, ConstraintLayout layout, ConstraintLayout layout1, SectionDigitalProductFieldsBinding fieldsBinding, OptionsView optionsView, RecyclerView view3, ElmerioTextView view4, ElmerioTextView view5) {
         super(root, 0, component);
         this.layout = layout;
         this.containerInstallments = this.layout;
         this.layout1 = layout1;
         this.layoutDetails = this.layout1;
-        this.containingBinding = containingBinding;
         this.fieldsBinding = fieldsBinding;
-        this.optionsView = this.fieldsBinding;
+        this.optionsView = optionsView;
         this.view3 = view3;
         this.rvInstallments = this.view3;
         this.view4 = view4;

@@ -36,7 +36,7 @@ import app.action.UiAction
 
 abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     
-    var binding: VB? = null
+    @JvmField var binding: VB? = null
     var initialized: Boolean = false
     
     /**
