@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.LinearLayout
 import app.util.ApplicationComponent
 import app.util.StoreSettingsReader
+import app.config.DataStoreManager
+import datastore.LanguageRepository
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import more.MoreMenuView
@@ -49,6 +51,7 @@ abstract class BaseSettingsView(context: Context) : LinearLayout(context), Gener
             view.schemaDataStore = component.getSchemaDataStore()
             view.analyticsEvents = component.getAnalyticsEvents()
             view.currencyDataStore = component.getCurrencyDataStore()
+            view.languageDataStore = LanguageRepository(component.dataStoreManagerProvider.get() as DataStoreManager)
         }
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Shows the store's blog articles, with one tab per blog category above the list.
  */
 @AndroidEntryPoint
-class BlogsFragment : BaseFragment<FragmentBlogsBinding, BlogsViewModel>() {
+class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords

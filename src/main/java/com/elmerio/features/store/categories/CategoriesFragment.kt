@@ -24,7 +24,7 @@ import app.util.StoreSettingsReader
 import android.util.Log
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment<CategoriesBinding, CategoriesViewModel>() {
+class CategoriesFragment : Hilt_CategoriesFragment<CategoriesBinding, CategoriesViewModel>() {
 
     override val viewModel by viewModels<CategoriesViewModel>()
 

@@ -28,7 +28,7 @@ import app.config.CurrencyRateManager
 @AndroidEntryPoint
 class FiltersBottomSheetFragment(
     val viewModelOwner: BaseFragment<*, *>,
-) : BaseViewModelSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
+) : Hilt_FiltersBottomSheetFragment<FiltersBottomSheetBinding, EmptyViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords

@@ -66,7 +66,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class OrderDetailsFragment : BaseFragment<OrderSummaryBinding, OrderDetailsViewModel>() {
+class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, OrderDetailsViewModel>() {
 
     private var referenceId: Long = 0L
 

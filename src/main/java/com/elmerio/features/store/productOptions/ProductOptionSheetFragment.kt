@@ -43,7 +43,7 @@ import com.elmerio.models.MapLocation
 import maps.MapArguments
 
 @AndroidEntryPoint
-class ProductOptionSheetFragment : BaseBottomSheetFragment<BaseCartItemBinding, ProductOptionsViewModel>() {
+class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<BaseCartItemBinding, ProductOptionsViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords

@@ -21,7 +21,7 @@ import app.databinding.RatingBinding as FragmentRatingBinding
 
 @AndroidEntryPoint
 class RatingFragment :
-    BaseFragment<FragmentRatingBinding, RatingViewModel>() {
+    Hilt_RatingFragment<FragmentRatingBinding, RatingViewModel>() {
 
     /**
      * viewModels() scopes this instance to this fragment, so each fragment instance gets its own

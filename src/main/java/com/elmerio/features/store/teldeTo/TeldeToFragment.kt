@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TeldeToFragment :
-    BaseFragment<FragmentTeldeToBinding, TeldeToViewModel>() {
+    Hilt_TeldeToFragment<FragmentTeldeToBinding, TeldeToViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.util.AppComponent
 import app.util.ApplicationComponent
+import app.util.StoreSettingsReader
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -81,7 +82,8 @@ public abstract class Hilt_MapFragment<VB : ViewBinding, VM : BaseViewModel> :
             val component = generatedComponent() as AppComponent
             val fragment = this as MapFragment
             val c = component as ApplicationComponent
-            // No field is marked @Inject.
+            fragment.languageWords = c.getLanguageWords()
+            fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
         }
     }
 

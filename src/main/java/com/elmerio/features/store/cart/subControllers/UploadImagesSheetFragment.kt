@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.util.toPx
 
 @AndroidEntryPoint
-class UploadImagesSheetFragment : BaseSheetFragment<UploadImagesBinding, CartViewModel>() {
+class UploadImagesSheetFragment : Hilt_UploadImagesSheetFragment<UploadImagesBinding, CartViewModel>() {
 
    @Inject
    lateinit var languageWords: LanguageWords

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.util.onClick as setClickHandler
 
 @AndroidEntryPoint
-class WriteNoteSheetFragment : BaseSheetFragment<WriteNoteBinding, EmptyViewModel>() {
+class WriteNoteSheetFragment : Hilt_WriteNoteSheetFragment<WriteNoteBinding, EmptyViewModel>() {
 
     @JvmField
     var orderId: Long = 0L

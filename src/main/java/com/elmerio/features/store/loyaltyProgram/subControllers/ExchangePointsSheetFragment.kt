@@ -21,7 +21,7 @@ import app.util.ViewUtils
 import app.util.setCustomIconText
 
 @AndroidEntryPoint
-class ExchangePointsSheetFragment : BaseBottomSheetFragment<ExchangePointsBinding, EmptyViewModel>() {
+class ExchangePointsSheetFragment : Hilt_ExchangePointsSheetFragment<ExchangePointsBinding, EmptyViewModel>() {
 
     private val viewModel: EmptyViewModel by viewModels()
 

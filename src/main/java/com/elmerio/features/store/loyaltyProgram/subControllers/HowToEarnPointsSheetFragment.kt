@@ -42,7 +42,7 @@ import app.util.setFontTypeface as applyFont
 import app.util.formatPointsLabel
 
 @AndroidEntryPoint
-class HowToEarnPointsSheetFragment : BaseBottomSheetFragment<ProfileHeaderBinding, EmptyViewModel>() {
+class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHeaderBinding, EmptyViewModel>() {
 
     private val viewModel: EmptyViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import watchers.HexTextWatcher
 
 @AndroidEntryPoint
 class SelectColorBottomSheetFragment :
-    BaseBottomSheetFragment<SheetFragmentColorSelectionBinding, EmptyViewModel>() {
+    Hilt_SelectColorBottomSheetFragment<SheetFragmentColorSelectionBinding, EmptyViewModel>() {
     private val viewModel: EmptyViewModel by viewModels()
 
     @Inject

@@ -25,7 +25,7 @@ import app.util.ViewUtils
 
 @AndroidEntryPoint
 class SelectOptionBottomSheetFragment :
-    BaseBottomSheetFragment<SheetFragmentSelectOptionBinding, EmptyViewModel>() {
+    Hilt_SelectOptionBottomSheetFragment<SheetFragmentSelectOptionBinding, EmptyViewModel>() {
     private val viewModel: EmptyViewModel by viewModels()
     @Inject
     lateinit var languageWords: LanguageWords

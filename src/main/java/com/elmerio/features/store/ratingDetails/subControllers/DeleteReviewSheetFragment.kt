@@ -19,7 +19,7 @@ import app.action.UiAction
 import app.databinding.SheetFragmentDeleteReviewBinding
 
 @AndroidEntryPoint
-class DeleteReviewSheetFragment : BasicHiltSheetFragment<SheetFragmentDeleteReviewBinding, RatingDetailsViewModel>() {
+class DeleteReviewSheetFragment : Hilt_DeleteReviewSheetFragment<SheetFragmentDeleteReviewBinding, RatingDetailsViewModel>() {
 
     /**
      * This ViewModel is scoped to the sheet itself, not shared with the screen that opened it.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * fetches the categories again (DispatchCallback 9).
  */
 @AndroidEntryPoint
-class DefaultCategoriesFragment : BaseFragment<DefaultCategoriesBinding, CategoriesViewModel>() {
+class DefaultCategoriesFragment : Hilt_DefaultCategoriesFragment<DefaultCategoriesBinding, CategoriesViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords

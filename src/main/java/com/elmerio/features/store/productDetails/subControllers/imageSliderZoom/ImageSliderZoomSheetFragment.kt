@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ImageSliderZoomSheetFragment :
-    BaseBottomSheetFragment<ImageSliderZoomBinding, ProductDetailsViewModel>() {
+    Hilt_ImageSliderZoomSheetFragment<ImageSliderZoomBinding, ProductDetailsViewModel>() {
 
     @Inject
     lateinit var appData: AppData

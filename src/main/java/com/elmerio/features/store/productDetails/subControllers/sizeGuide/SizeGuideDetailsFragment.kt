@@ -19,7 +19,7 @@ import app.callbacks.ElmerioWebViewClient
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SizeGuideDetailsFragment : BaseFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
+class SizeGuideDetailsFragment : Hilt_SizeGuideDetailsFragment<SizeGuideDetailsBinding, EmptyViewModel>() {
 
     internal val sizeGuideUrl by lazy { arguments?.getString("size_guide_url") }
     override val viewModel: EmptyViewModel by viewModels()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SizeGuideSheetFragment :
-    BaseBottomSheetFragment<SizeGuideSheetBinding, ProductDetailsViewModel>() {
+    Hilt_SizeGuideSheetFragment<SizeGuideSheetBinding, ProductDetailsViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords

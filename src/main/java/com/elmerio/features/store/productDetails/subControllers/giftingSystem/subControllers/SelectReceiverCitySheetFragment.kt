@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectReceiverCitySheetFragment :
-    BaseBottomSheetFragment<CitySheetBinding, EmptyViewModel>() {
+    Hilt_SelectReceiverCitySheetFragment<CitySheetBinding, EmptyViewModel>() {
 
     @Inject lateinit var languageWords: LanguageWords
 
