@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.first
 import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
-class ProductCardView(context: Context, fillWidth: Boolean) : BaseCustomView(context, 11) {
+class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardView(context, 11) {
 
     /**
      * Work runs on the Main dispatcher, so the isLiked results below are applied on the UI thread.

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * button, and the add-to-cart icon, which turns into notify-me when the product is out of stock.
  * The adapters set the callbacks before each setData.
  */
-class ProductCellView(context: Context) : BaseCustomView(context, 0) {
+class ProductCellView(context: Context) : Hilt_ProductCellView(context, 0) {
 
     @Inject
     lateinit var analyticsEvents: AnalyticsTracker

@@ -1,6 +1,8 @@
 package app.util
 
 import app.language.LanguageWordsDataStore
+import app.orders.ui.CodeItemViewInjector
+import app.orders.ui.FileItemViewInjector
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewComponent
@@ -8,10 +10,12 @@ import dagger.hilt.android.components.ViewWithFragmentComponent
 
 /**
  * The component that fragments and views get from their component managers (the Hilt_ classes and
- * the custom views cast generatedComponent() to it). The application's one ApplicationComponent
+ * the custom views cast generatedComponent() to it; FileItemView and CodeItemView cast it to their
+ * injector first). The application's one ApplicationComponent
  * plays it: the fragment and view builders of ActivityComponentImpl hand that component back.
  */
-interface AppComponent : FragmentComponent, ViewComponent, ViewWithFragmentComponent {
+interface AppComponent : FragmentComponent, ViewComponent, ViewWithFragmentComponent,
+    FileItemViewInjector, CodeItemViewInjector {
     /** The bindings that views read directly. */
     val provider: SingletonBindings
         get() = SingletonBindings(this as ApplicationComponent)

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class TestimonialView(
     context: Context,
     theDesign: HomePageModel.TestimonialDesign?
-): BaseCustomView(context) {
+): Hilt_TestimonialView(context) {
     @Inject
     lateinit var currentLang: SchemaRepository2
 

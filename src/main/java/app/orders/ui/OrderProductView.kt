@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 class OrderProductView(
     context: Context,
-) : BaseCustomView(context, 24) {
+) : Hilt_OrderProductView(context, 24) {
 
     var binding: OrderProductBinding
 

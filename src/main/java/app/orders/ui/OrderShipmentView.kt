@@ -30,7 +30,7 @@ import javax.inject.Inject
  * when the init block reads it.
  */
 @AndroidEntryPoint
-class OrderShipmentView(context: Context) : BaseCustomView(context) {
+class OrderShipmentView(context: Context) : Hilt_OrderShipmentView(context) {
 
     var onItemClick: ((Product?) -> Unit)? = null
     var onDownloadFileClicked: ((String?) -> Unit)? = null

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class ReservationItemView(
     context: Context
-) : BaseCustomView(context, 25) {
+) : Hilt_ReservationItemView(context, 25) {
 
     val binding: ReservationItemBinding
 

@@ -51,7 +51,7 @@ open class BaseCustomView : ConstraintLayout, GeneratedComponentManager<Any> {
      * Runs once per view. Views that read their own fields from the component (FileItemView,
      * CodeItemView) set injected themselves before calling generatedComponent().
      */
-    fun inject() {
+    open fun inject() {
         if (!injected) {
             injected = true
         }

@@ -30,7 +30,7 @@ import texts.TextSetter
 @AndroidEntryPoint
 class ProductCellView(
     context: Context, fill: Boolean
-) : BaseCustomView(context, 0) {
+) : Hilt_ProductCellView(context, 0) {
     @Inject
     lateinit var languageWords: LanguageWords
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * sets the callbacks and the words.
  */
 class CartTotalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BaseCustomView(context, attrs) {
+    Hilt_CartTotalView(context, attrs) {
 
     @Inject
     lateinit var settingsManager: StoreSettingsReader

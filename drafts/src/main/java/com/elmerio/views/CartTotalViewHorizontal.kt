@@ -18,7 +18,7 @@ import javax.inject.Inject
  * out of stock and the product offers availability notices.
  */
 class CartTotalViewHorizontal @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BaseCustomView(context, attrs) {
+    Hilt_CartTotalViewHorizontal(context, attrs) {
 
     @Inject
     lateinit var settingsManager: SettingsManager

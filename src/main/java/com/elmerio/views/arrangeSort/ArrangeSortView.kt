@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ArrangeSortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BaseCustomView(context, attrs, 8) {
+    Hilt_ArrangeSortView(context, attrs, 8) {
 
     val binding: ArrangeSortViewBinding
 

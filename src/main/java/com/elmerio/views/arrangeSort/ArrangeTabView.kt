@@ -24,7 +24,7 @@ import tabs.ArrangeTabItemView
 
 @AndroidEntryPoint
 class ArrangeTabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs), View.OnClickListener {
+    Hilt_ArrangeTabView(context, attrs), View.OnClickListener {
 
     /**
      * Index into items; starting at 0 tints the first tab as selected once icons are set.

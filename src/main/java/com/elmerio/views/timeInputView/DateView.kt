@@ -24,7 +24,7 @@ import javax.inject.Inject
 class DateView(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), DatePickerDialog.OnDateSetListener {
+) : Hilt_DateView(context, attrs), DatePickerDialog.OnDateSetListener {
 
     companion object {
         const val defaultIndex = 0

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class TimeView(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), TimePickerDialog.OnTimeSetListener {
+) : Hilt_TimeView(context, attrs), TimePickerDialog.OnTimeSetListener {
 
     companion object {
         const val defaultIndex = 0

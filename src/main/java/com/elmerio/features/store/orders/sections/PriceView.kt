@@ -30,7 +30,7 @@ import app.store.viewholders.BaseCustomView as InjectedConstraintLayout
 class PriceView(
     context: Context,
     attrs: AttributeSet
-) : InjectedConstraintLayout(context, attrs, 26) {
+) : Hilt_PriceView(context, attrs, 26) {
 
     @Inject
     lateinit var currencyDataStore: CurrencyDataStore

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class WeightAndSizeTableView(
     context: Context, attrs: AttributeSet?
-) : ConstraintLayout(context, attrs) {
+) : Hilt_WeightAndSizeTableView(context, attrs) {
     @Inject
     lateinit var languageWords: LanguageWords
     internal var onTableSizeClicked: (() -> Unit)? = null

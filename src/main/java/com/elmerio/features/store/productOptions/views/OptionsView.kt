@@ -31,7 +31,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class OptionsView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs) {
+class OptionsView(context: Context, attrs: AttributeSet?) : Hilt_OptionsView(context, attrs) {
 
     @Inject
     lateinit var currencyDataStore: CurrencyRateManager

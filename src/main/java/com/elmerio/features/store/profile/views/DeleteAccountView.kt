@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
 
-class DeleteAccountView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs, 16) {
+class DeleteAccountView(context: Context, attrs: AttributeSet?) : Hilt_DeleteAccountView(context, attrs, 16) {
 
     init {
         inflate(context, R.layout.recycler_item_delete_account, this)

@@ -23,7 +23,7 @@ import javax.inject.Inject
 /**
  * Header that shows three titled step markers and styles them from the current OnboardingStep.
  */
-class GiftingStepper (context: Context, attributeSet: AttributeSet) : BaseCustomView(context, attributeSet) {
+class GiftingStepper (context: Context, attributeSet: AttributeSet) : Hilt_GiftingStepper(context, attributeSet) {
 
     @Inject
     lateinit var languageWords: LanguageWords

@@ -1,0 +1,41 @@
+package app.productcell
+
+import android.content.Context
+import android.util.AttributeSet
+import app.store.viewholders.BaseCustomView
+import app.util.ApplicationComponent
+import app.util.StoreSettingsReader
+
+/**
+ * The Hilt base of ProductCardView (a view), written out the way the Hilt plugin would generate it: on
+ * construction it sets the fields that ProductCardView marks @Inject from the application's component, once.
+ */
+abstract class Hilt_ProductCardView : BaseCustomView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, kind: Int) : super(context, kind)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, kind: Int) : super(context, attrs, kind)
+
+    init {
+        inject()
+    }
+
+    final override fun inject() {
+        // The view's own init may call it again; the fields are set only once.
+        if (!injected) {
+            injected = true
+            val c = generatedComponent() as ApplicationComponent
+            val view = this as ProductCardView
+            view.languageWords = c.getLanguageWords()
+            view.userDataStore = c.getUserDataStore()
+            view.likedProductsDataStore = c.getLikedProductsDataStore()
+            view.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
+            view.currencyDataStore = c.getCurrencyDataStore()
+            view.analyticsEvents = c.getAnalyticsEvents()
+        }
+    }
+}
