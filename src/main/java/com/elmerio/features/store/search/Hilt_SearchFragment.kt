@@ -16,7 +16,7 @@ import android.content.ContextWrapper as FragmentContextWrapper
 import app.core2.CombinedDataSource
 import dagger.hilt.android.flags.FragmentGetContextFix as AppUtils
 import app.util.AppComponent
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelOwnerHelper
+import app.viewmodel.FragmentViewModelFactories as ViewModelOwnerHelper
 
 public abstract class Hilt_SearchFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseFragment<VB, VM>(), GeneratedComponentManager<Any>  {

@@ -12,7 +12,7 @@ import app.util.ApplicationComponent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import app.viewmodel.FragmentViewModelFactories as DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
