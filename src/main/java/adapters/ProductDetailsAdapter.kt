@@ -1343,4 +1343,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         return holder
     }
+
+    // app/pageinfo/DecodeDispatchLambda.kt (case 10) runs it, when set, to refresh the image slider.
+    var sliderAdapter: (() -> Unit)? = null
 }

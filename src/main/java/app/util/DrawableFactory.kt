@@ -252,4 +252,16 @@ object DrawableFactory {
     }
 
     private fun dp1(): Int = ViewUtils.dpToPx(1f)
+
+    /**
+     * The app font in the weight its callers give, under any of the names they give it (font,
+     * fontTypeface or typeface; the first one set wins, normal when none is).
+     */
+    @JvmStatic
+    fun createTypeface(
+        context: Context,
+        font: FontTypeface? = null,
+        fontTypeface: FontTypeface? = null,
+        typeface: FontTypeface? = null
+    ): Typeface = context.loadTypeface(null, font ?: fontTypeface ?: typeface ?: FontTypeface.NORMAL)
 }

@@ -203,4 +203,14 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
 
 
 
+
+    // For app/binding/RemoteSource.kt.
+
+    /**
+     * Sends how the sheet ended up to the store host that showed it (RalbeZaFragment listens on its
+     * child fragment manager for "action"), before the sheet is dismissed.
+     */
+    fun setResult(result: app.ralbeZa.lambdas.SheetResult) {
+        parentFragmentManager.setFragmentResult("action", androidx.core.os.bundleOf("action" to result))
+    }
 }

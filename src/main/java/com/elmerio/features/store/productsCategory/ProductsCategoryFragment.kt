@@ -633,4 +633,14 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         selectedFilters = null
         loadProducts()
     }
+
+    // For the handlers of app/store/productscategory.
+
+    /** The categories store (the application component's), whose saved tree CategoryTitleLoader reads. */
+    val categoriesData: Holder
+        get() = (generatedComponent() as app.util.ApplicationComponent).getCategoriesDataStore()
+
+    /** The category id that the filters sheet is opened with (the search screen passes none). */
+    val filterTitle: String?
+        get() = categoryId
 }
