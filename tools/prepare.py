@@ -4,7 +4,7 @@
 1. Lays out target/src: the sources of src/main/java less the files named in left-out.txt.
 2. Puts the classes of each AAR that Maven copied to target/aars/{main,test} (classes.jar, libs/*.jar)
    into target/classes and target/test-classes: Maven puts no AAR on a class path.
-3. Runs Debian's aapt over src/main/res and the res/ of the AARs: com.elmerio.R and each library's R
+3. Runs Debian's aapt over src/main/res, src/main/assets and the res/ of the AARs: com.elmerio.R and each library's R
    (target/generated-sources/r), and target/resources.ap_ with com/android/tools/test_config.properties
    for Robolectric's binary resource mode.
 """
@@ -20,6 +20,7 @@ TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
 RES = os.path.join(ROOT, "src", "main", "res")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+ASSETS = os.path.join(ROOT, "src", "main", "assets")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.elmerio"
 
@@ -240,6 +241,8 @@ def resources():
         command += ["--extra-packages", ":".join(packages)]
     if os.path.isdir(RES):
         command += ["-S", app_res()]
+    if os.path.isdir(ASSETS):
+        command += ["-A", ASSETS]
     for res, _ in libraries:
         command += ["-S", res]
     result = subprocess.run(command, capture_output=True, text=True)

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponent
 import io.sentry.internal.debugmeta.c_2
 
 /**
@@ -32,6 +33,7 @@ class ActivityComponentImpl(
     val retained: RetainedComponent,
     val activity: Activity,
 ) : ActivityComponent,
+    GeneratedComponent,
     ViewModelFactoryEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint {
@@ -78,6 +80,7 @@ class RetainedComponent(
     val holder: SavedStateHandleHolder?,
 ) : ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     val lifecycle = RetainedLifecycleImpl()
 

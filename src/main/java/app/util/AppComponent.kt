@@ -7,6 +7,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.components.ViewWithFragmentComponent
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * The component that fragments and views get from their component managers (the Hilt_ classes and
@@ -15,7 +16,7 @@ import dagger.hilt.android.components.ViewWithFragmentComponent
  * plays it: the fragment and view builders of ActivityComponentImpl hand that component back.
  */
 interface AppComponent : FragmentComponent, ViewComponent, ViewWithFragmentComponent,
-    FileItemViewInjector, CodeItemViewInjector {
+    FileItemViewInjector, CodeItemViewInjector, GeneratedComponent {
     /** The bindings that views read directly. */
     val provider: SingletonBindings
         get() = SingletonBindings(this as ApplicationComponent)

@@ -37,6 +37,7 @@ import app.injector.InjectorProvider
 import app.interceptor.NetworkCacheInterceptor
 import app.language.LanguageWordsDataStore
 import app.logging.LoggingInterceptor
+import dagger.hilt.android.flags.FragmentGetContextFix
 import network.setup.CertificateTransparencyConfigurator
 import network.setup.ConfigFetchCoroutine
 import network.setup.ConfigLoadCoroutine
@@ -81,7 +82,7 @@ import java.util.concurrent.TimeUnit
 class ApplicationComponent(
     season: ApplicationModule,
     val contextHolder: ApplicationContextModule,
-) : AppComponent, ComponentHolder, d_2, InjectorProvider {
+) : AppComponent, ComponentHolder, d_2, InjectorProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Fields initialise top to bottom, so any provider built below sees the later provider fields
      * still null. Nothing may be resolved through this reference before get() is called.
@@ -307,6 +308,9 @@ class ApplicationComponent(
      * each activity gets its retained component, and through it its ActivityComponentImpl.
      */
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = RetainedComponentBuilder(this)
+
+    /** No flag is bound, so the fragments keep Hilt's getContext() fix (null once detached). */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     fun getPaymentMethodsDataStore(): AppConfig3 {
         val store = dataStoreManagerProvider.get() as DataStoreManager

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class TabView(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), View.OnClickListener {
+) : Hilt_TabView(context, attrs), View.OnClickListener {
 
     companion object {
         const val defaultIndex = 0

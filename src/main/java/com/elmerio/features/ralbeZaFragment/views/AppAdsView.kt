@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 class AppAdsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), CoroutineScope {
+) : Hilt_AppAdsView(context, attrs), CoroutineScope {
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 

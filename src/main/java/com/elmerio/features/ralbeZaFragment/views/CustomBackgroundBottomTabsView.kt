@@ -19,7 +19,7 @@ import app.util.ViewUtils
  * Draws a highlight behind one of five fixed tab slots, bg0 to bg4, styled by the tab bar's
  * element design.
  */
-class CustomBackgroundBottomTabsView : BaseCustomView {
+class CustomBackgroundBottomTabsView : Hilt_CustomBackgroundBottomTabsView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 15) {
 
