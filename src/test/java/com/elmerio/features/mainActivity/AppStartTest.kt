@@ -11,6 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
 
+/**
+ * The start, as the README runs it: the stand-in server, the base-URL setting pointed at it, AppConfig
+ * and MainActivity built by Robolectric, the splash let run until the store home; then the
+ * destination reached is printed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val server = StoreServer.start()
@@ -24,5 +29,7 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+
+        println("Reached: " + navigation.currentDestination?.displayName)
     }
 }
