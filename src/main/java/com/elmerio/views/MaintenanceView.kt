@@ -28,7 +28,7 @@ class MaintenanceView(
                 (generatedComponent() as MaintenanceViewInjector as ViewComponentImpl).singletonComponent
             languageWords = singletonComponent.languageWords()
             appData = SingletonComponentImpl.appData(singletonComponent)
-            settingsManager = singletonComponent.component.settingsManagerProvider.get() as StoreSettingsReader
+            settingsManager = singletonComponent.component.settingsManagerSupplier.get() as StoreSettingsReader
         }
     }
 
