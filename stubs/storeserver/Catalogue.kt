@@ -167,6 +167,16 @@ class Catalogue {
             "baseURL" to "https://store.test/",
             "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "https://cdn.store.test/logo.png"),
             "splashScreen" to obj("type" to "Image", "image" to "https://cdn.store.test/splash.png", "bg" to 0xFFFFFFFFL),
+            // The bottom tabs of the store home; the categories open under the Explore tab.
+            "tabBar" to obj(
+                "elementDesign" to "Default",
+                "tabs" to listOf(
+                    obj("type" to "Home", "text" to "Home", "icon" to 0xE900L),
+                    obj("type" to "Explore", "text" to "Categories", "icon" to 0xE901L),
+                    obj("type" to "Cart", "text" to "Cart", "icon" to 0xE902L),
+                    obj("type" to "Account", "text" to "Account", "icon" to 0xE903L),
+                ),
+            ),
         ),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active")),
         "languages" to obj(

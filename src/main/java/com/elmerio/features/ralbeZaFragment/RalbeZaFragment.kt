@@ -366,7 +366,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
                             ).also { createdFragment ->
                                 childFragmentManager.beginTransaction()
                                     .add(2131363121, createdFragment, tag)
-                                    .commit()
+                                    .commitNow()
                             }
 
                     // The selected item id is compared with this graph id below. A tab's menu item
