@@ -167,6 +167,7 @@ class Catalogue {
             "baseURL" to "https://store.test/",
             "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "https://cdn.store.test/logo.png"),
             "splashScreen" to obj("type" to "Image", "image" to "https://cdn.store.test/splash.png", "bg" to 0xFFFFFFFFL),
+            "categoriesDesign" to "Default",
             // The bottom tabs of the store home; the categories open under the Explore tab.
             "tabBar" to obj(
                 "elementDesign" to "Default",
