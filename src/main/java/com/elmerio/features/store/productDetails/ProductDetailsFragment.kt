@@ -525,7 +525,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         (AppUtils.screenSize().second as Number).toInt() / 2
                     }
                 }
-                imagesRecycler.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, heightPx = ViewUtils.toPixels(imageHeight))
+                imagesRecycler.layoutParams = imagesRecycler.layoutParams.apply { width = -1; height = ViewUtils.toPixels(imageHeight) }
                 imagesAdapter.setImages(loadedProduct.images ?: ArrayList(), false, false)
                 imagesAdapter.clickHandler = ImageClickHandler(controller, loadedProduct)
                 imagesAdapter.onImageScrolled = HeaderImageCallback(controller, 18)
