@@ -37,6 +37,5 @@ class ProductDetailsTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.productDetailsFragment }
         val root = activity.window.decorView
         runMainLooperUntil { all(root).any { it is android.widget.TextView && it.isShown && it.text.toString() in setOf("قمع تقطير", "Pour-over dripper") } }
-        runMainLooperUntil { false }
     }
 }
