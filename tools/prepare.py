@@ -154,6 +154,21 @@ def library_res(aar_dir):
     return out
 
 
+def library_assets(aar_dir):
+    """Extracts the assets/ of each AAR (merged into the app's assets, as the Android build does); returns their dirs."""
+    out = []
+    for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+        dest = os.path.join(TARGET, "aar-assets", name[: -len(".aar")])
+        with zipfile.ZipFile(os.path.join(aar_dir, name)) as aar:
+            entries = [e for e in aar.namelist() if e.startswith("assets/") and not e.endswith("/")]
+            if entries and not os.path.isdir(dest):
+                for entry in entries:
+                    aar.extract(entry, dest)
+        if entries:
+            out.append(os.path.join(dest, "assets"))
+    return out
+
+
 ATTR_WITH_FORMAT = re.compile(
     r'<attr (?:format="([^"]*)" name="([^":]+)"|name="([^":]+)" format="([^"]*)")\s*/>')
 
@@ -245,6 +260,8 @@ def resources():
         command += ["-A", ASSETS]
     for res, _ in libraries:
         command += ["-S", res]
+    for assets in library_assets(os.path.join(TARGET, "aars", "main")):
+        command += ["-A", assets]
     result = subprocess.run(command, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)

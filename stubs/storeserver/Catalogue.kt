@@ -146,6 +146,9 @@ class Catalogue {
         3L to listOf(FieldSection("care", Text("العناية", "Care"), listOf(Triple(Text("الدليل", "Guide"), "https://store.test/care/v60", "Url")))),
     )
 
+    /** Whether the store asks for a login before anything else (authSettings.forced). */
+    var authForced = false
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 
@@ -197,7 +200,7 @@ class Catalogue {
                 "uploadSize" to 5120,
                 "payments" to listOf("cod", "wallet"),
                 "authSettings" to obj(
-                    "forced" to false,
+                    "forced" to authForced,
                     "emailRequired" to false,
                     "emailAllowed" to true,
                     "mobileAllowed" to true,
@@ -230,11 +233,12 @@ class Catalogue {
                 "products" to obj("add_to_cart" to w("أضف للسلة", "Add to cart"), "out_of_stock" to w("نفدت الكمية", "Out of stock")),
                 "orders" to obj("title" to w("طلباتي", "My orders")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),
+                "gift" to obj("mobile_confirm_msg" to w("أرسلنا رمز التحقق إلى :mobile.", "We sent the code to :mobile.")),
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
             ),
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel")),
-                "titles" to obj("home" to w("الرئيسية", "Home")),
+                "titles" to obj("home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up")),
                 "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart")),
                 "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),
             ),

@@ -23,7 +23,7 @@ public class HostLoginBinding extends IconContainerBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.constraint_layout, 1);
         viewsWithIds.put(R.id.fragment_host_login_icons, 2);
-        viewsWithIds.put(R.id.container_view, 3);
+        viewsWithIds.put(R.id.nav_host_fragment, 3);
     }
 
     public long dirtyFlags;

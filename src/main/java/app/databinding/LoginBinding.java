@@ -70,9 +70,6 @@ public class LoginBinding extends ViewDataBinding {
     private LoginBinding(View root, Object[] bindings) {
         super(root, 0, null);
         pbWait = root.findViewById(R.id.pbWait);
-        cbTermsAndCondition = root.findViewById(R.id.cbTermsAndCondition);
-        phoneLoginView = root.findViewById(R.id.phoneLoginView);
-        emailLoginView = root.findViewById(R.id.emailLoginView);
         refreshLayout = root.findViewById(R.id.refreshLayout);
         rootLayout = (ConstraintLayout) bindings[0];
         btnCloseFragment = (ElmerioIcons) bindings[1];
@@ -85,6 +82,11 @@ public class LoginBinding extends ViewDataBinding {
         clLoginBtn = (ElmerioButtonView) bindings[8];
         tvGuest = (ElmerioTextView) bindings[9];
         statusView = root.findViewById(R.id.statusView);
+        // The names DispatchingClickListener's login (kind 16) reads: the agreement check and the
+        // two entries the tabs switch between.
+        cbTermsAndCondition = chbConditionAgreement;
+        phoneLoginView = phoneView;
+        emailLoginView = emailView;
         phoneNumberView = phoneView;
         loginButton = clLoginBtn;
         tvLoginDisabled = statusView;

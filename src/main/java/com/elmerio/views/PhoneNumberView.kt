@@ -35,7 +35,7 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (!initialized) {
             initialized = true
             settingsManager = ((componentHolder() as ComponentHolder) as AppComponent)
-                .singletonComponent.component.settingsManagerProvider.get() as SettingsManager
+                .singletonComponent.component.settingsManagerSupplier.get() as SettingsManager
         }
     }
 

@@ -32,6 +32,7 @@ import app.util.primaryColor as getPrimaryColor
 import util.highlightText
 import util.makeLinks
 import app.util.toPx
+import app.productgrid.DispatchingClickListener
 
 /**
  * Login screen with one tab each for phone and email sign-in, shown only when the store settings
@@ -70,6 +71,8 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
                 // view.
                 phoneLoginEnabled = tab.tag == true
                 emailLoginEnabled = !phoneLoginEnabled
+                // The login click (DispatchingClickListener kind 16) reads the method from isFirstLoad.
+                isFirstLoad = phoneLoginEnabled
 
                 if (emailLoginEnabled) {
                     binding?.emailView?.visibility = View.VISIBLE
@@ -139,6 +142,8 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
             binding?.apply {
                 if (chbConditionAgreement.isChecked) clLoginBtn.setLoading(true, true)
             }
+            // The request itself: the code is sent to the entered phone or e-mail.
+            binding?.let { loginBinding -> DispatchingClickListener(16, this, loginBinding).onClick(it) }
         }
 
         binding?.run {

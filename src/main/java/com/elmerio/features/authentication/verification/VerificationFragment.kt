@@ -77,6 +77,8 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
             }
             pinView.addTextChangedListener(PinTextWatcher(this, this@VerificationFragment))
             btnVerify.setOnClickListener {
+                // The entered pin goes on authModel, which the request sends.
+                authModel.code = pinView.text.toString()
                 // Passing false makes the view model verify the code rather than register.
                 viewModel.verifyCode(authModel, false)
             }
