@@ -11,6 +11,9 @@ class Cart(val id: Long, var owner: String) {
     var coupon: String? = null
     var prizeId: Long? = null
 
+    /** The branch the cart is served from (cart/branch/{id}), null until one is picked. */
+    var branchId: Long? = null
+
     /** Set when the cart was ordered; later requests on it are sent to this cart. */
     var replacedBy: Long? = null
 
@@ -175,6 +178,27 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         return ok(cartModel(cart, call.language), "The item was removed")
     }
 
+    /**
+     * cart/branch/{id}: the caller's cart is served from the branch [branchId]; a closed branch
+     * takes no orders. Answers the CartModel.
+     */
+    fun assignBranch(call: Call, branchId: Long): Reply {
+        val branch = catalogue.branch(branchId)
+        if (!branch.active) throw StoreError(422, "The branch is closed")
+        val cart = cartOf(call)
+        cart.branchId = branch.id
+        return ok(cartModel(cart, call.language), "The cart is served from ${branch.name.get(call.language)}")
+    }
+
+    /**
+     * scopes/{id}/select: the caller picks the scope [scopeId] (one of the branches) to shop from;
+     * answers it as a StoreScope, selected.
+     */
+    fun selectScope(call: Call, scopeId: Long): Reply {
+        val branch = catalogue.branch(scopeId)
+        return ok(obj("id" to branch.id, "name" to branch.name.get(call.language), "selected" to true, "isOpen" to branch.active))
+    }
+
     /** The CartModel of [cart]. */
     fun cartModel(cart: Cart, language: String): JsonObject {
         val totals = totals(cart)
@@ -186,6 +210,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "freeShipping" to obj("remainingToFreeShipping" to catalogue.price((catalogue.freeShippingFrom - totals.total).coerceAtLeast(0.0))),
             "coupon" to cart.coupon?.let { obj("name" to it) },
             "loyaltyProgram" to cart.prizeId?.let { obj("prize" to catalogue.prizeItem(catalogue.prize(it))) },
+            "branchId" to cart.branchId,
         )
     }
 

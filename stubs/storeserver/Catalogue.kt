@@ -48,7 +48,8 @@ class Branch(val id: Long, val name: Text, val address: Text, val phone: String,
 /** A loyalty prize: a free product among [productIds], or [discount] off the cart. */
 class Prize(val id: Long, val name: Text, val costPoints: Long, val productIds: List<Long>, val discount: Double)
 
-class Catalogue {
+/** [images]: the address that the images are served under (the server's images/), ending with a slash. */
+class Catalogue(val images: String) {
     val currency = "SAR"
     val currencySymbol = "ر.س"
 
@@ -63,14 +64,14 @@ class Catalogue {
     val pointsPerUnit = 0.1
 
     val categories = listOf(
-        Category(1, Text("قهوة", "Coffee"), "https://cdn.store.test/cat/coffee.png"),
-        Category(2, Text("أدوات", "Tools"), "https://cdn.store.test/cat/tools.png"),
-        Category(3, Text("حلويات", "Sweets"), "https://cdn.store.test/cat/sweets.png"),
+        Category(1, Text("قهوة", "Coffee"), "${images}cat/coffee.png"),
+        Category(2, Text("أدوات", "Tools"), "${images}cat/tools.png"),
+        Category(3, Text("حلويات", "Sweets"), "${images}cat/sweets.png"),
     )
 
     val brands = listOf(
-        Brand(1, Text("بن الوادي", "Valley Beans"), "https://cdn.store.test/brand/valley.png"),
-        Brand(2, Text("أدوات البيت", "Home Tools"), "https://cdn.store.test/brand/hometools.png"),
+        Brand(1, Text("بن الوادي", "Valley Beans"), "${images}brand/valley.png"),
+        Brand(2, Text("أدوات البيت", "Home Tools"), "${images}brand/hometools.png"),
     )
 
     private val sizes = OptionGroup(
@@ -94,27 +95,27 @@ class Catalogue {
         Product(
             1, "CF-ETH", Text("قهوة إثيوبية", "Ethiopian coffee"), Text("قهوة مختصة محمصة حديثا", "Freshly roasted specialty coffee"),
             1, 1, 55.0, null, 40, null,
-            listOf("https://cdn.store.test/p/1a.jpg", "https://cdn.store.test/p/1b.jpg"), listOf(sizes, grind),
+            listOf("${images}p/1a.jpg", "${images}p/1b.jpg"), listOf(sizes, grind),
         ),
         Product(
             2, "CF-COL", Text("قهوة كولومبية", "Colombian coffee"), Text("قهوة متوازنة", "A balanced coffee"),
             1, 1, 60.0, 48.0, 25, 5,
-            listOf("https://cdn.store.test/p/2a.jpg"), listOf(sizes),
+            listOf("${images}p/2a.jpg"), listOf(sizes),
         ),
         Product(
             3, "TL-V60", Text("قمع تقطير", "Pour-over dripper"), Text("قمع تقطير من السيراميك", "A ceramic dripper"),
             2, 2, 89.0, null, 10, 2,
-            listOf("https://cdn.store.test/p/3a.jpg"),
+            listOf("${images}p/3a.jpg"),
         ),
         Product(
             4, "TL-KTL", Text("إبريق صب", "Pouring kettle"), Text("إبريق برقبة رفيعة", "A gooseneck kettle"),
             2, 2, 150.0, 129.0, 3, null,
-            listOf("https://cdn.store.test/p/4a.jpg", "https://cdn.store.test/p/4b.jpg"),
+            listOf("${images}p/4a.jpg", "${images}p/4b.jpg"),
         ),
         Product(
             5, "SW-DTE", Text("تمر محشي", "Stuffed dates"), Text("علبة تمر محشي باللوز", "A box of dates with almonds"),
             3, 1, 35.0, null, 0, null,
-            listOf("https://cdn.store.test/p/5a.jpg"),
+            listOf("${images}p/5a.jpg"),
         ),
     )
 
@@ -128,7 +129,7 @@ class Catalogue {
         Prize(2, Text("خصم 20", "20 off"), 30, emptyList(), 20.0),
     )
 
-    val shippingCompany = ShippingCompany(1, Text("توصيل المتجر", "Store delivery"), "https://cdn.store.test/shipping/1.png")
+    val shippingCompany = ShippingCompany(1, Text("توصيل المتجر", "Store delivery"), "${images}shipping/1.png")
 
     val offers = listOf(
         Offer(1, Text("عرض القهوة", "Coffee offer"), Text("خصم 10٪ على القهوة", "10% off coffee"), listOf(1, 2), 10),
@@ -157,6 +158,8 @@ class Catalogue {
 
     fun brand(id: Long): Brand? = brands.firstOrNull { it.id == id }
 
+    fun branch(id: Long): Branch = branchList.firstOrNull { it.id == id } ?: throw StoreError(404, "No branch $id")
+
     fun price(amount: Double): JsonObject = obj("amount" to money(amount), "currency" to currency)
 
     /** SchemaModel: the app's look, the currencies and the two languages. */
@@ -165,8 +168,8 @@ class Catalogue {
             "themeType" to "Default",
             "appColor" to 0xFF6B4226L,
             "baseURL" to "https://store.test/",
-            "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "https://cdn.store.test/logo.png"),
-            "splashScreen" to obj("type" to "Image", "image" to "https://cdn.store.test/splash.png", "bg" to 0xFFFFFFFFL),
+            "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "${images}logo.png"),
+            "splashScreen" to obj("type" to "Image", "image" to "${images}splash.png", "bg" to 0xFFFFFFFFL),
         ),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active")),
         "languages" to obj(

@@ -22,7 +22,7 @@ class Article(
 /** A comment on a page ("pages") or an article ("blogs"). */
 class ContentComment(val id: Long, val type: String, val itemId: Long, val content: String, val customerId: Long? = null)
 
-class Content(private val auth: Auth) {
+class Content(private val auth: Auth, private val images: String) {
     val pages = listOf(
         StorePage(1, "about-us", Text("من نحن", "About us"), Text("<p>متجر للقهوة المختصة</p>", "<p>A specialty coffee store</p>")),
         StorePage(2, "privacy", Text("سياسة الخصوصية", "Privacy policy"), Text("<p>نحفظ بياناتك</p>", "<p>We keep your data safe</p>")),
@@ -33,11 +33,11 @@ class Content(private val auth: Auth) {
     val articles = listOf(
         Article(
             3, Text("كيف تحضر قهوة التقطير", "How to brew pour-over"), "Store team", "2026-01-10",
-            "https://cdn.store.test/blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2), 1,
+            "${images}blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2), 1,
         ),
         Article(
             4, Text("أصول القهوة", "Where coffee comes from"), "Store team", "2026-02-05",
-            "https://cdn.store.test/blog/2.jpg", Text("<p>من إثيوبيا إلى العالم</p>", "<p>From Ethiopia to the world</p>"), listOf(1), 2,
+            "${images}blog/2.jpg", Text("<p>من إثيوبيا إلى العالم</p>", "<p>From Ethiopia to the world</p>"), listOf(1), 2,
         ),
     )
 

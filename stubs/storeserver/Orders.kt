@@ -77,6 +77,36 @@ class Orders(
         return okList(orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map { orderDetails(it, call.language) })
     }
 
+    /**
+     * notifications?page&limit: a page of the signed-in customer's notifications as Notification:
+     * one NewOrder for each of their orders (newest first, with its status), then one
+     * CampaignActive for each of the store's offers.
+     */
+    fun notifications(call: Call): Reply {
+        val customer = auth.requireUser(call)
+        val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val limit = call.query["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 15
+        val language = call.language
+        val all = orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map {
+            val status = orderDetails(it, language).getAsJsonObject("status")
+            obj(
+                "id" to it.id,
+                "type" to obj("name" to "NewOrder", "referenceId" to it.referenceId),
+                "status" to obj("name" to status.string("name")),
+                "color" to status.string("color"),
+            )
+        } + catalogue.offers.map {
+            obj(
+                "id" to 1000 + it.id,
+                "type" to obj("name" to "CampaignActive", "referenceId" to it.id),
+                "campaign" to obj("title" to it.name.get(language), "content" to it.description.get(language)),
+                "color" to "#6F4E37",
+            )
+        }
+        val next = if (page * limit < all.size) "notifications?page=${page + 1}&limit=$limit" else null
+        return okList(all.drop((page - 1) * limit).take(limit), obj("currentPage" to page, "next" to next, "links" to obj("next" to next)))
+    }
+
     /** orders/{id}: the signed-in customer's order as OrderDetails. */
     fun details(call: Call, id: Long): Reply = ok(orderDetails(own(call, id), call.language))
 

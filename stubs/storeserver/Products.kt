@@ -422,7 +422,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
             "id" to 1,
             "type" to "FixedBanner",
             "title" to if (language == "en") "Welcome" else "أهلا بك",
-            "settings" to obj("image" to "https://cdn.store.test/home/banner.jpg", "link" to obj("type" to "Category", "id" to "1")),
+            "settings" to obj("image" to "${catalogue.images}home/banner.jpg", "link" to obj("type" to "Category", "id" to "1")),
         )
         val sections = catalogue.categories.map { category ->
             obj(

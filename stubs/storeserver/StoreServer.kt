@@ -25,12 +25,12 @@ class StoreServer private constructor(private val http: HttpServer) {
 
     val baseUrl: String = "http://127.0.0.1:${http.address.port}/"
 
-    val catalogue = Catalogue()
+    val catalogue = Catalogue("${baseUrl}images/")
     val auth = Auth()
     val carts = Carts(catalogue, auth)
     val orders = Orders(catalogue, auth, carts, this)
     val products = Products(catalogue, auth)
-    val content = Content(auth)
+    val content = Content(auth, catalogue.images)
     val reviews = Reviews(catalogue, auth, orders, products, this)
 
     private var giftImages = 0
@@ -62,6 +62,7 @@ class StoreServer private constructor(private val http: HttpServer) {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET" && exchange.requestURI.rawPath.startsWith("/images/")) return image(exchange)
         val reply = try {
             route(readCall(exchange))
         } catch (e: StoreError) {
@@ -73,6 +74,13 @@ class StoreServer private constructor(private val http: HttpServer) {
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** images/...: every image of the catalogue is the one small placeholder picture [PLACEHOLDER_PNG]. */
+    private fun image(exchange: HttpExchange) {
+        exchange.responseHeaders.set("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())
+        exchange.responseBody.use { it.write(PLACEHOLDER_PNG) }
     }
 
     private fun route(call: Call): Reply {
@@ -103,6 +111,9 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("cart", "latest") -> carts.latest(call)
             call.method == "DELETE" && p.size == 3 && p[0] == "cart" && p[1] == "items" -> carts.removeLine(call, call.id(2))
             post && p == listOf("cart", "items") -> carts.addItem(call)
+            post && p.size == 3 && p[0] == "cart" && p[1] == "branch" -> carts.assignBranch(call, call.id(2))
+            post && p.size == 3 && p[0] == "scopes" && p[2] == "select" -> carts.selectScope(call, call.id(1))
+            get && p == listOf("notifications") -> orders.notifications(call)
             call.method == "PUT" && p.size == 3 && p[0] == "cart" && p[1] == "items" ->
                 carts.change(call, call.bodyObject.also { it.addProperty("action", "update"); it.addProperty("item_id", call.id(2)) }, orders)
             post && p == listOf("cart", "coupon") -> carts.change(call, obj("action" to "coupon", "coupon" to call.query["code"]), orders)
@@ -297,6 +308,10 @@ class StoreServer private constructor(private val http: HttpServer) {
         private const val WALLET_PAGE_SIZE = 15
         private const val ID_FACTOR = 7919L
         private const val ID_OFFSET = 104729L
+
+        /** A 1x1 PNG in the store's brown. */
+        private val PLACEHOLDER_PNG: ByteArray = java.util.Base64.getDecoder()
+            .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPIdlIDAAHvANRBZZinAAAAAElFTkSuQmCC")
 
         private val codes = ConcurrentHashMap<String, String>()
 
