@@ -34,6 +34,7 @@ import com.elmerio.models.Tag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.ProductDetailsResponseModel
 import com.elmerio.models.GiftModel
 import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.flow.flow
@@ -118,7 +119,7 @@ class OfferRepository(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun getGiftInformation(productId: Long): ResponseModel<GiftModel> =
-        ResponseModel((observeProductDetails(productId, false).first() as ResponseModel<ProductDetails>?)?.data?.giftModel)
+        ResponseModel((observeProductDetails(productId, false).first() as ProductDetailsResponseModel?)?.data?.giftModel)
 
     /** A page of the products [ids], in their order (a ProductsCategory). */
     fun getProductsByIds(ids: ArrayList<Long>, page: Int) = productsPage(

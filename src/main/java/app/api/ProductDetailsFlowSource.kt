@@ -2,14 +2,13 @@ package app.api
 
 import app.storage.CacheKey
 import app.storage.CacheManager
-import com.elmerio.models.ProductDetails
-import com.elmerio.models.ResponseModel
+import com.elmerio.models.ProductDetailsResponseModel
 import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Flow body of a product's details, a ResponseModel of ProductDetails: stored per product under
+ * Flow body of a product's details, a ProductDetailsResponseModel (the details and their loyalty prize), as
+ * its handlers read it: stored per product under
  * [key], loaded again from the server when [refresh] is set or nothing is stored.
  */
 class ProductDetailsFlowSource(
@@ -21,6 +20,6 @@ class ProductDetailsFlowSource(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) =
         collector.emitItemCacheFirst(
-            cache, refresh, key, id, object : TypeToken<ResponseModel<ProductDetails>>() {}.type
+            cache, refresh, key, id, ProductDetailsResponseModel::class.java
         ) { fetch() as JsonObject }
 }
