@@ -3,7 +3,6 @@ package com.elmerio.views.tapView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.widget.LinearLayout
 import app.config.LanguageDataStore
 import tabs.TabItemView as AnalyticsEvents
 import app.util.AnimatedElement

@@ -2,7 +2,6 @@ package com.elmerio.features.ralbeZaFragment.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.analytics.AnalyticsTracker
 import com.elmerio.models.AdModel

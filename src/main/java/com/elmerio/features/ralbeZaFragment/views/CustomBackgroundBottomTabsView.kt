@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.store.viewholders.BaseCustomView
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.TabBar
 import bindings.ViewCustomBackgroundBottomTabsBinding as CustomBackgroundBottomTabsBinding
