@@ -1,7 +1,10 @@
 package tabs
 
+import android.view.View
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import app.ralbeza.BottomNavigationDestinationListener
+import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 
 /**
@@ -13,6 +16,9 @@ class SelectedNavControllerHandler(private val fragment: RalbeZaFragment) : (Nav
     private val navigationIcon by lazy { fragment.binding?.toolbar?.navigationIcon }
 
     override fun invoke(controller: NavController) {
+        // The tabs' hosts share one container, which holds the selected tab's controller (the
+        // hosts detached at the start leave it empty): a host leaving with the store view finds its own there.
+        fragment.view?.findViewById<View>(R.id.mobileNavLayout)?.let { Navigation.setViewNavController(it, controller) }
         controller.addOnDestinationChangedListener(BottomNavigationDestinationListener(fragment, navigationIcon))
     }
 }

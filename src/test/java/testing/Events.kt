@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import java.time.Duration
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -24,12 +25,15 @@ fun <T> EventStream<T>.next(wanted: (T) -> Boolean = { true }): T {
     return found.first()
 }
 
-/** Runs the main looper until [done] holds; fails after ten seconds. */
+/**
+ * Runs the main looper until [done] holds, its clock moving on 10 ms a step (the app's delays and the
+ * frames that lay the views out come due); fails after ten seconds.
+ */
 fun runMainLooperUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!done()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(5)
     }
 }

@@ -193,6 +193,8 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
         val bottomNavigationMenu = arrayListOf<Int>()
 
         binding?.bottomNavigation?.let {
+            // The binding outlives a recreated view (BaseFragment): its tabs are set up already.
+            if (it.menu.size() > 0) return
             //Manage Tabs
             val tabs = languageWords.mobileApp.tabs ?: arrayListOf()
 
