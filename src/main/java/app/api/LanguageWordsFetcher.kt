@@ -8,7 +8,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cache-first load of the words of the current language, a ResponseModel of LanguageWords.
+ * Cache-first load of the words of the current language: the body is a ResponseModel of
+ * LanguageWords, and its words are what the flow emits (ResponseDispatcher kind 2 saves them as
+ * LanguageWords).
  */
 class LanguageWordsFetcher(
     private val cache: CacheManager?,
@@ -17,7 +19,7 @@ class LanguageWordsFetcher(
     private val call: LanguageWordsLambda,
 ) {
     suspend fun fetch(collector: FlowCollector<Any?>) =
-        collector.emitCacheFirst(
+        FlowCollector<Any?> { collector.emit((it as ResponseModel<*>).data) }.emitCacheFirst(
             cache, forceRefresh, type, object : TypeToken<ResponseModel<LanguageWords>>() {}.type, call
         )
 }

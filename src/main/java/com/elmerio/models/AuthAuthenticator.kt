@@ -5,6 +5,7 @@ import app.auth.coroutines.CollectValueLambda
 import app.auth.coroutines.ErrorHandlerLambda
 import app.auth.coroutines.RefreshTokenLambda
 import app.config.PreferencesRepository
+import app.provider.Provider
 import app.util.StoreSettingsReader
 import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +31,12 @@ class AuthAuthenticator(
     val settingsManager: StoreSettingsReader,
 ) : Authenticator {
 
-    // Not among the component's constructor arguments: set after construction.
-    lateinit var userRepository: AuthRepository
+    // Not among the component's constructor arguments: the component sets a provider after
+    // construction, read on the first 401 (the repository's own client is built with an
+    // authenticator too, so resolving it at construction would never end).
+    lateinit var userRepositoryProvider: Provider<AuthRepository>
+
+    val userRepository: AuthRepository get() = userRepositoryProvider.get()
 
     override fun authenticate(route: Route?, response: Response): Request? {
         val request = Ref.ObjectRef<Request?>()
