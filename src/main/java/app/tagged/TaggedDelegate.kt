@@ -498,6 +498,7 @@ class TaggedDelegate :
      * page afresh, which the holder's wallet repository stores in the cache.
      */
     suspend operator fun invoke() {
-        (delegate as Holder).loadWallet(true, 1).collect { }
+        // The delegate is the MultiTypeHolder of the wallet repository (kind 15: its target).
+        ((delegate as MultiTypeHolder).target as Holder).loadWallet(true, 1).collect { }
     }
 }

@@ -116,13 +116,14 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
                 }
                 // A new customer goes to registration with the same authModel. Every other case
                 // finishes verification.
+                // The login is kept first (preferencesRepository), as the registration keeps its own.
                 when(action.result.case){
                     LoginModel.Case.NewCustomer -> {
                         analyticsEvents.logEvent("register_new")
                         navigateToDestinationWithDefaults(R.id.registerFragment, bundleOf("arg_title" to (languageWords.common.titles["registration"] as String), "auth_model" to authModel))
                     }
                     else ->  {
-                         lifecycleScope.launch { sendActionToParent(ParentAction.VERIFIED, false) }
+                         lifecycleScope.launch { preferencesRepository.saveLogin(action.result); sendActionToParent(ParentAction.VERIFIED, false) }
                     }
                 }
             }

@@ -20,16 +20,17 @@ class VerificationViewModel @Inject constructor(
     val repository: AuthRepository get() = authRepository
 
     fun verifyCode(authModel: AuthModel, isRegistered: Boolean) {
+        // The results go to the screen's handleAction (submitDelegate: refreshState).
         // Both paths emit LoginResultEvent. Only the verify path passes a server error message on
         // through setMessageResponse.
         if(isRegistered){
             launchSafely(authRepository.register(authModel), {
-                sendDelegate(LoginResultEvent(it))
+                submitDelegate(LoginResultEvent(it))
             })
         } else {
             launchSafely(authRepository.verifyCode(authModel), {
-                sendDelegate(LoginResultEvent(it))
-            }, { it?.errorMessage?.let { sendDelegate(MessageEvent(it)) } })
+                submitDelegate(LoginResultEvent(it))
+            }, { it?.errorMessage?.let { submitDelegate(MessageEvent(it)) } })
 
         }
     }
@@ -37,7 +38,7 @@ class VerificationViewModel @Inject constructor(
     fun resendCode(authModel: AuthModel, resendType: AuthModel.ResendCodeType) {
         // On success the server's message is shown through setMessageResponse.
         launchSafely(authRepository.resendCode(authModel, resendType), {
-            sendDelegate(MessageResponseEvent(it.message))
+            submitDelegate(MessageResponseEvent(it.message))
         })
     }
 }

@@ -1,0 +1,93 @@
+package com.elmerio.features.authentication
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.services.AuthService
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import app.util.ApplicationComponent
+import com.elmerio.R
+import com.elmerio.features.authentication.hostLogin.HostLoginFragment
+import com.elmerio.features.authentication.login.LoginFragment
+import com.elmerio.features.authentication.verification.VerificationFragment
+import com.elmerio.features.mainActivity.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storeserver.StoreServer
+import testing.runMainLooperUntil
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private lateinit var navigation: NavController
+    private lateinit var host: HostLoginFragment
+    private lateinit var component: ApplicationComponent
+
+    private fun screen(): Fragment? = host.navHostFragment.childFragmentManager.primaryNavigationFragment
+
+    /** Starts a forced-login store and sends a code to [phone] from its login screen. */
+    private fun sendCodeFromTheLoginScreen(phone: String) {
+        server.catalogue.authForced = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.loginFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        runMainLooperUntil { main.childFragmentManager.primaryNavigationFragment is HostLoginFragment }
+        host = main.childFragmentManager.primaryNavigationFragment as HostLoginFragment
+        runMainLooperUntil { screen() is LoginFragment }
+        // The customer takes a few seconds over the form: the start's word sync (two seconds in)
+        // stores the words that the next screens read.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.gift.isNotEmpty() }
+
+        val login = (screen() as LoginFragment).binding!!
+        login.phoneView.viewBinding!!.tfPhoneEt.setText(phone)
+        login.chbConditionAgreement.isChecked = true
+        login.clLoginBtn.performClick()
+    }
+
+    @Test
+    fun theLoginSendsACodeToThePhoneEntered() {
+        sendCodeFromTheLoginScreen("501234567")
+
+        runMainLooperUntil { StoreServer.lastCodeFor("501234567") != null }
+    }
+
+    @Test
+    fun theCodeSentToAKnownCustomerLogsThemIn() {
+        runBlocking {
+            val auth = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
+                .build().create(AuthService::class.java)
+            auth.resendCode(hashMapOf("phone" to "509876543"))
+            auth.register(hashMapOf("phone" to "509876543", "code" to StoreServer.lastCodeFor("509876543"),
+                "first_name" to "Sara", "verified_by" to "phone"))
+        }
+        sendCodeFromTheLoginScreen("509876543")
+        runMainLooperUntil { screen() is VerificationFragment }
+
+        val verification = (screen() as VerificationFragment).binding!!
+        verification.pinView.setText(StoreServer.lastCodeFor("509876543"))
+        verification.btnVerify.performClick()
+
+        val session = component.getUserDataStore()
+        runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
+    }
+}
