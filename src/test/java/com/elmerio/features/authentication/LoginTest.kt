@@ -11,6 +11,7 @@ import app.util.AppConfigHolder
 import app.util.ApplicationComponent
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.authentication.login.LoginFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import com.elmerio.features.mainActivity.MainActivity
@@ -89,5 +90,21 @@ class LoginTest {
 
         val session = component.getUserDataStore()
         runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
+    }
+
+    @Test
+    fun theLoginSheetHoldsTheLoginScreen() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+
+        // As a guest choosing a branch is sent (BranchesCallback).
+        navigation.navigate(R.id.hostLoginSheetFragment)
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        fun sheet() = main.childFragmentManager.fragments.filterIsInstance<HostLoginSheetFragment>().firstOrNull()
+        runMainLooperUntil { sheet()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
+        host = sheet()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment
+        runMainLooperUntil { screen() is LoginFragment }
     }
 }

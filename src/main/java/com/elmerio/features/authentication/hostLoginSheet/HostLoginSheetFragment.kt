@@ -12,7 +12,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Lambda
-import app.databinding.HostLoginBinding as Logger2
+import app.databinding.HostLoginSheetBinding as Logger2
 
 @AndroidEntryPoint
 class HostLoginSheetFragment: Hilt_HostLoginSheetFragment<Logger2, EmptyViewModel>() {
