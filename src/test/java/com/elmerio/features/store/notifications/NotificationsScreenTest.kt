@@ -7,6 +7,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.views.CustomToolbarView
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
@@ -31,7 +32,9 @@ class NotificationsScreenTest {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-        runBlocking { signUp(retrofit, activity.preferencesRepository, "reader@store.test") }
+        // Signed up off the main thread while its looper runs (the session's store may post to it).
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "reader@store.test") } }
+        runMainLooperUntil { !signedUp.isAlive }
         runMainLooperUntil { activity.findViewById<CustomToolbarView>(R.id.home_toolbar) != null }
 
         activity.findViewById<CustomToolbarView>(R.id.home_toolbar)!!.binding.secondIcon.performClick()
