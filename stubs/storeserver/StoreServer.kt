@@ -93,7 +93,12 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("app-versions") -> okList(catalogue.appVersions())
             get && p == listOf("language-words") -> ok(catalogue.words(call.query["lang"] ?: call.language))
             get && p == listOf("store", "status") -> catalogue.settings().let { ok(obj("maintenance" to it["maintenance"], "launch" to it["launch"])) }
-            get && p == listOf("categories") -> ok(obj("categories" to catalogue.categories.map {
+            // The category tree (StoreCategory: no sub-categories here) and the custom categories page.
+            get && p == listOf("categories") -> okList(catalogue.categories.mapIndexed { index, it ->
+                obj("id" to it.id.toString(), "numId" to it.id, "name" to it.name.get(call.language), "image" to it.image,
+                    "sort" to index, "items" to emptyList<Any>())
+            })
+            get && p == listOf("categories", "custom") -> ok(obj("categories" to catalogue.categories.map {
                 obj("id" to it.id, "name" to it.name.get(call.language), "type" to "TextAndPicture",
                     "settings" to obj("title" to it.name.get(call.language), "image" to it.image))
             }))

@@ -2,10 +2,14 @@ package app.api
 
 import app.storage.AppSchema
 import app.storage.CacheManager
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.StoreCategory
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cache-first load of the category tree, a ResponseModel of CustomCategoriesModel.
+ * Cache-first load of the category tree, a ResponseListModel of StoreCategory (as the menu's and
+ * the home's handlers read it).
  */
 class CategoriesFetcher(
     private val cache: CacheManager?,
@@ -14,5 +18,5 @@ class CategoriesFetcher(
     private val call: CategoriesLambda,
 ) {
     suspend fun fetch(collector: FlowCollector<Any?>) =
-        collector.emitCacheFirst(cache, forceRefresh, type, CategoriesResponseType().type, call)
+        collector.emitCacheFirst(cache, forceRefresh, type, object : TypeToken<ResponseListModel<StoreCategory>>() {}.type, call)
 }

@@ -31,7 +31,7 @@ interface CheckoutApiService {
     suspend fun fetchDetails(@Path("id") id: Long): JsonObject
 
     /**
-     * The store's category tree, a ResponseModel of CustomCategoriesModel.
+     * The store's category tree, a ResponseListModel of StoreCategory.
      */
     @GET("categories")
     suspend fun getCategories(): JsonObject

@@ -4,7 +4,6 @@ import search.filters.FiltersAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.store.viewholders.BaseCustomView
 import com.elmerio.R
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
@@ -16,12 +15,16 @@ import app.util.ElmerioUtils as UiExtensions
 import app.util.ViewUtils
 import app.util.dp
 import app.util.toPx
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Filter bar: an action button with a selected-count badge above a horizontal list of filter
  * chips. Button colour, background and badge follow how many chips are selected.
  */
-class FiltersView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs, 5) {
+@AndroidEntryPoint
+class FiltersView(context: Context, attrs: AttributeSet?) : Hilt_FiltersView(context, attrs, 5) {
+    @Inject
     lateinit var languageWords: LanguageWords
     val binding = RecyclerPanelBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter = FiltersAdapter()

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import app.action.UiAction
 import app.databinding.CustomDesignCategoriesBinding
 import categoryui.CustomCategoriesLoaded
-import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.categories.CategoriesViewModel
 import com.elmerio.models.CustomCategoriesModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * (MultiActionLambda 25).
  */
 @AndroidEntryPoint
-class CustomDesignCategoriesFragment : BaseFragment<CustomDesignCategoriesBinding, CategoriesViewModel>() {
+class CustomDesignCategoriesFragment : Hilt_CustomDesignCategoriesFragment<CustomDesignCategoriesBinding, CategoriesViewModel>() {
 
     override val viewModel: CategoriesViewModel by viewModels()
 
