@@ -290,7 +290,9 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
             obj(
                 "success" to true,
                 "message" to null,
-                "data" to items.map { product(it, call.language) },
+                // The results requests (with a source: the search screen, a category's products) read
+                // OfferProduct; the plain query reads Product.
+                "data" to items.map { if (call.query["source"] != null) offerProduct(it, call.language) else product(it, call.language) },
                 "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
             ),
         )

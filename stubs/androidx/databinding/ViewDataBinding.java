@@ -83,8 +83,10 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
+    // An included binding hands on to the binding that contains it, except while that one runs its
+    // own bindings: the app's bindings run their included ones this way (as executeBindingsOn).
     public void executePendingBindings() {
-        if (containingBinding != null) {
+        if (containingBinding != null && !containingBinding.mIsExecutingPendingBindings) {
             containingBinding.executePendingBindings();
             return;
         }

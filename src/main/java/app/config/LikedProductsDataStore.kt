@@ -48,7 +48,11 @@ class LikedProductsDataStore(
             binding.map { parseIds(it) }
         }
 
-    fun dataFlow(): Flow<ArrayList<Long>> = observeLikedIdsFlow()
+    /**
+     * How many products are liked, again on every change: the search screen's view model takes it
+     * as a Long (SearchViewModel.pageState2, ViewModelEmitter kind 15).
+     */
+    fun dataFlow(): Flow<Long> = observeLikedIdsFlow().map { it.size.toLong() }
 
     fun observe(): Flow<ArrayList<Long>> = observeLikedIdsFlow()
 

@@ -86,7 +86,7 @@ class ProductDetailsViewModel(
 	}
 
 	/** The ids of the liked products, as the liked-products store emits them. */
-	fun dataFlow(): Flow<ArrayList<Long>> = likedProductsDataStore.dataFlow()
+	fun dataFlow(): Flow<Long> = likedProductsDataStore.dataFlow()
 
 	suspend fun fetchProductComments(productId: Long, reloadSource: Boolean = false): List<Any?> {
 		// Suspends until the request reports back. A failure or an empty result resumes with an

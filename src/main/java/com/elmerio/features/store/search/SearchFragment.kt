@@ -222,15 +222,14 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         } else {
             null
         }
-        // The page argument and pagination.currentPage are sent separately, so callers that
-        // restart from page 1 set currentPage to 1 before calling.
-        val currentPage = model.pagination.currentPage
+        // The page argument is the page asked for (15 results a page, as the search's other
+        // request); callers that restart from page 1 also set pagination.currentPage to 1.
         // A missing next-page token is sent as an empty string.
         val nextPage = ElmerioUtils.orEmptyString(model.pagination.next)
         val isLoggedIn = model.settingsManager.isLoggedIn()
         model.request(
             model.productsRepository.getSearchResults(
-                query, sort, page, currentPage, nextPage, true, "search", filters, isLoggedIn
+                query, sort, 15, page, nextPage, true, "search", filters, isLoggedIn
             ),
             onSuccess = { response -> model.onSearchSuccess(response) },
             onComplete = { model.isLoadingMore = false }

@@ -1,0 +1,43 @@
+package com.elmerio.features.store.search
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.models.Product
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.runMainLooperUntil
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    @Test
+    fun aQueryShowsTheServersMatchingProducts() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        val fragments = { activity.supportFragmentManager.fragments.flatMap { it.all() } }
+        runMainLooperUntil { fragments().any { it is HomePageFragment && it.isResumed } }
+        val home = fragments().filterIsInstance<HomePageFragment>().first()
+        home.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        runMainLooperUntil { fragments().any { it is SearchFragment && it.isResumed } }
+        val search = fragments().filterIsInstance<SearchFragment>().first()
+        search.binding!!.toolbar.binding.searchView.binding.searchEditText.setText("قهوة")
+        val names = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
+        runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
+    }
+}
