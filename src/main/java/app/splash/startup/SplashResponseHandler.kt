@@ -11,6 +11,7 @@ import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -71,6 +72,9 @@ class SplashResponseHandler(
                     viewModel.dispatchAction(CurrencyLoadedAction)
                     viewModel.dispatchAction(StoreConfigLoadedAction)
                     viewModel.dispatchAction(StartupDataReadyAction)
+                    // The start destination's screens read the app data that the schema answer saves
+                    // (ApplicationComponent.provideAppData): navigation waits until it is saved.
+                    viewModel.schemaDataStore.settingsFlow.filterNotNull().first()
                     viewModel.isIntroReady = true
                     viewModel.checkNavigation()
                 }
