@@ -83,11 +83,12 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
-    // An included binding hands on to the binding that contains it, except while that one runs its
-    // own bindings: the app's bindings run their included ones this way (as executeBindingsOn).
+    // An included binding hands on to the binding that contains it; while that one runs its own
+    // bindings (the app's bindings call this on their included ones) there is nothing to hand on,
+    // and asking it for a rebind then would run it again without end.
     public void executePendingBindings() {
-        if (containingBinding != null && !containingBinding.mIsExecutingPendingBindings) {
-            containingBinding.executePendingBindings();
+        if (containingBinding != null) {
+            if (!containingBinding.mIsExecutingPendingBindings) containingBinding.executePendingBindings();
             return;
         }
         executeBindingsInternal();
