@@ -433,6 +433,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                     "title" to category.name.get(language),
                     "categoryId" to category.id,
                     "products" to catalogue.products.filter { it.categoryId == category.id }.map { product(it, language) },
+                    "items" to catalogue.products.filter { it.categoryId == category.id }.map { it.id },
                 ),
             )
         }
@@ -500,6 +501,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "isAvailable" to (p.stock > 0),
         "available" to (p.stock > 0),
         "options" to p.options.map { option(it, language) },
+        "promotion" to obj(),
     )
 
     /** The ProductDetails model. */

@@ -1,0 +1,77 @@
+package com.elmerio.features.store.productDetails
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.runMainLooperUntil
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailsTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private fun shown(root: View, wanted: (View) -> Boolean): List<View> {
+        if (root.visibility != View.VISIBLE) return emptyList()
+        val here = if (wanted(root)) listOf(root) else emptyList()
+        return here + if (root is ViewGroup) (0 until root.childCount).flatMap { shown(root.getChildAt(it), wanted) } else emptyList()
+    }
+
+    private fun named(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+
+    /** Prints the shown views (class, id name, text, [click]) when a wait fails. */
+    private fun dump(v: View, d: Int = 0) {
+        if (v.visibility != View.VISIBLE) return
+        println("  ".repeat(d) + v.javaClass.simpleName + " " + named(v) + (if (v is TextView) " '" + v.text + "'" else "") + (if (v.hasOnClickListeners()) " [click]" else ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+    }
+
+    private fun page(activity: MainActivity): ProductDetailsFragment? {
+        fun look(fm: androidx.fragment.app.FragmentManager): ProductDetailsFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? ProductDetailsFragment ?: look(it.childFragmentManager) }
+        return look(activity.supportFragmentManager)
+    }
+
+    /** Runs the main looper, its clock going on too (the home hands its cards over after 500 ms), until [done]. */
+    private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun openFromHome(activity: MainActivity, wanted: (String) -> Boolean): String {
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        val root = activity.window.decorView
+        fun isCard(v: View) = v is TextView && wanted(v.text.toString())
+        try {
+            runUntil { shown(root, ::isCard).isNotEmpty() }
+        } catch (e: AssertionError) { dump(root); throw e }
+        var card = shown(root, ::isCard).first()
+        val name = (card as TextView).text.toString()
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        try {
+            runUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
+        } catch (e: AssertionError) { dump(root); throw e }
+        return name
+    }
+
+    @Test
+    fun aProductOpenedFromTheHomeShowsTheServersProduct() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
+        openFromHome(activity) { it in names }
+    }
+}
