@@ -32,6 +32,9 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     private var nextCartId = 1L
     private var nextLineId = 1L
 
+    /** Test hook: the lines of every cart. */
+    val allLines: List<CartLine> get() = carts.values.flatMap { it.lines }
+
     /** cart: the caller's current cart, a CartModel. */
     fun current(call: Call): Reply = ok(cartModel(cartOf(call), call.language))
 
