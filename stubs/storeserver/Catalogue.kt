@@ -243,8 +243,8 @@ class Catalogue(val images: String) {
         fun w(ar: String, enText: String) = if (en) enText else ar
         return obj(
             "pages" to obj(
-                "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout")),
-                "products" to obj("add_to_cart" to w("أضف للسلة", "Add to cart"), "out_of_stock" to w("نفدت الكمية", "Out of stock")),
+                "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart")),
+                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock")),
                 "orders" to obj("title" to w("طلباتي", "My orders")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),
                 "gift" to obj("mobile_confirm_msg" to w("أرسلنا رمز التحقق إلى :mobile.", "We sent the code to :mobile.")),

@@ -78,7 +78,7 @@ class ProductDetailsTest {
 
     private fun clickable(v: View): View = if (v.hasOnClickListeners() || v.parent !is View) v else clickable(v.parent as View)
 
-    @Ignore("Hangs after main's merge: the guest's GET profile answers 401 and AuthAuthenticator refreshes through GET profile again, without end; before that, the sheet opened with the options")
+    @Ignore("The options sheet opens, then ProductOptionSheetFragment.kt:162 throws (NullPointerException: pages.cart[\"add_to_cart\"] is missing from its injected LanguageWords, though the server's words now hold it); the guest's GET profile 401 also loops through AuthAuthenticator")
     @Test
     fun optionsChosenOnTheProductPageReachTheCart() {
         AppConfigHolder.baseUrl = server.baseUrl
