@@ -38,14 +38,13 @@ class SplashViewModel @Inject constructor(
 
     /**
      * The splash data coroutine and the store request start together, with no ordering between
-     * them.
+     * them. The store is marked ready once the schema is saved (SplashResponseHandler).
      */
     fun fetchStoreData() {
         viewModelScope.launch(block = LoadSplashDataCoroutine(this, null))
         launchSafely(
             flow = storeRepository.getStore(),
-            onSuccess = SplashResponseHandler(this, 1),
-            preAction = SwitchLambda(this, 15)
+            onSuccess = SplashResponseHandler(this, 1)
         )
     }
 
@@ -57,7 +56,7 @@ class SplashViewModel @Inject constructor(
         )
     }
 
-    /** The store-ready flag under the name the store request's start hook sets. */
+    /** The store-ready flag under the name the schema's stored hook (SwitchLambda 15) sets. */
     var isReady: Boolean
         get() = isStoreReady
         set(value) {
