@@ -72,7 +72,7 @@ class LoginTest {
     }
 
     @Test
-    fun theCodeSentToAKnownCustomerLogsThemIn() {
+    fun theCodeSentToAKnownCustomerLogsThemInAndOpensTheStore() {
         runBlocking {
             val auth = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
                 .build().create(AuthService::class.java)
@@ -89,5 +89,6 @@ class LoginTest {
 
         val session = component.getUserDataStore()
         runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
     }
 }

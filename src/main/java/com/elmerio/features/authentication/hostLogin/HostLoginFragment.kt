@@ -50,6 +50,9 @@ class HostLoginFragment: Hilt_HostLoginFragment<IconContainerBinding, EmptyViewM
         // this fragment receives them.
         childFragmentManager.setFragmentResultListener("action", this) { _: String, bundle: Bundle ->
             parentFragmentManager.setFragmentResult("action", bundle)
+            // Outside a sheet the activity finishes the login (MainActivity.handleAction): the
+            // forced login is a screen of the activity's own graph, whose host listens to nothing.
+            if (!isFromSheet) requireActivity().supportFragmentManager.setFragmentResult("action", bundle)
         }
     }
 
