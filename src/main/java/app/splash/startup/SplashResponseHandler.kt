@@ -1,7 +1,6 @@
 package app.splash.startup
 
 import androidx.lifecycle.viewModelScope
-import app.lambdas3.SwitchLambda
 import app.startup.CreateNotificationsChannel
 import app.startup.CurrencyLoadedAction
 import app.startup.SettingsLoadedAction
@@ -34,8 +33,6 @@ class SplashResponseHandler(
                     val settings =
                         (result.data as SchemaModel).appData ?: viewModel.schemaDataStore.settingsFlow.first() ?: AppData()
                     viewModel.submitDelegate(AppDataReadyEvent(settings))
-                    // The store is ready once its schema (the app data that screens inject) is saved.
-                    SwitchLambda(viewModel, 15).invoke()
                 }
             }
 

@@ -38,13 +38,14 @@ class SplashViewModel @Inject constructor(
 
     /**
      * The splash data coroutine and the store request start together, with no ordering between
-     * them. The store is marked ready once the schema is saved (SplashResponseHandler).
+     * them.
      */
     fun fetchStoreData() {
         viewModelScope.launch(block = LoadSplashDataCoroutine(this, null))
         launchSafely(
             flow = storeRepository.getStore(),
-            onSuccess = SplashResponseHandler(this, 1)
+            onSuccess = SplashResponseHandler(this, 1),
+            preAction = SwitchLambda(this, 15)
         )
     }
 
@@ -56,7 +57,7 @@ class SplashViewModel @Inject constructor(
         )
     }
 
-    /** The store-ready flag under the name the schema's stored hook (SwitchLambda 15) sets. */
+    /** The store-ready flag under the name the store request's start hook sets. */
     var isReady: Boolean
         get() = isStoreReady
         set(value) {
