@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -38,11 +39,20 @@ class AuthAuthenticator(
 
     val userRepository: AuthRepository get() = userRepositoryProvider.get()
 
+    // Set while a refresh runs: its own call goes through this client too, and a 401 answer to it
+    // is handed back rather than refreshed again (a guest's 401 refreshed without end).
+    private val refreshing = AtomicBoolean()
+
     override fun authenticate(route: Route?, response: Response): Request? {
-        val request = Ref.ObjectRef<Request?>()
-        // OkHttp calls this on its own threads, so blocking here holds no UI thread.
-        runBlocking { RefreshTokenLambda(this@AuthAuthenticator, response, request)(this) }
-        return request.element
+        if (!refreshing.compareAndSet(false, true)) return null
+        try {
+            val request = Ref.ObjectRef<Request?>()
+            // OkHttp calls this on its own threads, so blocking here holds no UI thread.
+            runBlocking { RefreshTokenLambda(this@AuthAuthenticator, response, request)(this) }
+            return request.element
+        } finally {
+            refreshing.set(false)
+        }
     }
 
     /**
