@@ -85,7 +85,7 @@ class ProductDetailsViewModel(
 		}
 	}
 
-	/** The ids of the liked products, as the liked-products store emits them. */
+	/** How many products are liked, as the liked-products store emits it (again on every change). */
 	fun dataFlow(): Flow<Long> = likedProductsDataStore.dataFlow()
 
 	suspend fun fetchProductComments(productId: Long, reloadSource: Boolean = false): List<Any?> {
