@@ -150,6 +150,9 @@ class Catalogue(val images: String) {
     /** Whether the store asks for a login before anything else (authSettings.forced). */
     var authForced = false
 
+    /** The app's theme, as the store set it: "Default" (the store) or "Menu" (the restaurant menu). */
+    var themeType = "Default"
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 
@@ -168,7 +171,7 @@ class Catalogue(val images: String) {
     /** SchemaModel: the app's look, the currencies and the two languages. */
     fun schema(): JsonObject = obj(
         "appData" to obj(
-            "themeType" to "Default",
+            "themeType" to themeType,
             "appColor" to 0xFF6B4226L,
             "baseURL" to "https://store.test/",
             "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "${images}logo.png"),

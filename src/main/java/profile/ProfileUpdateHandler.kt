@@ -7,6 +7,6 @@ import com.elmerio.models.User
 /** Takes the user that a profile update returned and tells the profile screen. */
 class ProfileUpdateHandler(private val viewModel: ProfileViewModel) : (User) -> Unit {
     override fun invoke(user: User) {
-        viewModel.sendDelegate(PostUpdateProfileSuccess(user))
+        viewModel.submitDelegate(PostUpdateProfileSuccess(user))
     }
 }

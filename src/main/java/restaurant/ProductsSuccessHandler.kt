@@ -7,6 +7,6 @@ import com.elmerio.models.ProductsCategory
 class ProductsSuccessHandler(private val viewModel: ProductsListRestaurantViewModel) : (Any?) -> Unit {
     // The offers page and a category's page both come as a ProductsCategory.
     override fun invoke(page: Any?) {
-        viewModel.sendDelegate(ProductsLoadedEvent(page as ProductsCategory, false))
+        viewModel.submitDelegate(ProductsLoadedEvent(page as ProductsCategory, false))
     }
 }

@@ -15,6 +15,6 @@ class VerificationCallback(
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(response: Any?) {
-        viewModel.sendDelegate(MessageResponseEvent((response as? BaseModel)?.message))
+        viewModel.submitDelegate(MessageResponseEvent((response as? BaseModel)?.message))
     }
 }

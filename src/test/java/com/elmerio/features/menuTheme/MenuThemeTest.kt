@@ -1,0 +1,53 @@
+package com.elmerio.features.menuTheme
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.menuTheme.menu.MenuFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.runMainLooperUntil
+
+/** A store set to the menu theme starts on the restaurant host: its menu tabbed by the server's categories, the first one's products listed. */
+@RunWith(RobolectricTestRunner::class)
+class MenuThemeTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aMenuThemedStoreShowsItsCategoriesAsTabsAndTheirProducts() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.categoriesFragment }
+        fun menu() = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<MenuFragment>().firstOrNull()
+        fun tabs() = menu()?.view?.findViewById<TabLayout>(R.id.fragment_menu_tab_layout)
+        runMainLooperUntil { (tabs()?.tabCount ?: 0) > 0 }
+        assertEquals(server.catalogue.categories.map { it.name.ar }, (0 until tabs()!!.tabCount).map { tabs()!!.getTabAt(it)?.text.toString() })
+
+        val firstProduct = server.catalogue.products.first { it.categoryId == server.catalogue.categories[0].id }.name.ar
+        runMainLooperUntil { menu()?.view?.let { firstProduct in texts(it) } == true }
+    }
+}
