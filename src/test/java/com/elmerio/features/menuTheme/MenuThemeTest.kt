@@ -36,7 +36,7 @@ class MenuThemeTest {
     }
 
     @Test
-    fun aMenuThemedStoreShowsItsCategoriesAsTabsAndTheirProducts() {
+    fun aMenuThemedStoreShowsItsCategoriesAsTabsAndOpensTheirProducts() {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -49,5 +49,12 @@ class MenuThemeTest {
 
         val firstProduct = server.catalogue.products.first { it.categoryId == server.catalogue.categories[0].id }.name.ar
         runMainLooperUntil { menu()?.view?.let { firstProduct in texts(it) } == true }
+
+        // Tapping the product opens its page in the menu's own navigation.
+        fun named(v: View): View? = if (v is TextView && v.text == firstProduct) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { named(g.getChildAt(it)) } }
+        generateSequence(named(menu()!!.requireView())) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val restaurant = Navigation.findNavController(activity, R.id.container_view)
+        runMainLooperUntil { restaurant.currentDestination?.id == R.id.productDetailsFragment }
     }
 }
