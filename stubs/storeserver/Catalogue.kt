@@ -147,6 +147,14 @@ class Catalogue(val images: String) {
         3L to listOf(FieldSection("care", Text("العناية", "Care"), listOf(Triple(Text("الدليل", "Guide"), "https://store.test/care/v60", "Url")))),
     )
 
+    /** The bottom tabs of the store home (TabBar.Tab); a test may add one (e.g. Wishlist) before the start. */
+    val tabs = mutableListOf(
+        obj("type" to "Home", "text" to "Home", "icon" to 0xE900L),
+        obj("type" to "Explore", "text" to "Categories", "icon" to 0xE901L),
+        obj("type" to "Cart", "text" to "Cart", "icon" to 0xE902L),
+        obj("type" to "Account", "text" to "Account", "icon" to 0xE903L),
+    )
+
     /** Whether the store asks for a login before anything else (authSettings.forced). */
     var authForced = false
 
@@ -177,12 +185,7 @@ class Catalogue(val images: String) {
             // The bottom tabs of the store home; the categories open under the Explore tab.
             "tabBar" to obj(
                 "elementDesign" to "Default",
-                "tabs" to listOf(
-                    obj("type" to "Home", "text" to "Home", "icon" to 0xE900L),
-                    obj("type" to "Explore", "text" to "Categories", "icon" to 0xE901L),
-                    obj("type" to "Cart", "text" to "Cart", "icon" to 0xE902L),
-                    obj("type" to "Account", "text" to "Account", "icon" to 0xE903L),
-                ),
+                "tabs" to tabs,
             ),
         ),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active")),
@@ -245,18 +248,28 @@ class Catalogue(val images: String) {
             "pages" to obj(
                 "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock")),
-                "orders" to obj("title" to w("طلباتي", "My orders")),
+                "orders" to obj(
+                    "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"),
+                    "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),
+                    "items" to w("المنتجات", "Products"), "items_total" to w("مجموع المنتجات", "Products total"),
+                    "shipping_cost" to w("الشحن", "Shipping"), "non_orders" to w("لا توجد طلبات", "No orders yet"),
+                ),
+                "blogArticles" to obj("related" to w("مقالات ذات صلة", "Related articles")),
+                "thankYou" to obj("order_id" to w("رقم الطلب", "Order number")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),
                 "gift" to obj("mobile_confirm_msg" to w("أرسلنا رمز التحقق إلى :mobile.", "We sent the code to :mobile.")),
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
             ),
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel")),
-                "titles" to obj("home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up")),
+                "titles" to obj(
+                    "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
+                    "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),
+                ),
                 "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart")),
                 "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),
             ),
-            "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"))),
+            "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"), "display_all" to w("عرض الكل", "See all"))),
             "mobileApp" to obj(
                 "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify")),
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),

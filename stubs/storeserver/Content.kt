@@ -46,6 +46,30 @@ class Content(private val auth: Auth, private val images: String) {
         ContentComment(2, "blogs", 3, "Thanks for the recipe"),
     )
 
+    /** Whether the home page ends with the articles and a banner to the first page (test hook; off by default). */
+    var onHome = false
+
+    /**
+     * The home's sections of the content (HomePageModel), none while [onHome] is off: the Blogs
+     * section (settings.title and settings.articles), then a FixedBanner whose link opens the first page.
+     */
+    fun homeSections(language: String): List<JsonObject> = if (!onHome) emptyList() else listOf(obj(
+        "id" to 20,
+        "type" to "Blogs",
+        "title" to if (language == "en") "Blog" else "المدونة",
+        "settings" to obj(
+            "title" to if (language == "en") "Blog" else "المدونة",
+            "articles" to articles.map {
+                obj("id" to it.id.toString(), "name" to it.name.get(language), "image" to it.image, "createdAt" to it.createdAt, "author" to it.author)
+            },
+        ),
+    ), obj(
+        "id" to 21,
+        "type" to "FixedBanner",
+        "title" to pages[0].name.get(language),
+        "settings" to obj("image" to "${images}home/page.jpg", "link" to obj("type" to "Page", "id" to pages[0].id.toString())),
+    ))
+
     /** The ids of the customers who like each article. */
     private val likes = HashMap<Long, MutableSet<Long>>()
 

@@ -71,10 +71,18 @@ class Orders(
         )
     }
 
-    /** orders: the signed-in customer's orders, newest first, each as OrderDetails. */
+    /**
+     * orders: the signed-in customer's orders, newest first, each as OrderDetails with the list's
+     * Order keys: total and orderItems (each line with its product's thumbnail).
+     */
     fun list(call: Call): Reply {
         val customer = auth.requireUser(call)
-        return okList(orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map { orderDetails(it, call.language) })
+        return okList(orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map { order ->
+            orderDetails(order, call.language).also {
+                it.add("total", catalogue.price(order.total))
+                it.add("orderItems", json(order.lines.map { line -> obj("thumbnail" to catalogue.product(line.productId).images.firstOrNull()) }))
+            }
+        })
     }
 
     /**

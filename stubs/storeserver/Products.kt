@@ -218,7 +218,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     /**
      * products/page?source&source_value[i]&sort&page: a page of 15 products in the form of a
      * category's page (ProductsCategory, without a category). source "selected" takes the
-     * products whose ids are given, in that order; "latest" the newest first; "most_sales" the
+     * products whose ids are given, in that order; "brands" the products of the brand given, with
+     * the brand (BrandDetails); "latest" the newest first; "most_sales" the
      * most ordered first; any other all the products, newest first, or in [sort] order
      * (lowest_price, highest_price, top_rated) when one is given.
      */
@@ -229,6 +230,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         val chosen = when (source) {
             "selected" -> call.indexed("source_value").mapNotNull { it.toLongOrNull() }
                 .mapNotNull { id -> catalogue.products.firstOrNull { it.id == id } }
+            "brands" -> call.indexed("source_value").mapNotNull { it.toLongOrNull() }
+                .flatMap { id -> catalogue.products.filter { it.brandId == id } }
             "latest" -> catalogue.products.sortedByDescending { it.id }
             "most_sales" -> catalogue.products.sortedByDescending { orders.unitsSold(it.id) }
             else -> when (call.query["sort"]) {
@@ -247,6 +250,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                 "message" to null,
                 "data" to items.map { product(it, call.language) },
                 "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+                "brand" to if (source == "brands") call.indexed("source_value").firstOrNull()?.toLongOrNull()
+                    ?.let { catalogue.brand(it) }?.let { brand(it, call.language) } else null,
             ),
         )
     }
@@ -533,7 +538,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
     )
 
-    /** The OfferProduct model: plain numbers for prices, one image and the list. */
+    /** The OfferProduct model, whose keys are snake_case: plain numbers for prices, one image and the list. */
     fun offerProduct(p: Product, language: String): JsonObject = obj(
         "id" to p.id,
         "sku" to p.sku,
@@ -543,14 +548,14 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "type" to "product",
         "status" to if (p.stock > 0) "sale" else "out",
         "price" to money(p.unitPrice),
-        "baseCurrencyPrice" to catalogue.price(p.unitPrice),
-        "salePrice" to p.salePrice?.toInt(),
-        "regularPrice" to money(p.price),
+        "base_currency_price" to catalogue.price(p.unitPrice),
+        "sale_price" to p.salePrice?.toInt(),
+        "regular_price" to money(p.price),
         "quantity" to p.stock,
-        "maxQuantity" to p.maxPerCustomer,
-        "isOnSale" to (p.salePrice != null),
-        "isAvailable" to (p.stock > 0),
-        "isOutOfStock" to (p.stock <= 0),
+        "max_quantity" to p.maxPerCustomer,
+        "is_on_sale" to (p.salePrice != null),
+        "is_available" to (p.stock > 0),
+        "is_out_of_stock" to (p.stock <= 0),
         "currency" to catalogue.currency,
         "image" to images(p).firstOrNull(),
         "images" to images(p),

@@ -123,7 +123,7 @@ class StoreServer private constructor(private val http: HttpServer) {
                 carts.change(call, call.bodyObject.also { it.addProperty("action", "update"); it.addProperty("item_id", call.id(2)) }, orders)
             post && p == listOf("cart", "coupon") -> carts.change(call, obj("action" to "coupon", "coupon" to call.query["code"]), orders)
             call.method == "DELETE" && p == listOf("cart", "coupon") -> carts.change(call, obj("action" to "remove_coupon"), orders)
-            get && p == listOf("home-page") -> okList(products.homePage(call.language))
+            get && p == listOf("home-page") -> okList(homePage(call.language))
             get && p == listOf("branches") -> okList(catalogue.branches(call.language))
             get && p == listOf("addresses") -> okList(auth.requireUser(call).addresses.toList())
             call.method == "DELETE" && p.size == 2 && p[0] == "addresses" -> auth.deleteAddress(call, call.id(1))
@@ -195,7 +195,7 @@ class StoreServer private constructor(private val http: HttpServer) {
      */
     private fun records(call: Call, id: Long): Reply = when (id) {
         Catalogue.RECORD_WORDS -> ok(catalogue.words(call.language))
-        Catalogue.RECORD_HOME -> ok(obj("items" to products.homePage(call.language)))
+        Catalogue.RECORD_HOME -> ok(obj("items" to homePage(call.language)))
         Catalogue.RECORD_BRANCHES -> ok(obj("branches" to catalogue.branches(call.language)))
         Catalogue.RECORD_LOYALTY -> {
             val program = catalogue.loyaltyProgram(call.language)
@@ -205,6 +205,9 @@ class StoreServer private constructor(private val http: HttpServer) {
         Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call)))
         else -> throw StoreError(404, "No record $id")
     }
+
+    /** The home page's sections: the catalogue's, then the content's when it is on the home. */
+    private fun homePage(language: String): List<JsonObject> = products.homePage(language) + content.homeSections(language)
 
     /**
      * devices/token: the device's push token ("token") for the signed-in customer; a token moves

@@ -14,3 +14,16 @@ suspend fun signUp(retrofit: Retrofit, session: PreferencesRepository, email: St
         "first_name" to email.substringBefore('@'), "verified_by" to "email"))
     session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
 }
+
+/** [path] of the stand-in [server] called as the customer of [token]: POST with [body], else GET; the answer's text. */
+fun callAs(server: StoreServer, token: String, path: String, body: String? = null): String {
+    val c = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    c.setRequestProperty("Authorization", "Bearer $token")
+    c.setRequestProperty("Content-Type", "application/json")
+    if (body != null) {
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
+}

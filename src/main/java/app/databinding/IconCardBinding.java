@@ -49,9 +49,8 @@ public abstract class IconCardBinding extends ViewDataBinding {
                            ElmerioTextWithIconView numberId,
                            ElmerioTextWithIconView nameId, ElmerioTextView maxId) {
         super(root, 0, bindingComponent);
-        // This field takes componentId, not the root given to super, so the two can be different
-        // views.
-        this.root = componentId;
+        // The card's root, as the holders take it (the shade over the image is viewGradient).
+        this.root = root;
         this.shapeImage = imageId;
         this.ivArticleImage = imageId;
         this.container = containerId;

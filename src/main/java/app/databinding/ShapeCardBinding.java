@@ -65,8 +65,8 @@ public final class ShapeCardBinding extends IconCardBinding {
                             ElmerioTextWithIconView logoId,
                             ElmerioTextWithIconView numberId,
                             ElmerioTextWithIconView nameId, ElmerioTextView maxId) {
-        // All eight views are forwarded in order. componentId becomes the root field, separate
-        // from the root passed to super.
+        // All eight views are forwarded in order. componentId becomes viewGradient; the root
+        // field is the root passed to super.
         super(bindingComponent, root, componentId, imageId, containerId, titleId, logoId, numberId, nameId, maxId);
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun PageInfoFragment.loadComments(it: UiAction)
     val adapter = pageListAdapter
     (it as GetCommentsSuccess).comments.apply {
         val languageWords = languageWords
-        navigationHelper.observeLanguage().first().rtl
+        navigationHelper.observeLanguage().first()?.rtl
         adapter.updateComments(
             this, 0, languageWords, false,
             pageAdapter,

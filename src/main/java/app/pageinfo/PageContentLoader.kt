@@ -16,6 +16,6 @@ class PageContentLoader(
         // pageData must be a BlogAdapter, or this cast throws.
         val html = (pageData as BlogAdapter).page.content.orEmpty()
         val language = fragment.languageDataStore.observeLanguage().first()
-        webView.loadContent(html, language.rtl)
+        webView.loadContent(html, language?.rtl)
     }
 }

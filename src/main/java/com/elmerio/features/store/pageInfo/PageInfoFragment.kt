@@ -16,6 +16,7 @@ import app.decoration.SpacingItemDecoration
 import app.shared.MultiTypeHolder
 import app.pageinfo.GetCommentsSuccess
 import app.pageinfo.GetPageInfoData
+import app.pageinfo.PageContentLoader
 import app.pageinfo.CommentActionHandler
 import app.pageinfo.loadComments
 import app.util.StoreSettingsReader
@@ -97,6 +98,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<PageInfoBinding, PageViewViewMode
                     // is. The binding may already be gone, hence the safe calls.
                     binding?.swipeRefresh?.isRefreshing = false
                     pageListAdapter.setPage(action.page)
+                    PageContentLoader(this@PageInfoFragment, action).load()
                 }
             }
 

@@ -117,6 +117,8 @@ class WishListFragment :
             if (data == null) {
                 viewModel.loadProducts()
             } else {
+                // The first page replaces the rows: the screen asks for it on start, on resume and on each like.
+                if (viewModel.pagination.currentPage == 1) wishListAdapter.products.clear()
                 wishListAdapter.products.addAll(data)
                 wishListAdapter.notifyDataSetChanged()
             }

@@ -1,0 +1,41 @@
+package com.elmerio.features.store.blogArticle
+
+import androidx.navigation.Navigation
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.shownText
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class BlogArticleTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    @Test
+    fun anArticleOfTheHomesBlogSectionOpensWithItsRelatedArticle() {
+        server.content.onHome = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        val root = activity.window.decorView
+        runMainLooperUntil { root.shownText("كيف تحضر قهوة التقطير") != null }
+        root.shownText("كيف تحضر قهوة التقطير")!!.tap()
+
+        // The article shares a tag with the other one, which is listed as related.
+        runMainLooperUntil {
+            activity.resumed<BlogArticleFragment>()?.view?.let { it.shownText("كيف تحضر قهوة التقطير") != null && it.shownText("أصول القهوة") != null } == true
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.elmerio.features.store.pageInfo
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.features.store.homePage.HomePageFragment
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import storeserver.StoreServer
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class PageInfoTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun banners(v: View) = views(v).filter { it.javaClass.simpleName == "FixedBannerView" }
+
+    @Test
+    fun aHomeBannerOpensTheServersPage() {
+        server.content.onHome = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        // The last banner of the home links to the "about us" page; the customer scrolls down to it.
+        runMainLooperUntil {
+            banners(activity.window.decorView).size >= 2 ||
+                false.also {
+                    val home = activity.resumed<HomePageFragment>()
+                    views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter === home?.homeAdapter }?.scrollBy(0, 200)
+                }
+        }
+        banners(activity.window.decorView).last().tap()
+
+        runMainLooperUntil {
+            activity.resumed<PageInfoFragment>()?.binding?.webView
+                ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("متجر للقهوة المختصة") } == true
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/** The first shown TextView under [this] whose text is [text], null when none is shown. */
+fun View.shownText(text: String): View? = when {
+    visibility != View.VISIBLE -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownText(text) }
+    else -> null
+}
+
+/** Taps [this] as a user does: the nearest view up the tree that reacts to a click gets it. */
+fun View.tap() {
+    var v = this
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
+}
+
+/** The resumed screen of type [T] anywhere in the activity's fragments, null while there is none. */
+inline fun <reified T : Fragment> FragmentActivity.resumed(): T? = allFragments().filterIsInstance<T>().firstOrNull { it.isResumed }
+
+/** Every fragment of the activity, the children of each after it. */
+fun FragmentActivity.allFragments(): List<Fragment> {
+    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+    return supportFragmentManager.fragments.flatMap { all(it) }
+}
+
+/** The shown views under [this], one a line (class, id name, text, [click]): printed when a wait fails. */
+fun View.dump(depth: Int = 0): String {
+    if (visibility != View.VISIBLE) return ""
+    val name = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrDefault("") else ""
+    val line = "  ".repeat(depth) + javaClass.simpleName + " " + name + (if (this is TextView) " '" + text + "'" else "") +
+        (if (hasOnClickListeners()) " [click]" else "") + "\n"
+    return line + if (this is ViewGroup) (0 until childCount).joinToString("") { getChildAt(it).dump(depth + 1) } else ""
+}
