@@ -247,7 +247,7 @@ class Catalogue(val images: String) {
         return obj(
             "pages" to obj(
                 "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart")),
-                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock")),
+                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"),
                     "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),

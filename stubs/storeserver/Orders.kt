@@ -184,7 +184,8 @@ class Orders(
             "name" to p.name.get(language),
             "quantity" to line.quantity,
             "product" to obj("id" to p.id, "name" to p.name.get(language), "sku" to p.sku, "thumbnail" to p.images.firstOrNull()),
-            "amounts" to obj("price" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
+            // The store's prices carry no tax: the price without tax is the price.
+            "amounts" to obj("price" to catalogue.price(line.unitPrice), "priceWithoutTax" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
             "options" to p.options.flatMap { group ->
                 group.values.filter { it.id in line.valueIds }.map {
                     obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price), "value" to it.name.get(language))
