@@ -71,10 +71,18 @@ class Orders(
         )
     }
 
-    /** orders: the signed-in customer's orders, newest first, each as OrderDetails. */
+    /**
+     * orders: the signed-in customer's orders, newest first, each as OrderDetails with the list's
+     * Order keys: total and orderItems (each line with its product's thumbnail).
+     */
     fun list(call: Call): Reply {
         val customer = auth.requireUser(call)
-        return okList(orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map { orderDetails(it, call.language) })
+        return okList(orders.filter { it.customerId == customer.id }.sortedByDescending { it.id }.map { order ->
+            orderDetails(order, call.language).also {
+                it.add("total", catalogue.price(order.total))
+                it.add("orderItems", json(order.lines.map { line -> obj("thumbnail" to catalogue.product(line.productId).images.firstOrNull()) }))
+            }
+        })
     }
 
     /**
@@ -176,7 +184,8 @@ class Orders(
             "name" to p.name.get(language),
             "quantity" to line.quantity,
             "product" to obj("id" to p.id, "name" to p.name.get(language), "sku" to p.sku, "thumbnail" to p.images.firstOrNull()),
-            "amounts" to obj("price" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
+            // The store's prices carry no tax: the price without tax is the price.
+            "amounts" to obj("price" to catalogue.price(line.unitPrice), "priceWithoutTax" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
             "options" to p.options.flatMap { group ->
                 group.values.filter { it.id in line.valueIds }.map {
                     obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price), "value" to it.name.get(language))
