@@ -175,18 +175,6 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         }
     }
 
-    /** Opens the screen of a row of the signed-in user's menu, by the row's key (MoreMenuView). */
-    fun openUserItem(key: String) {
-        val destination = when (key) {
-            "orders" -> R.id.ordersFragment
-            "wish_list" -> R.id.wishListFragment
-            "rating" -> R.id.ratingFragment
-            "notifications" -> R.id.notificationsFragment
-            else -> return
-        }
-        navigateToDestinationWithDefaults(destination, popUpToId = null)
-    }
-
     fun refreshUserSettings() {
         lifecycleScope.launch {
             createViewModel().refreshData(true)
@@ -298,7 +286,6 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             navigateToDestinationWithDefaults(R.id.walletFragment, popUpToId = null)
         }
         settingsAdapter.userItemListener = ProductActionListener {
-            openUserItem(it)
             refreshUserSettings()
         }
         settingsAdapter.argClickListener = AboutItemClickHandler(this)
