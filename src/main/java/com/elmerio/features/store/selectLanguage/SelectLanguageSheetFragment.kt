@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentSelectLanguageBinding as SheetSelectionBinding
 import kotlinx.coroutines.launch
 import app.selectlanguage.GetLanguageSuccess as LanguageSuccess
+import app.selectlanguage.SelectLanguageClickListener
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.LayoutSize
@@ -101,7 +102,7 @@ class SelectLanguageSheetFragment :
         
         binding?.title?.text = languageWords.blocks.header["change_language"]
         binding?.closeView?.setOnClickListener { dismiss() }
-        binding?.confirmButton?.setOnClickListener { }
+        binding?.confirmButton?.setOnClickListener(SelectLanguageClickListener(this, 1))
         binding?.radioGroup?.setOnCheckedChangeListener { group, checkedId ->
             (group.findViewById<View>(checkedId)?.tag as? SchemaModel.Supported)?.let {
                 // Only a Supported tag replaces the selection; otherwise the previous choice is
@@ -182,6 +183,6 @@ class SelectLanguageSheetFragment :
     val languageList: List<SchemaModel.Supported>? by lazy {
         // Only the List type is checked; elements are cast unchecked, and a non-list value gives
         // null, so no options are shown.
-        arguments?.getSerializable("languages") as? List<SchemaModel.Supported>
+        arguments?.getSerializable("language_list") as? List<SchemaModel.Supported>
     }
 }

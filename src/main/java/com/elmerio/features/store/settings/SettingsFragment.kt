@@ -5,6 +5,7 @@ import app.action.TitleAction
 import app.action.UiAction
 import app.home.adapter.SectionsAdapter
 import app.settings2.AboutItemClickHandler
+import app.settings2.settingsLanguageLoadCoroutine
 import app.settings2.ProductActionListener
 import app.settings2.ProfileClickListener
 import app.settings2.ProviderC
@@ -257,6 +258,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         vm.launchSafely(vm.storeRepository.getStore(false), { })
 
         vm.refreshData(false)
+        // The rows' languages and currencies, and whether the user is logged in.
+        lifecycleScope.launch { settingsLanguageLoadCoroutine(this@SettingsFragment) }
         // The wallet is loaded only when the store has the customer wallet feature enabled.
         if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
             vm.launch {
