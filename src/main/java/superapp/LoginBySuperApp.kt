@@ -1,17 +1,16 @@
 package superapp
 
-import app.config.PreferencesRepository
-import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentActivity
+import app.startup.MainActivityViewModelProvider
+import com.elmerio.features.mainActivity.MainActivity
 
 /**
- * Ends the session of the signed-in user from the login screens: the stored login is cleared.
+ * Ends the session of the signed-in user: the app's logout (MainActivityViewModelProvider kind 0)
+ * tells the server, then the activity's Logout clears the stored login and opens the guest store
+ * (logoutUser).
  */
-class LoginBySuperApp @Inject constructor(
-    private val userDataStore: PreferencesRepository,
-) {
+class LoginBySuperApp(private val activity: FragmentActivity) {
     fun logout() {
-        MainScope().launch { userDataStore.clearDataStore() }
+        MainActivityViewModelProvider(activity as MainActivity, 0)()
     }
 }

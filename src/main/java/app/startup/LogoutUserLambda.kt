@@ -50,7 +50,7 @@ import androidx.navigation.Navigation
         (sessionHelper.target as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<String>())
         likedProductsDataStore.selectedBottomTabScreensId = null
         Sift.unsetUserId()
-        Navigation.findNavController(this, R.id.mainNavHost).navigate(
+        Navigation.findNavController(this, R.id.nav_host_container).navigate(
             if ((action as Logout).isMenuTheme) R.id.guest_nav_graph
             else R.id.guest_nav_basic_theme_graph,
             null

@@ -82,7 +82,7 @@ public abstract class Hilt_LogoutConfirmationBottomSheetFragment<VB : ViewBindin
             val component = generatedComponent() as AppComponent
             val fragment = this as LogoutConfirmationBottomSheetFragment
             val c = component as ApplicationComponent
-            fragment.logoutHelper = LoginBySuperApp(c.getUserDataStore())
+            fragment.logoutHelper = LoginBySuperApp(fragment.requireActivity())
             fragment.languageWords = c.getLanguageWords()
         }
     }
