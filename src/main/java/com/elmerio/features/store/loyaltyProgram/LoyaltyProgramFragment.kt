@@ -192,7 +192,7 @@ class LoyaltyProgramFragment :
             }
             // This is the initial load. The same call serves pull-to-refresh and the login result.
             viewModel.observeCartItems()
-            lifecycleScope.launch { }
+            lifecycleScope.launch { viewModel.loadLoyaltyProgram() }
         }
     }
 

@@ -1,0 +1,44 @@
+package com.elmerio.features.store.loyaltyProgram
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.settings.SettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.runMainLooperUntil
+
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyProgramTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun theLoyaltyProgramScreenGetsTheStoresProgram() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        fun settings() = activity.supportFragmentManager.all().filterIsInstance<SettingsFragment>().firstOrNull()
+        runMainLooperUntil { settings()?.isResumed == true }
+
+        // As the settings' loyalty row sends it.
+        settings()!!.settingsAdapter.loyaltyListener!!.onClick()
+        fun loyalty() = activity.supportFragmentManager.all().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
+        runMainLooperUntil { loyalty()?.binding?.loyaltyProgram?.name == "المكافآت" }
+    }
+}
