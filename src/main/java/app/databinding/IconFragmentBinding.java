@@ -48,7 +48,7 @@ public final class IconFragmentBinding extends HostEditProfileBinding {
     static {
         VIEW_IDS.put(R.id.settingsText, 1);
         VIEW_IDS.put(R.id.iconSetting, 2);
-        VIEW_IDS.put(R.id.editFragmentHost, 3);
+        VIEW_IDS.put(R.id.mEditProfileNavHost, 3);
     }
 
     public IconFragmentBinding(View root) {

@@ -194,7 +194,7 @@ class ProfileFragment :
             bind.ivEditImage.setOnClickListener(this)
 
             bind.countryPicker.let { countryPickerView ->
-                countryPickerView.findViewById<ElmerioTextView>(2131364158)?.setTextColor(
+                countryPickerView.findViewById<android.widget.TextView>(2131364158)?.setTextColor(
                     ViewUtils.getColor(countryPickerView, 2131099754)
                 )
                 countryPickerView.setOnClickListener(ErrorSink(this, 1))
