@@ -16,7 +16,7 @@ class FetchProfileCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (isRefresh) viewModel.authRepository.loadProfile(false)
         viewModel.userDataStore.userFlow.first()?.let {
-            viewModel.sendDelegate(GetUserProfileSuccess(it))
+            viewModel.submitDelegate(GetUserProfileSuccess(it))
         }
     }
 }

@@ -1,0 +1,72 @@
+package com.elmerio.features.store.profile
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import app.startup.OpenEditProfileScreen
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.User
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storeserver.StoreServer
+import testing.runMainLooperUntil
+import testing.signUp
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun aLastNameEditedOnTheProfileIsSavedOnTheServer() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val session = activity.preferencesRepository
+        val signedUp = thread {
+            runBlocking {
+                signUp(retrofit, session, "mona@store.test")
+                // As the app's login stores the signed-in customer.
+                val profile = JsonParser.parseString(get("profile", session.loginFlow.first()!!.token!!)).asJsonObject
+                session.saveUser(Gson().fromJson(profile["data"], User::class.java))
+            }
+        }
+        runMainLooperUntil { !signedUp.isAlive }
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+
+        // As a screen asks the activity (BaseFragment.sendActionToActivity).
+        activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
+        fun profile() = activity.supportFragmentManager.all().filterIsInstance<ProfileFragment>().firstOrNull()
+        runMainLooperUntil { profile()?.binding?.etFirstName?.text?.toString() == "mona" }
+        profile()!!.binding!!.etLastName.setText("Saleh")
+        profile()!!.binding!!.btnSave.performClick()
+
+        val token = runBlocking { session.loginFlow.first()!!.token!! }
+        runMainLooperUntil { get("profile", token).contains("Saleh") }
+    }
+
+    private fun get(path: String, token: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Authorization", "Bearer $token")
+        inputStream.bufferedReader().readText()
+    }
+}
