@@ -2,8 +2,12 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
-/** A product as the details screen shows it, with what the extra requests add to it. */
+/**
+ * A product as the details screen shows it, with what the extra requests add to it. The options
+ * sheet reads it back from its arguments as a Serializable, the digital cards sheet as a Parcelable.
+ */
 @Parcelize
 data class ProductDetails(
     var id: Long = 0,
@@ -65,7 +69,7 @@ data class ProductDetails(
     var bankOffers: ArrayList<OfferModel>? = null,
     var productAvailabilityList: ArrayList<StoreScope> = arrayListOf(),
     var giftModel: GiftModel? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     @Parcelize
     data class Image(

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
@@ -73,5 +74,33 @@ class ProductDetailsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
         openFromHome(activity) { it in names }
+    }
+
+    private fun clickable(v: View): View = if (v.hasOnClickListeners() || v.parent !is View) v else clickable(v.parent as View)
+
+    @Test
+    fun optionsChosenOnTheProductPageReachTheCart() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val coffee = server.catalogue.products.first { it.options.size > 1 }
+        val size = coffee.options.first { it.required }.values[1]
+        openFromHome(activity) { it == coffee.name.ar || it == coffee.name.en }
+        // The customer reads the page a few seconds: the start's word sync (two seconds in) stores
+        // the words that the options sheet reads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null }
+        val page = page(activity)!!
+        page.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        fun sheet() = page.childFragmentManager.fragments.filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString().let { t -> t == size.name.ar || t == size.name.en } } }.orEmpty()
+        try {
+            runUntil { sizeShown().isNotEmpty() }
+        } catch (e: AssertionError) { dump(activity.window.decorView); sheet()?.let { dump(it) }; throw e }
+        clickable(sizeShown().first()).performClick()
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        try {
+            runUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
+        } catch (e: AssertionError) { sheet()?.let { dump(it) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
     }
 }

@@ -2,7 +2,7 @@ package com.elmerio.features.store.productOptions.views
 
 import androidx.fragment.app.FragmentManager
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
-import productoptions.SelectionResultAction
+import productOptions.sheetHandlers.OptionSheetActions
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -263,14 +263,15 @@ class OptionsView(context: Context, attrs: AttributeSet?) : Hilt_OptionsView(con
 
     /**
      * The sheet's add-to-cart button: while a required option has neither input nor a selected
-     * value nothing happens; otherwise the sheet gets the options as its selection result.
+     * value nothing happens; otherwise the sheet confirms (OptionSheetActions kind 0: the cart
+     * request with the selected options, or the edit handed back).
      */
     fun validateAndMoveToNext() {
         val missingRequired = productOptions.any { option ->
             option.required == true && option.inputField.isEmpty() && option.inputValues.orEmpty().none { it.isSelected }
         }
         if (missingRequired) return
-        FragmentManager.findFragment<ProductOptionSheetFragment>(this).handleAction(SelectionResultAction(productOptions))
+        OptionSheetActions(FragmentManager.findFragment<ProductOptionSheetFragment>(this), 0)()
     }
 
     fun setMaxQuantity(maxQuantity: Int?) {
