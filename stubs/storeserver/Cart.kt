@@ -236,6 +236,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "quantity" to line.quantity,
             "availableQuantity" to p.stock,
             "maxItemsPerUser" to p.maxPerCustomer,
+            "hideQuantity" to false,
             "isAvailable" to (p.stock > 0),
             "selectedOptions" to chosen.map { (group, value) ->
                 obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language), "optionName" to group.name.get(language))

@@ -243,7 +243,9 @@ class Catalogue(val images: String) {
         fun w(ar: String, enText: String) = if (en) enText else ar
         return obj(
             "pages" to obj(
-                "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart")),
+                "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart"),
+                    "total" to w("المجموع", "Total"), "final_total" to w("الإجمالي", "Grand total"), "complete_order" to w("إتمام الطلب", "Complete the order"),
+                    "free_shipping_alert" to w("أضف :amount لتحصل على شحن مجاني", "Add :amount to get free shipping"), "has_free_shipping" to w("طلبك يستحق الشحن المجاني", "Your order ships free")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock")),
                 "orders" to obj("title" to w("طلباتي", "My orders")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),

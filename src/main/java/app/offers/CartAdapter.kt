@@ -131,6 +131,9 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var giftCardListener: ItemListener? = null
     var productInfoListener: ProductInfoListener? = null
     var priceListener: ItemListener? = null
+    /** A row's quantity change (id, notes, quantity, options) and its removal (id), as CartFragment gives them. */
+    var compositeAction: events.EmitParsedResponseAltTypeToken? = null
+    var cartMultiAction: ((Long) -> Unit)? = null
     var giftMessageListener: ActionListener? = null
 
     /**
@@ -216,6 +219,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.cartCallbacks = src
                 holder.productInfoListener = productInfoListener
                 holder.priceListener = priceListener
+                holder.compositeAction = compositeAction
+                holder.cartMultiAction = cartMultiAction
 
                 val details = productDetails[index]
                 val tracker = cartActions

@@ -556,6 +556,9 @@ class CartFragment :
             notifyListener = { id, _ -> viewModel.redeemLoyalty(id) }
             footerListener = { viewModel.getProductOffers() }
             nestedListListener = { viewModel.updateBundle(it) }
+            // The row's stepper saves the line (CartRefreshJob); its remove button takes one off or asks first for the last piece.
+            compositeAction = { id, note, quantity, options -> CartCompositeLambda(this@CartFragment, 0)(id, note, quantity, options) }
+            cartMultiAction = app.cart.CartMultiActionLambda(this@CartFragment, this)
         }
 
     }
