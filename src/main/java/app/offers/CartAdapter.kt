@@ -287,7 +287,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The stepper falls back to 999 when the limit is still null, which
                         // happens when unlimitedQunatity is true or null.
                         customViewGroup.maxQuantity = details.maxItemsPerUser ?: 999
-                        customViewGroup.quantity = details.quantity ?: 1
+                        customViewGroup.setQuantity(details.quantity ?: 1)
                         customViewGroup.onChangeQuantity = CartItemActionLambda(details, holder, 5)
                     } else {
                         customViewGroup.visibility = View.GONE
