@@ -35,6 +35,9 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     /** Test hook: the lines of every cart. */
     val allLines: List<CartLine> get() = carts.values.flatMap { it.lines }
 
+    /** Test hook: the coupons applied to the carts. */
+    val allCoupons: List<String> get() = carts.values.mapNotNull { it.coupon }
+
     /** cart: the caller's current cart, a CartModel. */
     fun current(call: Call): Reply = ok(cartModel(cartOf(call), call.language))
 

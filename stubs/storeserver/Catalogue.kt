@@ -213,6 +213,7 @@ class Catalogue(val images: String) {
                 "contentCopyright" to false,
                 "uploadSize" to 5120,
                 "payments" to listOf("cod", "wallet"),
+                "cartSettings" to obj("applyCouponEnabled" to true),
                 "authSettings" to obj(
                     "forced" to authForced,
                     "emailRequired" to false,

@@ -134,6 +134,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** A row's quantity change (id, notes, quantity, options) and its removal (id), as CartFragment gives them. */
     var compositeAction: events.EmitParsedResponseAltTypeToken? = null
     var cartMultiAction: ((Long) -> Unit)? = null
+    /** The coupon row's apply (CartMultiActionLambda mode 0 of the cart screen). */
+    var couponAction: app.cart.CartMultiActionLambda? = null
     var giftMessageListener: ActionListener? = null
 
     /**
@@ -741,6 +743,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is CouponViewHolder -> {
                 holder.couponInfoListener = couponInfoListener
                 holder.discountListener = discountListener
+                holder.onSubmitCoupon = couponAction
                 holder.giftCardListener = giftCardListener
                 val couponModel = coupon
                 val loyaltyExchangeModel = loyaltyProgram

@@ -559,6 +559,7 @@ class CartFragment :
             // The row's stepper saves the line (CartRefreshJob); its remove button takes one off or asks first for the last piece.
             compositeAction = { id, note, quantity, options -> CartCompositeLambda(this@CartFragment, 0)(id, note, quantity, options) }
             cartMultiAction = app.cart.CartMultiActionLambda(this@CartFragment, this)
+            couponAction = app.cart.CartMultiActionLambda(this@CartFragment, 0)
         }
 
     }

@@ -118,4 +118,17 @@ class CartTest {
             }
         } catch (e: AssertionError) { dump(cart); println("=== lines " + server.carts.allLines.map { it.productId to it.quantity }); throw e }
     }
+
+    @Test
+    fun aCouponEnteredInTheCartReachesTheServerAndTheCartShowsIt() {
+        val screen = addTheCoffeeAndOpenTheCart()
+        val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun entry() = shown(screen.requireView()) { named(it) == "section_coupon_et_coupon_entry" }.firstOrNull() as android.widget.EditText?
+        runUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); entry() != null }
+        entry()!!.setText("SAVE10")
+        shown(screen.requireView()) { named(it) == "section_coupon_y_referral_code_input" }.first().performClick()
+        try {
+            runUntil { server.carts.allCoupons == listOf("SAVE10") && entry()?.let { it.text.toString() == "SAVE10" && !it.isEnabled } == true }
+        } catch (e: AssertionError) { dump(screen.requireView()); throw e }
+    }
 }
