@@ -35,6 +35,9 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     /** Test hook: the lines of every cart. */
     val allLines: List<CartLine> get() = carts.values.flatMap { it.lines }
 
+    /** Test hook: the coupons applied to the carts. */
+    val allCoupons: List<String> get() = carts.values.mapNotNull { it.coupon }
+
     /** cart: the caller's current cart, a CartModel. */
     fun current(call: Call): Reply = ok(cartModel(cartOf(call), call.language))
 
@@ -236,6 +239,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "quantity" to line.quantity,
             "availableQuantity" to p.stock,
             "maxItemsPerUser" to p.maxPerCustomer,
+            "hideQuantity" to false,
             "isAvailable" to (p.stock > 0),
             "selectedOptions" to chosen.map { (group, value) ->
                 obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language), "optionName" to group.name.get(language))

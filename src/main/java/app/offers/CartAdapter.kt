@@ -131,6 +131,11 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var giftCardListener: ItemListener? = null
     var productInfoListener: ProductInfoListener? = null
     var priceListener: ItemListener? = null
+    /** A row's quantity change (id, notes, quantity, options) and its removal (id), as CartFragment gives them. */
+    var compositeAction: events.EmitParsedResponseAltTypeToken? = null
+    var cartMultiAction: ((Long) -> Unit)? = null
+    /** The coupon row's apply (CartMultiActionLambda mode 0 of the cart screen). */
+    var couponAction: app.cart.CartMultiActionLambda? = null
     var giftMessageListener: ActionListener? = null
 
     /**
@@ -216,6 +221,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.cartCallbacks = src
                 holder.productInfoListener = productInfoListener
                 holder.priceListener = priceListener
+                holder.compositeAction = compositeAction
+                holder.cartMultiAction = cartMultiAction
 
                 val details = productDetails[index]
                 val tracker = cartActions
@@ -282,7 +289,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The stepper falls back to 999 when the limit is still null, which
                         // happens when unlimitedQunatity is true or null.
                         customViewGroup.maxQuantity = details.maxItemsPerUser ?: 999
-                        customViewGroup.quantity = details.quantity ?: 1
+                        customViewGroup.setQuantity(details.quantity ?: 1)
                         customViewGroup.onChangeQuantity = CartItemActionLambda(details, holder, 5)
                     } else {
                         customViewGroup.visibility = View.GONE
@@ -736,6 +743,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is CouponViewHolder -> {
                 holder.couponInfoListener = couponInfoListener
                 holder.discountListener = discountListener
+                holder.onSubmitCoupon = couponAction
                 holder.giftCardListener = giftCardListener
                 val couponModel = coupon
                 val loyaltyExchangeModel = loyaltyProgram
