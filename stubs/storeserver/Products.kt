@@ -70,13 +70,14 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     /**
      * products/wishlist?page&cursor: a page of 15 of the signed-in customer's wish list, newest
      * first, as OfferProduct. The cursor is the id of the last product of the previous page; the
-     * page after it is given from the cursor when one is sent, else from the page number.
+     * page after it is given from the cursor when one is sent, else from the page number. A guest
+     * (no token) has an empty wish list; a token the server doesn't know is refused.
      */
     fun wishlist(call: Call): Reply {
-        val customer = auth.requireUser(call)
+        val customer = auth.userOf(call)
         val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = 15
-        val all = (wishlists[customer.id] ?: mutableListOf()).reversed().map { catalogue.product(it) }
+        val all = (customer?.let { wishlists[it.id] } ?: mutableListOf()).reversed().map { catalogue.product(it) }
         val after = call.query["cursor"]?.toLongOrNull()?.let { cursor -> all.indexOfFirst { it.id == cursor } + 1 }
         val start = after ?: ((page - 1) * limit)
         val items = all.drop(start).take(limit)

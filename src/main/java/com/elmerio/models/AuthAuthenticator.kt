@@ -39,9 +39,12 @@ class AuthAuthenticator(
 
     val userRepository: AuthRepository get() = userRepositoryProvider.get()
 
-    // Set while a refresh runs: its own call goes through this client too, and a 401 answer to it
-    // is handed back rather than refreshed again (a guest's 401 refreshed without end).
-    private val refreshing = AtomicBoolean()
+    companion object {
+        // Set while a refresh runs: its own call goes through a client with an authenticator too
+        // (the repository's, another instance), and a 401 answer to it is handed back rather than
+        // refreshed again (a guest's 401 refreshed without end).
+        private val refreshing = AtomicBoolean()
+    }
 
     override fun authenticate(route: Route?, response: Response): Request? {
         if (!refreshing.compareAndSet(false, true)) return null
