@@ -3,8 +3,6 @@ package com.elmerio.features.menuTheme
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
@@ -18,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.allFragments
+import testing.shownText
 
 /** The menu's search bar opens the menu search, which lists the products that match what is typed. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +27,6 @@ class MenuSearchTest {
     @After
     fun close() = server.stop()
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -37,7 +35,7 @@ class MenuSearchTest {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun fragments() = activity.supportFragmentManager.fragments.flatMap { it.all() }
+        fun fragments() = activity.allFragments()
         runMainLooperUntil { fragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
         fragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
@@ -47,6 +45,6 @@ class MenuSearchTest {
         fun search() = fragments().filterIsInstance<MenuSearchFragment>().firstOrNull()?.view
         runMainLooperUntil { search()?.let { views(it).any { v -> v is EditText } } == true }
         views(search()!!).filterIsInstance<EditText>().first().setText(wanted.substringBefore(' '))
-        runMainLooperUntil { views(search()!!).any { it is TextView && it !is EditText && it.text.toString() == wanted } }
+        runMainLooperUntil { search()!!.shownText(wanted) != null }
     }
 }

@@ -1,9 +1,5 @@
 package com.elmerio.features.menuTheme
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
@@ -18,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.allFragments
+import testing.shownText
+import testing.tap
 
 /** A store set to the menu theme starts on the restaurant host: its menu tabbed by the server's categories, the first one's products listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +26,6 @@ class MenuThemeTest {
     @After
     fun close() = server.stop()
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aMenuThemedStoreShowsItsCategoriesAsTabsAndOpensTheirProducts() {
         server.catalogue.themeType = "Menu"
@@ -42,18 +33,16 @@ class MenuThemeTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.categoriesFragment }
-        fun menu() = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<MenuFragment>().firstOrNull()
+        fun menu() = activity.allFragments().filterIsInstance<MenuFragment>().firstOrNull()
         fun tabs() = menu()?.view?.findViewById<TabLayout>(R.id.fragment_menu_tab_layout)
         runMainLooperUntil { (tabs()?.tabCount ?: 0) > 0 }
         assertEquals(server.catalogue.categories.map { it.name.ar }, (0 until tabs()!!.tabCount).map { tabs()!!.getTabAt(it)?.text.toString() })
 
         val firstProduct = server.catalogue.products.first { it.categoryId == server.catalogue.categories[0].id }.name.ar
-        runMainLooperUntil { menu()?.view?.let { firstProduct in texts(it) } == true }
+        runMainLooperUntil { menu()?.view?.shownText(firstProduct) != null }
 
         // Tapping the product opens its page in the menu's own navigation.
-        fun named(v: View): View? = if (v is TextView && v.text == firstProduct) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { named(g.getChildAt(it)) } }
-        generateSequence(named(menu()!!.requireView())) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        menu()!!.requireView().shownText(firstProduct)!!.tap()
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.productDetailsFragment }
     }

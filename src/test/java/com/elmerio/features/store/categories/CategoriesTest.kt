@@ -1,7 +1,6 @@
 package com.elmerio.features.store.categories
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -21,8 +21,6 @@ class CategoriesTest {
 
     @After
     fun close() = server.stop()
-
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     @Test
     fun theCategoriesTabShowsTheServersCategories() {
@@ -32,7 +30,7 @@ class CategoriesTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         runMainLooperUntil { activity.findViewById<View>(R.id.navigation_explore) != null }
         activity.findViewById<View>(R.id.navigation_explore)!!.performClick()
-        val fragments = { activity.supportFragmentManager.fragments.flatMap { it.all() } }
+        val fragments = { activity.allFragments() }
         val names = server.catalogue.categories.map { it.name.ar }
         runMainLooperUntil {
             fragments().filterIsInstance<DefaultCategoriesFragment>()

@@ -1,6 +1,5 @@
 package com.elmerio.features.store.homePage
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
@@ -12,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -20,15 +20,13 @@ class HomePageTest {
     @After
     fun close() = server.stop()
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
     @Test
     fun theHomeShowsTheServersSections() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        val fragments = { activity.supportFragmentManager.fragments.flatMap { it.all() } }
+        val fragments = { activity.allFragments() }
         runMainLooperUntil { fragments().any { it is HomePageFragment } }
         val home = fragments().filterIsInstance<HomePageFragment>().first()
         runMainLooperUntil { home.homeAdapter.items.isNotEmpty() }

@@ -1,6 +1,5 @@
 package com.elmerio.features.store.productsCategory
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
@@ -13,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
 class ProductsCategoryTest {
@@ -21,15 +21,13 @@ class ProductsCategoryTest {
     @After
     fun close() = server.stop()
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
     @Test
     fun theHomeBannerOpensItsCategorysProducts() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        val fragments = { activity.supportFragmentManager.fragments.flatMap { it.all() } }
+        val fragments = { activity.allFragments() }
         runMainLooperUntil { fragments().any { it is HomePageFragment && it.isResumed } }
         val home = fragments().filterIsInstance<HomePageFragment>().first()
         // The server's banner links to category 1.
