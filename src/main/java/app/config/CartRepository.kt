@@ -70,9 +70,9 @@ class CartRepository(
         refreshCount.update { it + 1 }
     }
 
-    /** Waits for the stored cart (null while none is stored), at most [timeoutMs]; a timeout is not an error. */
+    /** Waits until a cart is stored, at most [timeoutMs]; a timeout is not an error. */
     suspend fun awaitWithTimeout(timeoutMs: Long) {
-        withTimeoutOrNull(timeoutMs) { cartFlow.first() }
+        withTimeoutOrNull(timeoutMs) { cartFlow.first { it != null } }
     }
 
     /** The same as [refreshCart], for the main screen's start. */

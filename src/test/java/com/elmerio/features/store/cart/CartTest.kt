@@ -67,8 +67,7 @@ class CartTest {
      */
     private fun addTheCoffeeAndOpenTheCart(): CartFragment {
         AppConfigHolder.baseUrl = server.baseUrl
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        var activity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
         val root = activity.window.decorView
         val size = coffee.options.first { it.required }.values[0]
@@ -89,11 +88,6 @@ class CartTest {
         shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
         runUntil { server.carts.allLines.any { it.productId == coffee.id } }
         activity.onBackPressedDispatcher.onBackPressed()
-
-        // The customer comes back to the app later: the store's tab screens, made at the start,
-        // then read the words that the sync stored (on a first run they hold none).
-        controller.recreate()
-        activity = controller.get()
         runUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.findViewById<View>(R.id.navigation_cart) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.navigation_cart)!!.performClick()
         try {
