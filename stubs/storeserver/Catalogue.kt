@@ -191,7 +191,8 @@ class Catalogue(val images: String) {
                 "tabs" to tabs,
             ),
         ),
-        "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active")),
+        "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active"),
+            obj("code" to "USD", "name" to "US Dollar", "symbol" to "$", "status" to "active")),
         "languages" to obj(
             "default" to "ar",
             "supported" to listOf(
@@ -239,7 +240,7 @@ class Catalogue(val images: String) {
             "sections" to listOf(obj("id" to 1, "name" to "Main")),
         ),
         "headers" to mapOf<String, String>(),
-        "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol)),
+        "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol), obj("code" to "USD", "name" to "US Dollar", "symbol" to "$")),
         "maintenance" to false,
         "launch" to true,
     )
@@ -271,6 +272,7 @@ class Catalogue(val images: String) {
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),
+                    "language" to w("اللغة", "Language"), "currency" to w("العملة", "Currency"),
                 ),
                 "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart")),
                 "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),

@@ -46,6 +46,26 @@ class Content(private val auth: Auth, private val images: String) {
         ContentComment(2, "blogs", 3, "Thanks for the recipe"),
     )
 
+    /**
+     * store/about: the store's entries of the settings screen (StoreAbout): contact us with the
+     * store's contacts of [settings], its pages, sharing the app and rating it.
+     */
+    fun about(language: String, settings: JsonObject): List<JsonObject> {
+        val contacts = settings.getAsJsonObject("store").getAsJsonObject("storeContacts")
+        val email = contacts.get("email").asString
+        val whatsapp = contacts.get("whatsapp").asString
+        return listOf(
+            obj("key" to "contact_us", "name" to Text("تواصل معنا", "Contact us").get(language), "type" to "ContactLinks", "items" to listOf(
+                obj("name" to email, "type" to "Email", "url" to "mailto:$email"),
+                obj("name" to whatsapp, "type" to "Whatsapp", "url" to "https://wa.me/" + whatsapp.trimStart('+')),
+            )),
+            obj("key" to "intro_pages", "name" to Text("صفحات المتجر", "Store pages").get(language), "type" to "Pages",
+                "items" to pages.map { obj("id" to it.id, "name" to it.name.get(language), "type" to "Pages", "value" to it.slug) }),
+            obj("key" to "share_app", "name" to Text("شارك التطبيق", "Share the app").get(language)),
+            obj("key" to "rate_us", "name" to Text("قيّم التطبيق", "Rate the app").get(language)),
+        )
+    }
+
     /** Whether the home page ends with the articles and a banner to the first page (test hook; off by default). */
     var onHome = false
 

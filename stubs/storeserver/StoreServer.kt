@@ -181,6 +181,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p.size == 3 && p[0] == "offers" && p[2] == "contact" -> products.offerContact(call, call.id(1))
             post && p == listOf("devices", "token") -> deviceToken(call)
             get && p == listOf("store", "theme") -> ok(catalogue.theme)
+            get && p == listOf("store", "about") -> okList(content.about(call.language, catalogue.settings()))
             get && p == listOf("decode-id") -> decodeId(call)
             post && p == listOf("wallet", "gift-card") -> activateGiftCard(call)
             else -> throw StoreError(404, "No such endpoint: ${call.method} /${p.joinToString("/")}")

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseSettingsView
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Currency
 import com.elmerio.models.StoreAbout
+import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.models.appArchitecture.enums.ScreenType
@@ -209,18 +211,26 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
         if (group != null) {
             group.items?.let { rows.addAll(it) }
         } else {
-            profileHeaderItems?.filterIsInstance<StoreAbout>()?.let { rows.addAll(it) }
-            mainHeaderItems?.filterIsInstance<StoreAbout>()?.let { rows.addAll(it) }
+            // The store's languages and currencies given as header items make one row each.
+            val given = profileHeaderItems.orEmpty() + mainHeaderItems.orEmpty()
+            given.filterIsInstance<SchemaModel.Supported>().takeIf { it.isNotEmpty() }
+                ?.let { rows.add(StoreAbout(key = "language", isLanguage = true, languageItems = ArrayList(it))) }
+            given.filterIsInstance<Currency>().takeIf { it.isNotEmpty() }
+                ?.let { rows.add(StoreAbout(key = "currency", isCurrency = true, currencyItems = ArrayList(it))) }
+            rows.addAll(given.filterIsInstance<StoreAbout>())
             items?.let { rows.addAll(it) }
         }
         titleView.text = group?.name
         titleView.visibility = if (group?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
         adapter.languageWords = languageWords
-        // The user's shortcuts report their key; store entries report themselves with their type.
+        adapter.currency = currencyDataStore.sarRateFlowCollectable.value
+        adapter.currencySymbol = currencyDataStore.sarRate.value
+        // The user's shortcuts report their key; store entries report themselves with their type
+        // (the settings' own rows, such as language or share, have none: the handler goes by key).
         adapter.onItemClick = if (isUserViewHeader) {
             { item -> onUserItemClick?.invoke(item.key ?: "") }
         } else {
-            { item -> item.type?.let { type -> argOnItemClick?.invoke(item, type) } }
+            { item -> argOnItemClick?.invoke(item, item.type ?: StoreAbout.ContactType.Pages) }
         }
         adapter.items.clear()
         adapter.items.addAll(rows)

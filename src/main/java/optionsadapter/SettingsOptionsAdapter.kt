@@ -3,16 +3,17 @@ package optionsadapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ViewUtils
+import com.elmerio.models.StoreAbout
 import com.elmerio.views.widgets.ElmerioTextView
 
 /**
- * The rows of the store options sheet: one text each; a tap hands the option to
- * [onOptionSelected]. [kind] is the case of the merged adapter that the sheet asks for.
+ * The rows of the store options sheet: one text each (a store entry's name: the settings hand the
+ * sheet StoreAbout entries under its options key); a tap hands the option to [onOptionSelected]. [kind] is the case of the merged adapter that the sheet asks for.
  */
 class SettingsOptionsAdapter(private val kind: Int) : RecyclerView.Adapter<SettingsOptionsAdapter.OptionHolder>() {
 
-    val items = ArrayList<String>()
-    var onOptionSelected: ((String) -> Unit)? = null
+    val items = ArrayList<Any>()
+    var onOptionSelected: ((Any) -> Unit)? = null
 
     class OptionHolder(val textView: ElmerioTextView) : RecyclerView.ViewHolder(textView)
 
@@ -29,7 +30,7 @@ class SettingsOptionsAdapter(private val kind: Int) : RecyclerView.Adapter<Setti
 
     override fun onBindViewHolder(holder: OptionHolder, position: Int) {
         val option = items[position]
-        holder.textView.text = option
+        holder.textView.text = (option as? StoreAbout)?.name ?: option.toString()
         holder.textView.setOnClickListener { onOptionSelected?.invoke(option) }
     }
 

@@ -25,6 +25,7 @@ import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
+import com.elmerio.models.StoreAbout
 import com.elmerio.models.StoreScope
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.models.Notification
@@ -170,6 +171,11 @@ class StoreRepository(
     /** The app's schema, a ResponseModel of SchemaModel, fetched afresh on each collection (the preview screen). */
     public fun fetchPreviewSchema(): Flow<ResponseModel<SchemaModel>> = flow {
         emit(Gson().fromJson(storeService.getSchema(), object : TypeToken<ResponseModel<SchemaModel>>() {}.type))
+    }
+
+    /** The store's entries of the settings screen, a ResponseListModel of StoreAbout. */
+    public fun getStoreAbout(): Flow<ResponseListModel<StoreAbout>> = flow {
+        emit(Gson().fromJson(storeService.getStoreAbout(), object : TypeToken<ResponseListModel<StoreAbout>>() {}.type))
     }
 
     /** The comments on the page [pageId], a ResponseListModel of Comment. */

@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.models.LoyaltyProgram;
+import app.util.ImageLoaders;
 import com.elmerio.features.store.settings.sections.LoginView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -19,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout/fragment_loyalty_program.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind shows the program's name and image and the screen's titles (languageWords).
  */
 public class LoyaltyProgramBinding2 extends ViewDataBinding {
     public final ShapeableImageView imageView4;
@@ -73,6 +75,7 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
     }
 
     private LoyaltyProgram loyaltyProgram;
+    private LanguageWords languageWords;
 
     public long dirtyFlags;
 
@@ -82,6 +85,15 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
 
     public void setLoyaltyProgram(LoyaltyProgram loyaltyProgram) {
         this.loyaltyProgram = loyaltyProgram;
+        invalidateAll();
+    }
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
         invalidateAll();
     }
 
@@ -149,6 +161,14 @@ public class LoyaltyProgramBinding2 extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (loyaltyProgram != null) {
+            textView1.setText(loyaltyProgram.getName());
+            ImageLoaders.loadImage(imageView4, loyaltyProgram.getImage());
+        }
+        if (languageWords != null) {
+            textView2.setText(languageWords.getPages().getLoyaltyProgram().get("title"));
+            textView3.setText(languageWords.getPages().getLoyaltyProgram().get("points"));
         }
     }
 }

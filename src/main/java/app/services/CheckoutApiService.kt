@@ -176,6 +176,10 @@ interface CheckoutApiService {
     @GET("settings")
     suspend fun getSettings(): JsonObject
 
+    /** The store's entries of the settings screen (contact us, its pages...), a ResponseListModel of StoreAbout. */
+    @GET("store/about")
+    suspend fun getStoreAbout(): JsonObject
+
     /** The customer's orders that wait for a rating, a ResponseListModel of OrderRating. */
     @GET("ratings")
     suspend fun getRatings(): JsonObject

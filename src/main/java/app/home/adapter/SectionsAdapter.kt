@@ -77,9 +77,12 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val headerItems: ArrayList<Any> = arrayListOf()
     val secondaryItems: ArrayList<Any> = arrayListOf()
     val aboutItems: ArrayList<StoreAbout> = arrayListOf()
-    /** The store's languages and currencies, for the settings rows (position 2). */
-    val languages: ArrayList<SchemaModel.Supported> = arrayListOf()
-    val currencies: ArrayList<Currency> = arrayListOf()
+    /**
+     * The store's languages and currencies (settingsLanguageLoadCoroutine), the lists that position
+     * 2's menu gets as its header items: its language and currency rows.
+     */
+    val languages: ArrayList<Any> get() = headerItems
+    val currencies: ArrayList<Any> get() = secondaryItems
 
     var currencySymbol: String = ""
     var languageWords: LanguageWords = LanguageWords()

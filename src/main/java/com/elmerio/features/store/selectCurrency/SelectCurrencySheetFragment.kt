@@ -55,7 +55,7 @@ import javax.inject.Inject
 
 /**
  * Bottom sheet that lists currencies as radio buttons. The checked option's Currency is kept in
- * selectedCurrency, and both close and confirm only dismiss the sheet.
+ * selectedCurrency; confirm hands it to callback (which stores it), close only dismisses the sheet.
  */
 @AndroidEntryPoint
 class SelectCurrencySheetFragment :
@@ -117,7 +117,7 @@ class SelectCurrencySheetFragment :
         
         binding?.title?.text = languageWords.blocks.header["change_currency"]
         binding?.closeView?.setOnClickListener { dismiss() }
-        binding?.confirmButton?.setOnClickListener { dismiss() }
+        binding?.confirmButton?.setOnClickListener { selectedCurrency?.let { callback?.invoke(it) }; dismiss() }
         binding?.radioGroup?.setOnCheckedChangeListener { group, checkedId ->
             selectedCurrency = group.findViewById<View>(checkedId)?.tag as? Currency
         }

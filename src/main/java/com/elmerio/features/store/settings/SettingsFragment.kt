@@ -5,6 +5,8 @@ import app.action.TitleAction
 import app.action.UiAction
 import app.home.adapter.SectionsAdapter
 import app.settings2.AboutItemClickHandler
+import app.settings2.AnalyticsEvents as StoreAboutLoaded
+import app.settings2.SettingsResponseCallback
 import app.settings2.settingsLanguageLoadCoroutine
 import app.settings2.ProductActionListener
 import app.settings2.ProfileClickListener
@@ -45,6 +47,7 @@ import app.shared.MultiTypeHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.language.LanguageWordsDataStore
 import navigation.Navigator
@@ -210,6 +213,14 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
                 settingsAdapter.notifyDataSetChanged()
             }
 
+            // The store's entries: the rows of position 2 and the lists that its options sheets show.
+            is StoreAboutLoaded -> {
+                storeAboutList = ArrayList(action.items.filterIsInstance<StoreAbout>())
+                settingsAdapter.aboutItems.clear()
+                settingsAdapter.aboutItems.addAll(storeAboutList)
+                settingsAdapter.notifyDataSetChanged()
+            }
+
             is WalletUpdatedAction -> {
                 settingsAdapter.walletBalance = action.wallet.balance ?: 0.0
                 // A wallet change redraws only position 0.
@@ -258,12 +269,15 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         vm.launchSafely(vm.storeRepository.getStore(false), { })
 
         vm.refreshData(false)
+        // The store's entries (contact us, pages, share, rate): StoreAboutLoaded below.
+        vm.launchSafely(vm.storeRepository.getStoreAbout(), SettingsResponseCallback(vm, 1))
         // The rows' languages and currencies, and whether the user is logged in.
         lifecycleScope.launch { settingsLanguageLoadCoroutine(this@SettingsFragment) }
         // The wallet is loaded only when the store has the customer wallet feature enabled.
         if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
             vm.launch {
-                vm.walletDataUseCase()
+                // Only a signed-in customer has a wallet (a guest's is answered 401, unhandled here).
+                if (userDataStore.isLoginFlow().first()) vm.walletDataUseCase()
             }
         }
         // Copies each settings emission into the shared LiveData. collectLatest drops an

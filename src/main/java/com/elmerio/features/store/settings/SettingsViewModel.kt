@@ -7,6 +7,7 @@ import app.config.PreferencesRepository as UserDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.language.LanguageWordsDataStore
 import app.api.AuthRepository
@@ -24,11 +25,13 @@ class SettingsViewModel @Inject constructor(
 
     /**
      * The profile load runs in viewModelScope and is cancelled when the ViewModel is cleared.
-     * Calls made through this class's own launch run on IO instead.
+     * Calls made through this class's own launch run on IO instead. Only a signed-in customer has a
+     * profile (a guest's GET profile is answered 401, which this launch does not handle), so a
+     * guest's refresh loads nothing, as the settings' other profile loads check first.
      */
     fun refreshData(updateLocally: Boolean) {
         viewModelScope.launch {
-            authRepository.loadProfile(updateLocally)
+            if (userDataStore.isLoginFlow().first()) authRepository.loadProfile(updateLocally)
         }
     }
 }

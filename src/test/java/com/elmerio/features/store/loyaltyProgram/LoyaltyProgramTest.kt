@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.shownText
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
@@ -39,6 +40,7 @@ class LoyaltyProgramTest {
         // As the settings' loyalty row sends it.
         settings()!!.settingsAdapter.loyaltyListener!!.onClick()
         fun loyalty() = activity.supportFragmentManager.all().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
-        runMainLooperUntil { loyalty()?.binding?.loyaltyProgram?.name == "المكافآت" }
+        // The program's name is shown by the screen's binding (its layout variables).
+        runMainLooperUntil { loyalty()?.view?.shownText("المكافآت") != null }
     }
 }

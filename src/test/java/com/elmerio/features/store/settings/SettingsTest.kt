@@ -1,5 +1,6 @@
 package com.elmerio.features.store.settings
 
+import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,13 +15,20 @@ import com.elmerio.models.appArchitecture.SchemaModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.resumed
 import testing.runMainLooperUntil
+import testing.shownText
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -58,5 +66,37 @@ class SettingsTest {
 
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { runBlocking { component.getCurrentLanguage().observeLanguage().first()?.isoCode } == "en" }
+    }
+
+    private fun guestSettings(): Pair<MainActivity, SettingsFragment> {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
+        return activity to activity.resumed<SettingsFragment>()!!
+    }
+
+    @Test
+    fun aGuestsSettingsListTheStoresEntriesAndContactUsOpensItsContacts() {
+        val (activity, settings) = guestSettings()
+        listOf("صفحات المتجر", "شارك التطبيق", "قيّم التطبيق").forEach { assertNotNull(it, settings.view!!.shownText(it)) }
+        assertNotNull(settings.view!!.findViewById(R.id.tvLanguageTitle))
+        settings.view!!.shownText("تواصل معنا")!!.tap()
+        runMainLooperUntil { activity.resumed<SettingsOptionsSheetFragment>()?.view?.shownText("help@store.test") != null }
+    }
+
+    @Test
+    fun theCurrencyPickedInTheSettingsCurrencySheetIsStoredForPrices() {
+        val (activity, settings) = guestSettings()
+        settings.view!!.findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
+        runMainLooperUntil { activity.resumed<SelectCurrencySheetFragment>()?.binding?.radioGroup?.childCount == 2 }
+        val sheet = activity.resumed<SelectCurrencySheetFragment>()!!
+        sheet.view!!.shownText("US Dollar")!!.performClick()
+        sheet.binding!!.confirmButton.performClick()
+
+        val currency = (activity.generatedComponent() as ActivityComponentImpl).component.getCurrencyDataStore()
+        runMainLooperUntil { currency.rateHolder.flow.value == "$" }
+        assertEquals("USD", currency.currency.flow.value)
     }
 }
