@@ -29,6 +29,7 @@ class Auth {
     private val customers = mutableListOf<Customer>()
     private val codes = HashMap<String, String>()
     private val tokens = HashMap<String, Long>()
+    private val refreshTokens = HashMap<String, Long>()
     private var nextId = 1L
 
     /**
@@ -79,6 +80,16 @@ class Auth {
         requireUser(call)
         tokens.remove(call.token)
         return ok(null, "Logged out")
+    }
+
+    /**
+     * auth/refresh-token: the request's bearer is a refresh token (or a valid token) of a customer,
+     * who gets a new token and refresh token (the used refresh token is spent); else 401.
+     */
+    fun refreshToken(call: Call): Reply {
+        val token = call.token ?: throw StoreError(401, "Unauthenticated")
+        val id = refreshTokens.remove(token) ?: tokens[token] ?: throw StoreError(401, "Unauthenticated")
+        return ok(signIn(customers.first { it.id == id }), "The token was refreshed")
     }
 
     /**
@@ -185,6 +196,7 @@ class Auth {
         val token = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         tokens[token] = customer.id
+        refreshTokens[refresh] = customer.id
         return obj(
             "token" to token,
             "refreshToken" to refresh,

@@ -106,6 +106,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p == listOf("auth", "send-code") -> auth.sendCode(call)
             post && p == listOf("auth", "register") -> auth.register(call)
             post && p == listOf("auth", "logout") -> auth.logout(call)
+            post && p == listOf("auth", "refresh-token") -> auth.refreshToken(call)
             post && p == listOf("profile", "mobile") -> auth.updateMobile(call)
             post && p == listOf("profile", "settings") -> auth.updateSettings(call)
             get && p == listOf("profile") -> ok(auth.user(auth.requireUser(call)))

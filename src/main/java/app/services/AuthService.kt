@@ -29,6 +29,13 @@ interface AuthService {
     @POST("auth/register")
     suspend fun register(@Body params: HashMap<String, Any?>): JsonObject
 
+    /**
+     * A new token and refresh token (data.token, data.refresh_token) for the customer whose refresh
+     * token (or token) signs the request.
+     */
+    @POST("auth/refresh-token")
+    suspend fun refreshToken(): JsonObject
+
     /** Ends the session of the signed-in customer (the token is no longer accepted). */
     @POST("auth/logout")
     suspend fun logout(): JsonObject

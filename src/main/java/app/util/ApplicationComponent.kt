@@ -218,7 +218,7 @@ class ApplicationComponent(
         b.addInterceptor(auth)
         // OkHttp consults this only on a 401 response. Returning a request retries with it;
         // returning null hands the 401 back.
-        b.authenticator(AuthAuthenticator(userStore, settings).also { it.userRepositoryProvider = ProviderFactory.provider { provideStoreRepo(self) } })
+        b.authenticator(AuthAuthenticator(userStore, settings).also { it.userRepositoryProvider = ProviderFactory.provider { provideStoreRepo(self) }; it.authInterceptor = auth })
         b.addInterceptor(HttpRequestHeaders(lang, currency, branches, settings))
         b.addInterceptor(ExceptionInterceptor(userStore))
         b.addInterceptor(

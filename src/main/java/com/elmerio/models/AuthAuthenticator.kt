@@ -8,6 +8,7 @@ import app.config.PreferencesRepository
 import app.provider.Provider
 import app.util.StoreSettingsReader
 import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.domain.responseHandler.AuthInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,6 +40,9 @@ class AuthAuthenticator(
 
     val userRepository: AuthRepository get() = userRepositoryProvider.get()
 
+    /** The clients' signing interceptor: while a refresh runs it signs with the refresh token. */
+    var authInterceptor: AuthInterceptor? = null
+
     companion object {
         // Set while a refresh runs: its own call goes through a client with an authenticator too
         // (the repository's, another instance), and a 401 answer to it is handed back rather than
@@ -50,10 +54,12 @@ class AuthAuthenticator(
         if (!refreshing.compareAndSet(false, true)) return null
         try {
             val request = Ref.ObjectRef<Request?>()
+            authInterceptor?.isRefresh = true
             // OkHttp calls this on its own threads, so blocking here holds no UI thread.
             runBlocking { RefreshTokenLambda(this@AuthAuthenticator, response, request)(this) }
             return request.element
         } finally {
+            authInterceptor?.isRefresh = false
             refreshing.set(false)
         }
     }
