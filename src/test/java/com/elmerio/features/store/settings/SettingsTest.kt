@@ -95,8 +95,8 @@ class SettingsTest {
         sheet.view!!.shownText("US Dollar")!!.performClick()
         sheet.binding!!.confirmButton.performClick()
 
-        val currency = (activity.generatedComponent() as ActivityComponentImpl).component.getCurrencyDataStore()
-        runMainLooperUntil { currency.rateHolder.flow.value == "$" }
-        assertEquals("USD", currency.currency.flow.value)
+        // The settings' currency store saves the choice before it shows it (the symbol prices are shown with).
+        runMainLooperUntil { settings.currencyDataStore.rateHolder.flow.value == "$" }
+        assertEquals("USD", settings.currencyDataStore.currency.flow.value)
     }
 }
