@@ -22,7 +22,10 @@ import app.ui.fontTypeface
 import app.util.ViewUtils
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.bases.BaseFragment
+import com.elmerio.R
 import com.elmerio.models.BaseModel
+import com.elmerio.models.BlogArticle
+import androidx.core.os.bundleOf
 import com.elmerio.models.CustomBlogsModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
@@ -160,6 +163,12 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
             rvBlogs.adapter = categoryAdapter
             categoryAdapter.onItemClick = { item: Any ->
                 when (item) {
+                    // The list's rows are the articles (the adapter's BlogArticle): a tap opens the
+                    // article, as the tag's article list and the home's blog section do.
+                    is BlogArticle -> navigateToDestinationWithDefaults(
+                        R.id.action_global_singleArticleFragment,
+                        bundleOf("arg_title" to (item.name ?: ""), "article_id" to (item.id ?: ""))
+                    )
                     is CustomBlogsModel -> {
                         // The selected tab position indexes the clicked item's categories. If it
                         // is out of range or the category has no id, nothing loads.

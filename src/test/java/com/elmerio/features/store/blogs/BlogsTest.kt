@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import storeserver.StoreServer
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class BlogsTest {
@@ -40,5 +42,9 @@ class BlogsTest {
         runMainLooperUntil { activity.resumed<BlogsFragment>()?.view?.shownText("أصول القهوة") != null }
         val list = activity.resumed<BlogsFragment>()!!.binding!!.rvBlogs
         runMainLooperUntil { list.shownText("كيف تحضر قهوة التقطير") != null || false.also { list.scrollBy(0, 100) } }
+
+        // A tap on an article opens it.
+        list.shownText("كيف تحضر قهوة التقطير")!!.tap()
+        runMainLooperUntil { activity.resumed<BlogArticleFragment>() != null }
     }
 }
