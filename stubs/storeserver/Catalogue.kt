@@ -253,6 +253,8 @@ class Catalogue(val images: String) {
                 "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart"),
                     "total" to w("المجموع", "Total"), "final_total" to w("الإجمالي", "Grand total"), "complete_order" to w("إتمام الطلب", "Complete the order"),
                     "free_shipping_alert" to w("أضف :amount لتحصل على شحن مجاني", "Add :amount to get free shipping"), "has_free_shipping" to w("طلبك يستحق الشحن المجاني", "Your order ships free")),
+                "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
+                    "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"),

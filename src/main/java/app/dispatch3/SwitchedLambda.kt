@@ -338,7 +338,8 @@ class SwitchedLambda(
                 val viewModel = capturedFirst as BranchesViewModel
                 val branch = capturedSecond as Branch
                 val event = PostAssignShippingSuccess(branch);
-                viewModel.sendDelegate(event);
+                // To the branches screen itself, whose onAction stores the branch and goes on.
+                viewModel.submitDelegate(event);
                 return Unit
             }
 

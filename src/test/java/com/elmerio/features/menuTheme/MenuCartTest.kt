@@ -1,0 +1,61 @@
+package com.elmerio.features.menuTheme
+
+import android.os.Looper
+import androidx.navigation.Navigation
+import app.databinding.BranchesBinding2
+import app.databinding.MenuBinding
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.menuTheme.menu.MenuFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import storeserver.StoreServer
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.shownText
+import testing.tap
+
+/**
+ * The menu's send-order button, with no branch chosen yet, opens the branches; the pickup branch
+ * chosen there serves the cart, and the cart opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuCartTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    @Test
+    fun aPickupBranchChosenFromTheMenuServesTheCart() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { activity.resumed<MenuFragment>() != null }
+        // The words (the branches screen reads its checkout words) come two seconds after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        runMainLooperUntil { component.getLanguageWords().pages.checkout["pickup_option"] != null }
+
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
+        val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
+        branches.root.shownText("استلام من الفرع")!!.tap()
+        runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
+        branches.branchesList.shownText("فرع الرياض")!!.tap()
+        branches.ibCheckoutAddresses.performClick()
+
+        val restaurant = Navigation.findNavController(activity, R.id.container_view)
+        runMainLooperUntil { restaurant.currentDestination?.id == R.id.checkoutFragment }
+        assertEquals(listOf(1L), server.carts.allBranchIds)
+    }
+}
