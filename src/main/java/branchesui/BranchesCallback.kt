@@ -3,6 +3,7 @@ package branchesui
 import androidx.core.os.bundleOf
 import branches2.FooterClickListener
 import com.elmerio.R
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 
 /**
@@ -12,7 +13,9 @@ import com.elmerio.features.menuTheme.branches.BranchesFragment
 class BranchesCallback(private val fragment: BranchesFragment, private val kind: Int) : FooterClickListener {
     override fun onFooterAction() {
         if (!fragment.branchesAdapter.isLoggedIn) {
-            fragment.navigateToDestination(R.id.hostLoginSheetFragment)
+            // The login sheet is shown over the screen, as the cart shows it (the restaurant graph
+            // has no login destination: navigating there threw).
+            HostLoginSheetFragment().show(fragment.childFragmentManager, "HostLoginSheetFragment")
         } else {
             fragment.navigateToDestination(R.id.confirmMapFragment, bundleOf("isNewAddress" to true))
         }

@@ -7,6 +7,7 @@ import app.databinding.MenuBinding
 import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
@@ -57,5 +58,25 @@ class MenuCartTest {
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.checkoutFragment }
         assertEquals(listOf(1L), server.carts.allBranchIds)
+    }
+
+    @Test
+    fun aGuestAskedToSignInForDeliveryGetsTheLoginSheet() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { activity.resumed<MenuFragment>() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        runMainLooperUntil { component.getLanguageWords().pages.checkout["delivery_option"] != null }
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
+
+        // Delivery lists the customer's addresses; a guest's list has only the row that asks to sign in.
+        val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
+        branches.root.shownText("توصيل")!!.tap()
+        runMainLooperUntil { branches.branchesList.childCount == 1 }
+        branches.branchesList.getChildAt(0).performClick()
+        runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
     }
 }
