@@ -3,7 +3,7 @@ package app.productdetails
 import androidx.core.os.bundleOf
 import app.dispatch.DispatchLambda
 import app.ralbeZa.lambdas.BookingAction
-import app.ralbeZa.lambdas.MyShoppingCartAction
+import app.ralbeZa.lambdas.CartItemAction
 import app.store.productscategory.CategoryParams
 import com.elmerio.R
 import com.elmerio.models.StoreCategory
@@ -28,7 +28,7 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
                 if (type == "booking")
                     fragment.sendActionToParent(BookingAction(id), false)
                 else
-                    fragment.sendActionToParent(MyShoppingCartAction(id, false), false)
+                    fragment.sendActionToParent(CartItemAction(id, true), false)
             }
 
             2 -> {

@@ -2,7 +2,7 @@ package app.home.tasks
 
 import app.ralbeZa.lambdas.OpenBookingAction
 import app.ralbeZa.lambdas.OpenItemAction
-import app.ralbeZa.lambdas.OpenProductAction
+import app.ralbeZa.lambdas.CartItemAction
 import app.store.productscategory.CategoryParams
 import com.elmerio.R
 import com.elmerio.features.store.homePage.HomePageFragment
@@ -47,12 +47,12 @@ class HomePageCallback(
             }
             else -> {
                 val id = (p1 as Number).toLong()
-                // Only the exact string "booking" opens a booking; null or any other value opens
-                // the product.
+                // Only the exact string "booking" opens a booking; null or any other value adds
+                // the product to the cart.
                 if (p2 as String? == "booking") {
                     fragment.sendActionToParent(OpenBookingAction(id), false)
                 } else {
-                    fragment.sendActionToParent(OpenProductAction(id, false), false)
+                    fragment.sendActionToParent(CartItemAction(id, true), false)
                 }
             }
         }

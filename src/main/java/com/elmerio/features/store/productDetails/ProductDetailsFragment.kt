@@ -108,7 +108,7 @@ import likes.ImageLikeListener
 import likes.ProductLikeListener
 import app.api.CartRepository
 import runnables.DelayedRunnable
-import store.AddToCartRequest
+import app.ralbeZa.lambdas.CartItemAction
 import store.BookingAction
 import store.ProductScreenClosed
 import app.options.adapter.ImageOptionAdapter as ImageThumbnailsAdapter
@@ -330,10 +330,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 }
             }
         } else {
-            val cartAction: ActivityAction = if (AppUtils.isMarketplaceMode()) {
+            val cartAction: Action = if (AppUtils.isMarketplaceMode()) {
                 HostAddToCartAction(product.id, isQuickBuy)
             } else {
-                AddToCartRequest(product.id, isQuickBuy)
+                CartItemAction(product.id, true)
             }
             val type = StyleConfig.productDetailsStyle.type
             val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
