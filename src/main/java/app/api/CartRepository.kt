@@ -185,7 +185,7 @@ class CartRepository(
         emit(data?.get("url")?.takeIf { !it.isJsonNull }?.asString ?: "")
     }
 
-    /** Submits the stored cart; emits the answer (data.payment_url: the page to pay on). */
+    /** Submits the stored cart; emits the answer (data.url: the page that the order goes on to, as CartStatus.NextStep). */
     fun checkout(): Flow<JsonObject> = flow {
         emit(cartService.sendCartRequest(cartDataStore.cartId().first(), false))
     }

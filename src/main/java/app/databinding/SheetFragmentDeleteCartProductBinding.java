@@ -19,6 +19,7 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ElmerioIcons iconView;
     public final ElmerioButtonView btnCancel;
+    public final ElmerioButtonView btnDelete;
     public LanguageWords mLanguageWords;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -26,12 +27,13 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
     static {
         VIEW_IDS.put(R.id.sheet_fragment_delete_cart_product_icon, 1);
         VIEW_IDS.put(R.id.sheet_fragment_delete_cart_product_cancel, 2);
+        VIEW_IDS.put(R.id.sheet_fragment_delete_cart_product_delete, 3);
     }
 
     public long dirtyFlags;
 
     public SheetFragmentDeleteCartProductBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private SheetFragmentDeleteCartProductBinding(View root, Object[] bindings) {
@@ -39,6 +41,7 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         iconView = (ElmerioIcons) bindings[1];
         btnCancel = (ElmerioButtonView) bindings[2];
+        btnDelete = (ElmerioButtonView) bindings[3];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -492,7 +492,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
         if (startCheckout) {
             viewModel.launchSafely(viewModel.cartRepository.checkout(), { response: JsonObject ->
                 val data = response.getAsJsonObject("data")
-                val url = data?.get("payment_url")?.takeIf { !it.isJsonNull }?.asString ?: ""
+                val url = data?.get("url")?.takeIf { !it.isJsonNull }?.asString ?: ""
                 if (url.isNotEmpty()) viewModel.submitDelegate(OpenPaymentAction(url, true))
             })
         }

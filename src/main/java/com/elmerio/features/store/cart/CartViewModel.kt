@@ -230,7 +230,7 @@ class CartViewModel @Inject constructor(
     fun checkout(type: CartOrderType) {
         launchSafely(cartRepository.checkout(), onSuccess = { response ->
             val data = response.getAsJsonObject("data")
-            val url = data?.get("payment_url")?.takeIf { !it.isJsonNull }?.asString ?: ""
+            val url = data?.get("url")?.takeIf { !it.isJsonNull }?.asString ?: ""
             submitDelegate(CheckoutAction(url, type == CartOrderType.CHECKOUT))
         })
     }

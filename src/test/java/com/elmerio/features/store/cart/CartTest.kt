@@ -19,6 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.resumed
+import testing.shownText
+import testing.signUp
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -59,19 +66,25 @@ class CartTest {
     private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     private val coffee = server.catalogue.products.first { it.options.isNotEmpty() }
-    private val names = listOf(coffee.name.ar, coffee.name.en)
+    private fun catalogue(id: Long) = server.catalogue.products.first { it.id == id }
 
     /**
-     * Adds the coffee (it has options: the home card opens its page, the page's options sheet
-     * adds it) and opens the cart tab; returns the cart screen once it shows the coffee.
+     * Adds [product] from its page (the coffee has options: the home card opens its page, the
+     * page's options sheet adds it), signed up as [customer] when one is named, and opens the cart
+     * tab; returns the cart screen once it shows the product.
      */
-    private fun addTheCoffeeAndOpenTheCart(): CartFragment {
+    private fun addTheCoffeeAndOpenTheCart(product: storeserver.Product = coffee, customer: String? = null): CartFragment {
+        val names = listOf(product.name.ar, product.name.en)
         AppConfigHolder.baseUrl = server.baseUrl
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        var activity = controller.get()
+        val activity = controller.get()
         runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        if (customer != null) {
+            val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+            val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, customer) } }
+            runMainLooperUntil { !signedUp.isAlive }
+        }
         val root = activity.window.decorView
-        val size = coffee.options.first { it.required }.values[0]
         try {
             runUntil { shown(root) { it is TextView && it.text.toString() in names }.isNotEmpty() }
         } catch (e: AssertionError) { dump(root); throw e }
@@ -82,18 +95,28 @@ class CartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().pages.cart["add_to_cart"] != null }
         page()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        if (product.options.isNotEmpty()) addTheFirstSize(activity)
+        runUntil { server.carts.allLines.any { it.productId == product.id } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        return openTheCart(controller)
+    }
+
+    /** The options sheet of the coffee's page: its first size is chosen and added. */
+    private fun addTheFirstSize(activity: MainActivity) {
+        val size = coffee.options.first { it.required }.values[0]
         fun sheet() = find(activity, com.elmerio.features.store.productOptions.ProductOptionSheetFragment::class.java)?.dialog?.window?.decorView
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString() in listOf(size.name.ar, size.name.en) } }.orEmpty()
         runUntil { sizeShown().isNotEmpty() }
         clickable(sizeShown().first()).performClick()
         shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
-        runUntil { server.carts.allLines.any { it.productId == coffee.id } }
-        activity.onBackPressedDispatcher.onBackPressed()
+    }
 
+    private fun openTheCart(controller: org.robolectric.android.controller.ActivityController<MainActivity>): CartFragment {
         // The customer comes back to the app later: the store's tab screens, made at the start,
         // then read the words that the sync stored (on a first run they hold none).
         controller.recreate()
-        activity = controller.get()
+        val activity = controller.get()
+        val names = server.carts.allLines.map { catalogue(it.productId) }.flatMap { listOf(it.name.ar, it.name.en) }
         runUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.findViewById<View>(R.id.navigation_cart) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.navigation_cart)!!.performClick()
         try {
@@ -130,5 +153,29 @@ class CartTest {
         try {
             runUntil { server.carts.allCoupons == listOf("SAVE10") && entry()?.let { it.text.toString() == "SAVE10" && !it.isEnabled } == true }
         } catch (e: AssertionError) { dump(screen.requireView()); throw e }
+    }
+
+    @Test
+    fun theLastPieceRemovedFromTheCartIsConfirmedOnItsSheet() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }.apply { stock = 1 }
+        val cart = addTheCoffeeAndOpenTheCart(dripper)
+        shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().performClick()
+        fun sheet() = find(cart.requireActivity() as MainActivity, com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment::class.java)?.dialog?.window?.decorView
+        runUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true }
+        sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
+        runUntil { server.carts.allLines.none { it.productId == dripper.id } }
+    }
+
+    @Test
+    fun aCheckedOutCartIsAnOrderOnTheServerAndInTheOrders() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        val cart = addTheCoffeeAndOpenTheCart(dripper, "buyer@store.test")
+        val activity = cart.requireActivity() as MainActivity
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        try {
+            runUntil { server.orders.unitsSold(dripper.id) == 1 && find(activity, com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment::class.java) != null }
+        } catch (e: AssertionError) { dump(activity.window.decorView); throw e }
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
+        runUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }
 }

@@ -14,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import testing.allFragments
 import testing.runMainLooperUntil
 import android.os.Looper
 import java.time.Duration
@@ -102,5 +106,18 @@ class ProductDetailsTest {
         try {
             runUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
         } catch (e: AssertionError) { sheet()?.let { dump(it) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
+    }
+
+    @Test
+    fun aProductWithoutOptionsAddedFromItsPageReachesTheServerAndTheCartCount() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        openFromHome(activity) { it == dripper.name.ar || it == dripper.name.en }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        page(activity)!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        // The page hands the product to the store host, which adds it and counts the cart.
+        val host = activity.allFragments().filterIsInstance<RalbeZaFragment>().first()
+        runUntil { server.carts.allLines.any { it.productId == dripper.id } && runBlocking { host.viewModel.cartItemsCount.first() } == 1 }
     }
 }

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentDeleteCartProductBinding as DeleteCartProductSheetBinding
 import javax.inject.Inject
 import app.util.onPositionSelected
+import app.ui.clicks.ViewClickDispatcher
 
 @AndroidEntryPoint
 class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<DeleteCartProductSheetBinding,EmptyViewModel>() {
@@ -38,6 +39,8 @@ class DeleteCartProductSheetFragment : Hilt_DeleteCartProductSheetFragment<Delet
             btnCancel.onPositionSelected {
                 dismiss()
             }
+            // The confirm button runs the removal that the cart handed over, then closes.
+            btnDelete.setOnClickListener(ViewClickDispatcher(this@DeleteCartProductSheetFragment, 4))
         }
     }
 }
