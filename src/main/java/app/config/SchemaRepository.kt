@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class SchemaRepository(
@@ -14,12 +15,12 @@ class SchemaRepository(
     val gson = Gson()
 
     /**
-     * An empty string means nothing is stored yet and maps to null.
+     * The stored app data, applied to AppConfigHolder as it is read (MappedCollector kind 0); while
+     * none is stored, the stored schema's.
      */
-    val settingsFlow = dataStoreManager.observe(DataStoreManager.dataKey, "")
-        .map { data ->
-            if (data.isEmpty()) null else gson.fromJson(data, AppData::class.java)
-        }
+    val settingsFlow: Flow<AppData?> = flow<Any?> {
+        dataStoreManager.observe(DataStoreManager.dataKey, "").collect(MappedCollector(this, this@SchemaRepository, 0))
+    }.map { it as AppData? }
 
     val languagesFlow = dataStoreManager.observe(DataStoreManager.languagesKey, "")
         .map { data ->

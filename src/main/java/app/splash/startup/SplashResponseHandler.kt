@@ -1,6 +1,7 @@
 package app.splash.startup
 
 import androidx.lifecycle.viewModelScope
+import app.config.DataStoreManager
 import app.startup.CreateNotificationsChannel
 import app.startup.CurrencyLoadedAction
 import app.startup.SettingsLoadedAction
@@ -11,7 +12,6 @@ import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -74,7 +74,7 @@ class SplashResponseHandler(
                     viewModel.dispatchAction(StartupDataReadyAction)
                     // The start destination's screens read the app data that the schema answer saves
                     // (ApplicationComponent.provideAppData): navigation waits until it is saved.
-                    viewModel.schemaDataStore.settingsFlow.filterNotNull().first()
+                    viewModel.schemaDataStore.dataStoreManager.observe(DataStoreManager.dataKey, "").first { it.isNotEmpty() }
                     viewModel.isIntroReady = true
                     viewModel.checkNavigation()
                 }
