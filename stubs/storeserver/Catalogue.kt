@@ -161,6 +161,9 @@ class Catalogue(val images: String) {
     /** The app's theme, as the store set it: "Default" (the store) or "Menu" (the restaurant menu). */
     var themeType = "Default"
 
+    /** The product page's design (ComponentsStyle.ProductDetailsType: DefaultDesign, NewDesign, DigitalCards); null for the compact one. */
+    var productDetailsType: String? = null
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 
@@ -185,6 +188,7 @@ class Catalogue(val images: String) {
             "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "${images}logo.png"),
             "splashScreen" to obj("type" to "Image", "image" to "${images}splash.png", "bg" to 0xFFFFFFFFL),
             "categoriesDesign" to "Default",
+            "componentsStyle" to obj("productDetails" to obj("type" to productDetailsType)),
             // The bottom tabs of the store home; the categories open under the Explore tab.
             "tabBar" to obj(
                 "elementDesign" to "Default",

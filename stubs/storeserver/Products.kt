@@ -110,7 +110,10 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     /** products/{id}: ProductDetails in data, with the loyalty prize that gives it away. */
     fun details(call: Call, id: Long): Reply {
         val product = catalogue.product(id)
-        val reply = ok(productDetails(product, call.language))
+        val details = productDetails(product, call.language)
+        details.add("comments", json(comments.filter { it.productId == id }.map { comment(it) }))
+        details.add("reviewSummary", reviewSummary(id))
+        val reply = ok(details)
         val prize = catalogue.prizes.firstOrNull { product.id in it.productIds }
         reply.body.add(
             "loyaltyPrize",

@@ -128,6 +128,10 @@ public class CellCommentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        // The comment's text (the layout's comment variable).
+        if (mComment != null) {
+            bodyText.setText(mComment.getContent());
+        }
     }
 
     // The layout's comment variable.
