@@ -33,8 +33,18 @@ fun FragmentActivity.allFragments(): List<Fragment> {
 /** The shown views under [this], one a line (class, id name, text, [click]): printed when a wait fails. */
 fun View.dump(depth: Int = 0): String {
     if (visibility != View.VISIBLE) return ""
-    val name = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrDefault("") else ""
+    val name = named(this)
     val line = "  ".repeat(depth) + javaClass.simpleName + " " + name + (if (this is TextView) " '" + text + "'" else "") +
         (if (hasOnClickListeners()) " [click]" else "") + "\n"
     return line + if (this is ViewGroup) (0 until childCount).joinToString("") { getChildAt(it).dump(depth + 1) } else ""
 }
+
+/** The shown views under [root] that [wanted] accepts, each before its children. */
+fun shown(root: View, wanted: (View) -> Boolean): List<View> {
+    if (root.visibility != View.VISIBLE) return emptyList()
+    val here = if (wanted(root)) listOf(root) else emptyList()
+    return here + if (root is ViewGroup) (0 until root.childCount).flatMap { shown(root.getChildAt(it), wanted) } else emptyList()
+}
+
+/** The name of [v]'s id, empty when it has none. */
+fun named(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""

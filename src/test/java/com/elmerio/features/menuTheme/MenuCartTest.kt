@@ -36,8 +36,11 @@ class MenuCartTest {
     @After
     fun close() = server.stop()
 
-    @Test
-    fun aPickupBranchChosenFromTheMenuServesTheCart() {
+    /**
+     * Starts the menu theme and taps its send-order button with no branch chosen: the branches
+     * screen opens once the words that it reads ([word] of the checkout page) are stored.
+     */
+    private fun openTheBranches(word: String): Pair<MainActivity, BranchesBinding2> {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -45,11 +48,16 @@ class MenuCartTest {
         runMainLooperUntil { activity.resumed<MenuFragment>() != null }
         // The words (the branches screen reads its checkout words) come two seconds after the start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        runMainLooperUntil { component.getLanguageWords().pages.checkout["pickup_option"] != null }
+        runMainLooperUntil { component.getLanguageWords().pages.checkout[word] != null }
 
         (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
         runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
-        val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
+        return activity to activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
+    }
+
+    @Test
+    fun aPickupBranchChosenFromTheMenuServesTheCart() {
+        val (activity, branches) = openTheBranches("pickup_option")
         branches.root.shownText("استلام من الفرع")!!.tap()
         runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
         branches.branchesList.shownText("فرع الرياض")!!.tap()
@@ -62,18 +70,8 @@ class MenuCartTest {
 
     @Test
     fun aGuestAskedToSignInForDeliveryGetsTheLoginSheet() {
-        server.catalogue.themeType = "Menu"
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = (activity.generatedComponent() as ActivityComponentImpl).component
-        runMainLooperUntil { activity.resumed<MenuFragment>() != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        runMainLooperUntil { component.getLanguageWords().pages.checkout["delivery_option"] != null }
-        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
-        runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
-
         // Delivery lists the customer's addresses; a guest's list has only the row that asks to sign in.
-        val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
+        val (activity, branches) = openTheBranches("delivery_option")
         branches.root.shownText("توصيل")!!.tap()
         runMainLooperUntil { branches.branchesList.childCount == 1 }
         branches.branchesList.getChildAt(0).performClick()

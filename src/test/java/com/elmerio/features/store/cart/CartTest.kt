@@ -2,7 +2,6 @@ package com.elmerio.features.store.cart
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
@@ -19,6 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.allFragments
+import testing.dump
+import testing.named
+import testing.shown
+import testing.tap
 import testing.resumed
 import testing.shownText
 import testing.signUp
@@ -34,33 +38,7 @@ class CartTest {
     @After
     fun close() = server.stop()
 
-    private fun shown(root: View, wanted: (View) -> Boolean): List<View> {
-        if (root.visibility != View.VISIBLE) return emptyList()
-        val here = if (wanted(root)) listOf(root) else emptyList()
-        return here + if (root is ViewGroup) (0 until root.childCount).flatMap { shown(root.getChildAt(it), wanted) } else emptyList()
-    }
-
-    private fun named(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-
-    private fun dump(v: View, d: Int = 0) {
-        if (v.visibility != View.VISIBLE) return
-        println("  ".repeat(d) + v.javaClass.simpleName + " " + named(v) + (if (v is TextView) " '" + v.text + "'" else "") + (if (v.hasOnClickListeners()) " [click]" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
-    }
-
-    private fun clickable(v: View): View = if (v.hasOnClickListeners() || v.parent !is View) v else clickable(v.parent as View)
-
-    private fun <T> find(activity: MainActivity, type: Class<T>): T? {
-        fun look(fm: androidx.fragment.app.FragmentManager): T? =
-            fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else look(it.childFragmentManager) }
-        return look(activity.supportFragmentManager)
-    }
-
-    private fun cartScreen(activity: MainActivity): CartFragment? {
-        fun look(fm: androidx.fragment.app.FragmentManager): CartFragment? =
-            fm.fragments.firstNotNullOfOrNull { it as? CartFragment ?: look(it.childFragmentManager) }
-        return look(activity.supportFragmentManager)
-    }
+    private fun cartScreen(activity: MainActivity) = activity.allFragments().filterIsInstance<CartFragment>().firstOrNull()
 
     /** Runs the main looper, its clock going on too (the home hands its cards over after 500 ms), until [done]. */
     private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
@@ -87,9 +65,9 @@ class CartTest {
         val root = activity.window.decorView
         try {
             runUntil { shown(root) { it is TextView && it.text.toString() in names }.isNotEmpty() }
-        } catch (e: AssertionError) { dump(root); throw e }
-        clickable(shown(root) { it is TextView && it.text.toString() in names }.first()).performClick()
-        fun page() = find(activity, com.elmerio.features.store.productDetails.ProductDetailsFragment::class.java)
+        } catch (e: AssertionError) { println(root.dump()); throw e }
+        shown(root) { it is TextView && it.text.toString() in names }.first().tap()
+        fun page() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productDetails.ProductDetailsFragment>().firstOrNull()
         runUntil { page()?.view?.let { v -> shown(v) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
         page()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
         if (product.options.isNotEmpty()) addTheFirstSize(activity)
@@ -101,10 +79,10 @@ class CartTest {
     /** The options sheet of the coffee's page: its first size is chosen and added. */
     private fun addTheFirstSize(activity: MainActivity) {
         val size = coffee.options.first { it.required }.values[0]
-        fun sheet() = find(activity, com.elmerio.features.store.productOptions.ProductOptionSheetFragment::class.java)?.dialog?.window?.decorView
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString() in listOf(size.name.ar, size.name.en) } }.orEmpty()
         runUntil { sizeShown().isNotEmpty() }
-        clickable(sizeShown().first()).performClick()
+        sizeShown().first().tap()
         shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
     }
 
@@ -115,7 +93,7 @@ class CartTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.navigation_cart)!!.performClick()
         try {
             runUntil { cartScreen(activity)?.view?.let { cart -> shown(cart) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
-        } catch (e: AssertionError) { dump(activity.window.decorView); throw e }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         return cartScreen(activity)!!
     }
 
@@ -133,7 +111,7 @@ class CartTest {
                 server.carts.allLines.any { it.productId == coffee.id && it.quantity == 2 } &&
                     shown(cart) { it is TextView && named(it) == "counter_edit_text" && it.text.toString() == "2" }.isNotEmpty()
             }
-        } catch (e: AssertionError) { dump(cart); println("=== lines " + server.carts.allLines.map { it.productId to it.quantity }); throw e }
+        } catch (e: AssertionError) { println(cart.dump()); println("=== lines " + server.carts.allLines.map { it.productId to it.quantity }); throw e }
     }
 
     @Test
@@ -146,7 +124,7 @@ class CartTest {
         shown(screen.requireView()) { named(it) == "section_coupon_y_referral_code_input" }.first().performClick()
         try {
             runUntil { server.carts.allCoupons == listOf("SAVE10") && entry()?.let { it.text.toString() == "SAVE10" && !it.isEnabled } == true }
-        } catch (e: AssertionError) { dump(screen.requireView()); throw e }
+        } catch (e: AssertionError) { println(screen.requireView().dump()); throw e }
     }
 
     @Test
@@ -154,7 +132,7 @@ class CartTest {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }.apply { stock = 1 }
         val cart = addTheCoffeeAndOpenTheCart(dripper)
         shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().performClick()
-        fun sheet() = find(cart.requireActivity() as MainActivity, com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment::class.java)?.dialog?.window?.decorView
+        fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         runUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true }
         sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
         runUntil { server.carts.allLines.none { it.productId == dripper.id } }
@@ -167,8 +145,8 @@ class CartTest {
         val activity = cart.requireActivity() as MainActivity
         cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
         try {
-            runUntil { server.orders.unitsSold(dripper.id) == 1 && find(activity, com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment::class.java) != null }
-        } catch (e: AssertionError) { dump(activity.window.decorView); throw e }
+            runUntil { server.orders.unitsSold(dripper.id) == 1 && activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull() != null }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
         runUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }

@@ -1,7 +1,5 @@
 package com.elmerio.features.store.loyaltyProgram
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
@@ -14,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.allFragments
 import testing.runMainLooperUntil
 import testing.shownText
 
@@ -24,8 +23,6 @@ class LoyaltyProgramTest {
     @After
     fun close() = server.stop()
 
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
     @Test
     fun theLoyaltyProgramScreenGetsTheStoresProgram() {
         AppConfigHolder.baseUrl = server.baseUrl
@@ -34,12 +31,12 @@ class LoyaltyProgramTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        fun settings() = activity.supportFragmentManager.all().filterIsInstance<SettingsFragment>().firstOrNull()
+        fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
         runMainLooperUntil { settings()?.isResumed == true }
 
         // As the settings' loyalty row sends it.
         settings()!!.settingsAdapter.loyaltyListener!!.onClick()
-        fun loyalty() = activity.supportFragmentManager.all().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
+        fun loyalty() = activity.allFragments().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
         // The program's name is shown by the screen's binding (its layout variables).
         runMainLooperUntil { loyalty()?.view?.shownText("المكافآت") != null }
     }

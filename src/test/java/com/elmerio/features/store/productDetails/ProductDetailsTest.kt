@@ -1,7 +1,6 @@
 package com.elmerio.features.store.productDetails
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
@@ -19,6 +18,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import testing.allFragments
 import testing.runMainLooperUntil
+import testing.dump
+import testing.named
+import testing.shown
+import testing.tap
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -30,26 +33,7 @@ class ProductDetailsTest {
     @After
     fun close() = server.stop()
 
-    private fun shown(root: View, wanted: (View) -> Boolean): List<View> {
-        if (root.visibility != View.VISIBLE) return emptyList()
-        val here = if (wanted(root)) listOf(root) else emptyList()
-        return here + if (root is ViewGroup) (0 until root.childCount).flatMap { shown(root.getChildAt(it), wanted) } else emptyList()
-    }
-
-    private fun named(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-
-    /** Prints the shown views (class, id name, text, [click]) when a wait fails. */
-    private fun dump(v: View, d: Int = 0) {
-        if (v.visibility != View.VISIBLE) return
-        println("  ".repeat(d) + v.javaClass.simpleName + " " + named(v) + (if (v is TextView) " '" + v.text + "'" else "") + (if (v.hasOnClickListeners()) " [click]" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
-    }
-
-    private fun page(activity: MainActivity): ProductDetailsFragment? {
-        fun look(fm: androidx.fragment.app.FragmentManager): ProductDetailsFragment? =
-            fm.fragments.firstNotNullOfOrNull { it as? ProductDetailsFragment ?: look(it.childFragmentManager) }
-        return look(activity.supportFragmentManager)
-    }
+    private fun page(activity: MainActivity) = activity.allFragments().filterIsInstance<ProductDetailsFragment>().firstOrNull()
 
     /** Runs the main looper, its clock going on too (the home hands its cards over after 500 ms), until [done]. */
     private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
@@ -61,14 +45,14 @@ class ProductDetailsTest {
         fun isCard(v: View) = v is TextView && wanted(v.text.toString())
         try {
             runUntil { shown(root, ::isCard).isNotEmpty() }
-        } catch (e: AssertionError) { dump(root); throw e }
+        } catch (e: AssertionError) { println(root.dump()); throw e }
         var card = shown(root, ::isCard).first()
         val name = (card as TextView).text.toString()
         while (!card.hasOnClickListeners()) card = card.parent as View
         card.performClick()
         try {
             runUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
-        } catch (e: AssertionError) { dump(root); throw e }
+        } catch (e: AssertionError) { println(root.dump()); throw e }
         return name
     }
 
@@ -79,8 +63,6 @@ class ProductDetailsTest {
         val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
         openFromHome(activity) { it in names }
     }
-
-    private fun clickable(v: View): View = if (v.hasOnClickListeners() || v.parent !is View) v else clickable(v.parent as View)
 
     @Test
     fun optionsChosenOnTheProductPageReachTheCart() {
@@ -100,12 +82,12 @@ class ProductDetailsTest {
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString().let { t -> t == size.name.ar || t == size.name.en } } }.orEmpty()
         try {
             runUntil { sizeShown().isNotEmpty() }
-        } catch (e: AssertionError) { dump(activity.window.decorView); sheet()?.let { dump(it) }; throw e }
-        clickable(sizeShown().first()).performClick()
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
+        sizeShown().first().tap()
         shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
         try {
             runUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
-        } catch (e: AssertionError) { sheet()?.let { dump(it) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
+        } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.elmerio.features.store.profile
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import app.startup.OpenEditProfileScreen
 import app.util.AppConfigHolder
@@ -24,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.allFragments
 import testing.runMainLooperUntil
 import testing.signUp
 
@@ -33,8 +32,6 @@ class ProfileTest {
 
     @After
     fun close() = server.stop()
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun aLastNameEditedOnTheProfileIsSavedOnTheServer() {
@@ -56,7 +53,7 @@ class ProfileTest {
 
         // As a screen asks the activity (BaseFragment.sendActionToActivity).
         activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
-        fun profile() = activity.supportFragmentManager.all().filterIsInstance<ProfileFragment>().firstOrNull()
+        fun profile() = activity.allFragments().filterIsInstance<ProfileFragment>().firstOrNull()
         runMainLooperUntil { profile()?.binding?.etFirstName?.text?.toString() == "mona" }
         profile()!!.binding!!.etLastName.setText("Saleh")
         profile()!!.binding!!.btnSave.performClick()

@@ -2,8 +2,6 @@ package com.elmerio.features.store.settings
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
@@ -25,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.allFragments
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
@@ -37,8 +36,6 @@ class SettingsTest {
     @After
     fun close() = server.stop()
 
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
     @Test
     fun aLanguagePickedInTheSettingsLanguageSheetIsStored() {
         AppConfigHolder.baseUrl = server.baseUrl
@@ -47,7 +44,7 @@ class SettingsTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        fun settings() = activity.supportFragmentManager.all().filterIsInstance<SettingsFragment>().firstOrNull()
+        fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
         runMainLooperUntil { settings()?.isResumed == true && settings()!!.storeAboutSections.size == 2 }
         val settings = settings()!!
 

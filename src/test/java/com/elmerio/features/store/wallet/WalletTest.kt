@@ -1,7 +1,5 @@
 package com.elmerio.features.store.wallet
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import app.services.CartService
 import app.util.ActivityComponentImpl
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.allFragments
 import testing.runMainLooperUntil
 import testing.signUp
 
@@ -29,8 +28,6 @@ class WalletTest {
 
     @After
     fun close() = server.stop()
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun theWalletShowsTheBalanceThatTheServerHolds() {
@@ -50,12 +47,12 @@ class WalletTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        fun settings() = activity.supportFragmentManager.all().filterIsInstance<SettingsFragment>().firstOrNull()
+        fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
         runMainLooperUntil { settings()?.isResumed == true }
 
         // As the settings' wallet row sends it.
         settings()!!.settingsAdapter.walletListener!!.onClick()
-        fun wallet() = activity.supportFragmentManager.all().filterIsInstance<WalletFragment>().firstOrNull()
+        fun wallet() = activity.allFragments().filterIsInstance<WalletFragment>().firstOrNull()
         runMainLooperUntil { wallet()?.binding?.tvWalletTotal?.text?.contains("50") == true }
     }
 }
