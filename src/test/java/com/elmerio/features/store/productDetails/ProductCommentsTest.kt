@@ -56,7 +56,11 @@ class ProductCommentsTest {
         val sections = page.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         var row = 0
         try {
-            runMainLooperUntil { sections.scrollToPosition(row++ % sections.adapter!!.itemCount); page.shownText("Lovely beans") != null }
+            runMainLooperUntil {
+                val rows = sections.adapter?.itemCount ?: 0
+                if (rows > 0) sections.scrollToPosition(row++ % rows)
+                page.shownText("Lovely beans") != null
+            }
         } catch (e: AssertionError) { println(page.dump()); throw e }
     }
 }
