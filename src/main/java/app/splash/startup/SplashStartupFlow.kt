@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.config.DataStoreManager
+import app.config.SchemaRepository2
 import app.locale.LocaleHolder
 import com.elmerio.BuildConfig
 import com.elmerio.features.splash.SplashFragment
@@ -58,6 +59,8 @@ class SplashStartupFlow(private val fragment: SplashFragment) {
                 val selectedLang = languages.supported
                     ?.find { it.isoCode == languages.default }
                     ?: SchemaModel.Supported(rtl = true, isoCode = "ar")
+                // Stored as the picker stores a picked language (SchemaRepository2.saveSupported).
+                SchemaRepository2(fragment.languageDataStore.dataStoreManager, fragment.schemaDataStore).saveSupported(selectedLang)
 
                 fragment.lifecycleScope.launch {
                     fragment.viewModel.fetchSchema(fragment.getStoreId()?:0, selectedLang.isoCode.toString())

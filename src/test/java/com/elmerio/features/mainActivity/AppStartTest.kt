@@ -1,9 +1,13 @@
 package com.elmerio.features.mainActivity
 
 import androidx.navigation.Navigation
+import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,5 +35,8 @@ class AppStartTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
 
         println("Reached: " + navigation.currentDestination?.displayName)
+        // No picker on a first start: the store's default language is stored (the requests and screens read it).
+        val language = (activity.generatedComponent() as ActivityComponentImpl).component.getCurrentLanguage()
+        assertEquals("ar", runBlocking { language.observeLanguage().first()?.isoCode })
     }
 }
