@@ -1,0 +1,63 @@
+package com.elmerio.features.menuTheme
+
+import android.os.Looper
+import app.databinding.BranchesBinding2
+import app.databinding.FragmentAddNewAddressBinding
+import app.databinding.MenuBinding
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
+import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.menuTheme.menu.MenuFragment
+import java.time.Duration
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storeserver.StoreServer
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.shownText
+import testing.signUp
+import testing.tap
+
+/** A signed-in customer's delivery addresses offer a new address: its map screen opens and confirms back. */
+@RunWith(RobolectricTestRunner::class)
+class AddressesTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    @Test
+    fun aNewAddressOpensOnItsMapAndConfirmsBackToTheAddresses() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "nora@store.test") } }
+        runMainLooperUntil { !signedUp.isAlive && activity.resumed<MenuFragment>() != null }
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        runMainLooperUntil { component.getLanguageWords().pages.checkout["add_new_address"] != null }
+
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
+        val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
+        branches.root.shownText("توصيل")!!.tap()
+        runMainLooperUntil { branches.branchesList.shownText("أضف عنوانًا جديدًا") != null }
+        branches.branchesList.shownText("أضف عنوانًا جديدًا")!!.tap()
+
+        runMainLooperUntil { activity.resumed<AddNewAddressFragment>()?.view != null }
+        val map = activity.resumed<AddNewAddressFragment>()!!.binding as FragmentAddNewAddressBinding
+        map.btnConfirm.performClick()
+        runMainLooperUntil { activity.resumed<BranchesFragment>() != null }
+    }
+}
