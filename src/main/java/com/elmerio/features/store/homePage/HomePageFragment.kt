@@ -379,6 +379,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored after a recreate, the kept view model's one home page load went to the screen
+        // before this one (HomeDataCoroutine runs once per view model): it is asked for again.
+        if (savedInstanceState != null) createViewModel().loadHome(false)
         // If there is no parent fragment, nothing is registered and "child_cation" results are not
         // received.
         parentFragment?.parentFragmentManager?.setFragmentResultListener(

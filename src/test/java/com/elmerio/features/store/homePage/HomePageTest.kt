@@ -31,4 +31,14 @@ class HomePageTest {
         val home = fragments().filterIsInstance<HomePageFragment>().first()
         runMainLooperUntil { home.homeAdapter.items.isNotEmpty() }
     }
+
+    @Test
+    fun theHomeShowsItsSectionsAgainAfterTheActivityIsRecreated() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun home() = controller.get().allFragments().filterIsInstance<HomePageFragment>().firstOrNull { it.isResumed }
+        runMainLooperUntil { home()?.homeAdapter?.items?.isNotEmpty() == true }
+        controller.recreate()
+        runMainLooperUntil { home()?.homeAdapter?.items?.isNotEmpty() == true }
+    }
 }
