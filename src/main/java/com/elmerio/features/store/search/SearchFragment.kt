@@ -1,5 +1,7 @@
 package com.elmerio.features.store.search
 
+import app.callbacks4.CallbackDispatcher
+import androidx.activity.result.ActivityResultCallback
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.home.ProductAdapter
@@ -106,9 +108,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
      */
     var searchQuery: String = ""
 
+    // The camera permission's answer: granted, the QR screen opens (CallbackDispatcher kind 13).
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(this, 13) as ActivityResultCallback<Map<String, Boolean>>)
 
     // region Search & Filters
 
