@@ -150,14 +150,19 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
 
     /**
      * products/{id}/comments?sort&page&limit: a page of the product's comments (Comment list with
-     * pagination). sort: latest (the default) or top_rated.
+     * pagination). sort: latest (the default), oldest, most_helpful (most liked) or top_rated.
      */
     fun comments(call: Call, id: Long): Reply {
         catalogue.product(id)
         val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val limit = call.query["limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: 15
         val ofProduct = comments.filter { it.productId == id }
-        val sorted = if (call.query["sort"] == "top_rated") ofProduct.sortedByDescending { it.rating ?: 0 } else ofProduct.sortedByDescending { it.id }
+        val sorted = when (call.query["sort"]) {
+            "top_rated" -> ofProduct.sortedByDescending { it.rating ?: 0 }
+            "oldest" -> ofProduct.sortedBy { it.id }
+            "most_helpful" -> ofProduct.sortedByDescending { commentLikes[it.id]?.size ?: 0 }
+            else -> ofProduct.sortedByDescending { it.id }
+        }
         val items = sorted.drop((page - 1) * limit).take(limit)
         val next = if (page * limit < sorted.size) "products/$id/comments?page=${page + 1}&limit=$limit" else null
         return okList(

@@ -38,8 +38,8 @@ class ProductDetailsActionLambda2(
                 val commentsSheet = AllCommentsSheetFragment()
                 commentsSheet.setArguments(
                     bundleOf(
-                        "type" to CommentType.Product,
-                        "itemId" to fragment.product.id,
+                        "sheetType" to CommentType.Product,
+                        "contentId" to fragment.product.id,
                         "product_details" to fragment.product,
                     ),
                 )

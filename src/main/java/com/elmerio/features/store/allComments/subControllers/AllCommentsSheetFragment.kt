@@ -44,8 +44,8 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
 
     @Suppress("UNCHECKED_CAST")
     internal val sortOptions by lazy {
-        // A missing or wrongly typed list becomes an empty list, never null.
-        arguments?.getSerializable("sortOptions") as? ArrayList<ProductsCategory.SortOption> ?: arrayListOf()
+        // A missing or wrongly typed list becomes the sheet's own options (latest, oldest, most helpful).
+        arguments?.getSerializable("sortOptions") as? ArrayList<ProductsCategory.SortOption> ?: app.store.comments.SortOptionsProvider(this)() as ArrayList<ProductsCategory.SortOption>
     }
 
     /**
@@ -178,8 +178,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
             sortId = sortOptions.first().id ?: ""
         }
 
-        // Product sheets need at least one sort option, since first() throws on an empty list. The
-        // default sortId is set before this first load.
+        // The default sortId is set before this first load.
         loadSelected()
 
         binding?.let { views ->

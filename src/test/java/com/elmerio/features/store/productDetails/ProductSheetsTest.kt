@@ -1,0 +1,82 @@
+package com.elmerio.features.store.productDetails
+
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storeserver.StoreServer
+import testing.allFragments
+import testing.callAs
+import testing.dump
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.shownText
+import testing.signUp
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class ProductSheetsTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    /** Starts the app as a signed-up customer (its token) and waits for the synced words. */
+    private fun start(): Pair<MainActivity, String> {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "taster@store.test") } }
+        runMainLooperUntil { !signedUp.isAlive }
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null }
+        return activity to runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+    }
+
+    /** Opens [name]'s page from the home and scrolls its sections until [text] shows; that view. */
+    private fun openAndFind(activity: MainActivity, name: String, text: String): View {
+        val root = activity.window.decorView
+        runMainLooperUntil { root.shownText(name) != null }
+        root.shownText(name)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(name) != null }
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        val sections = page.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        try {
+            runMainLooperUntil {
+                val rows = sections.adapter?.itemCount ?: 0
+                if (rows > 0) sections.scrollToPosition(row++ % rows)
+                page.shownText(text) != null
+            }
+        } catch (e: AssertionError) { println(page.dump()); throw e }
+        return page.shownText(text)!!
+    }
+
+    /** The product page's "see all" opens the sheet of all the product's comments, as the server lists them. */
+    @Test
+    fun allOfAProductsCommentsOpenInTheirSheet() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, token) = start()
+        for (text in listOf("Lovely beans", "Fruity", "Smooth", "Bold")) callAs(server, token, "products/1/comments", """{"comment":"$text"}""")
+        openAndFind(activity, server.catalogue.product(1).name.ar, "عرض الكل").tap()
+        fun sheet() = activity.allFragments().filterIsInstance<AllCommentsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText("Lovely beans") != null && sheet()?.shownText("Bold") != null }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
+    }
+}
