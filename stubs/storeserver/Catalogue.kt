@@ -29,6 +29,8 @@ class Product(
     val maxPerCustomer: Int?,
     val images: List<String>,
     val options: List<OptionGroup> = emptyList(),
+    /** Whether the product page offers buying it at once, in a cart of its own (features.quickBuy). */
+    val quickBuy: Boolean = false,
 ) {
     /** The price a customer pays for one, before options. */
     val unitPrice: Double get() = salePrice ?: price
@@ -95,7 +97,7 @@ class Catalogue(val images: String) {
         Product(
             1, "CF-ETH", Text("قهوة إثيوبية", "Ethiopian coffee"), Text("قهوة مختصة محمصة حديثا", "Freshly roasted specialty coffee"),
             1, 1, 55.0, null, 40, null,
-            listOf("${images}p/1a.jpg", "${images}p/1b.jpg"), listOf(sizes, grind),
+            listOf("${images}p/1a.jpg", "${images}p/1b.jpg"), listOf(sizes, grind), quickBuy = true,
         ),
         Product(
             2, "CF-COL", Text("قهوة كولومبية", "Colombian coffee"), Text("قهوة متوازنة", "A balanced coffee"),
@@ -260,7 +262,7 @@ class Catalogue(val images: String) {
                     "free_shipping_alert" to w("أضف :amount لتحصل على شحن مجاني", "Add :amount to get free shipping"), "has_free_shipping" to w("طلبك يستحق الشحن المجاني", "Your order ships free")),
                 "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
                     "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
-                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity")),
+                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"),
                     "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),

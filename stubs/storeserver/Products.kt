@@ -544,6 +544,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "maxItemsPerUser" to p.maxPerCustomer,
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },
+        "features" to obj("quickBuy" to p.quickBuy),
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
     )
 

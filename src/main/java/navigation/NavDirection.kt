@@ -4,8 +4,8 @@ import app.action.UiAction
 import kotlinx.parcelize.Parcelize
 
 /**
- * Asks the screen above to go to url (a page of the store, such as the cart after a gift order);
- * type 1 is the kind the gifting sheet sends.
+ * Asks the store host to open url, the page where a cart of its own (a gift order's, a quick
+ * buy's) is paid; type 1 is the kind every sender sends.
  */
 @Parcelize
 data class NavDirection(val url: String?, val type: Int) : UiAction()

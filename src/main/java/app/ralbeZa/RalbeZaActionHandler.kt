@@ -95,6 +95,9 @@ internal object RalbeZaActionHandler {
                 fragment.viewModel.checkCartState()
             }
 
+            // A cart of its own (a quick buy's, a gift's) is paid on the page its answer names.
+            is navigation.NavDirection -> handleAction(fragment, OpenPaymentAction(action.url.orEmpty(), true))
+
             is OpenPaymentAction -> {
                 // An empty payment URL skips the sheet and reloads the store with checkout started
                 // instead.

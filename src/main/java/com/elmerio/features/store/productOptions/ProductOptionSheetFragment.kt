@@ -265,6 +265,11 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<BaseCartItemB
                 onResult?.invoke(action.productsOptions)
                 dismissAllowingStateLoss()
             }
+            // A quick buy's cart: the store host opens its payment page, as for the gifting sheet.
+            is navigation.NavDirection -> {
+                sendActionToParent(action, true)
+                dismissAllowingStateLoss()
+            }
             is CloseAction -> {
                 onCloseCallback?.invoke()
                 dismissAllowingStateLoss()

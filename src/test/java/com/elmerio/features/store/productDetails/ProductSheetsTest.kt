@@ -19,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import testing.allFragments
+import testing.named
+import testing.shown
 import testing.callAs
 import testing.dump
 import testing.resumed
@@ -78,5 +82,24 @@ class ProductSheetsTest {
         try {
             runMainLooperUntil { sheet()?.shownText("Lovely beans") != null && sheet()?.shownText("Bold") != null }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** Quick buy of a product with options: the options sheet's choice is a cart of its own on the server, whose payment page opens. */
+    @Test
+    fun aQuickBuyWithOptionsOpensThePaymentOfItsOwnCart() {
+        val (activity, _) = start()
+        val coffee = server.catalogue.product(1)
+        val size = coffee.options.first { it.required }.values[1]
+        openAndFind(activity, coffee.name.ar, coffee.name.ar)
+        activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_quick_buy)!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperUntil { sheet()?.shownText(size.name.ar) != null }
+        sheet()!!.shownText(size.name.ar)!!.tap()
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        fun payment() = activity.allFragments().filterIsInstance<PaymentSheetFragment>().firstOrNull()?.arguments?.getString("payment_url")
+        try {
+            runMainLooperUntil { payment() != null }
+        } catch (e: AssertionError) { println("=== " + server.carts.allLines.map { it.productId } + activity.allFragments().map { it.javaClass.simpleName + ":" + it.isResumed }); throw e }
+        assert(payment()!!.contains("checkout/") && server.carts.allLines.single().let { it.productId == coffee.id && size.id in it.valueIds })
     }
 }
