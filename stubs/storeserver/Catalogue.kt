@@ -274,7 +274,7 @@ class Catalogue(val images: String) {
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
             ),
             "common" to obj(
-                "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel")),
+                "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),

@@ -83,11 +83,15 @@ public class SheetFragmentDeleteCartProductBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The buttons' words: the common elements "cancel" and "delete".
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            btnCancel.setText(mLanguageWords.getCommon().getElements().getOrDefault("cancel", ""));
+            btnDelete.setText(mLanguageWords.getCommon().getElements().getOrDefault("delete", ""));
         }
     }
 }

@@ -19,6 +19,9 @@ import app.config.PreferencesRepository
 import app.core2.AppConfig2
 import app.databinding.HostRestaurantBinding2 as HostRestaurantBinding
 import app.startup.LoginSuccessAction
+import app.navigation.ReceivingMethodAction
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -79,6 +82,10 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
 
             is OpenCartAction ->
                 lifecycleScope.launch(block = OpenCartCoroutine(this, null))
+
+            // A signed-in customer with a branch changes how the order is received: the branches screen.
+            is ReceivingMethodAction ->
+                (childFragmentManager.findFragmentById(R.id.container_view) as NavHostFragment).navController.navigate(R.id.branchesFragment)
 
         }
     }

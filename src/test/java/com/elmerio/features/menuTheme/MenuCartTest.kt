@@ -1,6 +1,7 @@
 package com.elmerio.features.menuTheme
 
 import android.os.Looper
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.databinding.BranchesBinding2
 import app.databinding.MenuBinding
@@ -14,6 +15,7 @@ import com.elmerio.features.menuTheme.menu.MenuFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,12 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import testing.signUp
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The menu's send-order button, with no branch chosen yet, opens the branches; the pickup branch
@@ -55,9 +63,8 @@ class MenuCartTest {
         return activity to activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
     }
 
-    @Test
-    fun aPickupBranchChosenFromTheMenuServesTheCart() {
-        val (activity, branches) = openTheBranches("pickup_option")
+    /** Chooses the pickup branch on the branches screen and confirms it: the cart opens. */
+    private fun chooseThePickupBranch(activity: MainActivity, branches: BranchesBinding2): NavController {
         branches.root.shownText("استلام من الفرع")!!.tap()
         runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
         branches.branchesList.shownText("فرع الرياض")!!.tap()
@@ -65,7 +72,30 @@ class MenuCartTest {
 
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.checkoutFragment }
+        return restaurant
+    }
+
+    @Test
+    fun aPickupBranchChosenFromTheMenuServesTheCart() {
+        val (activity, branches) = openTheBranches("pickup_option")
+        chooseThePickupBranch(activity, branches)
         assertEquals(listOf(1L), server.carts.allBranchIds)
+    }
+
+    @Test
+    fun aSignedInCustomerWithABranchChoosesHowTheOrderIsReceivedAgain() {
+        val (activity, branches) = openTheBranches("pickup_option")
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "diner@store.test") } }
+        runMainLooperUntil { !signedUp.isAlive }
+        val restaurant = chooseThePickupBranch(activity, branches)
+
+        // Back on the menu, with a branch stored, the send-order button asks the host (ReceivingMethodAction).
+        restaurant.popBackStack(R.id.menuGraphRoot, false)
+        runMainLooperUntil { activity.resumed<MenuFragment>()?.binding != null }
+        assertNotNull(runBlocking { activity.resumed<MenuFragment>()!!.branchDataStore.branchFlow().first() })
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        runMainLooperUntil { restaurant.currentDestination?.id == R.id.branchesFragment }
     }
 
     @Test

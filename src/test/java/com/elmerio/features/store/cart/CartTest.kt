@@ -136,7 +136,8 @@ class CartTest {
         val cart = addTheCoffeeAndOpenTheCart(dripper)
         shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().performClick()
         fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
-        runUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true }
+        // Its buttons show the store's words.
+        runUntil { sheet()?.shownText("حذف") != null && sheet()?.shownText("إلغاء") != null }
         sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
         runUntil { server.carts.allLines.none { it.productId == dripper.id } }
     }
