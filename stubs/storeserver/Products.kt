@@ -262,12 +262,12 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
 
     /**
      * products/search?q&sort&page&limit (and source, price_range "FROM-TO", has_filters,
-     * with_images): a page of the products matching q, as a category's page is read. With source
+     * with_images; sort as categoryPage's or the app's keys): a page of the products matching q, as a category's page is read. With source
      * "categories" and a numeric q, q names a category and its products are listed; otherwise q
      * is matched, ignoring case, against the names in both languages and the sku (a code read
      * from a QR code is a sku). Other filters are not applied.
      */
-    fun search(call: Call): Reply {
+    fun search(call: Call, orders: Orders): Reply {
         val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (call.query["limit"]?.toIntOrNull() ?: 15).coerceAtLeast(1)
         val q = call.query["q"]?.trim() ?: ""
@@ -286,10 +286,12 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
             val to = range[1].trim().toDoubleOrNull()
             found = found.filter { (from == null || it.unitPrice >= from) && (to == null || it.unitPrice <= to) }
         }
+        // The category's sort options (categoryPage) or the app's own keys (SortOptionsFactory).
         val sorted = when (call.query["sort"]) {
-            "lowest_price" -> found.sortedBy { it.unitPrice }
-            "highest_price" -> found.sortedByDescending { it.unitPrice }
-            "top_rated" -> found.sortedByDescending { rate(it.id) }
+            "lowest_price", "priceFromLowToTop" -> found.sortedBy { it.unitPrice }
+            "highest_price", "priceFromTopToLow" -> found.sortedByDescending { it.unitPrice }
+            "top_rated", "topRated" -> found.sortedByDescending { rate(it.id) }
+            "bestSell" -> found.sortedByDescending { orders.unitsSold(it.id) }
             else -> found.sortedByDescending { it.id }
         }
         val items = sorted.drop((page - 1) * limit).take(limit)

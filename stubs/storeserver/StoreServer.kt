@@ -144,7 +144,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("brands") -> products.brands(call)
             get && p == listOf("products", "selected") -> products.selected(call)
             get && p == listOf("products", "page") -> products.page(call, orders)
-            get && p == listOf("products", "search") -> products.search(call)
+            get && p == listOf("products", "search") -> products.search(call, orders)
             get && p == listOf("products", "wishlist") -> products.wishlist(call)
             get && p.size == 2 && p[0] == "products" -> products.details(call, call.id(1))
             get && p.size == 3 && p[0] == "products" && p[2] == "offers" -> products.productOffers(call, call.id(1))

@@ -1,10 +1,12 @@
 package com.elmerio.features.store.productsCategory
 
+import android.view.ViewGroup
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,30 +15,49 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
+import testing.resumed
 
 @RunWith(RobolectricTestRunner::class)
 class ProductsCategoryTest {
     private val server = StoreServer.start()
+    private val activity by lazy {
+        AppConfigHolder.baseUrl = server.baseUrl
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     @After
     fun close() = server.stop()
 
-    @Test
-    fun theHomeBannerOpensItsCategorysProducts() {
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Opens category 1 from the home banner; its products page once it lists them. */
+    private fun openCategory(): ProductsCategoryFragment {
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        val fragments = { activity.allFragments() }
-        runMainLooperUntil { fragments().any { it is HomePageFragment && it.isResumed } }
-        val home = fragments().filterIsInstance<HomePageFragment>().first()
+        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
+        val home = activity.resumed<HomePageFragment>()!!
         // The server's banner links to category 1.
         runMainLooperUntil { home.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
         home.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.isNotEmpty() == true }
+        return activity.resumed<ProductsCategoryFragment>()!!
+    }
+
+    private fun ProductsCategoryFragment.shown() = productCardAdapter.products.map { it.name }
+
+    @Test
+    fun theHomeBannerOpensItsCategorysProducts() {
+        val page = openCategory()
         val names = server.catalogue.products.filter { it.categoryId == 1L }.map { it.name.ar }.toSet()
-        runMainLooperUntil {
-            fragments().filterIsInstance<ProductsCategoryFragment>()
-                .any { page -> page.isResumed && page.productCardAdapter.products.map { it.name }.toSet() == names }
-        }
+        runMainLooperUntil { page.shown().toSet() == names }
+    }
+
+    @Test
+    fun aSortChosenOnTheSheetReloadsTheListInThatOrder() {
+        val page = openCategory()
+        page.binding!!.arrangeSortView.binding.sortingView.performClick()
+        runMainLooperUntil { activity.resumed<SortingSheetFragment>()?.binding?.radioGroup?.childCount == 5 }
+        val options = activity.resumed<SortingSheetFragment>()!!.binding!!.radioGroup as ViewGroup
+        options.getChildAt(3).performClick() // price from high to low
+        val byPrice = server.catalogue.products.filter { it.categoryId == 1L }.sortedByDescending { it.unitPrice }.map { it.name.ar }
+        runMainLooperUntil { page.shown() == byPrice }
     }
 }
