@@ -265,7 +265,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
      * with_images; sort as categoryPage's or the app's keys): a page of the products matching q, as a category's page is read. With source
      * "categories" and a numeric q, q names a category and its products are listed; otherwise q
      * is matched, ignoring case, against the names in both languages and the sku (a code read
-     * from a QR code is a sku). Other filters are not applied.
+     * from a QR code is a sku). The answer's filters are those its products offer (filters); the
+     * chosen ones come as filters[brand], filters[category], filters[rating] and filters[price].
      */
     fun search(call: Call, orders: Orders): Reply {
         val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
@@ -281,7 +282,14 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                     it.name.en.lowercase().contains(needle) || it.sku.lowercase() == needle
             }
         }
-        call.query["price_range"]?.split('-')?.takeIf { it.size == 2 }?.let { range ->
+        // The filters that the matched products offer, before the chosen ones narrow them.
+        val offered = filters(found, call.language)
+        // The chosen filters (FilterUtils.buildFilters: filters[KEY] = a value's key, a rating, a price "FROM-TO").
+        call.query["filters[brand]"]?.toLongOrNull()?.let { brand -> found = found.filter { it.brandId == brand } }
+        call.query["filters[category]"]?.toLongOrNull()?.let { category -> found = found.filter { it.categoryId == category } }
+        call.query["filters[rating]"]?.toDoubleOrNull()?.let { rating -> found = found.filter { rate(it.id) >= rating } }
+        listOfNotNull(call.query["price_range"], call.query["filters[price]"]).forEach { priceRange ->
+            val range = priceRange.split('-').takeIf { it.size == 2 } ?: return@forEach
             val from = range[0].trim().toDoubleOrNull()
             val to = range[1].trim().toDoubleOrNull()
             found = found.filter { (from == null || it.unitPrice >= from) && (to == null || it.unitPrice <= to) }
@@ -305,7 +313,28 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                 // OfferProduct; the plain query reads Product.
                 "data" to items.map { if (call.query["source"] != null) offerProduct(it, call.language) else product(it, call.language) },
                 "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
+                "filters" to offered,
             ),
+        )
+    }
+
+    /**
+     * The filters (BaseModel.Filter, as FilterValuesJsonAdapter reads them) of [found]: their
+     * brands, and their prices from min to max in two ranges (below the middle, from it up: "*" is
+     * no upper bound).
+     */
+    private fun filters(found: List<Product>, language: String): List<JsonObject> {
+        if (found.isEmpty()) return emptyList()
+        val en = language == "en"
+        val brands = found.map { it.brandId }.distinct().mapNotNull { catalogue.brand(it) }
+        val min = found.minOf { it.unitPrice }.toInt()
+        val max = kotlin.math.ceil(found.maxOf { it.unitPrice }).toInt()
+        val middle = (min + max) / 2
+        return listOf(
+            obj("id" to "brand", "key" to "Brand", "label" to if (en) "Brand" else "الماركة",
+                "values" to brands.map { obj("key" to it.id.toString(), "value" to it.name.get(language)) }),
+            obj("id" to "price", "key" to "Price", "label" to if (en) "Price" else "السعر", "min" to min, "max" to max,
+                "values" to listOf(obj("from" to 0, "to" to middle.toString()), obj("from" to middle, "to" to "*"))),
         )
     }
 

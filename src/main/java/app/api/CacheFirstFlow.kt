@@ -6,6 +6,9 @@ import app.action.saveCache
 import app.storage.AppSchema
 import app.storage.CacheManager
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.elmerio.features.store.filter.adapter.FilterValuesJsonAdapter
+import com.elmerio.models.BaseModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,10 +44,13 @@ internal suspend fun FlowCollector<Any?>.emitCacheFirst(
     cache?.saveCache(json, type, 0L)
 }
 
+/** Reads the answers as the services' Gson does (ServiceProvider): a product list's filters through FilterValuesJsonAdapter. */
+private val answerGson = GsonBuilder().registerTypeAdapter(BaseModel.Filter::class.java, FilterValuesJsonAdapter()).create()
+
 /**
  * The network-only load: runs [fetch], then emits its body parsed as [resultType].
  */
 internal suspend fun FlowCollector<Any?>.emitFetched(resultType: Type, fetch: suspend () -> JsonObject) {
     val json = fetch()
-    emit(Gson().fromJson<Any>(json, resultType))
+    emit(answerGson.fromJson<Any>(json, resultType))
 }

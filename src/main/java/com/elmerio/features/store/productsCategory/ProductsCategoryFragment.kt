@@ -41,6 +41,9 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.elmerio.R
 import com.elmerio.features.store.filter.FiltersSharedViewModel
+import com.elmerio.features.store.filter.FilterResultKey
+import com.elmerio.features.store.filter.FiltersByKeyResetFilters
+import com.elmerio.features.store.filter.FiltersByKeyResult
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
@@ -194,6 +197,12 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         // Bound to this fragment's lifecycle, so the listener is removed when the fragment is
         // destroyed.
         parentFragmentManager.setFragmentResultListener("child_cation", this, ReloadListener(this))
+        // The filters sheet (on the same manager) answers with fragment results: its chosen
+        // filters reach the shared filters that FiltersUpdatedHandler reloads from, its reset clears them.
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
+            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
+        }
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
     }
 
     /**

@@ -5,7 +5,10 @@ import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import app.filter.PriceRangeViewHolder
+import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import com.elmerio.features.store.homePage.HomePageFragment
+import search.filters.FiltersAdapter
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import org.junit.After
 import org.junit.Test
@@ -59,5 +62,23 @@ class ProductsCategoryTest {
         options.getChildAt(3).performClick() // price from high to low
         val byPrice = server.catalogue.products.filter { it.categoryId == 1L }.sortedByDescending { it.unitPrice }.map { it.name.ar }
         runMainLooperUntil { page.shown() == byPrice }
+    }
+
+    @Test
+    fun aPriceRangeChosenOnTheFiltersSheetNarrowsTheList() {
+        val page = openCategory()
+        val chips = page.binding!!.filtersView.binding.list
+        // The server offers the products' brands, then their prices.
+        runMainLooperUntil { chips.findViewHolderForAdapterPosition(1) != null }
+        (chips.findViewHolderForAdapterPosition(1) as FiltersAdapter.ChipHolder).binding.filterButton.performClick()
+        val ranges = {
+            activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler?.findViewHolderForAdapterPosition(0)
+                ?.let { (it as PriceRangeViewHolder).binding.rgPriceFilters }
+        }
+        runMainLooperUntil { (ranges()?.childCount ?: 0) == 2 }
+        ranges()!!.getChildAt(0).performClick() // below the middle price
+        activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
+        val cheapest = server.catalogue.products.filter { it.categoryId == 1L }.minBy { it.unitPrice }
+        runMainLooperUntil { page.shown() == listOf(cheapest.name.ar) }
     }
 }
