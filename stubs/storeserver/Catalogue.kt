@@ -274,18 +274,18 @@ class Catalogue(val images: String) {
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
             ),
             "common" to obj(
-                "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel")),
+                "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel"), "confirm" to w("تأكيد", "Confirm")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),
                     "language" to w("اللغة", "Language"), "currency" to w("العملة", "Currency"),
                 ),
-                "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart")),
+                "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart"), "delete_confirm" to w("هل تريد حذف :field؟", "Delete :field?")),
                 "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),
             ),
             "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"), "display_all" to w("عرض الكل", "See all"))),
             "mobileApp" to obj(
-                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify")),
+                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify"), "search_history" to w("سجل البحث", "Search history")),
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),
             ),
             "shippingTaxDescription" to w("الأسعار تشمل الضريبة", "Prices include VAT"),

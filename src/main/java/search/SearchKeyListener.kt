@@ -21,7 +21,7 @@ class SearchKeyListener(
                     .getText()
                     .toString().length
             ) {
-                searchView.onSearchTextChanged?.invoke(editText.getText().toString())
+                searchView.onSearchSubmittedListener?.invoke(true)
             }
 
             // Enter down is consumed even when no search runs.

@@ -29,6 +29,13 @@ class LanguageDataStore(val dataStoreManager: DataStoreManager) {
         return Gson().fromJson<ArrayList<String>>(json, StringListTypeToken().type) ?: arrayListOf()
     }
 
+    /** Puts [text] first in the saved search history, once; a blank text is not kept. */
+    suspend fun addSearchHistory(text: String) {
+        if (text.isBlank()) return
+        val history = getSearchHistory().apply { remove(text); add(0, text) }
+        dataStoreManager.saveValue(DataStoreManager.searchHistoryKey, Gson().toJson(history))
+    }
+
     /** Forgets the search history (the stored list becomes empty). */
     suspend fun clearSearchHistory() = dataStoreManager.saveValue(DataStoreManager.searchHistoryKey, "")
 

@@ -45,6 +45,7 @@ import app.search.ProductActionCallback
 import app.search.AvailabilityNotifyHandler
 import app.search.OpenSortSheet
 import app.search.SearchFragmentActions
+import app.search.LoadSearchHistory
 import com.elmerio.models.Product
 import kotlinx.coroutines.flow.first
 import app.products.adapter.ProductsAdapter
@@ -274,6 +275,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 val hasHistory = history.isNotEmpty()
                 searchBinding.tvSectionTitle.visibility = if (hasHistory) View.VISIBLE else View.GONE
                 searchBinding.btnClearSearchHistory.visibility = if (hasHistory) View.VISIBLE else View.GONE
+                LoadSearchHistory(this@SearchFragment, searchBinding)()
             }
         }
     }
@@ -527,6 +529,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 },
                 onEnterClicked = { text ->
                     searchQuery = text
+                    lifecycleScope.launch { dataStoreManager.addSearchHistory(text) }
                     filtersPendingVisibility = true
                     viewModel.pagination.currentPage = 1
                     loadSearchResults(1, text)
@@ -541,12 +544,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             }
             tvSectionTitle.applyFontTypeface(FontTypeface.MEDIUM)
             tvSectionTitle.text = languageWords.mobileApp.strings["search_history"]
+            // The delete sheet asks first; its confirm clears and reloads the history
+            // (SearchFragmentActions2 kind 1), so the title and clear button hide.
             ElmerioUtils.setOnSafeClickListener(btnClearSearchHistory) {
-                lifecycleScope.launch {
-                    // History is reloaded after clearing so the title and clear button hide.
-                    dataStoreManager.clearSearchHistory()
-                    loadSearchHistory()
-                }
+                SearchFragmentActions(this@SearchFragment, 6)(null)
             }
 
             // Earlier selections are merged in first so the filter picker opens with the user's

@@ -1,6 +1,10 @@
 package com.elmerio.features.store.search
 
+import android.view.KeyEvent
+import android.view.View
 import androidx.navigation.Navigation
+import app.util.ActivityComponentImpl
+import kotlinx.coroutines.runBlocking
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
@@ -14,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
+import testing.resumed
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -37,5 +42,29 @@ class SearchTest {
         search.binding!!.toolbar.binding.searchView.binding.searchEditText.setText("قهوة")
         val names = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
+    }
+
+    @Test
+    fun aSearchIsKeptInTheHistoryUntilTheDeleteSheetClearsIt() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The delete sheet shows the synced words.
+        runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().mobileApp.strings["search_history"] != null }
+        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
+        val search = activity.resumed<SearchFragment>()!!
+        val box = search.binding!!.toolbar.binding.searchView.binding
+        box.searchEditText.setText("قهوة")
+        box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val history = { runBlocking { search.dataStoreManager.getSearchHistory() } }
+        runMainLooperUntil { history() == listOf("قهوة") }
+        box.btnClearSearch.performClick()
+        runMainLooperUntil { search.searchHistoryAdapter.items == listOf<Any>("قهوة") }
+
+        search.binding!!.btnClearSearchHistory.performClick()
+        runMainLooperUntil { activity.resumed<AlertDeleteSearchHistorySheetFragment>() != null }
+        activity.resumed<AlertDeleteSearchHistorySheetFragment>()!!.binding!!.btnConfirm.performClick()
+        runMainLooperUntil { history().isEmpty() && search.binding!!.rvSearchHistory.visibility == View.GONE }
     }
 }
