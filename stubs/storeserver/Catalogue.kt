@@ -31,6 +31,8 @@ class Product(
     val options: List<OptionGroup> = emptyList(),
     /** Whether the product page offers buying it at once, in a cart of its own (features.quickBuy). */
     val quickBuy: Boolean = false,
+    /** The product's tags (ProductDetails.tags); past ten the page offers the rest in a sheet. */
+    val tags: List<Text> = emptyList(),
 ) {
     /** The price a customer pays for one, before options. */
     val unitPrice: Double get() = salePrice ?: price
@@ -98,6 +100,11 @@ class Catalogue(val images: String) {
             1, "CF-ETH", Text("قهوة إثيوبية", "Ethiopian coffee"), Text("قهوة مختصة محمصة حديثا", "Freshly roasted specialty coffee"),
             1, 1, 55.0, null, 40, null,
             listOf("${images}p/1a.jpg", "${images}p/1b.jpg"), listOf(sizes, grind), quickBuy = true,
+            tags = listOf(
+                Text("مختصة", "Specialty"), Text("إثيوبيا", "Ethiopia"), Text("يرغاتشيفي", "Yirgacheffe"), Text("مغسولة", "Washed"),
+                Text("تحميص فاتح", "Light roast"), Text("زهرية", "Floral"), Text("حمضية", "Citrus"), Text("شاي", "Tea-like"),
+                Text("مرتفعات", "Highland"), Text("عضوية", "Organic"), Text("موسمية", "Seasonal"),
+            ),
         ),
         Product(
             2, "CF-COL", Text("قهوة كولومبية", "Colombian coffee"), Text("قهوة متوازنة", "A balanced coffee"),

@@ -545,6 +545,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },
         "features" to obj("quickBuy" to p.quickBuy),
+        "tags" to p.tags.mapIndexed { i, tag -> obj("id" to i + 1, "name" to tag.get(language), "type" to "product") },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
     )
 

@@ -32,7 +32,8 @@ class ProductListHolder(val binding: ProductHeaderBinding) : RecyclerView.ViewHo
     var variantListener: ((Double) -> Unit)? = null
     var analyticsTracker: AnalyticsTracker? = null
     var tagClickListener: ((Tag) -> Unit)? = null
-    var actionListener: (() -> Unit)? = null
+    /** The "show more tags" click (ClickDispatcher 13): the header's event callback, which opens the tags sheet. */
+    val actionListener: (() -> Any?)? get() = headerEventCallback
     var detailsAction: (() -> Unit)? = null
     var scrollToComments: (() -> Unit)? = null
 

@@ -21,6 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import testing.allFragments
 import testing.named
 import testing.shown
@@ -101,5 +102,21 @@ class ProductSheetsTest {
             runMainLooperUntil { payment() != null }
         } catch (e: AssertionError) { println("=== " + server.carts.allLines.map { it.productId } + activity.allFragments().map { it.javaClass.simpleName + ":" + it.isResumed }); throw e }
         assert(payment()!!.contains("checkout/") && server.carts.allLines.single().let { it.productId == coffee.id && size.id in it.valueIds })
+    }
+
+    /** A product's tags past the ten its header shows open in the tags sheet. */
+    @Test
+    fun aProductsTagsOpenInTheirSheet() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val coffee = server.catalogue.product(1)
+        openAndFind(activity, coffee.name.ar, coffee.name.ar)
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        runMainLooperUntil { page.findViewById<View>(R.id.section_product_info_compat1)?.isShown == true }
+        page.findViewById<View>(R.id.section_product_info_compat1)!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<ProductTagsBottomSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
+        } catch (e: AssertionError) { println(page.dump()); sheet()?.let { println(it.dump()) }; throw e }
     }
 }
