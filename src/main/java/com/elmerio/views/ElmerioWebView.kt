@@ -20,6 +20,8 @@ import app.config.PreferencesRepository
 import app.config.SchemaRepository2
 import app.ui.events.loadUrlHeadersCoroutine
 import app.util.StoreSettingsReader
+import app.util.ApplicationComponent
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.component.ComponentHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -49,6 +51,11 @@ class ElmerioWebView @JvmOverloads constructor(
     init {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
+        val c = ViewComponentManager(this, false).generatedComponent() as ApplicationComponent
+        settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
+        currentLanguage = c.getCurrentLanguage()
+        currencyDataStore = c.getCurrencyDataStore()
+        userDataStore = c.getUserDataStore()
     }
 
     /**

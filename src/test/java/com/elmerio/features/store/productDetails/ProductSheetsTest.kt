@@ -102,6 +102,10 @@ class ProductSheetsTest {
             runMainLooperUntil { payment() != null }
         } catch (e: AssertionError) { println("=== " + server.carts.allLines.map { it.productId } + activity.allFragments().map { it.javaClass.simpleName + ":" + it.isResumed }); throw e }
         assert(payment()!!.contains("checkout/") && server.carts.allLines.single().let { it.productId == coffee.id && size.id in it.valueIds })
+        // The payment page loads with the app's headers (the web view's stores are the app's).
+        val page = activity.allFragments().filterIsInstance<PaymentSheetFragment>().first().binding!!.webView
+        runMainLooperUntil { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl == payment() }
+        assert(org.robolectric.Shadows.shadowOf(page).lastAdditionalHttpHeaders["Authorization"]?.startsWith("Bearer ") == true)
     }
 
     /** A product's tags past the ten its header shows open in the tags sheet. */
