@@ -119,6 +119,13 @@ class Catalogue(val images: String) {
         ),
     )
 
+    /** Test hook: the products that may be bought as a gift (none unless a test names them). */
+    val giftProductIds = mutableSetOf<Long>()
+
+    /** The cities a gift is delivered to, and the messages a gift may carry (id and text). */
+    val giftCities = listOf(1L to Text("الرياض", "Riyadh"), 2L to Text("جدة", "Jeddah"))
+    val giftTexts = listOf(1L to Text("كل عام وأنت بخير", "Best wishes"))
+
     val branchList = listOf(
         Branch(1, Text("فرع الرياض", "Riyadh branch"), Text("طريق الملك فهد", "King Fahd Road"), "+966110000001", 24.71, 46.67, true),
         Branch(2, Text("فرع جدة", "Jeddah branch"), Text("طريق الكورنيش", "Corniche Road"), "+966120000002", 21.54, 39.17, false),
@@ -262,7 +269,7 @@ class Catalogue(val images: String) {
                     "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity")),
                 "orders" to obj(
-                    "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"),
+                    "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"), "gift_tag" to w("هدية", "Gift"),
                     "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),
                     "items" to w("المنتجات", "Products"), "items_total" to w("مجموع المنتجات", "Products total"),
                     "shipping_cost" to w("الشحن", "Shipping"), "non_orders" to w("لا توجد طلبات", "No orders yet"),
@@ -284,7 +291,8 @@ class Catalogue(val images: String) {
                 "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart")),
                 "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),
             ),
-            "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"), "display_all" to w("عرض الكل", "See all"))),
+            "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"), "display_all" to w("عرض الكل", "See all")),
+                "buyAsGift" to obj("select_image_or_upload" to w("اختر صورة\nأو ارفع صورة", "Pick an image\nor upload one"))),
             "mobileApp" to obj(
                 "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify")),
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),

@@ -540,6 +540,15 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
+        "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else null),
+        "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(language) else null),
+    )
+
+    /** The GiftModel of a gift product: the cities it is delivered to and the messages it may carry. */
+    private fun giftModel(language: String) = obj(
+        "quantity" to 1,
+        "cities" to catalogue.giftCities.map { (id, name) -> obj("id" to id, "name" to name.get(language)) },
+        "giftTexts" to catalogue.giftTexts.map { (id, text) -> obj("id" to id, "text" to text.get(language)) },
     )
 
     /** The OfferProduct model, whose keys are snake_case: plain numbers for prices, one image and the list. */

@@ -101,8 +101,12 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
         super(root, 0, component);
         this.textWithIconView = textWithIconView;
         this.buttonView = buttonView;
-        this.giftingSystemContent = giftingSystemContent;
-        this.giftingSystemStepper = giftingSystemStepper;
+        // The two steps are included layouts that the mapper has no binder for: each is bound by
+        // its own bind() (the sheet's setupViews reads both; they were null).
+        this.giftingSystemContent = giftingSystemContent != null ? giftingSystemContent
+            : GiftingSystemContentBinding.bind(root.findViewById(R.id.gifting_system_content));
+        this.giftingSystemStepper = giftingSystemStepper != null ? giftingSystemStepper
+            : GiftingSystemStepperBinding.bind(root.findViewById(R.id.gifting_system_stepper));
         this.imgBack = imgBack;
         this.rootLayout = rootLayout;
         this.motionLayout = motionLayout;

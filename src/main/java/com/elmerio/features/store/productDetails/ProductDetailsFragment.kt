@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import app.productdetails.loadGiftInformation
 import adapters.ProductDetailsAdapter
 import adapters.SectionType as ProductDetailsSection
 import app.analytics.AnalyticsTracker as AnalyticsEvents
@@ -1102,10 +1103,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             fragment.showOptionsSheet(false, false)
         }
 
-        /** The gift buttons of the screen: the gifting sheet opens with the product's gift information. */
+        /**
+         * The gift buttons of the screen: a signed-in customer's gifting sheet opens with the
+         * product's gift information (loadGiftInformation), a guest is told to log in.
+         */
         @JvmStatic
         fun handleSecondaryAction(fragment: ProductDetailsFragment) {
-            fragment.onAction(ShowGiftingSystem(fragment.product.giftModel))
+            fragment.lifecycleScope.launch { fragment.loadGiftInformation() }
         }
 
         @JvmStatic
