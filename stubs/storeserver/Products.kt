@@ -578,6 +578,15 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "features" to obj("quickBuy" to p.quickBuy),
         "tags" to p.tags.mapIndexed { i, tag -> obj("id" to i + 1, "name" to tag.get(language), "type" to "product") },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
+        "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else null),
+        "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(language) else null),
+    )
+
+    /** The GiftModel of a gift product: the cities it is delivered to and the messages it may carry. */
+    private fun giftModel(language: String) = obj(
+        "quantity" to 1,
+        "cities" to catalogue.giftCities.map { (id, name) -> obj("id" to id, "name" to name.get(language)) },
+        "giftTexts" to catalogue.giftTexts.map { (id, text) -> obj("id" to id, "text" to text.get(language)) },
     )
 
     /** The OfferProduct model, whose keys are snake_case: plain numbers for prices, one image and the list. */
