@@ -575,10 +575,10 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "maxItemsPerUser" to p.maxPerCustomer,
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },
-        "features" to obj("quickBuy" to p.quickBuy),
+        // The app offers a gift only where quick buy is off.
+        "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else obj("quickBuy" to p.quickBuy)),
         "tags" to p.tags.mapIndexed { i, tag -> obj("id" to i + 1, "name" to tag.get(language), "type" to "product") },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
-        "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else null),
         "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(language) else null),
     )
 
