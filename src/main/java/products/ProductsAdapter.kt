@@ -23,6 +23,9 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Called with the tapped product. */
     var listener: ((Product) -> Unit)? = null
 
+    /** Called with the product whose add button was tapped. */
+    var addListener: ((Product) -> Unit)? = null
+
     /**
      * Marks the products that the cart holds ([cartItems], the items of the restaurant cart that
      * the menu shares) as selected, with their quantity, and the others as not selected.
@@ -55,6 +58,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ProductViewHolder).let {
             it.callback = listener
+            it.onAdd = addListener
             it.bind(items[position], languageWords, currencySymbol)
         }
     }

@@ -42,6 +42,9 @@ class ProductViewHolder(
      */
     var callback: ((Product) -> Unit)? = null
 
+    /** The row's add button: read when tapped, as [callback] is. */
+    var onAdd: ((Product) -> Unit)? = null
+
     /**
      * With a null product, all product fields are skipped. The sold-out text is still set and
      * calories are hidden, since 0.0 is below 1.
@@ -52,6 +55,7 @@ class ProductViewHolder(
                 layoutProduct.setOnClickListener {
                     callback?.invoke(item)
                 }
+                addButton.setOnClickListener { onAdd?.invoke(item) }
                 layoutProduct.let { container ->
                     val radius = ViewUtils.toPixels(8f, DimensionUnit.DP)
 

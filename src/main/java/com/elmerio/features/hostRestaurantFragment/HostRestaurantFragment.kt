@@ -20,6 +20,7 @@ import app.core2.AppConfig2
 import app.databinding.HostRestaurantBinding2 as HostRestaurantBinding
 import app.startup.LoginSuccessAction
 import app.navigation.ReceivingMethodAction
+import host.HostAddToCartAction
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,6 +65,9 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
 
         // Child fragments report their actions back under the "action" key
         childFragmentManager.setFragmentResultListener("action", this, DispatchCallback(this, 5))
+        // The product page (in this host's navigation) sends its marketplace-mode actions
+        // (HostAddToCartAction) to its grandparent, whose results land in this host's own manager.
+        parentFragmentManager.setFragmentResultListener("action", this, DispatchCallback(this, 5))
     }
 
 
@@ -82,6 +86,12 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
 
             is OpenCartAction ->
                 lifecycleScope.launch(block = OpenCartCoroutine(this, null))
+
+            // A product without options, from the menu's rows or its page: added to the cart (the
+            // count is stored from the answer); a quick buy goes on to the cart.
+            is HostAddToCartAction -> viewModel.launchSafely(viewModel.cartRepository.addItem(action.productId), {
+                if (action.isQuickBuy) onAction(OpenCartAction)
+            })
 
             // A signed-in customer with a branch changes how the order is received: the branches screen.
             is ReceivingMethodAction ->

@@ -7,6 +7,12 @@ import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import android.view.View
+import app.util.ActivityComponentImpl
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import testing.resumed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +51,30 @@ class MenuThemeTest {
         menu()!!.requireView().shownText(firstProduct)!!.tap()
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.productDetailsFragment }
+    }
+
+    private val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
+
+    /** Starts the menu theme and shows the second category's tab, whose products have no options; returns the dripper's row. */
+    private fun theDripperRow(activity: MainActivity): View {
+        fun menu() = activity.allFragments().filterIsInstance<MenuFragment>().firstOrNull()
+        runMainLooperUntil { (menu()?.view?.findViewById<TabLayout>(R.id.fragment_menu_tab_layout)?.tabCount ?: 0) > 1 }
+        menu()!!.requireView().findViewById<TabLayout>(R.id.fragment_menu_tab_layout)!!.getTabAt(1)!!.select()
+        runMainLooperUntil { menu()?.view?.shownText(dripper.name.ar) != null }
+        var row = menu()!!.requireView().shownText(dripper.name.ar)!!
+        while (row.findViewById<View>(R.id.add_button) == null) row = row.parent as View
+        return row
+    }
+
+    private fun cartCount(activity: MainActivity) =
+        runBlocking { (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore().cartCountFlow.first() }
+
+    @Test
+    fun aMenuRowsAddButtonPutsAProductWithoutOptionsInTheCart() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        theDripperRow(activity).findViewById<View>(R.id.add_button)!!.performClick()
+        runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } && cartCount(activity) == 1 }
     }
 }

@@ -29,6 +29,7 @@ import observer.ProductActionListener
 import products.ProductsAdapter
 import restaurant.ProductPressedEvent
 import restaurant.ProductsAdapterCallback
+import host.HostAddToCartAction
 import restaurant.ProductsLoadedEvent
 import restaurant.ScrollPaginationListener
 import app.util.ElmerioUtils
@@ -146,6 +147,12 @@ class ProductsListRestaurantFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         productsAdapter.listener = ProductsAdapterCallback(this)
+        // A product without options goes to the restaurant host's cart (the menu's parent's host);
+        // one with options opens its page, where they are chosen.
+        productsAdapter.addListener = { product ->
+            if (product.options.isNullOrEmpty()) sendActionToParent(HostAddToCartAction(product.id, false), true)
+            else handleAction(ProductPressedEvent(product))
+        }
 
         sharedViewModel.productUpdates.observe(
             viewLifecycleOwner,
