@@ -59,7 +59,11 @@ class ProductSheetsTest {
         runMainLooperUntil { root.shownText(name) != null }
         root.shownText(name)!!.tap()
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(name) != null }
-        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        return find(activity.resumed<ProductDetailsFragment>()!!.requireView(), text)
+    }
+
+    /** Scrolls the product [page]'s sections until [text] shows; that view. */
+    private fun find(page: View, text: String): View {
         val sections = page.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         var row = 0
         try {
@@ -72,13 +76,18 @@ class ProductSheetsTest {
         return page.shownText(text)!!
     }
 
-    /** The product page's "see all" opens the sheet of all the product's comments, as the server lists them. */
+    /**
+     * The store's look (its schema's product page design) holds from the first start: the default
+     * design lists the product's comments, each with its text, and its "see all" opens the sheet of
+     * all of them, as the server lists them.
+     */
     @Test
     fun allOfAProductsCommentsOpenInTheirSheet() {
         server.catalogue.productDetailsType = "DefaultDesign"
         val (activity, token) = start()
         for (text in listOf("Lovely beans", "Fruity", "Smooth", "Bold")) callAs(server, token, "products/1/comments", """{"comment":"$text"}""")
-        openAndFind(activity, server.catalogue.product(1).name.ar, "عرض الكل").tap()
+        openAndFind(activity, server.catalogue.product(1).name.ar, "Bold")
+        find(activity.resumed<ProductDetailsFragment>()!!.requireView(), "عرض الكل").tap()
         fun sheet() = activity.allFragments().filterIsInstance<AllCommentsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         try {
             runMainLooperUntil { sheet()?.shownText("Lovely beans") != null && sheet()?.shownText("Bold") != null }
