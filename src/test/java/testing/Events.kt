@@ -37,3 +37,7 @@ fun runMainLooperUntil(done: () -> Boolean) {
         Thread.sleep(5)
     }
 }
+
+/** As [runMainLooperUntil], with the clock moving on 30 ms a step, for the screens whose waits are longer. */
+fun runMainLooperInLongerStepsUntil(done: () -> Boolean) =
+    runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }

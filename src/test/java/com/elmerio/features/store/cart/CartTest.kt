@@ -1,6 +1,5 @@
 package com.elmerio.features.store.cart
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -9,15 +8,14 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.runMainLooperInLongerStepsUntil
 import testing.allFragments
 import testing.dump
 import testing.named
@@ -41,7 +39,6 @@ class CartTest {
     private fun cartScreen(activity: MainActivity) = activity.allFragments().filterIsInstance<CartFragment>().firstOrNull()
 
     /** Runs the main looper, its clock going on too (the home hands its cards over after 500 ms), until [done]. */
-    private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     private val coffee = server.catalogue.products.first { it.options.isNotEmpty() }
     private fun catalogue(id: Long) = server.catalogue.products.first { it.id == id }
@@ -64,17 +61,17 @@ class CartTest {
         }
         val root = activity.window.decorView
         try {
-            runUntil { shown(root) { it is TextView && it.text.toString() in names }.isNotEmpty() }
+            runMainLooperInLongerStepsUntil { shown(root) { it is TextView && it.text.toString() in names }.isNotEmpty() }
         } catch (e: AssertionError) { println(root.dump()); throw e }
         shown(root) { it is TextView && it.text.toString() in names }.first().tap()
         fun page() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productDetails.ProductDetailsFragment>().firstOrNull()
-        runUntil { page()?.view?.let { v -> shown(v) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
+        runMainLooperInLongerStepsUntil { page()?.view?.let { v -> shown(v) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
         // The words that the options sheet reads come with the start's word sync (two seconds in);
         // the test's clock runs ahead of the server's answer, so it waits for them.
         runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().pages.cart["add_to_cart"] != null }
         page()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
         if (product.options.isNotEmpty()) addTheFirstSize(activity)
-        runUntil { server.carts.allLines.any { it.productId == product.id } }
+        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == product.id } }
         activity.onBackPressedDispatcher.onBackPressed()
         return openTheCart(controller)
     }
@@ -84,7 +81,7 @@ class CartTest {
         val size = coffee.options.first { it.required }.values[0]
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString() in listOf(size.name.ar, size.name.en) } }.orEmpty()
-        runUntil { sizeShown().isNotEmpty() }
+        runMainLooperInLongerStepsUntil { sizeShown().isNotEmpty() }
         sizeShown().first().tap()
         shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
     }
@@ -92,10 +89,10 @@ class CartTest {
     private fun openTheCart(controller: org.robolectric.android.controller.ActivityController<MainActivity>): CartFragment {
         val activity = controller.get()
         val names = server.carts.allLines.map { catalogue(it.productId) }.flatMap { listOf(it.name.ar, it.name.en) }
-        runUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.findViewById<View>(R.id.navigation_cart) != null }
+        runMainLooperInLongerStepsUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.findViewById<View>(R.id.navigation_cart) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.navigation_cart)!!.performClick()
         try {
-            runUntil { cartScreen(activity)?.view?.let { cart -> shown(cart) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
+            runMainLooperInLongerStepsUntil { cartScreen(activity)?.view?.let { cart -> shown(cart) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         return cartScreen(activity)!!
     }
@@ -110,7 +107,7 @@ class CartTest {
         val cart = addTheCoffeeAndOpenTheCart().requireView()
         shown(cart) { named(it) == "increase_image_view" }.first().performClick()
         try {
-            runUntil {
+            runMainLooperInLongerStepsUntil {
                 server.carts.allLines.any { it.productId == coffee.id && it.quantity == 2 } &&
                     shown(cart) { it is TextView && named(it) == "counter_edit_text" && it.text.toString() == "2" }.isNotEmpty()
             }
@@ -122,11 +119,11 @@ class CartTest {
         val screen = addTheCoffeeAndOpenTheCart()
         val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
         fun entry() = shown(screen.requireView()) { named(it) == "section_coupon_et_coupon_entry" }.firstOrNull() as android.widget.EditText?
-        runUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); entry() != null }
+        runMainLooperInLongerStepsUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); entry() != null }
         entry()!!.setText("SAVE10")
         shown(screen.requireView()) { named(it) == "section_coupon_y_referral_code_input" }.first().performClick()
         try {
-            runUntil { server.carts.allCoupons == listOf("SAVE10") && entry()?.let { it.text.toString() == "SAVE10" && !it.isEnabled } == true }
+            runMainLooperInLongerStepsUntil { server.carts.allCoupons == listOf("SAVE10") && entry()?.let { it.text.toString() == "SAVE10" && !it.isEnabled } == true }
         } catch (e: AssertionError) { println(screen.requireView().dump()); throw e }
     }
 
@@ -137,9 +134,9 @@ class CartTest {
         shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().performClick()
         fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         // Its buttons show the store's words.
-        runUntil { sheet()?.shownText("حذف") != null && sheet()?.shownText("إلغاء") != null }
+        runMainLooperInLongerStepsUntil { sheet()?.shownText("حذف") != null && sheet()?.shownText("إلغاء") != null }
         sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
-        runUntil { server.carts.allLines.none { it.productId == dripper.id } }
+        runMainLooperInLongerStepsUntil { server.carts.allLines.none { it.productId == dripper.id } }
     }
 
     @Test
@@ -149,9 +146,9 @@ class CartTest {
         val activity = cart.requireActivity() as MainActivity
         cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
         try {
-            runUntil { server.orders.unitsSold(dripper.id) == 1 && activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull() != null }
+            runMainLooperInLongerStepsUntil { server.orders.unitsSold(dripper.id) == 1 && activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull() != null }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
-        runUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
+        runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }
 }

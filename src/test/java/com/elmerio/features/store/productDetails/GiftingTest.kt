@@ -1,6 +1,5 @@
 package com.elmerio.features.store.productDetails
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.databinding.SheetFragmentGiftingSystemBinding
@@ -10,7 +9,6 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
-import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,12 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.allFragments
 import testing.runMainLooperUntil
+import testing.runMainLooperInLongerStepsUntil
 import testing.shown
 import testing.shownText
 import testing.signUp
@@ -37,8 +35,6 @@ class GiftingTest {
     @After
     fun close() = server.stop()
 
-    private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
     @Test
     fun theGiftButtonOpensTheGiftingSheetWhoseCityIsPicked() {
         server.catalogue.giftProductIds += server.catalogue.products.map { it.id }
@@ -48,11 +44,11 @@ class GiftingTest {
         val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "salma@store.test") } }
         val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
         val root = activity.window.decorView
-        runUntil { !signedUp.isAlive && shown(root) { it is TextView && it.text.toString() in names }.isNotEmpty() }
+        runMainLooperInLongerStepsUntil { !signedUp.isAlive && shown(root) { it is TextView && it.text.toString() in names }.isNotEmpty() }
         shown(root) { it is TextView && it.text.toString() in names }.first().tap()
         fun giftButton() = activity.allFragments().filterIsInstance<ProductDetailsFragment>().firstOrNull()?.view
             ?.findViewById<View>(R.id.fragment_product_details_btn_buy_as_gift)
-        runUntil { giftButton()?.visibility == View.VISIBLE }
+        runMainLooperInLongerStepsUntil { giftButton()?.visibility == View.VISIBLE }
         val words = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { words.getLanguageWords().blocks.buyAsGift["select_image_or_upload"] != null }
         giftButton()!!.performClick()

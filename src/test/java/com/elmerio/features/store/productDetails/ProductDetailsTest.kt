@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import testing.allFragments
 import testing.runMainLooperUntil
+import testing.runMainLooperInLongerStepsUntil
 import testing.dump
 import testing.named
 import testing.shown
@@ -36,7 +37,6 @@ class ProductDetailsTest {
     private fun page(activity: MainActivity) = activity.allFragments().filterIsInstance<ProductDetailsFragment>().firstOrNull()
 
     /** Runs the main looper, its clock going on too (the home hands its cards over after 500 ms), until [done]. */
-    private fun runUntil(done: () -> Boolean) = runMainLooperUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     private fun openFromHome(activity: MainActivity, wanted: (String) -> Boolean): String {
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -44,14 +44,14 @@ class ProductDetailsTest {
         val root = activity.window.decorView
         fun isCard(v: View) = v is TextView && wanted(v.text.toString())
         try {
-            runUntil { shown(root, ::isCard).isNotEmpty() }
+            runMainLooperInLongerStepsUntil { shown(root, ::isCard).isNotEmpty() }
         } catch (e: AssertionError) { println(root.dump()); throw e }
         var card = shown(root, ::isCard).first()
         val name = (card as TextView).text.toString()
         while (!card.hasOnClickListeners()) card = card.parent as View
         card.performClick()
         try {
-            runUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
+            runMainLooperInLongerStepsUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
         } catch (e: AssertionError) { println(root.dump()); throw e }
         return name
     }
@@ -81,12 +81,12 @@ class ProductDetailsTest {
         fun sheet() = page.childFragmentManager.fragments.filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString().let { t -> t == size.name.ar || t == size.name.en } } }.orEmpty()
         try {
-            runUntil { sizeShown().isNotEmpty() }
+            runMainLooperInLongerStepsUntil { sizeShown().isNotEmpty() }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
         sizeShown().first().tap()
         shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
         try {
-            runUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
+            runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
         } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
     }
 
@@ -100,6 +100,6 @@ class ProductDetailsTest {
         page(activity)!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
         // The page hands the product to the store host, which adds it and counts the cart.
         val host = activity.allFragments().filterIsInstance<RalbeZaFragment>().first()
-        runUntil { server.carts.allLines.any { it.productId == dripper.id } && runBlocking { host.viewModel.cartItemsCount.first() } == 1 }
+        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == dripper.id } && runBlocking { host.viewModel.cartItemsCount.first() } == 1 }
     }
 }
