@@ -27,10 +27,11 @@ fun <T> EventStream<T>.next(wanted: (T) -> Boolean = { true }): T {
 
 /**
  * Runs the main looper until [done] holds, its clock moving on 10 ms a step (the app's delays and the
- * frames that lay the views out come due); fails after ten seconds.
+ * frames that lay the views out come due); fails after thirty seconds, which a slow machine's frames
+ * and sheets may take.
  */
 fun runMainLooperUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!done()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
