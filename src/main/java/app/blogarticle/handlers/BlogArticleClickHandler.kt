@@ -41,7 +41,7 @@ class BlogArticleClickHandler(private val fragment: BlogArticleFragment, private
                         R.id.action_global_articleTagFragment,
                         bundleOf(
                             "arg_title" to title,
-                            "tag_id" to id
+                            "id" to id
                         )
                     )
                 }

@@ -4,7 +4,9 @@ import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.teldeTo.TeldeToFragment
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +25,7 @@ class BlogArticleTest {
     fun close() = server.stop()
 
     @Test
-    fun anArticleOfTheHomesBlogSectionOpensWithItsRelatedArticle() {
+    fun anArticleOfTheHomesBlogSectionOpensWithItsRelatedArticleAndItsTagsArticles() {
         server.content.onHome = true
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -37,5 +39,10 @@ class BlogArticleTest {
         runMainLooperUntil {
             activity.resumed<BlogArticleFragment>()?.view?.let { it.shownText("كيف تحضر قهوة التقطير") != null && it.shownText("أصول القهوة") != null } == true
         }
+
+        // Its tag "recipes", which the other article lacks, lists only this article.
+        activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
+        runMainLooperUntil { activity.resumed<TeldeToFragment>()?.view?.shownText("كيف تحضر قهوة التقطير") != null }
+        assertNull(activity.resumed<TeldeToFragment>()!!.view!!.shownText("أصول القهوة"))
     }
 }
