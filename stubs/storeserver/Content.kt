@@ -71,7 +71,8 @@ class Content(private val auth: Auth, private val images: String) {
 
     /**
      * The home's sections of the content (HomePageModel), none while [onHome] is off: the Blogs
-     * section (settings.title and settings.articles), then a FixedBanner whose link opens the first page.
+     * section (settings.title and settings.articles), then a FixedBanner whose link opens the first page
+ * and one whose external link is the store's [video].
      */
     fun homeSections(language: String): List<JsonObject> = if (!onHome) emptyList() else listOf(obj(
         "id" to 20,
@@ -88,7 +89,15 @@ class Content(private val auth: Auth, private val images: String) {
         "type" to "FixedBanner",
         "title" to pages[0].name.get(language),
         "settings" to obj("image" to "${images}home/page.jpg", "link" to obj("type" to "Page", "id" to pages[0].id.toString())),
+    ), obj(
+        "id" to 22,
+        "type" to "FixedBanner",
+        "title" to if (language == "en") "Our video" else "فيديو المتجر",
+        "settings" to obj("image" to "${images}home/video.jpg", "link" to obj("type" to "ExternalLink", "url" to video)),
     ))
+
+    /** The store's video, the external link of the home's last banner. */
+    val video = "https://www.youtube.com/watch?v=storeTour"
 
     /** The ids of the customers who like each article. */
     private val likes = HashMap<Long, MutableSet<Long>>()

@@ -2,12 +2,14 @@ package com.elmerio.features.store.pageInfo
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.features.store.homePage.HomePageFragment
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.externalLinks.ExternalLinksWebViewFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,26 +33,43 @@ class PageInfoTest {
 
     private fun banners(v: View) = views(v).filter { it.javaClass.simpleName == "FixedBannerView" }
 
-    @Test
-    fun aHomeBannerOpensTheServersPage() {
+    /** Starts the app with the content on the home, scrolls down to its banner [index] and taps it. */
+    private fun tapHomeBanner(index: Int): MainActivity {
         server.content.onHome = true
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        // The last banner of the home links to the "about us" page; the customer scrolls down to it.
         runMainLooperUntil {
-            banners(activity.window.decorView).size >= 2 ||
+            banners(activity.window.decorView).size > index ||
                 false.also {
                     val home = activity.resumed<HomePageFragment>()
                     views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter === home?.homeAdapter }?.scrollBy(0, 200)
                 }
         }
-        banners(activity.window.decorView).last().tap()
+        banners(activity.window.decorView)[index].tap()
+        return activity
+    }
+
+    @Test
+    fun aHomeBannerOpensTheServersPage() {
+        // The home's second banner links to the "about us" page.
+        val activity = tapHomeBanner(1)
 
         runMainLooperUntil {
             activity.resumed<PageInfoFragment>()?.binding?.webView
                 ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("متجر للقهوة المختصة") } == true
+        }
+    }
+
+    @Test
+    fun aHomeBannersYouTubeLinkOpensItsEmbeddedPlayer() {
+        val activity = tapHomeBanner(2)
+
+        runMainLooperUntil {
+            activity.resumed<ExternalLinksWebViewFragment>()?.view?.let { view ->
+                views(view).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+            } == "https://www.youtube.com/embed/storeTour"
         }
     }
 }
