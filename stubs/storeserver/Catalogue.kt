@@ -291,7 +291,8 @@ class Catalogue(val images: String) {
             ),
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
-                    "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address")),
+                    "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
+                    "share" to w("مشاركة", "Share")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.settings
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.navigation.Navigation
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
 import testing.allFragments
 import testing.resumed
@@ -81,6 +83,16 @@ class SettingsTest {
         assertNotNull(settings.view!!.findViewById(R.id.tvLanguageTitle))
         settings.view!!.shownText("تواصل معنا")!!.tap()
         runMainLooperUntil { activity.resumed<SettingsOptionsSheetFragment>()?.view?.shownText("help@store.test") != null }
+    }
+
+    @Test
+    fun theSettingsShareAndRateRowsStartTheirApps() {
+        val (activity, settings) = guestSettings()
+        settings.view!!.shownText("شارك التطبيق")!!.tap()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(settings.appData.baseURL!!.trimEnd('/') + "/app", shared.getStringExtra(Intent.EXTRA_TEXT))
+        settings.view!!.shownText("قيّم التطبيق")!!.tap()
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
