@@ -241,8 +241,11 @@ class DispatchingClickListener(
             23 -> {
                 val it = target as FragmentAddCouponBinding
                 val itAddCoupon = payload as AddCouponSheetFragment
-                // An empty coupon field leaves the sheet open.
-                if (it.couponInput.text.toString().isNotEmpty()) itAddCoupon.dismissAllowingStateLoss()
+                // An empty coupon field leaves the sheet open; a code goes to the cart, which applies it.
+                if (it.couponInput.text.toString().isNotEmpty()) {
+                    itAddCoupon.onApplyCoupon?.invoke(it.couponInput.text.toString().trim())
+                    itAddCoupon.dismissAllowingStateLoss()
+                }
             }
             24 -> {
                 val it = target as OrderOptionsSheetFragment

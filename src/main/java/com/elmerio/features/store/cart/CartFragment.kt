@@ -32,6 +32,7 @@ import app.cart.OnOffersSuccess
 import com.google.firebase.analytics.ktx.logEvent
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
@@ -386,6 +387,11 @@ class CartFragment :
                 params.put(couponCode, "Coupon Code")
                 params.put(errorMessage ?: "", "reason")
                 analyticsEvents.eventsReporter.report(AnalyticsEvent.CouponCodeApply, params)
+                // The refused code opens in the coupon sheet, to be mended and applied again.
+                AddCouponSheetFragment().apply {
+                    arguments = bundleOf("coupon_code" to action.couponText)
+                    onApplyCoupon = app.cart.CartMultiActionLambda(this@CartFragment, 0)
+                }.show(childFragmentManager, "AddCouponSheetFragment")
             }
 
             is CartNotifyMeLambda ->{

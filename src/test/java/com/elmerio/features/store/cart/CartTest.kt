@@ -9,6 +9,7 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,6 +126,25 @@ class CartTest {
         try {
             runMainLooperInLongerStepsUntil { server.carts.allCoupons == listOf("SAVE10") && entry()?.let { it.text.toString() == "SAVE10" && !it.isEnabled } == true }
         } catch (e: AssertionError) { println(screen.requireView().dump()); throw e }
+    }
+
+    @Test
+    fun aRefusedCouponOpensTheCouponSheetWhoseApplyLowersTheTotal() {
+        val screen = addTheCoffeeAndOpenTheCart()
+        val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun total() = screen.requireView().findViewById<TextView>(R.id.view_cart_total_tv_total_value)!!.text.toString()
+        fun entry() = shown(screen.requireView()) { named(it) == "section_coupon_et_coupon_entry" }.firstOrNull() as android.widget.EditText?
+        runMainLooperInLongerStepsUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); entry() != null }
+        val before = total()
+        entry()!!.setText("SAVE1")
+        shown(screen.requireView()) { named(it) == "section_coupon_y_referral_code_input" }.first().performClick()
+        fun sheet() = screen.childFragmentManager.fragments.filterIsInstance<com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment>().firstOrNull()
+        runMainLooperInLongerStepsUntil { sheet()?.dialog?.isShowing == true }
+        val input = shown(sheet()!!.dialog!!.window!!.decorView) { it is android.widget.EditText }.first() as android.widget.EditText
+        assertEquals("SAVE1", input.text.toString())
+        input.setText("SAVE10")
+        sheet()!!.dialog!!.findViewById<View>(R.id.sheet_fragment_add_cuopon_view1)!!.performClick()
+        runMainLooperInLongerStepsUntil { server.carts.allCoupons == listOf("SAVE10") && total() != before }
     }
 
     @Test

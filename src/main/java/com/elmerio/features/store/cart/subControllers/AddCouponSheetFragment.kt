@@ -21,6 +21,9 @@ class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding
 
     private val couponCode by lazy { arguments?.getString("coupon_code") }
 
+    /** Applies the entered code (the cart's coupon apply, CartMultiActionLambda mode 0, given by the opener). */
+    var onApplyCoupon: ((Any?) -> Unit)? = null
+
     @Inject
     lateinit var languageWords: LanguageWords
 
@@ -37,8 +40,7 @@ class AddCouponSheetFragment : Hilt_AddCouponSheetFragment<AddCouponSheetBinding
 
             it.applyButton.apply {
                 setText(languageWords.pages.cart["apply"].orEmpty())
-                setOnClickListener {
-                }
+                setOnClickListener(app.productgrid.DispatchingClickListener(23, it, this@AddCouponSheetFragment))
             }
             lifecycleScope.launch {
                 delay(100)
