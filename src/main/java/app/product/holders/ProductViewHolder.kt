@@ -56,6 +56,8 @@ class ProductViewHolder(
                     callback?.invoke(item)
                 }
                 addButton.setOnClickListener { onAdd?.invoke(item) }
+                // Its add-to-cart icon comes from the layout (iconText05Icon), its word from the cart's words.
+                addButton.title = languageWords.pages.cart["add_to_cart"] as String?
                 layoutProduct.let { container ->
                     val radius = ViewUtils.toPixels(8f, DimensionUnit.DP)
 

@@ -74,7 +74,10 @@ class MenuThemeTest {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        theDripperRow(activity).findViewById<View>(R.id.add_button)!!.performClick()
+        val add = theDripperRow(activity).findViewById<com.elmerio.views.widgets.ElmerioTextWithIconView>(R.id.add_button)!!
+        // It shows the add-to-cart icon and the cart's word.
+        runMainLooperUntil { add.icon == "\uf116" && add.title == "أضف للسلة" }
+        add.performClick()
         runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } && cartCount(activity) == 1 }
     }
 }
