@@ -16,6 +16,7 @@ class Order(
     val date: String,
 ) {
     var canceled = false
+    var delivered = false
     val referenceId: Long get() = 100000 + id
     val total: Double get() = money(totals.total + shipping)
 }
@@ -134,6 +135,11 @@ class Orders(
         return ok(obj("message" to "The products were put in a new cart", "cart_id" to cartId))
     }
 
+    /** Test hook: the store has delivered the order [id] to its customer. */
+    fun deliver(id: Long) {
+        orders.first { it.id == id }.delivered = true
+    }
+
     /** The signed-in customer's orders that are not canceled. */
     fun ownOrders(call: Call): List<Order> {
         val customer = auth.requireUser(call)
@@ -155,6 +161,10 @@ class Orders(
                 "slug" to "Canceled",
                 "name" to if (language == "en") "Canceled" else "ملغي",
                 "color" to "#D0021B",
+            ) else if (order.delivered) obj(
+                "slug" to "DELIVERED",
+                "name" to if (language == "en") "Delivered" else "تم التوصيل",
+                "color" to "#7ED321",
             ) else obj(
                 "slug" to "Pending",
                 "name" to if (language == "en") "Pending" else "بانتظار المراجعة",

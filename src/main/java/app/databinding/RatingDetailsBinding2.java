@@ -101,14 +101,18 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
 
     public RatingDetailsBinding2(DataBindingComponent component, View root, ReviewSectionBinding reviewSection10, BaseOrderRatingBinding orderRating8, ReviewSectionBinding reviewSection9, BaseOrderRatingBinding orderRating7, ConstraintLayout constraintLayout20, NewEmptyStateView emptyStateView, ConstraintLayout constraintLayout19, ReviewSupportLinksView supportLinksView, ConstraintLayout constraintLayout11, ConstraintLayout rootLayout, MotionLayout motionLayout1, MotionLayout motionLayout2, IndeterminateRoundCornerProgressBar progressBar, RecyclerView recyclerView18, RecyclerView recyclerView14, ElmerioTextWithIconView textWithIcon6, ElmerioTextWithIconView textWithIcon17, ElmerioTextWithIconView textWithIcon5, ElmerioTextWithIconView textWithIcon4, StepperView stepperView13, StepperView stepperView16) {
         super(root, 0, component);
-        this.reviewSection10 = reviewSection10;
+        // The rate-store and rate-shipping sections are included layouts that the mapper has no
+        // binder for: each is bound by its own constructor (the screen's submit read null).
+        this.reviewSection10 = reviewSection10 != null ? reviewSection10
+            : new ReviewSectionBinding(root.findViewById(R.id.layout_rate_shipping));
         this.layoutRateShipping = this.reviewSection10;
         this.productRatingBinding = this.reviewSection10;
         this.feedbackLayout = this.reviewSection10;
         this.orderRating8 = orderRating8;
         this.layoutRatedShipping = this.orderRating8;
         this.productSection = this.orderRating8;
-        this.reviewSection9 = reviewSection9;
+        this.reviewSection9 = reviewSection9 != null ? reviewSection9
+            : new ReviewSectionBinding(root.findViewById(R.id.layout_rate_store));
         this.layoutRateStore = this.reviewSection9;
         this.storeRatingBinding = this.reviewSection9;
         this.ratingLayout = this.reviewSection9;

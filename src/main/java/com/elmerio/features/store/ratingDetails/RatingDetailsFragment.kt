@@ -699,8 +699,8 @@ class RatingDetailsFragment :
 
                     binding?.let { currentBinding ->
                         currentBinding.tvSubmitRating.setOnClickListener {
-                            // Checks stars only when the stepper has a current step.
-                            currentBinding.lytRatingDoneAction.currentStep?.let { validateRatingStars(it) }
+                            // Submits the current step; without stars it only warns (SwitchClickListener case 13).
+                            submitRating()
                         }
                     }
                 }

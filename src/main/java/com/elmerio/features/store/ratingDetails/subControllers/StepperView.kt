@@ -43,6 +43,8 @@ class StepperView(context: Context, attributeSet: AttributeSet) : BaseCustomView
         }
 
     init {
+        // The words come from the application's component, as the Hilt views' injected fields do.
+        languageWords = (generatedComponent() as app.util.ApplicationComponent).getLanguageWords()
         binding = ViewRatingStepperBinding.inflate(LayoutInflater.from(context), this, true)
         layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.tvFirstName.text = languageWords.pages.rating["store"]

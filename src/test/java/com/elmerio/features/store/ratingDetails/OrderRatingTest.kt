@@ -1,0 +1,72 @@
+package com.elmerio.features.store.ratingDetails
+
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.orderDetails.OrderDetailsFragment
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storeserver.StoreServer
+import testing.callAs
+import testing.shownText
+import testing.tap
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.signUp
+
+/** A delivered order's rate button opens its rating, and the store's rating reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class OrderRatingTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    @Test
+    fun aDeliveredOrdersRateButtonRatesTheStore() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "rater@store.test") } }
+        runMainLooperUntil { !signedUp.isAlive }
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":3,"quantity":1}""")
+        val cartId = Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1]
+        callAs(server, token, "cart/submit", cartId)
+        server.orders.deliver(1)
+        val words = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }
+
+        // The order's page (opened as the orders list opens it) offers its rating once delivered.
+        navigation.navigate(R.id.orderDetailsFragment, bundleOf("order_id" to 1L))
+        runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("أضف تقييم") != null }
+        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
+        fun screen() = activity.resumed<RatingDetailsFragment>()
+        runMainLooperUntil { screen()?.binding?.rating != null && screen()!!.view!!.shownText("تقييم الشحن") != null }
+
+        val binding = screen()!!.binding!!
+        binding.layoutRateStore.ratingBar.rating = 4f
+        binding.layoutRateStore.feedbackInput.setText("خدمة ممتازة")
+        screen()!!.view!!.shownText("تقييم الشحن")!!.tap()
+        runMainLooperUntil { screen()!!.view!!.shownText("تقييم المنتجات") != null }
+        val store = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject
+            .getAsJsonObject("data").getAsJsonObject("store").getAsJsonObject("feedback")
+        assertEquals(4, store.get("rating").asInt)
+        assertEquals("خدمة ممتازة", store.get("comment").asString)
+    }
+}
