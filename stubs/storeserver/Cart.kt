@@ -38,6 +38,9 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     /** Test hook: the coupons applied to the carts. */
     val allCoupons: List<String> get() = carts.values.mapNotNull { it.coupon }
 
+    /** Test hook: the gift details that carts are sent with. */
+    val allGifts: List<JsonObject> get() = carts.values.mapNotNull { it.gift }
+
     /** Test hook: the branches that carts are served from. */
     val allBranchIds: List<Long> get() = carts.values.mapNotNull { it.branchId }
 

@@ -131,9 +131,10 @@ class Catalogue(val images: String) {
     /** Test hook: the products that may be bought as a gift (none unless a test names them). */
     val giftProductIds = mutableSetOf<Long>()
 
-    /** The cities a gift is delivered to, and the messages a gift may carry (id and text). */
+    /** The cities a gift is delivered to, the messages a gift may carry (id and text) and the cards' pictures it may take. */
     val giftCities = listOf(1L to Text("الرياض", "Riyadh"), 2L to Text("جدة", "Jeddah"))
     val giftTexts = listOf(1L to Text("كل عام وأنت بخير", "Best wishes"))
+    val giftImages = listOf(1L to "${images}gifts/card-1.png", 2L to "${images}gifts/card-2.png")
 
     val branchList = listOf(
         Branch(1, Text("فرع الرياض", "Riyadh branch"), Text("طريق الملك فهد", "King Fahd Road"), "+966110000001", 24.71, 46.67, true),
@@ -283,6 +284,12 @@ class Catalogue(val images: String) {
                     "items" to w("المنتجات", "Products"), "items_total" to w("مجموع المنتجات", "Products total"),
                     "shipping_cost" to w("الشحن", "Shipping"), "non_orders" to w("لا توجد طلبات", "No orders yet"),
                 ),
+                "rating" to obj("rate" to w("تقييم", "Rate"), "store" to w("المتجر", "the store"), "shipping" to w("الشحن", "the shipping"),
+                    "products" to w("المنتجات", "the products"), "send_ratings" to w("أرسل التقييم", "Send the ratings"),
+                    "write_store_rate" to w("اكتب رأيك في المتجر", "Tell us about the store"), "write_shipping_rate" to w("اكتب رأيك في الشحن", "Tell us about the shipping"),
+                    "write_product_rate" to w("اكتب رأيك في المنتج", "Tell us about the product"), "back_rating" to w("العودة", "Back"),
+                    "rate_store_stars" to w("قيّم المتجر", "Rate the store"), "rate_shipping_stars" to w("قيّم الشحن", "Rate the shipping"),
+                    "rate_product_stars" to w("قيّم المنتج", "Rate the product")),
                 "blogArticles" to obj("related" to w("مقالات ذات صلة", "Related articles")),
                 "thankYou" to obj("order_id" to w("رقم الطلب", "Order number")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),
@@ -291,19 +298,27 @@ class Catalogue(val images: String) {
             ),
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
-                    "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address")),
+                    "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
+                    "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),
                     "language" to w("اللغة", "Language"), "currency" to w("العملة", "Currency"),
                 ),
-                "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart"), "delete_confirm" to w("هل تريد حذف :field؟", "Delete :field?")),
-                "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),
+                "messages" to obj("field_required" to w("حقل :field مطلوب", "The :field is required"), "added_to_cart" to w("تمت الإضافة للسلة", "Added to cart"), "delete_confirm" to w("هل تريد حذف :field؟", "Delete :field?")),
+                "errors" to obj("general" to w("حدث خطأ", "Something went wrong"), "not_less_than_chars" to w("(:chars أحرف على الأقل)", "(at least :chars characters)")),
             ),
             "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"), "display_all" to w("عرض الكل", "See all")),
-                "buyAsGift" to obj("select_image_or_upload" to w("اختر صورة\nأو ارفع صورة", "Pick an image\nor upload one"))),
+                "buyAsGift" to obj("select_image_or_upload" to w("اختر صورة\nأو ارفع صورة", "Pick an image\nor upload one"),
+                    "gift_custom_text" to w("اكتب رسالتك", "Write your own message"), "select_gift_message" to w("اختر رسالة الهدية", "Pick the gift's message"),
+                    "gift_details" to w("تفاصيل الهدية", "Gift details"), "receiver_details" to w("بيانات المستلم", "Receiver"),
+                    "receiver_city" to w("مدينة المستلم", "Receiver's city"), "city_info" to w("نوصل الهدايا داخل المدن المتاحة", "Gifts are delivered in these cities"),
+                    "select_image_for_your_gift" to w("اختر صورة لهديتك", "Pick an image for your gift"), "incorrect_gift_text" to w("اكتب رسالة الهدية", "Write the gift's message"),
+                    "incorrect_sender_name" to w("اكتب اسم المرسل", "Enter the sender's name"), "incorrect_receiver_name" to w("اكتب اسم المستلم", "Enter the receiver's name"),
+                    "incorrect_date" to w("تاريخ غير صحيح", "The date is not valid"), "send_as_a_gift" to w("أرسلها هدية", "Send as a gift"))),
             "mobileApp" to obj(
-                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify"), "search_history" to w("سجل البحث", "Search history")),
+                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify"), "search_history" to w("سجل البحث", "Search history"),
+                    "incorrect_mobile" to w("رقم الجوال غير صحيح", "The mobile number is not valid")),
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),
             ),
             "shippingTaxDescription" to w("الأسعار تشمل الضريبة", "Prices include VAT"),

@@ -579,14 +579,16 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else obj("quickBuy" to p.quickBuy)),
         "tags" to p.tags.mapIndexed { i, tag -> obj("id" to i + 1, "name" to tag.get(language), "type" to "product") },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
-        "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(language) else null),
+        "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(p, language) else null),
     )
 
-    /** The GiftModel of a gift product: the cities it is delivered to and the messages it may carry. */
-    private fun giftModel(language: String) = obj(
+    /** The GiftModel of a gift product: the product, the cities it is delivered to, the messages and cards it may carry. */
+    private fun giftModel(p: Product, language: String) = obj(
+        "product" to obj("id" to p.id, "name" to p.name.get(language)),
         "quantity" to 1,
         "cities" to catalogue.giftCities.map { (id, name) -> obj("id" to id, "name" to name.get(language)) },
         "giftTexts" to catalogue.giftTexts.map { (id, text) -> obj("id" to id, "text" to text.get(language)) },
+        "giftImages" to catalogue.giftImages.map { (id, url) -> obj("id" to id, "url" to url) },
     )
 
     /** The OfferProduct model, whose keys are snake_case: plain numbers for prices, one image and the list. */

@@ -27,8 +27,8 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
     public final View divider;
     public final ElmerioTextView textView;
     public final ElmerioTextView titleView;
-    // The back icon the sheet returns to the gifting steps with, found by id.
-    public final ElmerioIcons backView;
+    // The sheet's name for its confirm button (SheetClickListener 1 hands on the chosen message).
+    public final ElmerioButtonView backView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -52,7 +52,7 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
         this.divider = divider;
         this.textView = textView;
         this.titleView = this.textView;
-        this.backView = root.findViewById(R.id.backView);
+        this.backView = this.buttonView;
     }
 
     private LanguageWords languageWord;

@@ -206,7 +206,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
         checkbox.setOnCheckedChangeListener { _, isChecked ->
             binding.content.etDeliveryDate.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
-        binding.btnSendGift.setOnClickListener { submitGift(isQuantity) }
+        // The first step's image and message are checked before the receiver's step; there it sends.
+        binding.btnSendGift.setOnClickListener(gifting.GiftingClickListener(binding, this))
         // Going back only swaps which panel is visible. It does not change currentStep.
         binding.btnBackStep.onClick {
             binding.content.root.visibility = View.GONE

@@ -1,0 +1,89 @@
+package com.elmerio.features.store.productDetails
+
+import android.view.View
+import androidx.navigation.Navigation
+import app.databinding.SheetFragmentGiftingSystemBinding
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.bases.BaseFragment
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
+import com.elmerio.models.Product
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storeserver.StoreServer
+import testing.allFragments
+import testing.runMainLooperInLongerStepsUntil
+import testing.runMainLooperUntil
+import testing.shownText
+import testing.signUp
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class GiftSendingTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    /** A gift (the dripper, which takes no options) goes through the sheet's two steps to the server. */
+    @Test
+    fun aGiftWithItsOwnMessageReachesTheServer() {
+        server.catalogue.giftProductIds += 3L
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "salma@store.test") } }
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperInLongerStepsUntil { !signedUp.isAlive && navigation.currentDestination?.id == R.id.homeFragment }
+        // The dripper's page, as a product link opens it.
+        activity.allFragments().filterIsInstance<BaseFragment<*, *>>().first { it.isResumed }.openProduct(Product(id = 3L))
+        fun giftButton() = activity.allFragments().filterIsInstance<ProductDetailsFragment>().firstOrNull()?.view
+            ?.findViewById<View>(R.id.fragment_product_details_btn_buy_as_gift)
+        runMainLooperInLongerStepsUntil { giftButton()?.visibility == View.VISIBLE }
+        val words = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().blocks.buyAsGift["gift_custom_text"] != null }
+        giftButton()!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<GiftingSystemSheetFragment>().firstOrNull()
+        runMainLooperUntil { sheet()?.binding != null }
+        val binding = sheet()!!.binding as SheetFragmentGiftingSystemBinding
+        binding.content.containerSelectCity.performClick()
+        fun cities() = activity.allFragments().filterIsInstance<SelectReceiverCitySheetFragment>().firstOrNull()?.view
+        runMainLooperUntil { cities()?.shownText("جدة") != null }
+        cities()!!.shownText("جدة")!!.tap()
+        runMainLooperUntil { sheet()!!.selectedCity?.id == 2L }
+
+        // The gift's first step: the first card is taken, the own message is chosen and written.
+        runMainLooperUntil { sheet()!!.giftImageUrl.isNotEmpty() }
+        binding.stepper.containerSelectGiftMessage.performClick()
+        fun messages() = activity.allFragments().filterIsInstance<SelectGiftMessagesSheetFragment>().firstOrNull()
+        runMainLooperUntil { messages()?.view?.shownText("اكتب رسالتك") != null }
+        messages()!!.view!!.shownText("اكتب رسالتك")!!.performClick()
+        messages()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { binding.stepper.etMessage.visibility == View.VISIBLE }
+        binding.stepper.etMessage.setText("مبروك التخرج")
+        binding.btnSendGift.performClick()
+        runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond }
+        // The receiver's step: the names and the mobile, then the gift is sent.
+        binding.content.etSenderName.setText("سلمى")
+        binding.content.etReceiverName.setText("ليلى")
+        binding.content.etReceiverPhoneNumber.countryPicker.setCountryForNameCode("SA")
+        binding.content.etReceiverPhoneNumber.viewBinding!!.tfPhoneEt.setText("501234567")
+        binding.btnSendGift.performClick()
+        runMainLooperUntil { server.carts.allGifts.isNotEmpty() }
+        val gift = server.carts.allGifts.single()
+        assertEquals("مبروك التخرج", gift.get("text").asString)
+        assertEquals(2L, gift.getAsJsonObject("receiver").get("city_id").asLong)
+    }
+}
