@@ -158,7 +158,7 @@ class Orders(
             "referenceId" to order.referenceId,
             "source" to "mobile",
             "status" to if (order.canceled) obj(
-                "slug" to "Canceled",
+                "slug" to "CANCELED",
                 "name" to if (language == "en") "Canceled" else "ملغي",
                 "color" to "#D0021B",
             ) else if (order.delivered) obj(
