@@ -110,14 +110,15 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             when(holder) {
                 is OptionViewHolder -> {
                     val item = displayedFilters[position]
-                    // Every header with the same label gets clicked.isExpanded. apply changes the
-                    // shared Filter in place, so the list passed on holds the same objects as
-                    // displayedFilters.
+                    // The header and its filter row (same label) open or close together: the row's
+                    // type follows isExpanded, so its values show. apply changes the shared Filter
+                    // in place, so the list passed on holds the same objects as displayedFilters.
                     val onFilterNameClick: (Filter) -> Unit = { clicked ->
+                        val expand = !clicked.isExpanded
                         val filterListCopy = ArrayList(displayedFilters.map { filter ->
-                            if (filter.isFilterName && filter.label == clicked.label) {
+                            if (filter.label == clicked.label) {
                                 filter.apply {
-                                    isExpanded = clicked.isExpanded
+                                    isExpanded = expand
                                 }
                             } else {
                                 filter
@@ -125,12 +126,16 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         })
 
                         listener?.invoke(filterListCopy)
+                        notifyDataSetChanged()
                     }
 
                     holder.binding.run {
                         title.text = item.label
                         if (item.isExpanded) dropdownIcon.text = "\uea56" else dropdownIcon.text = "\uea50"
-                        root.setOnClickListener { onFilterNameClick(item) }
+                        root.setOnClickListener {
+                            onFilterNameClick(item)
+                            dropdownIcon.text = if (item.isExpanded) "\uea56" else "\uea50"
+                        }
                     }
                 }
                 is FilterViewHolder -> {

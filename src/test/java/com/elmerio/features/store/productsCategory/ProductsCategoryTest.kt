@@ -6,6 +6,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import app.filter.PriceRangeViewHolder
+import app.filter.OptionViewHolder
 import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import com.elmerio.features.store.homePage.HomePageFragment
 import search.filters.FiltersAdapter
@@ -75,6 +76,23 @@ class ProductsCategoryTest {
             activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler?.findViewHolderForAdapterPosition(0)
                 ?.let { (it as PriceRangeViewHolder).binding.rgPriceFilters }
         }
+        runMainLooperUntil { (ranges()?.childCount ?: 0) == 2 }
+        ranges()!!.getChildAt(0).performClick() // below the middle price
+        activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
+        val cheapest = server.catalogue.products.filter { it.categoryId == 1L }.minBy { it.unitPrice }
+        runMainLooperUntil { page.shown() == listOf(cheapest.name.ar) }
+    }
+
+    @Test
+    fun aHeaderOfTheWholeFiltersSheetOpensItsValuesAndOneNarrowsTheList() {
+        val page = openCategory()
+        runMainLooperUntil { page.binding!!.filtersView.filters.isNotEmpty() }
+        page.binding!!.filtersView.binding.actionText.performClick()
+        val rows = { activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler }
+        // Each filter is a header, then its row (closed): brands first, then prices.
+        runMainLooperUntil { rows()?.findViewHolderForAdapterPosition(2) is OptionViewHolder }
+        rows()!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val ranges = { (rows()?.findViewHolderForAdapterPosition(3) as? PriceRangeViewHolder)?.binding?.rgPriceFilters }
         runMainLooperUntil { (ranges()?.childCount ?: 0) == 2 }
         ranges()!!.getChildAt(0).performClick() // below the middle price
         activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
