@@ -48,6 +48,10 @@ import app.search.AvailabilityNotifyHandler
 import app.search.OpenSortSheet
 import app.search.SearchFragmentActions
 import app.search.LoadSearchHistory
+import app.search.RemoveFilter
+import com.elmerio.features.store.filter.FilterResultKey
+import com.elmerio.features.store.filter.FiltersByKeyResetFilters
+import com.elmerio.features.store.filter.FiltersByKeyResult
 import com.elmerio.models.Product
 import kotlinx.coroutines.flow.first
 import app.products.adapter.ProductsAdapter
@@ -400,15 +404,29 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         super.onDestroy()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A chip's filter (showFilters) opens in the filter sheet; it is taken once (set back to
+        // null), so a later view or search screen does not open it again.
+        filtersViewModel.filtersToShow.observe(this) { shown ->
+            shown?.let { filtersViewModel.filtersToShow.value = null; RemoveFilter(this)(it, it[0]) }
+        }
+        // The sheet's "show results" and reset reach the filters observed below, as on a category.
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
+            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
+        }
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is reset on every view creation so the observer below skips its first emission
         // again after the view is recreated.
-        filtersObserved = false
+        filtersObserved = !filtersViewModel.filters.isInitialized
 
-        // The first value after each view creation is skipped, so a value the activity-scoped view
-        // model already holds does not start a search. Only later emissions replace the selected
-        // filters and reload from page 1.
+        // The first value after each view creation is skipped when the activity-scoped view model
+        // already holds one, so that value does not start a search. Only later emissions replace
+        // the selected filters and reload from page 1.
         filtersViewModel.filters.observe(viewLifecycleOwner) { filters ->
             if (!filtersObserved) {
                 filtersObserved = true
@@ -554,9 +572,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
             // Earlier selections are merged in first so the filter picker opens with the user's
             // choices.
-            filtersView.onFilterClick = { filters, _ ->
+            filtersView.onFilterClick = { filters, filter ->
                 mergeSelectedFilters(filters)
-                filtersViewModel.showFilters(filters)
+                filtersViewModel.showFilters(arrayListOf(filter))
             }
             // New selections replace the old ones and restart paging.
             filtersView.onFiltersClick = { filters ->

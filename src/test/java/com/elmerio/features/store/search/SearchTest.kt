@@ -10,6 +10,10 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.Product
+import app.filter.PriceRangeViewHolder
+import app.home.ProductCardAdapter
+import com.elmerio.features.store.filter.FiltersBottomSheetFragment
+import search.filters.FiltersAdapter
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +70,32 @@ class SearchTest {
         runMainLooperUntil { activity.resumed<AlertDeleteSearchHistorySheetFragment>() != null }
         activity.resumed<AlertDeleteSearchHistorySheetFragment>()!!.binding!!.btnConfirm.performClick()
         runMainLooperUntil { history().isEmpty() && search.binding!!.rvSearchHistory.visibility == View.GONE }
+    }
+
+    @Test
+    fun aFilterChipOfTheResultsOpensItsFilterAndItsChoiceNarrowsThem() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
+        val search = activity.resumed<SearchFragment>()!!
+        val box = search.binding!!.toolbar.binding.searchView.binding
+        box.searchEditText.setText("قهوة")
+        box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        // The server offers the results' brands, then their prices.
+        val chips = search.binding!!.filtersView.binding.list
+        runMainLooperUntil { chips.findViewHolderForAdapterPosition(1) != null }
+        (chips.findViewHolderForAdapterPosition(1) as FiltersAdapter.ChipHolder).binding.filterButton.performClick()
+        val ranges = {
+            activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler?.findViewHolderForAdapterPosition(0)
+                ?.let { (it as PriceRangeViewHolder).binding.rgPriceFilters }
+        }
+        runMainLooperUntil { (ranges()?.childCount ?: 0) == 2 }
+        ranges()!!.getChildAt(0).performClick() // below the middle price
+        activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
+        val cheapest = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.minBy { it.unitPrice }
+        val shown = { (search.binding!!.rvProducts.adapter as ProductCardAdapter).products.map { it.name } }
+        runMainLooperUntil { shown() == listOf(cheapest.name.ar) }
     }
 }
