@@ -78,6 +78,9 @@ class Catalogue(val images: String) {
         Brand(2, Text("أدوات البيت", "Home Tools"), "${images}brand/hometools.png"),
     )
 
+    /** The name of the brands entry of the category tree, and the brands list's title. */
+    val brandsTitle = Text("الماركات", "Brands")
+
     private val sizes = OptionGroup(
         10, Text("الحجم", "Size"), true,
         listOf(
@@ -295,7 +298,7 @@ class Catalogue(val images: String) {
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),
-                    "language" to w("اللغة", "Language"), "currency" to w("العملة", "Currency"),
+                    "language" to w("اللغة", "Language"), "currency" to w("العملة", "Currency"), "brands" to brandsTitle.get(language),
                 ),
                 "messages" to obj("added_to_cart" to w("تمت الإضافة للسلة", "Added to cart"), "delete_confirm" to w("هل تريد حذف :field؟", "Delete :field?")),
                 "errors" to obj("general" to w("حدث خطأ", "Something went wrong")),

@@ -94,10 +94,13 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("language-words") -> ok(catalogue.words(call.query["lang"] ?: call.language))
             get && p == listOf("store", "status") -> catalogue.settings().let { ok(obj("maintenance" to it["maintenance"], "launch" to it["launch"])) }
             // The category tree (StoreCategory: no sub-categories here) and the custom categories page.
+            // A store (not a restaurant menu) with brands ends the tree with the entry that opens
+            // the brands list (id "brands", no numId).
             get && p == listOf("categories") -> okList(catalogue.categories.mapIndexed { index, it ->
                 obj("id" to it.id.toString(), "numId" to it.id, "name" to it.name.get(call.language), "image" to it.image,
                     "sort" to index, "items" to emptyList<Any>())
-            })
+            } + listOfNotNull(if (catalogue.brands.isNotEmpty() && catalogue.themeType == "Default")
+                obj("id" to "brands", "name" to catalogue.brandsTitle.get(call.language), "sort" to catalogue.categories.size) else null))
             get && p == listOf("categories", "custom") -> ok(obj("categories" to catalogue.categories.map {
                 obj("id" to it.id, "name" to it.name.get(call.language), "type" to "TextAndPicture",
                     "settings" to obj("title" to it.name.get(call.language), "image" to it.image))

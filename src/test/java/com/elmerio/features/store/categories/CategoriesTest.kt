@@ -14,6 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
+import testing.resumed
+import testing.shownText
+import testing.tap
+import com.elmerio.features.store.brands.BrandsFragment
+import com.elmerio.features.store.brandDetails.BrandDetailsFragment
 
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -31,10 +36,29 @@ class CategoriesTest {
         runMainLooperUntil { activity.findViewById<View>(R.id.navigation_explore) != null }
         activity.findViewById<View>(R.id.navigation_explore)!!.performClick()
         val fragments = { activity.allFragments() }
-        val names = server.catalogue.categories.map { it.name.ar }
+        // The store's brands close the list.
+        val names = server.catalogue.categories.map { it.name.ar } + server.catalogue.brandsTitle.ar
         runMainLooperUntil {
             fragments().filterIsInstance<DefaultCategoriesFragment>()
                 .any { it.isResumed && it.categories.map { category -> category.name } == names }
         }
+    }
+
+    @Test
+    fun theBrandsEntryOpensTheBrandsListAndABrandItsProducts() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<View>(R.id.navigation_explore) != null }
+        activity.findViewById<View>(R.id.navigation_explore)!!.performClick()
+        val brandsEntry = { activity.resumed<DefaultCategoriesFragment>()?.view?.shownText(server.catalogue.brandsTitle.ar) }
+        runMainLooperUntil { brandsEntry() != null }
+        brandsEntry()!!.tap()
+        // The list shows each brand's logo.
+        val logos = { activity.resumed<BrandsFragment>()?.binding?.lstBrands }
+        runMainLooperUntil { logos()?.adapter?.itemCount == server.catalogue.brands.size && logos()!!.findViewHolderForAdapterPosition(1) != null }
+        logos()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The brand's page lists its products from the server.
+        val product = server.catalogue.products.first { it.brandId == server.catalogue.brands[1].id }.name.ar
+        runMainLooperUntil { activity.resumed<BrandDetailsFragment>()?.view?.shownText(product) != null }
     }
 }
