@@ -27,3 +27,10 @@ fun callAs(server: StoreServer, token: String, path: String, body: String? = nul
     }
     return (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
 }
+
+/** The customer of [token] orders the dripper (product 3): its cart is filled and submitted on the stand-in [server]. */
+fun orderADripper(server: StoreServer, token: String) {
+    callAs(server, token, "cart/submit", """{"action":"add","product_id":3,"quantity":1}""")
+    val cartId = Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1]
+    callAs(server, token, "cart/submit", cartId)
+}

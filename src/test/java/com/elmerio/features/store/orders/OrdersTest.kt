@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
-import testing.callAs
+import testing.orderADripper
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
@@ -45,9 +45,7 @@ class OrdersTest {
         runMainLooperUntil { !signedUp.isAlive }
         // The customer has ordered a dripper (order #100001).
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        callAs(server, token, "cart/submit", """{"action":"add","product_id":3,"quantity":1}""")
-        val cartId = Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1]
-        callAs(server, token, "cart/submit", cartId)
+        orderADripper(server, token)
 
         // The customer takes a few seconds over the store first: the start's word sync (two seconds
         // in) stores the words that the orders screen opens an order with.

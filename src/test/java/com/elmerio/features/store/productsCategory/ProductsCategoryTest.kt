@@ -9,7 +9,6 @@ import app.filter.PriceRangeViewHolder
 import app.filter.OptionViewHolder
 import com.elmerio.features.store.filter.FiltersBottomSheetFragment
 import com.elmerio.features.store.homePage.HomePageFragment
-import search.filters.FiltersAdapter
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import org.junit.After
 import org.junit.Test
@@ -20,6 +19,7 @@ import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
 import testing.resumed
+import testing.showTheCheaperPriceRange
 
 @RunWith(RobolectricTestRunner::class)
 class ProductsCategoryTest {
@@ -68,17 +68,7 @@ class ProductsCategoryTest {
     @Test
     fun aPriceRangeChosenOnTheFiltersSheetNarrowsTheList() {
         val page = openCategory()
-        val chips = page.binding!!.filtersView.binding.list
-        // The server offers the products' brands, then their prices.
-        runMainLooperUntil { chips.findViewHolderForAdapterPosition(1) != null }
-        (chips.findViewHolderForAdapterPosition(1) as FiltersAdapter.ChipHolder).binding.filterButton.performClick()
-        val ranges = {
-            activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler?.findViewHolderForAdapterPosition(0)
-                ?.let { (it as PriceRangeViewHolder).binding.rgPriceFilters }
-        }
-        runMainLooperUntil { (ranges()?.childCount ?: 0) == 2 }
-        ranges()!!.getChildAt(0).performClick() // below the middle price
-        activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
+        activity.showTheCheaperPriceRange(page.binding!!.filtersView.binding.list)
         val cheapest = server.catalogue.products.filter { it.categoryId == 1L }.minBy { it.unitPrice }
         runMainLooperUntil { page.shown() == listOf(cheapest.name.ar) }
     }

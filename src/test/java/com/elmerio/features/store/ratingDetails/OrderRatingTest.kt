@@ -21,6 +21,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.callAs
+import testing.orderADripper
 import testing.shownText
 import testing.tap
 import testing.resumed
@@ -45,9 +46,7 @@ class OrderRatingTest {
         val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "rater@store.test") } }
         runMainLooperUntil { !signedUp.isAlive }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        callAs(server, token, "cart/submit", """{"action":"add","product_id":3,"quantity":1}""")
-        val cartId = Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1]
-        callAs(server, token, "cart/submit", cartId)
+        orderADripper(server, token)
         server.orders.deliver(1)
         val words = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }

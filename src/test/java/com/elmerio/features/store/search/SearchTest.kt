@@ -10,10 +10,7 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.Product
-import app.filter.PriceRangeViewHolder
 import app.home.ProductCardAdapter
-import com.elmerio.features.store.filter.FiltersBottomSheetFragment
-import search.filters.FiltersAdapter
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +20,7 @@ import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
 import testing.resumed
+import testing.showTheCheaperPriceRange
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -48,22 +46,28 @@ class SearchTest {
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
     }
 
+    /** Opens the search from the home's search box and submits [query] with Enter; the search screen. */
+    private fun submitFromTheHome(activity: MainActivity, query: String): SearchFragment {
+        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
+        val search = activity.resumed<SearchFragment>()!!
+        val box = search.binding!!.toolbar.binding.searchView.binding
+        box.searchEditText.setText(query)
+        box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        return search
+    }
+
     @Test
     fun aSearchIsKeptInTheHistoryUntilTheDeleteSheetClearsIt() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The delete sheet shows the synced words.
         runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().mobileApp.strings["search_history"] != null }
-        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
-        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
-        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
-        val search = activity.resumed<SearchFragment>()!!
-        val box = search.binding!!.toolbar.binding.searchView.binding
-        box.searchEditText.setText("قهوة")
-        box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val search = submitFromTheHome(activity, "قهوة")
         val history = { runBlocking { search.dataStoreManager.getSearchHistory() } }
         runMainLooperUntil { history() == listOf("قهوة") }
-        box.btnClearSearch.performClick()
+        search.binding!!.toolbar.binding.searchView.binding.btnClearSearch.performClick()
         runMainLooperUntil { search.searchHistoryAdapter.items == listOf<Any>("قهوة") }
 
         search.binding!!.btnClearSearchHistory.performClick()
@@ -76,24 +80,8 @@ class SearchTest {
     fun aFilterChipOfTheResultsOpensItsFilterAndItsChoiceNarrowsThem() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
-        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
-        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
-        val search = activity.resumed<SearchFragment>()!!
-        val box = search.binding!!.toolbar.binding.searchView.binding
-        box.searchEditText.setText("قهوة")
-        box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        // The server offers the results' brands, then their prices.
-        val chips = search.binding!!.filtersView.binding.list
-        runMainLooperUntil { chips.findViewHolderForAdapterPosition(1) != null }
-        (chips.findViewHolderForAdapterPosition(1) as FiltersAdapter.ChipHolder).binding.filterButton.performClick()
-        val ranges = {
-            activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler?.findViewHolderForAdapterPosition(0)
-                ?.let { (it as PriceRangeViewHolder).binding.rgPriceFilters }
-        }
-        runMainLooperUntil { (ranges()?.childCount ?: 0) == 2 }
-        ranges()!!.getChildAt(0).performClick() // below the middle price
-        activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
+        val search = submitFromTheHome(activity, "قهوة")
+        activity.showTheCheaperPriceRange(search.binding!!.filtersView.binding.list)
         val cheapest = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.minBy { it.unitPrice }
         val shown = { (search.binding!!.rvProducts.adapter as ProductCardAdapter).products.map { it.name } }
         runMainLooperUntil { shown() == listOf(cheapest.name.ar) }
