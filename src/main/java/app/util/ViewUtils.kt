@@ -155,7 +155,11 @@ object ViewUtils {
         heightPx: Int = 0
     ): LinearLayout.LayoutParams = LinearLayout.LayoutParams(width.toParam(widthPx), height.toParam(heightPx))
 
-    /** Linear layout params with the given margins, in pixels. */
+    /**
+     * Layout params with the given margins, in pixels. Its callers set them on a list item and on
+     * the product page's root inside a FrameLayout (a nav host, the digital-cards sheet's
+     * container), whose measure takes only FrameLayout params: those suit both.
+     */
     @JvmStatic
     fun createLinearLayoutParams(
         width: LayoutSize = LayoutSize.NONE,
@@ -166,8 +170,8 @@ object ViewUtils {
         topMargin: Int = 0,
         endMargin: Int = 0,
         bottomMargin: Int = 0
-    ): LinearLayout.LayoutParams =
-        LinearLayout.LayoutParams(width.toParam(widthPx), (height ?: LayoutSize.WRAP).toParam(heightPx)).apply {
+    ): FrameLayout.LayoutParams =
+        FrameLayout.LayoutParams(width.toParam(widthPx), (height ?: LayoutSize.WRAP).toParam(heightPx)).apply {
             marginStart = startMargin
             this.topMargin = topMargin
             marginEnd = endMargin

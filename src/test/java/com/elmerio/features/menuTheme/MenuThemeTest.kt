@@ -51,6 +51,7 @@ class MenuThemeTest {
         menu()!!.requireView().shownText(firstProduct)!!.tap()
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.productDetailsFragment }
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(firstProduct) != null }
     }
 
     private val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }

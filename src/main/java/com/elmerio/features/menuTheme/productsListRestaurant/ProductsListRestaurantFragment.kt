@@ -80,7 +80,7 @@ class ProductsListRestaurantFragment :
                 action.product.let { product ->
                     navigateToDestination(
                         R.id.fromProductsDetailsActivity,
-                        bundleOf("product" to product)
+                        bundleOf("product" to product.convertProductModelToProductDetails())
                     )
                 }
             }
