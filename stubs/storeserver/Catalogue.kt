@@ -231,7 +231,7 @@ class Catalogue(val images: String) {
             "id" to 1,
             "name" to "Test Store",
             "url" to "https://store.test/",
-            "features" to listOf("customer_wallet", "reorder"),
+            "features" to listOf("customer_wallet", "reorder", "custom_fields"),
             "storeContacts" to obj("email" to "help@store.test", "whatsapp" to "+966500000000"),
             "storeSettings" to obj(
                 "useSarSymbol" to false,
@@ -239,7 +239,9 @@ class Catalogue(val images: String) {
                 "ratingEnabled" to true,
                 "contentCopyright" to false,
                 "uploadSize" to 5120,
-                "payments" to listOf("cod", "wallet"),
+                "payments" to listOf("cod", "wallet", "tabby"),
+                // The plans that split a product's price, by name (SettingsModel's installmentsByName).
+                "installmentsByName" to obj("tabby" to obj("installments" to "4")),
                 "cartSettings" to obj("applyCouponEnabled" to true),
                 "authSettings" to obj(
                     "forced" to authForced,
@@ -276,7 +278,8 @@ class Catalogue(val images: String) {
                     "free_shipping_alert" to w("أضف :amount لتحصل على شحن مجاني", "Add :amount to get free shipping"), "has_free_shipping" to w("طلبك يستحق الشحن المجاني", "Your order ships free")),
                 "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
                     "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
-                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now")),
+                "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now"),
+                    "installments" to w(":installments دفعات مع :payment", ":installments payments with :payment")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"), "gift_tag" to w("هدية", "Gift"),
                     "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),
@@ -293,7 +296,7 @@ class Catalogue(val images: String) {
                 "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address")),
                 "titles" to obj(
-                    "home" to w("الرئيسية", "Home"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
+                    "home" to w("الرئيسية", "Home"), "more" to w("المزيد", "More"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),
                     "language" to w("اللغة", "Language"), "currency" to w("العملة", "Currency"),
                 ),

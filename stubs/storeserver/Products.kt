@@ -391,10 +391,10 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         return ok(obj("isLiked" to liked, "likesCount" to wishlists.values.count { id in it }))
     }
 
-    /** products/{id}/custom-fields: the product's extra fields, a CustomField list. */
+    /** products/{id}/custom-fields: the product's extra fields, one CustomFieldModel whose sections are CustomFields. */
     fun customFields(call: Call, id: Long): Reply {
         catalogue.product(id)
-        return okList(
+        return okList(listOf(obj("sections" to
             (catalogue.customFields[id] ?: emptyList()).map { section ->
                 obj(
                     "id" to section.id,
@@ -402,7 +402,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                     "fields" to section.fields.map { (name, value, type) -> obj("name" to name.get(call.language), "value" to value, "type" to type) },
                 )
             },
-        )
+        )))
     }
 
     /** products/{id}/related: the other products of its category, then those of its brand, a Product list. */

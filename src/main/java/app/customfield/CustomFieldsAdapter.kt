@@ -13,7 +13,7 @@ import com.elmerio.models.LanguageWords
 
 class CustomFieldsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var listener: ((Int) -> Unit)? = null
+    var listener: ((String?) -> Unit)? = null
     var compact = false
     val items: ArrayList<CustomField> = arrayListOf()
     var languageWords: LanguageWords = LanguageWords()
@@ -49,9 +49,9 @@ class CustomFieldsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val horizontalPadding = 12f.dpToPx()
             setPaddings(binding.tvName, start = horizontalPadding, end = horizontalPadding)
         }
-        // Clicking "more" passes this row's position to listener. If listener is null, nothing
-        // happens.
-        binding.tvMore.setOnClickListener { listener?.invoke(position) }
+        // Clicking "more" passes this row's field id to listener (the product page opens the field
+        // of that id). If listener is null, nothing happens.
+        binding.tvMore.setOnClickListener { listener?.invoke(item.id) }
     }
 
     override fun getItemCount(): Int {

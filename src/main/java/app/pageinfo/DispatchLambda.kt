@@ -203,7 +203,7 @@ class DispatchLambda(
             }
 
             9 -> {
-                val code = arg as String
+                val code = (arg as com.elmerio.models.SettingsModel.Store.Settings.Installment?)?.name
                 val context = (this.receiver as app.details.ProductDetailsViewHolder).binding.root.context
                 // If no MainActivity is found for the view's context, no fragment manager is
                 // available and the sheet is silently not shown. Branches 9, 10, 11 and 13 share
@@ -220,7 +220,7 @@ class DispatchLambda(
             }
 
             10 -> {
-                val code = arg as String
+                val code = (arg as com.elmerio.models.SettingsModel.Store.Settings.Installment?)?.name
                 val context = (this.receiver as app.details.ProductOptionsViewHolder).binding.root.context
                 val fragmentManager = (ViewUtils.findActivity(context) as? MainActivity)?.supportFragmentManager
                 if (fragmentManager != null) {
@@ -234,7 +234,7 @@ class DispatchLambda(
             }
 
             11 -> {
-                val code = arg as String
+                val code = (arg as com.elmerio.models.SettingsModel.Store.Settings.Installment?)?.name
                 val context = (this.receiver as ProductDetailsViewHolder2).binding.root.context
                 val fragmentManager = (ViewUtils.findActivity(context) as? MainActivity)?.supportFragmentManager
                 if (fragmentManager != null) {

@@ -215,7 +215,7 @@ class DigitalProductDetailsSheetFragment :
                     rv.adapter = customFieldsAdapter
                 }
             }
-            customFieldsAdapter.listener = { index -> val customField = customFields[index]
+            customFieldsAdapter.listener = { id -> val customField = customFields.first { it.id == id }
                 val link = customField.urlDetailsLink
                 if (!link.isNullOrEmpty() && link.contains("tel:")) {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(link)))
