@@ -239,7 +239,7 @@ class Catalogue(val images: String) {
                 "ratingEnabled" to true,
                 "contentCopyright" to false,
                 "uploadSize" to 5120,
-                "payments" to listOf("cod", "wallet", "tabby"),
+                "payments" to listOf("cod", "wallet"),
                 // The plans that split a product's price, by name (SettingsModel's installmentsByName).
                 "installmentsByName" to obj("tabby" to obj("installments" to "4")),
                 "cartSettings" to obj("applyCouponEnabled" to true),
