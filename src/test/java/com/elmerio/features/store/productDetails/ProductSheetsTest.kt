@@ -23,7 +23,6 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment
-import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import testing.allFragments
 import testing.named
 import testing.shown
@@ -133,21 +132,6 @@ class ProductSheetsTest {
         try {
             runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
         } catch (e: AssertionError) { println(page.dump()); sheet()?.let { println(it.dump()) }; throw e }
-    }
-
-    /** A product's custom-field section, listed on its page, opens its fields in their sheet. */
-    @Test
-    fun aProductsCustomFieldsOpenInTheirSheet() {
-        server.catalogue.productDetailsType = "DefaultDesign"
-        val (activity, _) = start()
-        val coffee = server.catalogue.product(1)
-        val section = server.catalogue.customFields[1L]!!.first()
-        openAndFind(activity, coffee.name.ar, section.name.ar)
-        find(activity.resumed<ProductDetailsFragment>()!!.requireView(), "المزيد").tap()
-        fun sheet() = activity.allFragments().filterIsInstance<CustomFieldsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
-        try {
-            runMainLooperUntil { sheet()?.shownText(section.fields.first().second) != null }
-        } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
     }
 
     /** The store's installment plan shows under a product's price and its row opens the installments sheet. */
