@@ -1,6 +1,14 @@
 package testing
 
+import androidx.navigation.Navigation
 import app.config.PreferencesRepository
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import retrofit2.converter.gson.GsonConverterFactory
 import app.services.AuthService
 import com.elmerio.models.LoginModel
 import retrofit2.Retrofit
@@ -33,4 +41,15 @@ fun orderADripper(server: StoreServer, token: String) {
     callAs(server, token, "cart/submit", """{"action":"add","product_id":3,"quantity":1}""")
     val cartId = Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1]
     callAs(server, token, "cart/submit", cartId)
+}
+
+/** Starts the app against the stand-in [server]; once its home shows, a new customer of [email] signs up. */
+fun startSignedUp(server: StoreServer, email: String): MainActivity {
+    AppConfigHolder.baseUrl = server.baseUrl
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+    val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+    val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, email) } }
+    runMainLooperUntil { !signedUp.isAlive }
+    return activity
 }

@@ -3,28 +3,22 @@ package com.elmerio.features.store.orders
 import androidx.navigation.Navigation
 import android.os.Looper
 import app.util.ActivityComponentImpl
-import app.util.AppConfigHolder
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import com.elmerio.R
-import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.orderDetails.OrderDetailsFragment
-import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.startSignedUp
 import testing.orderADripper
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
-import testing.signUp
 import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +30,8 @@ class OrdersTest {
 
     @Test
     fun theOrdersListTheCustomersOrderAndOpenIt() {
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedUp(server, "buyer@store.test")
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "buyer@store.test") } }
-        runMainLooperUntil { !signedUp.isAlive }
         // The customer has ordered a dripper (order #100001).
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         orderADripper(server, token)

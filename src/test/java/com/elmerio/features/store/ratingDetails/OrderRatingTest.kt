@@ -3,11 +3,8 @@ package com.elmerio.features.store.ratingDetails
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
-import app.util.AppConfigHolder
 import com.elmerio.R
-import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.orderDetails.OrderDetailsFragment
-import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonParser
@@ -15,18 +12,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.startSignedUp
 import testing.callAs
 import testing.orderADripper
 import testing.shownText
 import testing.tap
 import testing.resumed
 import testing.runMainLooperUntil
-import testing.signUp
 
 /** A delivered order's rate button opens its rating, and the store's rating reaches the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +32,8 @@ class OrderRatingTest {
 
     @Test
     fun aDeliveredOrdersRateButtonRatesTheStore() {
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedUp(server, "rater@store.test")
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "rater@store.test") } }
-        runMainLooperUntil { !signedUp.isAlive }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         orderADripper(server, token)
         server.orders.deliver(1)
