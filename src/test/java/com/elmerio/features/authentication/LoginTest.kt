@@ -13,12 +13,14 @@ import com.elmerio.R
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.authentication.login.LoginFragment
+import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import com.elmerio.features.mainActivity.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.callAs
 import testing.runMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,27 @@ class LoginTest {
         val session = component.getUserDataStore()
         runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun aNewCustomerRegistersAfterTheCodeAndIsSignedIn() {
+        sendCodeFromTheLoginScreen("507777777")
+        runMainLooperUntil { screen() is VerificationFragment }
+        (screen() as VerificationFragment).binding!!.run {
+            pinView.setText(StoreServer.lastCodeFor("507777777"))
+            btnVerify.performClick()
+        }
+        runMainLooperUntil { screen() is RegisterNewUserFragment }
+        val register = (screen() as RegisterNewUserFragment).binding!!
+        register.firstNameInput.setText("Huda")
+        register.lastNameInput.setText("Amin")
+        register.submitButton.performClick()
+
+        val session = component.getUserDataStore()
+        runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
+        val token = runBlocking { session.loginFlow.first()!!.token!! }
+        assertTrue(callAs(server, token, "profile").contains("\"lastName\":\"Amin\""))
+        runMainLooperUntil { screen()!!.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment")?.isResumed == true }
     }
 
     @Test

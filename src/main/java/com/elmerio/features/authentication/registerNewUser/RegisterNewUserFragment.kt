@@ -23,7 +23,7 @@ import javax.inject.Inject
 import lookup.PropertyReader
 import app.auth.AuthModelArgumentLambda
 import app.pages.AuthPage
-import app.callbacks2.DispatchCallback
+import app.auth.AnalyticsEvents as DispatchCallback
 import app.auth.FocusBackgroundListener
 import app.util.DimensionUnit
 import app.util.DrawableFactory
