@@ -25,6 +25,11 @@ import storeserver.StoreServer
 import testing.allFragments
 import testing.runMainLooperUntil
 import testing.signUp
+import testing.callAs
+import testing.resumed
+import testing.startSignedUp
+import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -60,6 +65,22 @@ class ProfileTest {
 
         val token = runBlocking { session.loginFlow.first()!!.token!! }
         runMainLooperUntil { get("profile", token).contains("Saleh") }
+    }
+
+    @Test
+    fun aDeletedAccountIsSignedOutOnTheServerAndInTheApp() {
+        val activity = startSignedUp(server, "leaving@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
+        runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding != null }
+
+        // The profile's country picker asks the activity for the delete-account sheet (ProfileClickListener 1).
+        activity.resumed<ProfileFragment>()!!.binding!!.countryPicker.performClick()
+        runMainLooperUntil { activity.resumed<DeleteAccountSheetFragment>()?.binding != null }
+        activity.resumed<DeleteAccountSheetFragment>()!!.binding!!.btnDelete.performClick()
+
+        runMainLooperUntil { !runBlocking { activity.preferencesRepository.isLoggedInFlow.first() } }
+        assertTrue(callAs(server, token, "profile").contains("Unauthenticated"))
     }
 
     private fun get(path: String, token: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.SheetFragmentDeleteAccountBinding
 import app.startup.MainActivityViewModelProvider
 import app.util.setClickHandler
+import app.ui.clicks.ViewClickDispatcher
 import com.elmerio.R
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
@@ -44,6 +45,8 @@ class DeleteAccountSheetFragment: Hilt_DeleteAccountSheetFragment<SheetFragmentD
         // Shows the success message, then navigates to profileFragment and pops the back stack up
         // to it.
         dialogHelper.showAlertDialog(languageWords.getDeleteAccountSuccessMessageText(), languageWords.getNotificationsAlertsTitleText(),R.id.profileFragment, popupTo = R.id.profileFragment)
+        // Then the customer is signed out (dialogHelper: MainActivity's logout) and the sheet closes.
+        ViewClickDispatcher(this, 16).onClick(view)
     }
 
     private fun onBtnCancelClick(){
