@@ -299,14 +299,15 @@ class Catalogue(val images: String) {
                 "blogArticles" to obj("related" to w("مقالات ذات صلة", "Related articles")),
                 "thankYou" to obj("order_id" to w("رقم الطلب", "Order number")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),
-                "gift" to obj("mobile_confirm_msg" to w("أرسلنا رمز التحقق إلى :mobile.", "We sent the code to :mobile.")),
+                "gift" to obj("mobile_confirm_msg" to w("أرسلنا رمز التحقق إلى :mobile.", "We sent the code to :mobile."),
+                    "activated" to w("تم تفعيل البطاقة", "The card is activated"), "success" to w("أضيف {value} إلى محفظتك", "{value} was added to your wallet")),
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
             ),
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
                     "share" to w("مشاركة", "Share"),
-                    "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)")),
+                    "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "more" to w("المزيد", "More"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),

@@ -15,7 +15,7 @@ class GiftCardRedeemHandler(
         // Keep only the digits and the decimal point of the redeemed amount
         val amount = walletData.data.amount?.filter { it.isDigit() || it == '.' }?.replace(",", "")?.toDouble() ?: 0.0
         val bottomSheetFragment = GiftCardRedeemSuccessSheetFragment()
-        bottomSheetFragment.arguments = bundleOf("gift_amount" to formatCurrency(amount, fragment.currencySymbol.value))
+        bottomSheetFragment.arguments = bundleOf("gift_card_value" to formatCurrency(amount, fragment.currencySymbol.value))
         // The sheet's own button dismisses it.
         bottomSheetFragment.show(fragment.childFragmentManager, "GiftCardRedeemSuccessSheetFragment")
         val walletTotal = binding.tvWalletTotal

@@ -39,7 +39,8 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
     }
 
 
-    override val viewModel: WishListViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    // Its own (the nav host, its parent, has no factory for the app's view models: opening threw).
+    override val viewModel: WishListViewModel by viewModels()
 
     override fun viewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         WalletDetailsBinding.inflate(inflater, container, false).apply {
