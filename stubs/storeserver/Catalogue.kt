@@ -184,6 +184,18 @@ class Catalogue(val images: String) {
     /** The product page's design (ComponentsStyle.ProductDetailsType: DefaultDesign, NewDesign, DigitalCards); null for the compact one. */
     var productDetailsType: String? = null
 
+    /** The intro's pages (AppData.introImages: each page a list of IntroModel, type and image); none unless a test sets them. */
+    var introImages: List<List<JsonObject>> = emptyList()
+
+    /** The bar under the home's app bar (AppData.AssistantBar: type Category and its colours); none unless a test sets it. */
+    var assistantBar: JsonObject? = null
+
+    /** The categories tab's design: "Default" (the list of DefaultCategoriesFragment); any other, or null, the custom one. */
+    var categoriesDesign: String? = "Default"
+
+    /** The lowest app version the store accepts (the app is 5.0.31: a higher one forces an update). */
+    var minimumAppVersion = "5.0.0"
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 
@@ -207,7 +219,9 @@ class Catalogue(val images: String) {
             "baseURL" to "https://store.test/",
             "appBar" to obj("bg" to 0xFFFFFFFFL, "iconsColor" to 0xFF000000L, "logo" to "${images}logo.png"),
             "splashScreen" to obj("type" to "Image", "image" to "${images}splash.png", "bg" to 0xFFFFFFFFL),
-            "categoriesDesign" to "Default",
+            "categoriesDesign" to categoriesDesign,
+            "assistantBar" to assistantBar,
+            "introImages" to introImages,
             "componentsStyle" to obj("productDetails" to obj("type" to productDetailsType)),
             // The bottom tabs of the store home; the categories open under the Explore tab.
             "tabBar" to obj(
@@ -227,8 +241,8 @@ class Catalogue(val images: String) {
     )
 
     /** SettingsModel: the store, its settings, headers and currencies. */
-    /** The app versions the store accepts: the first holds the lowest one (no update is forced). */
-    fun appVersions(): List<JsonObject> = listOf(obj("minimum" to "5.0.0"))
+    /** The app versions the store accepts: the first holds the lowest one. */
+    fun appVersions(): List<JsonObject> = listOf(obj("minimum" to minimumAppVersion))
 
     fun settings(): JsonObject = obj(
         "store" to obj(

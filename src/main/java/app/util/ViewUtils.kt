@@ -112,7 +112,8 @@ object ViewUtils {
 
     /**
      * Layout params whose sides are [width] and [height]; a side given as LayoutSize.NONE takes
-     * its pixel size, [widthPx] or [heightPx].
+     * its pixel size, [widthPx] or [heightPx]. FrameLayout params, so that a sheet's root (in the
+     * sheet's FrameLayout, as the force-update sheet sets them) measures too.
      */
     @JvmStatic
     fun createLayoutParams(
@@ -121,7 +122,7 @@ object ViewUtils {
         widthPx: Int = 0,
         heightPx: Int = 0
     ): ViewGroup.MarginLayoutParams =
-        ViewGroup.MarginLayoutParams(width.toParam(widthPx), height.toParam(heightPx))
+        FrameLayout.LayoutParams(width.toParam(widthPx), height.toParam(heightPx))
 
     @JvmStatic
     fun layoutParams(

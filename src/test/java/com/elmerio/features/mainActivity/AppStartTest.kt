@@ -14,6 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.resumed
+import com.elmerio.features.intro.IntroFragment
+import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
+import com.google.gson.JsonParser
 
 /**
  * The start, as the README runs it: the stand-in server, the base-URL setting pointed at it, AppConfig
@@ -38,5 +42,26 @@ class AppStartTest {
         // No picker on a first start: the store's default language is stored (the requests and screens read it).
         val language = (activity.generatedComponent() as ActivityComponentImpl).component.getCurrentLanguage()
         assertEquals("ar", runBlocking { language.observeLanguage().first()?.isoCode })
+    }
+
+    @Test
+    fun aStoreWithIntroPagesOpensOnTheIntroWhoseSkipLeadsToTheHome() {
+        server.catalogue.introImages = listOf("LargeImage", "MediumImage").map {
+            listOf(JsonParser.parseString("""{"type":"$it","image":"${server.baseUrl}images/intro-$it.png"}""").asJsonObject)
+        }
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pages = { activity.resumed<IntroFragment>()?.binding?.introListViewPager?.adapter?.itemCount }
+        runMainLooperUntil { pages() == 2 }
+        activity.resumed<IntroFragment>()!!.binding!!.btnSkip.performClick()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun aStoreThatNoLongerAcceptsThisVersionShowsTheForceUpdateSheet() {
+        server.catalogue.minimumAppVersion = "5.0.40"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true }
     }
 }
