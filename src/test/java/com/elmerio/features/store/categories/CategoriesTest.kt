@@ -6,6 +6,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.categories.subControllers.DefaultCategoriesFragment
+import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,16 @@ class CategoriesTest {
         // The brand's page lists its products from the server.
         val product = server.catalogue.products.first { it.brandId == server.catalogue.brands[1].id }.name.ar
         runMainLooperUntil { activity.resumed<BrandDetailsFragment>()?.view?.shownText(product) != null }
+    }
+
+    @Test
+    fun aStoreOfItsOwnCategoriesDesignGetsTheCustomCategoriesPage() {
+        server.catalogue.categoriesDesign = null
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<View>(R.id.navigation_explore) != null }
+        activity.findViewById<View>(R.id.navigation_explore)!!.performClick()
+        val names = server.catalogue.categories.map { it.name.ar }
+        runMainLooperUntil { activity.resumed<CustomDesignCategoriesFragment>()?.customCategories?.categories?.map { it.name } == names }
     }
 }

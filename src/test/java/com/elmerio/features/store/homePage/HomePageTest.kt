@@ -12,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
+import testing.resumed
+import testing.shownText
+import com.google.gson.JsonParser
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -40,5 +43,19 @@ class HomePageTest {
         runMainLooperUntil { home()?.homeAdapter?.items?.isNotEmpty() == true }
         controller.recreate()
         runMainLooperUntil { home()?.homeAdapter?.items?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun theAssistantBarOfTheSchemaShowsTheCategoriesWhoseTabShowsItsProducts() {
+        server.catalogue.assistantBar = JsonParser.parseString("""{"type":"Category","categoryBar":{"selectedItemColor":4278190080}}""").asJsonObject
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = { activity.resumed<HomePageFragment>()?.binding?.toolbar?.viewBinding?.categoriesTabs?.binding?.categoriesView?.binding?.tabLayout }
+        val names = server.catalogue.categories.map { it.name.ar } + server.catalogue.brandsTitle.ar
+        runMainLooperUntil { tabs()?.let { bar -> (0 until bar.tabCount).map { bar.getTabAt(it)!!.text.toString() } } == names }
+        // The second tab (the first is the home's own feed) shows its category's products in the home.
+        tabs()!!.getTabAt(1)!!.view.performClick()
+        val tool = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id }.name.ar
+        runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.categoryContainer?.shownText(tool) != null }
     }
 }
