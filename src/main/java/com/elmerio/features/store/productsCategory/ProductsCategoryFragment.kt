@@ -197,12 +197,6 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         // Bound to this fragment's lifecycle, so the listener is removed when the fragment is
         // destroyed.
         parentFragmentManager.setFragmentResultListener("child_cation", this, ReloadListener(this))
-        // The filters sheet (on the same manager) answers with fragment results: its chosen
-        // filters reach the shared filters that FiltersUpdatedHandler reloads from, its reset clears them.
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
-            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
-        }
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
     }
 
     /**
@@ -415,6 +409,13 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The filters sheet (on the same manager) answers with fragment results: its chosen
+        // filters reach the shared filters that FiltersUpdatedHandler reloads from, its reset clears them.
+        // Taken again with each view: a category or search opened over this one takes the same keys.
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
+            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
+        }
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
         // Created per view, so filter state built by buildFilters does not survive a view
         // recreation.
         filterUtils = FilterUtils()

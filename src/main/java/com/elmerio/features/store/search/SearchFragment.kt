@@ -411,15 +411,17 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         filtersViewModel.filtersToShow.observe(this) { shown ->
             shown?.let { filtersViewModel.filtersToShow.value = null; RemoveFilter(this)(it, it[0]) }
         }
-        // The sheet's "show results" and reset reach the filters observed below, as on a category.
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
-            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
-        }
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The sheet's "show results" and reset reach the filters observed below, as on a category.
+        // Taken again with each view: a category opened over the search takes the same keys on
+        // this manager, and its end clears them.
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
+            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
+        }
+        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
         // This is reset on every view creation so the observer below skips its first emission
         // again after the view is recreated.
         filtersObserved = !filtersViewModel.filters.isInitialized

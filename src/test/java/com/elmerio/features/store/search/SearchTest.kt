@@ -21,6 +21,12 @@ import testing.runMainLooperUntil
 import testing.allFragments
 import testing.resumed
 import testing.showTheCheaperPriceRange
+import testing.shownText
+import testing.tap
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.features.store.filter.FiltersSharedViewModel
+import androidx.lifecycle.ViewModelProvider
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -85,5 +91,33 @@ class SearchTest {
         val cheapest = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.minBy { it.unitPrice }
         val shown = { (search.binding!!.rvProducts.adapter as ProductCardAdapter).products.map { it.name } }
         runMainLooperUntil { shown() == listOf(cheapest.name.ar) }
+    }
+
+    /** A category opened over the search (a result's tag) takes its filter sheet's result keys; back on the search, its chip's choice still reaches it. */
+    @Test
+    fun theSearchsFilterSheetStillAnswersItAfterACategoryOpenedOverIt() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val search = submitFromTheHome(activity, "قهوة")
+        val coffee = server.catalogue.product(1)
+        runMainLooperUntil { search.binding!!.rvProducts.shownText(coffee.name.ar) != null }
+        search.binding!!.rvProducts.shownText(coffee.name.ar)!!.tap()
+        // Its tags past the ten the page shows open in their sheet, whose tag opens the tag's products.
+        val more = { activity.resumed<ProductDetailsFragment>()?.view?.findViewById<android.view.View>(R.id.section_product_info_compat1) }
+        runMainLooperUntil { more()?.isShown == true }
+        more()!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
+        sheet()!!.shownText(coffee.tags.last().ar)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>() != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>() != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
+        activity.showTheCheaperPriceRange(activity.resumed<SearchFragment>()!!.binding!!.filtersView.binding.list)
+        // The sheet's choice reaches the filters the search observes (the category's end had cleared the search's keys).
+        val filters = ViewModelProvider(activity)[FiltersSharedViewModel::class.java].filters
+        runMainLooperUntil { filters.value?.any { it.selectedPrice != null } == true }
     }
 }
