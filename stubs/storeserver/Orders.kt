@@ -183,6 +183,12 @@ class Orders(
             "isPriceQuote" to false,
             "canReorder" to true,
             "canCancel" to !order.canceled,
+            // A delivered order went out as one shipment of the store's courier, tracked on its page.
+            "shipments" to if (order.delivered) listOf(obj(
+                "id" to order.id, "type" to "Shipment", "courierName" to "Store delivery", "shippingNumber" to "SHP${order.referenceId}",
+                "elmerioTrackingUrl" to "${server.baseUrl}tracking/SHP${order.referenceId}",
+                "packages" to order.lines.indices.map { obj("itemId" to it + 1L) },
+            )) else null,
         )
     }
 

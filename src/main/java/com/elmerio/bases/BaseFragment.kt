@@ -149,6 +149,7 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
             // lists, outlives view recreation.
             onLoad()
             loadUrl()
+            loadWebPage()
             loadRatingData()
         }
     }
@@ -158,6 +159,9 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     /** Web-view screens load their address here, once per instance. */
     open fun loadUrl() = Unit
+
+    /** The order tracking screen loads its page here, once per instance. */
+    open fun loadWebPage() = Unit
 
     /** The rating screen's first load of its ratings, once per instance. */
     open fun loadRatingData() = Unit

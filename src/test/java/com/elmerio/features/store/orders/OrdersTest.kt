@@ -7,6 +7,12 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import com.elmerio.R
 import com.elmerio.features.store.orderDetails.OrderDetailsFragment
+import com.elmerio.features.store.orderDetails.btnInvoice
+import com.elmerio.features.store.orderDetails.btnOrderAction
+import com.elmerio.features.store.orderDetails.tvTrackShipment
+import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
+import com.elmerio.features.store.orderDetails.subControllers.OrderTrackingWebViewFragment
+import org.junit.Assert.assertEquals
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.startSignedUp
+import testing.callAs
 import testing.orderADripper
 import testing.resumed
 import testing.runMainLooperUntil
@@ -28,13 +35,13 @@ class OrdersTest {
     @After
     fun close() = server.stop()
 
-    @Test
-    fun theOrdersListTheCustomersOrderAndOpenIt() {
-        val activity = startSignedUp(server, "buyer@store.test")
+    /** A new customer's order of a dripper (#100001), opened from the orders list; [before] runs on the server first. */
+    private fun openTheOrder(email: String, before: () -> Unit = {}): Pair<com.elmerio.features.mainActivity.MainActivity, OrderDetailsFragment> {
+        val activity = startSignedUp(server, email)
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        // The customer has ordered a dripper (order #100001).
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         orderADripper(server, token)
+        before()
 
         // The customer takes a few seconds over the store first: the start's word sync (two seconds
         // in) stores the words that the orders screen opens an order with.
@@ -47,5 +54,42 @@ class OrdersTest {
         runMainLooperUntil { activity.resumed<OrdersFragment>()?.view?.shownText(": 100001") != null }
         activity.resumed<OrdersFragment>()!!.view!!.shownText(": 100001")!!.tap()
         runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("قمع تقطير") != null }
+        return activity to activity.resumed<OrderDetailsFragment>()!!
+    }
+
+    @Test
+    fun theOrdersListTheCustomersOrderAndOpenIt() {
+        openTheOrder("buyer@store.test")
+    }
+
+    @Test
+    fun theOrdersInvoiceButtonLoadsItsInvoicePage() {
+        val (activity, order) = openTheOrder("buyer@store.test")
+        order.binding!!.btnInvoice.performClick()
+        runMainLooperUntil { activity.resumed<OrderInvoiceWebViewFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl + "orders/1/invoice" }
+    }
+
+    @Test
+    fun aShippedOrdersTrackLinkLoadsTheCouriersTrackingPage() {
+        val (activity, order) = openTheOrder("buyer@store.test") { server.orders.deliver(1) }
+        val track = order.binding!!.tvTrackShipment
+        runMainLooperUntil { track.isShown }
+        track.performClick()
+        runMainLooperUntil { activity.resumed<OrderTrackingWebViewFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl + "tracking/SHP100001" }
+    }
+
+    @Test
+    fun orderAgainPutsTheOrdersProductsInTheCustomersNewCart() {
+        val (activity, order) = openTheOrder("buyer@store.test")
+        val again = order.binding!!.btnOrderAction
+        runMainLooperUntil { again.isShown }
+        again.performClick()
+        runMainLooperUntil { activity.resumed<OrdersFragment>() != null }
+        // The app keeps the customer's new cart, which holds the dripper.
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        val serverCart = callAs(server, token, "cart/data")
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        assertEquals(Regex("\"cartId\":(\\d+)").find(serverCart)!!.groupValues[1].toLong(), runBlocking { component.getCartDataStore().cartId().first() })
+        assertEquals(listOf(3L), server.carts.allLines.takeLast(1).map { it.productId })
     }
 }

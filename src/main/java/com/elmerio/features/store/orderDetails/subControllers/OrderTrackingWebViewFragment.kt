@@ -24,7 +24,7 @@ class OrderTrackingWebViewFragment :
         arguments
     }
 
-    fun loadWebPage() {
+    override fun loadWebPage() {
         // Nothing loads while the binding is null.
         binding?.webView?.loadUrlAsync(trackingUrl)
     }
