@@ -11,6 +11,7 @@ import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import java.time.Duration
 import org.junit.After
@@ -106,5 +107,19 @@ class MenuCartTest {
         runMainLooperUntil { branches.branchesList.childCount == 1 }
         branches.branchesList.getChildAt(0).performClick()
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
+    }
+
+    @Test
+    fun aPickupBranchsDetailsShowItsPhoneWhichDials() {
+        val (activity, branches) = openTheBranches("pickup_option")
+        branches.root.shownText("استلام من الفرع")!!.tap()
+        runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
+        var row = branches.branchesList.shownText("فرع الرياض")!!
+        while (row.parent != branches.branchesList) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(R.id.btnDetails)!!.performClick()
+        fun sheet() = activity.resumed<BranchDetailsSheetFragment>()?.dialog?.window?.decorView
+        runMainLooperUntil { sheet()?.shownText("+966110000001") != null }
+        sheet()!!.shownText("+966110000001")!!.tap()
+        assertEquals("tel:+966110000001", shadowOf(activity).nextStartedActivity?.data.toString())
     }
 }
