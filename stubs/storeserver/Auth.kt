@@ -216,6 +216,9 @@ class Auth {
         return identity?.trim()?.lowercase() ?: throw StoreError(422, "The ${if (by == "email") "e-mail" else "phone"} is required")
     }
 
+    /** Test hook: the saved addresses of the customer of [email]. */
+    fun addressesOf(email: String): MutableList<JsonObject> = find(email)!!.addresses
+
     private fun find(identity: String): Customer? =
         customers.firstOrNull { it.email == identity || it.phone?.lowercase() == identity }
 }

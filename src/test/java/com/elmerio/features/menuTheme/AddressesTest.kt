@@ -9,6 +9,7 @@ import app.util.AppConfigHolder
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
 import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.menuTheme.branches.EditOrRemoverBranchBottomSheetFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -36,14 +37,15 @@ class AddressesTest {
     @After
     fun close() = server.stop()
 
-    @Test
-    fun aNewAddressOpensOnItsMapAndConfirmsBackToTheAddresses() {
+    /** A signed-in customer ([email]; [before] runs on the server once signed up) opens the delivery addresses from the menu's send-order button. */
+    private fun openTheDeliveryAddresses(email: String, before: () -> Unit = {}): Pair<MainActivity, BranchesBinding2> {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "nora@store.test") } }
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, email) } }
         runMainLooperUntil { !signedUp.isAlive && activity.resumed<MenuFragment>() != null }
+        before()
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         runMainLooperUntil { component.getLanguageWords().pages.checkout["add_new_address"] != null }
@@ -52,6 +54,12 @@ class AddressesTest {
         runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
         val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
         branches.root.shownText("توصيل")!!.tap()
+        return activity to branches
+    }
+
+    @Test
+    fun aNewAddressOpensOnItsMapAndConfirmsBackToTheAddresses() {
+        val (activity, branches) = openTheDeliveryAddresses("nora@store.test")
         runMainLooperUntil { branches.branchesList.shownText("أضف عنوانًا جديدًا") != null }
         branches.branchesList.shownText("أضف عنوانًا جديدًا")!!.tap()
 
@@ -59,5 +67,20 @@ class AddressesTest {
         val map = activity.resumed<AddNewAddressFragment>()!!.binding as FragmentAddNewAddressBinding
         map.btnConfirm.performClick()
         runMainLooperUntil { activity.resumed<BranchesFragment>() != null }
+    }
+
+    @Test
+    fun aSavedAddressRemovedOnItsOptionsSheetLeavesTheServer() {
+        val (activity, branches) = openTheDeliveryAddresses("nora@store.test") {
+            server.auth.addressesOf("nora@store.test").add(com.google.gson.JsonParser.parseString("""{"id":7,"name":"البيت"}""").asJsonObject)
+        }
+        runMainLooperUntil { branches.branchesList.shownText("البيت") != null }
+        var row = branches.branchesList.shownText("البيت")!!
+        while (row.parent != branches.branchesList) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(com.elmerio.R.id.btnOptions)!!.performClick()
+        fun sheet() = activity.resumed<EditOrRemoverBranchBottomSheetFragment>()?.dialog?.window?.decorView
+        runMainLooperUntil { sheet()?.shownText("حذف") != null }
+        sheet()!!.shownText("حذف")!!.tap()
+        runMainLooperUntil { server.auth.addressesOf("nora@store.test").isEmpty() }
     }
 }

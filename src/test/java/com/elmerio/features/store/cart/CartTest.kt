@@ -166,7 +166,9 @@ class CartTest {
         val activity = cart.requireActivity() as MainActivity
         cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
         try {
-            runMainLooperInLongerStepsUntil { server.orders.unitsSold(dripper.id) == 1 && activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull() != null }
+            // The payment sheet loads the page that the server's answer names (the order's).
+            runMainLooperInLongerStepsUntil { server.orders.unitsSold(dripper.id) == 1 && activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
+                ?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == server.baseUrl + "orders/1" }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
         runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
