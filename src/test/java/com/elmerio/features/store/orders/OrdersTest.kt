@@ -10,6 +10,8 @@ import com.elmerio.features.store.orderDetails.OrderDetailsFragment
 import com.elmerio.features.store.orderDetails.btnInvoice
 import com.elmerio.features.store.orderDetails.btnOrderAction
 import com.elmerio.features.store.orderDetails.tvTrackShipment
+import com.elmerio.features.store.orderDetails.btnCancelOrder
+import com.elmerio.features.store.orderDetails.tvOrderStatus
 import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
 import com.elmerio.features.store.orderDetails.subControllers.OrderTrackingWebViewFragment
 import org.junit.Assert.assertEquals
@@ -91,5 +93,15 @@ class OrdersTest {
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         assertEquals(Regex("\"cartId\":(\\d+)").find(serverCart)!!.groupValues[1].toLong(), runBlocking { component.getCartDataStore().cartId().first() })
         assertEquals(listOf(3L), server.carts.allLines.takeLast(1).map { it.productId })
+    }
+
+    @Test
+    fun theCancelButtonCancelsTheOrderWhosePageThenShowsItCanceled() {
+        val (_, order) = openTheOrder("buyer@store.test")
+        val cancel = order.binding!!.btnCancelOrder
+        runMainLooperUntil { cancel.isShown }
+        cancel.performClick()
+        // The page loads the order again: the server canceled it.
+        runMainLooperUntil { order.binding!!.tvOrderStatus.shownText("ملغي") != null }
     }
 }
