@@ -2,12 +2,13 @@ package app.productdetails
 
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.ProductDetails
+import kotlinx.coroutines.coroutineScope
 
 /**
- * The step between the details answer and the screen (ProductDetailsFetcher): hands back the
- * details that the request for [productId] answered, which the fetcher then shows. The tree holds
- * nothing more about what [checkStock], [forceRefresh] and [checkQuickBuy] change here, so they are
- * taken and not read.
+ * The step between the details answer and the screen (ProductDetailsFetcher): the first commit's
+ * productDetailsLoadCoroutine2, whose loads (comments, reviews, related products, custom fields,
+ * offers, branch availability) fill the [details] that the request for [productId] answered; its
+ * three flags in the same order (skipFetch, showSpecialOffers, hideBranch).
  */
 suspend fun fetchDetails(
     productId: Long,
@@ -16,4 +17,4 @@ suspend fun fetchDetails(
     checkStock: Boolean,
     forceRefresh: Boolean,
     checkQuickBuy: Boolean
-): ProductDetails = details
+): ProductDetails = coroutineScope { productDetailsLoadCoroutine2(productId, viewModel, details, checkStock, forceRefresh, checkQuickBuy) }

@@ -67,9 +67,10 @@ class CartTest {
         shown(root) { it is TextView && it.text.toString() in names }.first().tap()
         fun page() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productDetails.ProductDetailsFragment>().firstOrNull()
         runMainLooperInLongerStepsUntil { page()?.view?.let { v -> shown(v) { it is TextView && it.text.toString() in names }.isNotEmpty() } == true }
-        // The words that the options sheet reads come with the start's word sync (two seconds in);
-        // the test's clock runs ahead of the server's answer, so it waits for them.
-        runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().pages.cart["add_to_cart"] != null }
+        // The words that the options sheet reads come with the start's word sync (two seconds in),
+        // and the page's details (its options) after its extra loads; the test's clock runs ahead of
+        // the server's answers, so it waits for both (till then the page holds the card's product).
+        runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().pages.cart["add_to_cart"] != null && page()!!.product.productId == product.id }
         page()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
         if (product.options.isNotEmpty()) addTheFirstSize(activity)
         runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == product.id } }

@@ -75,7 +75,7 @@ class ProductDetailsTest {
         // the words that the options sheet reads.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
-        runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null }
+        runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null && page(activity)!!.product.productId == coffee.id }
         val page = page(activity)!!
         page.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
         fun sheet() = page.childFragmentManager.fragments.filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView

@@ -23,6 +23,7 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import testing.allFragments
 import testing.named
 import testing.shown
@@ -102,7 +103,9 @@ class ProductSheetsTest {
         val coffee = server.catalogue.product(1)
         val size = coffee.options.first { it.required }.values[1]
         openAndFind(activity, coffee.name.ar, coffee.name.ar)
-        activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_quick_buy)!!.performClick()
+        val quickBuy = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_quick_buy)!!
+        runMainLooperUntil { quickBuy.isShown }
+        quickBuy.performClick()
         fun sheet() = activity.allFragments().filterIsInstance<ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         runMainLooperUntil { sheet()?.shownText(size.name.ar) != null }
         sheet()!!.shownText(size.name.ar)!!.tap()
@@ -132,6 +135,31 @@ class ProductSheetsTest {
         try {
             runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
         } catch (e: AssertionError) { println(page.dump()); sheet()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** A product's custom-field section, listed on its page, opens its fields in their sheet. */
+    @Test
+    fun aProductsCustomFieldsOpenInTheirSheet() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val coffee = server.catalogue.product(1)
+        val section = server.catalogue.customFields[1L]!!.first()
+        openAndFind(activity, coffee.name.ar, section.name.ar)
+        find(activity.resumed<ProductDetailsFragment>()!!.requireView(), "المزيد").tap()
+        fun sheet() = activity.allFragments().filterIsInstance<CustomFieldsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText(section.fields.first().second) != null }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** A product's page lists its related products (the server's, of its category), and one opens its own page. */
+    @Test
+    fun aRelatedProductOpensItsPage() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val other = server.catalogue.product(2)
+        openAndFind(activity, server.catalogue.product(1).name.ar, other.name.ar).tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == other.id }
     }
 
     /** The store's installment plan shows under a product's price and its row opens the installments sheet. */
