@@ -21,7 +21,7 @@ class Comment(
 class Products(private val catalogue: Catalogue, private val auth: Auth) {
     internal val comments = mutableListOf<Comment>()
     private var lastCommentId = 0L
-    private val reports = HashMap<Long, MutableSet<Long>>()
+    internal val reports = HashMap<Long, MutableSet<Long>>()
     private val offerContacts = mutableListOf<JsonObject>()
     private val contactRequests = mutableListOf<JsonObject>()
     private val commentLikes = HashMap<Long, MutableSet<Long>>()

@@ -8,6 +8,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -160,6 +161,23 @@ class ProductSheetsTest {
         val other = server.catalogue.product(2)
         openAndFind(activity, server.catalogue.product(1).name.ar, other.name.ar).tap()
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == other.id }
+    }
+
+    /** Another customer's comment on a product's page: its report button's sheet reports it to the server. */
+    @Test
+    fun aCommentReportedOnTheProductPageReachesTheServer() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        callAs(server, "", "auth/send-code", """{"email":"critic@store.test"}""")
+        val register = """{"email":"critic@store.test","code":"${StoreServer.lastCodeFor("critic@store.test")}","first_name":"critic","verified_by":"email"}"""
+        callAs(server, Regex("\"token\":\"([^\"]+)").find(callAs(server, "", "auth/register", register))!!.groupValues[1], "products/1/comments", """{"comment":"Too bitter"}""")
+        val (activity, _) = start()
+        var row = openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
+        while (shown(row) { named(it) == "cell_comment_icons" }.isEmpty()) row = row.parent as View
+        shown(row) { named(it) == "cell_comment_icons" }.first().tap()
+        fun sheet() = activity.allFragments().filterIsInstance<ReportCommentSheetFragment>().firstOrNull()
+        runMainLooperUntil { sheet()?.binding != null }
+        shown((sheet()!!.binding as app.databinding.SheetFragmentReportCommentBinding).btnReport) { it.hasOnClickListeners() }.first().performClick()
+        runMainLooperUntil { server.products.reports[server.products.comments.single().id]?.size == 1 }
     }
 
     /** The store's installment plan shows under a product's price and its row opens the installments sheet. */
