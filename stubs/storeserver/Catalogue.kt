@@ -184,6 +184,9 @@ class Catalogue(val images: String) {
     /** The product page's design (ComponentsStyle.ProductDetailsType: DefaultDesign, NewDesign, DigitalCards); null for the compact one. */
     var productDetailsType: String? = null
 
+    /** Whether the store lets customers comment on its pages (ratingSettings.visitorCanComment: the product page's comment row); off unless a test turns it on. */
+    var visitorCanComment = false
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 
@@ -254,7 +257,7 @@ class Catalogue(val images: String) {
                     "mobileAllowed" to true,
                     "countries" to listOf("SA"),
                 ),
-                "ratingSettings" to obj("visitorCanComment" to false, "showRatingSummary" to true, "allowLikes" to true),
+                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "showRatingSummary" to true, "allowLikes" to true),
                 "productSettings" to obj(
                     "userCanComment" to true,
                     "showComments" to true,

@@ -180,6 +180,22 @@ class ProductSheetsTest {
         runMainLooperUntil { server.products.reports[server.products.comments.single().id]?.size == 1 }
     }
 
+    /** A comment written in the product page's comment row reaches the server as the customer's. */
+    @Test
+    fun aCommentWrittenOnTheProductPageReachesTheServer() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        server.catalogue.visitorCanComment = true
+        val (activity, _) = start()
+        openAndFind(activity, server.catalogue.product(1).name.ar, server.catalogue.product(1).name.ar)
+        val sections = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun cell() = shown(sections) { it is com.elmerio.views.SendCommentCell }.firstOrNull() as com.elmerio.views.SendCommentCell?
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; cell() != null }
+        cell()!!.binding.commentEdit.setText("Rich and sweet")
+        cell()!!.binding.sendIcon.performClick()
+        runMainLooperUntil { server.products.comments.any { it.productId == 1L && it.content == "Rich and sweet" } }
+    }
+
     /** The store's installment plan shows under a product's price and its row opens the installments sheet. */
     @Test
     fun anInstallmentPlanOpensItsSheet() {
