@@ -56,12 +56,13 @@ class ProductSheetsTest {
         return activity to runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
     }
 
-    /** Opens [name]'s page from the home and scrolls its sections until [text] shows; that view. */
+    /** Opens [name]'s page from the home, once it holds the server's details, and scrolls its sections until [text] shows; that view. */
     private fun openAndFind(activity: MainActivity, name: String, text: String): View {
         val root = activity.window.decorView
         runMainLooperUntil { root.shownText(name) != null }
         root.shownText(name)!!.tap()
-        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(name) != null }
+        // The page shows the card's product at once and the server's details after its loads: it waits for those.
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.let { it.view?.shownText(name) != null && it.product.productId != null } == true }
         return find(activity.resumed<ProductDetailsFragment>()!!.requireView(), text)
     }
 
