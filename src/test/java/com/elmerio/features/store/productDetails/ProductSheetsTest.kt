@@ -8,6 +8,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
+import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +24,7 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
 import testing.allFragments
 import testing.named
 import testing.shown
@@ -54,12 +56,13 @@ class ProductSheetsTest {
         return activity to runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
     }
 
-    /** Opens [name]'s page from the home and scrolls its sections until [text] shows; that view. */
+    /** Opens [name]'s page from the home, once it holds the server's details, and scrolls its sections until [text] shows; that view. */
     private fun openAndFind(activity: MainActivity, name: String, text: String): View {
         val root = activity.window.decorView
         runMainLooperUntil { root.shownText(name) != null }
         root.shownText(name)!!.tap()
-        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(name) != null }
+        // The page shows the card's product at once and the server's details after its loads: it waits for those.
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.let { it.view?.shownText(name) != null && it.product.productId != null } == true }
         return find(activity.resumed<ProductDetailsFragment>()!!.requireView(), text)
     }
 
@@ -102,7 +105,9 @@ class ProductSheetsTest {
         val coffee = server.catalogue.product(1)
         val size = coffee.options.first { it.required }.values[1]
         openAndFind(activity, coffee.name.ar, coffee.name.ar)
-        activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_quick_buy)!!.performClick()
+        val quickBuy = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_quick_buy)!!
+        runMainLooperUntil { quickBuy.isShown }
+        quickBuy.performClick()
         fun sheet() = activity.allFragments().filterIsInstance<ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         runMainLooperUntil { sheet()?.shownText(size.name.ar) != null }
         sheet()!!.shownText(size.name.ar)!!.tap()
@@ -132,6 +137,64 @@ class ProductSheetsTest {
         try {
             runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
         } catch (e: AssertionError) { println(page.dump()); sheet()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** A product's custom-field section, listed on its page, opens its fields in their sheet. */
+    @Test
+    fun aProductsCustomFieldsOpenInTheirSheet() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val coffee = server.catalogue.product(1)
+        val section = server.catalogue.customFields[1L]!!.first()
+        openAndFind(activity, coffee.name.ar, section.name.ar)
+        find(activity.resumed<ProductDetailsFragment>()!!.requireView(), "المزيد").tap()
+        fun sheet() = activity.allFragments().filterIsInstance<CustomFieldsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText(section.fields.first().second) != null }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** A product's page lists its related products (the server's, of its category), and one opens its own page. */
+    @Test
+    fun aRelatedProductOpensItsPage() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val other = server.catalogue.product(2)
+        openAndFind(activity, server.catalogue.product(1).name.ar, other.name.ar).tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == other.id }
+    }
+
+    /** Another customer's comment on a product's page: its report button's sheet reports it to the server. */
+    @Test
+    fun aCommentReportedOnTheProductPageReachesTheServer() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        callAs(server, "", "auth/send-code", """{"email":"critic@store.test"}""")
+        val register = """{"email":"critic@store.test","code":"${StoreServer.lastCodeFor("critic@store.test")}","first_name":"critic","verified_by":"email"}"""
+        callAs(server, Regex("\"token\":\"([^\"]+)").find(callAs(server, "", "auth/register", register))!!.groupValues[1], "products/1/comments", """{"comment":"Too bitter"}""")
+        val (activity, _) = start()
+        var row = openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
+        while (shown(row) { named(it) == "cell_comment_icons" }.isEmpty()) row = row.parent as View
+        shown(row) { named(it) == "cell_comment_icons" }.first().tap()
+        fun sheet() = activity.allFragments().filterIsInstance<ReportCommentSheetFragment>().firstOrNull()
+        runMainLooperUntil { sheet()?.binding != null }
+        shown((sheet()!!.binding as app.databinding.SheetFragmentReportCommentBinding).btnReport) { it.hasOnClickListeners() }.first().performClick()
+        runMainLooperUntil { server.products.reports[server.products.comments.single().id]?.size == 1 }
+    }
+
+    /** A comment written in the product page's comment row reaches the server as the customer's. */
+    @Test
+    fun aCommentWrittenOnTheProductPageReachesTheServer() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        server.catalogue.visitorCanComment = true
+        val (activity, _) = start()
+        openAndFind(activity, server.catalogue.product(1).name.ar, server.catalogue.product(1).name.ar)
+        val sections = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun cell() = shown(sections) { it is com.elmerio.views.SendCommentCell }.firstOrNull() as com.elmerio.views.SendCommentCell?
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; cell() != null }
+        cell()!!.binding.commentEdit.setText("Rich and sweet")
+        cell()!!.binding.sendIcon.performClick()
+        runMainLooperUntil { server.products.comments.any { it.productId == 1L && it.content == "Rich and sweet" } }
     }
 
     /** The store's installment plan shows under a product's price and its row opens the installments sheet. */
