@@ -60,11 +60,6 @@ class OrdersTest {
     }
 
     @Test
-    fun theOrdersListTheCustomersOrderAndOpenIt() {
-        openTheOrder("buyer@store.test")
-    }
-
-    @Test
     fun theOrdersInvoiceButtonLoadsItsInvoicePage() {
         val (activity, order) = openTheOrder("buyer@store.test")
         order.binding!!.btnInvoice.performClick()
