@@ -41,9 +41,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.elmerio.R
 import com.elmerio.features.store.filter.FiltersSharedViewModel
-import com.elmerio.features.store.filter.FilterResultKey
-import com.elmerio.features.store.filter.FiltersByKeyResetFilters
-import com.elmerio.features.store.filter.FiltersByKeyResult
+import com.elmerio.features.store.filter.takeFilterSheetResults
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
@@ -409,13 +407,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The filters sheet (on the same manager) answers with fragment results: its chosen
-        // filters reach the shared filters that FiltersUpdatedHandler reloads from, its reset clears them.
-        // Taken again with each view: a category or search opened over this one takes the same keys.
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
-            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
-        }
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
+        // The filters sheet (on the same manager) answers with fragment results, which FiltersUpdatedHandler reloads from.
+        takeFilterSheetResults(this, filtersViewModel)
         // Created per view, so filter state built by buildFilters does not survive a view
         // recreation.
         filterUtils = FilterUtils()

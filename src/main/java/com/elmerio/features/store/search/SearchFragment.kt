@@ -49,9 +49,7 @@ import app.search.OpenSortSheet
 import app.search.SearchFragmentActions
 import app.search.LoadSearchHistory
 import app.search.RemoveFilter
-import com.elmerio.features.store.filter.FilterResultKey
-import com.elmerio.features.store.filter.FiltersByKeyResetFilters
-import com.elmerio.features.store.filter.FiltersByKeyResult
+import com.elmerio.features.store.filter.takeFilterSheetResults
 import com.elmerio.models.Product
 import kotlinx.coroutines.flow.first
 import app.products.adapter.ProductsAdapter
@@ -416,12 +414,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The sheet's "show results" and reset reach the filters observed below, as on a category.
-        // Taken again with each view: a category opened over the search takes the same keys on
-        // this manager, and its end clears them.
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResult, this) { _, result ->
-            filtersViewModel.filters.value = result.getParcelableArrayList(FilterResultKey)
-        }
-        parentFragmentManager.setFragmentResultListener(FiltersByKeyResetFilters, this) { _, _ -> filtersViewModel.clearFilters(true) }
+        takeFilterSheetResults(this, filtersViewModel)
         // This is reset on every view creation so the observer below skips its first emission
         // again after the view is recreated.
         filtersObserved = !filtersViewModel.filters.isInitialized
