@@ -105,10 +105,14 @@ class SearchTest {
         search.binding!!.rvProducts.shownText(coffee.name.ar)!!.tap()
         // Its tags past the ten the page shows open in their sheet, whose tag opens the tag's products.
         val more = { activity.resumed<ProductDetailsFragment>()?.view?.findViewById<android.view.View>(R.id.section_product_info_compat1) }
-        // The tags sheet opens from the page's details, which come after all its loads: it waits for those.
-        runMainLooperUntil { more()?.isShown == true && activity.resumed<ProductDetailsFragment>()!!.product.productId != null }
-        more()!!.performClick()
-        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        // The tags sheet opens from the page's details, which come after all its loads.
+        // A row still shown by the list's change animation takes no tap: it is tapped until the sheet opens.
+        fun opened() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment>().firstOrNull()
+        runMainLooperUntil {
+            if (opened() == null && activity.resumed<ProductDetailsFragment>()?.product?.productId != null) more()?.takeIf { it.isShown }?.performClick()
+            opened() != null
+        }
+        fun sheet() = opened()?.dialog?.window?.decorView
         runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
         sheet()!!.shownText(coffee.tags.last().ar)!!.tap()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>() != null }
