@@ -139,11 +139,11 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             items.addAll(parentItems)
         }
         sheet.arguments = bundleOf("store_about_list" to items, "parent_store_about" to about)
-        // Picking an item closes the current sheet before opening the next one, so only one
-        // options sheet is on screen at a time.
+        // Picking an entry with an id (a page) closes the sheet and opens its page (SwitchedLambda
+        // case 28); an entry without one does nothing more.
         sheet.onItemClick = { selected ->
             sheet.dismiss()
-            showStoreAboutOptions(selected)
+            app.dispatch3.SwitchedLambda(28, sheet, this)(selected)
         }
         // Closing the sheet reloads the profile with refreshData(false).
         sheet.onDismiss = {

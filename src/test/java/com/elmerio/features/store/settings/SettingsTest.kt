@@ -9,6 +9,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
+import com.elmerio.features.store.pageInfo.PageInfoFragment
 import com.elmerio.models.StoreAbout
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -95,6 +96,19 @@ class SettingsTest {
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
     }
 
+
+    @Test
+    fun aPagePickedInTheSettingsPagesSheetOpensThatPage() {
+        val (activity, settings) = guestSettings()
+        settings.view!!.shownText("صفحات المتجر")!!.tap()
+        runMainLooperUntil { activity.resumed<SettingsOptionsSheetFragment>()?.view?.shownText("من نحن") != null }
+        activity.resumed<SettingsOptionsSheetFragment>()!!.view!!.shownText("من نحن")!!.tap()
+
+        runMainLooperUntil {
+            activity.resumed<PageInfoFragment>()?.binding?.webView
+                ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("متجر للقهوة المختصة") } == true
+        }
+    }
     @Test
     fun theCurrencyPickedInTheSettingsCurrencySheetIsStoredForPrices() {
         val (activity, settings) = guestSettings()

@@ -46,7 +46,8 @@ class SettingsOptionsSheetFragment : Hilt_SettingsOptionsSheetFragment<SettingsO
             adapter.items.clear()
             adapter.items.addAll(options ?: arrayListOf())
             adapter.notifyDataSetChanged()
-            adapter.onOptionSelected = { dismiss() }
+            // A picked entry goes to the settings (onItemClick: a page opens its page).
+            adapter.onOptionSelected = { dismiss(); onItemClick?.invoke(it as StoreAbout) }
         }
 
     }
