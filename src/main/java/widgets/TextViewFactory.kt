@@ -1,30 +1,30 @@
 package widgets
 
 import android.content.Context
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import app.util.ViewUtils
-import com.elmerio.views.widgets.ElmerioIcons
-import com.elmerio.views.widgets.ElmerioTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.elmerio.R
+import com.elmerio.views.widgets.ElmerioTextWithIconView
 import com.google.android.material.tabs.TabLayout
 
 /** The tab labels of the prize tabs of the loyalty program. */
 object TextViewFactory {
 
-    /** A tab label: the prize's icon glyph (icon font) before its title. */
+    /**
+     * A tab label: the prize's icon glyph (icon font) before its title, as the tab listeners find
+     * it (TabStateListener: the title_view inside the root_layout, recoloured on selection).
+     */
     fun createTabView(context: Context, title: String, icon: String): View =
-        LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            gravity = Gravity.CENTER
+        ConstraintLayout(context).apply {
+            id = R.id.root_layout
             val padding = ViewUtils.dpToPx(6f)
-            setPadding(padding, padding, padding, padding)
-            addView(ElmerioIcons(context, null).apply { text = icon })
-            addView(ElmerioTextView(context, null).apply {
-                text = title
-                maxLines = 1
-                setPadding(padding, 0, 0, 0)
+            addView(ElmerioTextWithIconView(context).apply {
+                id = R.id.title_view
+                setTitle(title)
+                setIcon(icon)
+                setPadding(0, padding, 0, padding)
             })
         }
 

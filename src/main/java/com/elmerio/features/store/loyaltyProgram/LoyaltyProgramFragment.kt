@@ -18,6 +18,7 @@ import app.config.PreferencesRepository
 import app.databinding.LoyaltyProgramBinding2 as LoyaltyProgramBinding
 import app.decoration.SpacingItemDecoration
 import app.lambdas2.LoyaltyProgramState
+import app.lambdas2.LoyaltyProgramBinder
 import app.loyalty.prizes.PointsAdapter
 import app.loyalty.prizes.PrizeListAdapter
 import app.util.DimensionUnit
@@ -92,6 +93,8 @@ class LoyaltyProgramFragment :
                             tabLayout.newTab().setCustomView(createTabView(getPrizeIcon(prize), tabLayout))
                         )
                     }
+                    // The points, the ways to earn them and the prizes with their tabs.
+                    LoyaltyProgramBinder(action, this@LoyaltyProgramFragment).bind()
                 }
             }
         }

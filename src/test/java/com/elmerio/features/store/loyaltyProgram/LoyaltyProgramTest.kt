@@ -15,6 +15,8 @@ import storeserver.StoreServer
 import testing.allFragments
 import testing.runMainLooperUntil
 import testing.shownText
+import testing.resumed
+import com.elmerio.features.store.loyaltyProgram.subControllers.subControllers.LoyaltyPrizeDetailsFragment
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
@@ -39,5 +41,21 @@ class LoyaltyProgramTest {
         fun loyalty() = activity.allFragments().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
         // The program's name is shown by the screen's binding (its layout variables).
         runMainLooperUntil { loyalty()?.view?.shownText("المكافآت") != null }
+    }
+
+    @Test
+    fun aPrizeListedOnTheLoyaltyScreenOpensItsDetails() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>() != null }
+        activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
+
+        // The program's prizes are listed (LoyaltyProgramBinder), each with its show button.
+        val prize = { activity.resumed<LoyaltyProgramFragment>()?.binding?.prizesRecyclerView?.shownText("خصم 20") }
+        runMainLooperUntil { prize() != null }
+        (prize()!!.parent as android.view.View).findViewById<android.view.View>(R.id.btnAction)!!.performClick()
+        runMainLooperUntil { activity.resumed<LoyaltyPrizeDetailsFragment>()?.view?.shownText("خصم 20") != null }
     }
 }
