@@ -203,8 +203,9 @@ class MultiActionLambda(
                 return Unit
             }
             12 -> {
+                // To the code screen's handleAction, which ends the login (after a sign-up).
                 val state = VerificationState.SUCCESS
-                (target as VerificationViewModel).sendDelegate(state)
+                (target as VerificationViewModel).submitDelegate(state)
                 return Unit
             }
             13 -> {

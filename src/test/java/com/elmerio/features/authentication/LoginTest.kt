@@ -14,6 +14,7 @@ import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.authentication.login.LoginFragment
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
+import com.elmerio.features.authentication.singupSuccessDialog.SignupSuccessBottomSheetFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import com.elmerio.features.mainActivity.MainActivity
 import java.time.Duration
@@ -97,7 +98,7 @@ class LoginTest {
     }
 
     @Test
-    fun aNewCustomerRegistersAfterTheCodeAndIsSignedIn() {
+    fun aNewCustomerRegistersAfterTheCodeAndLandsInTheStoreSignedIn() {
         sendCodeFromTheLoginScreen("507777777")
         runMainLooperUntil { screen() is VerificationFragment }
         (screen() as VerificationFragment).binding!!.run {
@@ -115,6 +116,11 @@ class LoginTest {
         val token = runBlocking { session.loginFlow.first()!!.token!! }
         assertTrue(callAs(server, token, "profile").contains("\"lastName\":\"Amin\""))
         runMainLooperUntil { screen()!!.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment")?.isResumed == true }
+
+        // Closing the success sheet leaves the login for the store, signed in.
+        (screen()!!.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment") as SignupSuccessBottomSheetFragment)
+            .binding!!.closeButton.performClick()
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
     }
 
     @Test

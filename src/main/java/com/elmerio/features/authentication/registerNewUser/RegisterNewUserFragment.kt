@@ -14,6 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.pageinfo.ClickDispatcher
 import com.elmerio.features.authentication.singupSuccessDialog.SignupSuccessBottomSheetFragment
+import com.elmerio.features.authentication.verification.VerificationFragment
+import app.ui.callbacks.MultiActionLambda
 import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
 import compat.ColorCompat
@@ -79,8 +81,12 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
         when (action) {
             is LoadingStateEvent -> binding?.submitButton?.setLoading(action.isLoading, true)
             is DispatchCallback -> {
-                // The callback is set before `show()`, so dismissing the sheet pops this screen.
-                val dialog = SignupSuccessBottomSheetFragment().apply { dismissCallback = { findNavController().navigateUp() } }
+                // The callback is set before `show()`, so dismissing the sheet pops this screen; the
+                // code screen under it then ends the login (its view model's MultiActionLambda 12).
+                val dialog = SignupSuccessBottomSheetFragment().apply { dismissCallback = {
+                    (this@RegisterNewUserFragment.parentFragmentManager.findFragmentByTag(findNavController().previousBackStackEntry?.id) as? VerificationFragment)
+                        ?.let { MultiActionLambda(it.viewModel, 12)(null) }
+                    findNavController().navigateUp() } }
                 // Shown in the child manager, so the sheet is tied to this fragment's lifecycle.
                 dialog.show(childFragmentManager, "SignupSuccessBottomSheetFragment")
             }
