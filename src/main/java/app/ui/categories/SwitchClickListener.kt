@@ -177,9 +177,9 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
             12->{val e=owner as VideoPlayerView;val f=payload as String
                     e.argVideoStartPlaying?.invoke(f)}
             13->{val e=owner as FragmentRatingDetailsBinding;val f=payload as RatingDetailsFragment
-                // The ordinal of the current step picks what is sent: 0 rates the store, 1 rates
-                // shipping and 2 rates the products.
-                when (e.stepperView.currentStep.ordinal) {
+                // The ordinal of the rating stepper's current step picks what is sent: 0 rates the
+                // store, 1 rates shipping and 2 rates the products.
+                when (e.lytRatingDoneAction.currentStep.ordinal) {
                     0 -> {
                         e.rating?.let {
                         val r=e.layoutRateStore

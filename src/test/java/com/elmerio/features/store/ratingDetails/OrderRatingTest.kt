@@ -22,7 +22,7 @@ import testing.tap
 import testing.resumed
 import testing.runMainLooperUntil
 
-/** A delivered order's rate button opens its rating, and the store's rating reaches the server. */
+/** A delivered order's rate button opens its rating; the store's rating, then the shipping's, reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
     private val server = StoreServer.start()
@@ -31,7 +31,7 @@ class OrderRatingTest {
     fun close() = server.stop()
 
     @Test
-    fun aDeliveredOrdersRateButtonRatesTheStore() {
+    fun aDeliveredOrdersRateButtonRatesTheStoreThenTheShipping() {
         val activity = startSignedUp(server, "rater@store.test")
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
@@ -56,5 +56,13 @@ class OrderRatingTest {
             .getAsJsonObject("data").getAsJsonObject("store").getAsJsonObject("feedback")
         assertEquals(4, store.get("rating").asInt)
         assertEquals("خدمة ممتازة", store.get("comment").asString)
+
+        // The next step sends the shipping's rating (not the store's again).
+        binding.layoutRateShipping.ratingBar.rating = 5f
+        screen()!!.view!!.shownText("تقييم المنتجات")!!.tap()
+        runMainLooperUntil { callAs(server, token, "orders/1/rating").contains("\"rating\":5") }
+        val shipping = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject
+            .getAsJsonObject("data").getAsJsonObject("shipping").getAsJsonObject("feedback")
+        assertEquals(5, shipping.get("rating").asInt)
     }
 }
