@@ -30,6 +30,9 @@ import testing.resumed
 import testing.startSignedUp
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import org.junit.Assert.assertTrue
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -39,7 +42,7 @@ class ProfileTest {
     fun close() = server.stop()
 
     @Test
-    fun aLastNameEditedOnTheProfileIsSavedOnTheServer() {
+    fun aLastNameAndGenderEditedOnTheProfileAreSavedOnTheServer() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
@@ -61,14 +64,17 @@ class ProfileTest {
         fun profile() = activity.allFragments().filterIsInstance<ProfileFragment>().firstOrNull()
         runMainLooperUntil { profile()?.binding?.etFirstName?.text?.toString() == "mona" }
         profile()!!.binding!!.etLastName.setText("Saleh")
+        // The profile's own gender choice (the gender sheet has no opener in the app).
+        profile()!!.binding!!.rbFemale.performClick()
         profile()!!.binding!!.btnSave.performClick()
 
         val token = runBlocking { session.loginFlow.first()!!.token!! }
         runMainLooperUntil { get("profile", token).contains("Saleh") }
+        assertTrue(get("profile", token).contains("\"gender\":\"Female\""))
     }
 
     @Test
-    fun aDeletedAccountIsSignedOutOnTheServerAndInTheApp() {
+    fun aDeletedAccountIsSignedOutOnTheServerAndInTheAppAndItsAlertOpensTheProfile() {
         val activity = startSignedUp(server, "leaving@store.test")
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
@@ -81,6 +87,11 @@ class ProfileTest {
 
         runMainLooperUntil { !runBlocking { activity.preferencesRepository.isLoggedInFlow.first() } }
         assertTrue(callAs(server, token, "profile").contains("Unauthenticated"))
+        // The success alert's OK, once the guest's store is back, opens the profile (editProfileFragment).
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.editProfileFragment }
     }
 
     private fun get(path: String, token: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
