@@ -87,11 +87,11 @@ class ProfileTest {
 
         runMainLooperUntil { !runBlocking { activity.preferencesRepository.isLoggedInFlow.first() } }
         assertTrue(callAs(server, token, "profile").contains("Unauthenticated"))
-        // The success alert's OK, once the guest's store is back, opens the profile (editProfileFragment).
+        // The success alert's OK, once the guest's store is back, opens the profile (the graph's profileFragment).
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.editProfileFragment }
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.profileFragment }
     }
 
     private fun get(path: String, token: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {

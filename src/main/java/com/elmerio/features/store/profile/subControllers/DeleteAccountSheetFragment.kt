@@ -42,9 +42,9 @@ class DeleteAccountSheetFragment: Hilt_DeleteAccountSheetFragment<SheetFragmentD
     private fun onBtnDeleteClick(view: View){
         // Cleared before the dialog is shown so the flag is already false when the dialog runs.
         dialogHelper.shouldIntentToProfile = false
-        // Shows the success message, then navigates to the profile (the graph's editProfileFragment)
-        // and pops the back stack up to it.
-        dialogHelper.showAlertDialog(languageWords.getDeleteAccountSuccessMessageText(), languageWords.getNotificationsAlertsTitleText(),R.id.editProfileFragment, popupTo = R.id.editProfileFragment)
+        // Shows the success message, then navigates to profileFragment and pops the back stack up
+        // to it.
+        dialogHelper.showAlertDialog(languageWords.getDeleteAccountSuccessMessageText(), languageWords.getNotificationsAlertsTitleText(),R.id.profileFragment, popupTo = R.id.profileFragment)
         // Then the customer is signed out (dialogHelper: MainActivity's logout) and the sheet closes.
         ViewClickDispatcher(this, 16).onClick(view)
     }
