@@ -4,7 +4,10 @@ package storeserver
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueIds: List<Long>, val free: Boolean = false)
+class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueIds: List<Long>, val free: Boolean = false) {
+    /** The values chosen for the line's order options (Catalogue.orderOptionsOf), at checkout. */
+    var orderValueIds: List<Long> = emptyList()
+}
 
 class Cart(val id: Long, var owner: String) {
     val lines = mutableListOf<CartLine>()
@@ -103,8 +106,13 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "add" -> add(cart, request)
             "update" -> {
                 val line = line(cart, request)
-                val quantity = request.int("quantity") ?: throw StoreError(422, "The quantity is required")
-                if (quantity <= 0) {
+                val options = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray
+                val quantity = request.int("quantity")
+                if (quantity == null && options != null) {
+                    line.orderValueIds = orderValues(line, options.toList())
+                    "The order options were saved"
+                } else if (quantity == null) throw StoreError(422, "The quantity is required")
+                else if (quantity <= 0) {
                     cart.lines.remove(line)
                     "The product was removed from the cart"
                 } else {
@@ -172,8 +180,23 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     fun unitPrice(line: CartLine): Double {
         if (line.free) return 0.0
         val product = catalogue.product(line.productId)
-        val values = product.options.flatMap { it.values }.filter { it.id in line.valueIds }
+        val values = product.options.flatMap { it.values }.filter { it.id in line.valueIds } +
+            catalogue.orderOptionsOf(product.id).flatMap { it.values }.filter { it.id in line.orderValueIds }
         return money(product.unitPrice + values.sumOf { it.price })
+    }
+
+    /**
+     * The order options chosen for [line] (each {id: the option, value: its value id}, as the
+     * cart's order options sheet sends them): only the line's own; an option left out is unset.
+     */
+    private fun orderValues(line: CartLine, chosen: List<JsonElement>): List<Long> {
+        val groups = catalogue.orderOptionsOf(line.productId)
+        return chosen.filter { it.isJsonObject }.mapNotNull { choice ->
+            val group = groups.firstOrNull { it.id == choice.asJsonObject.long("id") } ?: throw StoreError(422, "Unknown order option")
+            val id = valueId(choice) ?: return@mapNotNull null
+            if (group.values.none { it.id == id }) throw StoreError(422, "Unknown value of ${group.name.en}")
+            id
+        }
     }
 
     /** Closes [cart] after it was ordered and gives its owner a new, empty one. */
@@ -223,8 +246,24 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "coupon" to cart.coupon?.let { obj("name" to it) },
             "loyaltyProgram" to cart.prizeId?.let { obj("prize" to catalogue.prizeItem(catalogue.prize(it))) },
             "branchId" to cart.branchId,
+            // The options that its lines take at checkout (ProductOption, each naming its line as
+            // cartItemId), and what was chosen for them.
+            "orderOptionList" to cart.lines.flatMap { line -> catalogue.orderOptionsOf(line.productId).map { orderOption(it, line, language) } },
+            "selectedOrderOptionList" to cart.lines.flatMap { line ->
+                catalogue.orderOptionsOf(line.productId).flatMap { group -> group.values.filter { it.id in line.orderValueIds }.map { group to it } }
+            }.map { (group, value) -> obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language)) },
         )
     }
+
+    /** An order option of [line] as ProductOption (a choice of one value). */
+    private fun orderOption(group: OptionGroup, line: CartLine, language: String) = obj(
+        "id" to group.id,
+        "name" to group.name.get(language),
+        "type" to "radio",
+        "required" to group.required,
+        "cartItemId" to line.id,
+        "values" to group.values.map { obj("id" to it.id, "name" to it.name.get(language), "price" to catalogue.price(it.price)) },
+    )
 
     /** One line as ProductDetails: id is the line's id, productId the product's. */
     private fun line(line: CartLine, language: String): JsonObject {

@@ -156,6 +156,15 @@ class Catalogue(val images: String) {
         Offer(2, Text("عرض الأدوات", "Tools offer"), Text("خصم 15٪ على الأدوات", "15% off tools"), listOf(3, 4), 15),
     )
 
+    /** The option that a cart line of [wrappedProductIds] takes at checkout (the cart's order options): gift wrapping. */
+    val wrapping = OptionGroup(50, Text("التغليف", "Wrapping"), false, listOf(OptionValue(51, Text("تغليف هدية", "Gift wrap"), 5.0)))
+
+    /** The products whose cart lines are offered [wrapping] at checkout; none unless a test sets them. */
+    var wrappedProductIds: List<Long> = emptyList()
+
+    /** The options that a cart line of product [productId] takes at checkout. */
+    fun orderOptionsOf(productId: Long): List<OptionGroup> = if (productId in wrappedProductIds) listOf(wrapping) else emptyList()
+
     /** The extra fields of each product, by product id. */
     val customFields = mapOf(
         1L to listOf(

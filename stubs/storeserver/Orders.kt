@@ -29,6 +29,9 @@ class Orders(
 ) {
     private val orders = mutableListOf<Order>()
 
+    /** Test hook: the lines of every order. */
+    val allLines: List<OrderLine> get() = orders.flatMap { it.lines }
+
     /** The units of product [productId] ordered so far, over all orders. */
     fun unitsSold(productId: Long): Int =
         orders.sumOf { order -> order.lines.filter { it.productId == productId }.sumOf { it.quantity } }
@@ -52,7 +55,7 @@ class Orders(
         val order = Order(
             orders.size + 1L,
             customer.id,
-            cart.lines.map { OrderLine(it.productId, it.quantity, carts.unitPrice(it), it.valueIds, it.free) },
+            cart.lines.map { OrderLine(it.productId, it.quantity, carts.unitPrice(it), it.valueIds + it.orderValueIds, it.free) },
             totals,
             shipping,
             cart.coupon,
@@ -202,7 +205,7 @@ class Orders(
             "product" to obj("id" to p.id, "name" to p.name.get(language), "sku" to p.sku, "thumbnail" to p.images.firstOrNull()),
             // The store's prices carry no tax: the price without tax is the price.
             "amounts" to obj("price" to catalogue.price(line.unitPrice), "priceWithoutTax" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
-            "options" to p.options.flatMap { group ->
+            "options" to (p.options + catalogue.orderOptionsOf(p.id)).flatMap { group ->
                 group.values.filter { it.id in line.valueIds }.map {
                     obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price), "value" to it.name.get(language))
                 }

@@ -124,7 +124,8 @@ class MultiCaseLambda(
             ?: ((target as SelectedDatesSheetFragment).defaultViewModelProviderFactory)
 
         9 -> {
-            (target as CartFragment).binding?.root?.setVisibility(View.GONE)
+            // The cart's loading view goes (the cart itself stays shown).
+            (target as CartFragment).binding?.loadingView?.setVisibility(View.GONE)
             (argument as OrderOptionsSheetFragment).dismissAllowingStateLoss()
             val cartFragment2 = (target as CartFragment)
             cartFragment2.viewModel.refreshCart()

@@ -547,7 +547,8 @@ class CartFragment :
             discountListener = this@CartFragment::onDiscountApplied
             priceListener = { viewModel.updateQuantity(it) }
             cartCallbacks = CartDiscountSavingsUpdater(this@CartFragment)
-            giftMessageListener = { }
+            // The gift widget's send-as-gift button opens the gifting sheet.
+            giftMessageListener = { viewModel.getBuyAsGiftInfo() }
             productListener = { viewModel.openProduct(it) }
             cartProductListener = { viewModel.deleteItem(it) }
             optionsListener = { viewModel.updateOptions(it) }
@@ -556,7 +557,8 @@ class CartFragment :
             productInfoListener = { viewModel.getOffers(it) }
             couponInfoListener = { viewModel.removeCoupon() }
             optionsSummaryListener = { viewModel.selectOrderOption(it) }
-            giftListener = { viewModel.getBuyAsGiftInfo() }
+            // The order options row's show button (NestedListViewHolder): the order options sheet.
+            giftListener = { app.cart.CartFragmentAction(this@CartFragment, 7)() }
             src = { viewModel.updateNote(it) }
             giftCardListener = { viewModel.uploadFile(it) }
             notifyListener = { id, _ -> viewModel.redeemLoyalty(id) }

@@ -174,4 +174,26 @@ class CartTest {
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
         runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }
+
+    /** A line offered gift wrapping at checkout: the cart's order options sheet saves the choice on the line, and the order carries it. */
+    @Test
+    fun anOrderOptionChosenOnTheCartsSheetReachesTheOrder() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        server.catalogue.wrappedProductIds = listOf(dripper.id)
+        val cart = addTheCoffeeAndOpenTheCart(dripper, "wrapped@store.test")
+        val activity = cart.requireActivity() as MainActivity
+        // The cart's order options row: its show button opens the order options sheet.
+        fun show() = shown(cart.requireView()) { named(it) == "section_cart_order_options_show_more" }.firstOrNull()
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        // The row comes after the cart's products (the item count, the dripper's row).
+        runMainLooperInLongerStepsUntil { list.scrollToPosition(2); show() != null }
+        show()!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperInLongerStepsUntil { sheet()?.shownText("تغليف هدية") != null }
+        sheet()!!.shownText("تغليف هدية")!!.tap()
+        sheet()!!.findViewById<View>(R.id.sheet_fragment_cart_order_options_save_button)!!.performClick()
+        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.orderValueIds == listOf(51L) } && sheet() == null && cart.requireView().shownText(dripper.name.ar) != null }
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        runMainLooperInLongerStepsUntil { server.orders.allLines.any { it.productId == dripper.id && 51L in it.valueIds } }
+    }
 }

@@ -77,11 +77,11 @@ class OrderOptionsSheetFragment :
     fun getSelectedOptions() = selectedOptionsLazy.value
 
     val productOptions: ArrayList<ProductOption>? by lazy {
-        arguments?.getParcelableArrayList("product_options")
+        arguments?.getParcelableArrayList("order_options")
     }
 
     private val selectedOptionsLazy: Lazy<ArrayList<SelectedOption>> = lazy {
-        arguments?.getParcelableArrayList("selected_options") ?: arrayListOf()
+        arguments?.getParcelableArrayList("selected_order_options") ?: arrayListOf()
     }
 
     private val currencySymbol: String by lazy {
