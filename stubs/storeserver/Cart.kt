@@ -234,6 +234,19 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         return ok(obj("id" to branch.id, "name" to branch.name.get(call.language), "selected" to true, "isOpen" to branch.active))
     }
 
+    /**
+     * cart/items/{id}/booking-url?product_id=&option_id=: the store's booking page where the dates
+     * of the date option option_id of the caller's cart line [lineId] (of product product_id) are
+     * chosen, as url.
+     */
+    fun bookingUrl(call: Call, lineId: Long, baseUrl: String): Reply {
+        val line = cartOf(call).lines.firstOrNull { it.id == lineId } ?: throw StoreError(404, "No item $lineId in the cart")
+        if (call.query["product_id"]?.toLongOrNull() != line.productId) throw StoreError(422, "The item is not of this product")
+        val option = catalogue.orderOptionsOf(line.productId).firstOrNull { it.type == "date" && it.id == call.query["option_id"]?.toLongOrNull() }
+            ?: throw StoreError(422, "The product takes no booking dates")
+        return ok(obj("url" to "${baseUrl}bookings/${line.productId}?item=${line.id}&option=${option.id}"))
+    }
+
     /** The CartModel of [cart]. */
     fun cartModel(cart: Cart, language: String): JsonObject {
         val totals = totals(cart)
@@ -259,9 +272,12 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
     private fun orderOption(group: OptionGroup, line: CartLine, language: String) = obj(
         "id" to group.id,
         "name" to group.name.get(language),
-        "type" to "radio",
+        "type" to group.type,
         "required" to group.required,
         "cartItemId" to line.id,
+        // A date option's dates are booked for the line's product, at no extra price.
+        "dateProductId" to line.productId.takeIf { group.type == "date" },
+        "datePrice" to 0.0.takeIf { group.type == "date" },
         "values" to group.values.map { obj("id" to it.id, "name" to it.name.get(language), "price" to catalogue.price(it.price)) },
     )
 

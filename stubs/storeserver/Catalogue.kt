@@ -14,7 +14,8 @@ class Brand(val id: Long, val name: Text, val logo: String)
 
 class OptionValue(val id: Long, val name: Text, val price: Double)
 
-class OptionGroup(val id: Long, val name: Text, val required: Boolean, val values: List<OptionValue>)
+/** [type]: radio (one of [values]) or date (dates chosen on the store's booking page, no values). */
+class OptionGroup(val id: Long, val name: Text, val required: Boolean, val values: List<OptionValue>, val type: String = "radio")
 
 class Product(
     val id: Long,
@@ -162,8 +163,15 @@ class Catalogue(val images: String) {
     /** The products whose cart lines are offered [wrapping] at checkout; none unless a test sets them. */
     var wrappedProductIds: List<Long> = emptyList()
 
+    /** The date option that a cart line of [bookedProductIds] takes at checkout: its booking dates. */
+    val bookingDates = OptionGroup(60, Text("مواعيد الحجز", "Booking dates"), true, emptyList(), "date")
+
+    /** The products whose cart lines ask for [bookingDates] at checkout; none unless a test sets them. */
+    var bookedProductIds: List<Long> = emptyList()
+
     /** The options that a cart line of product [productId] takes at checkout. */
-    fun orderOptionsOf(productId: Long): List<OptionGroup> = if (productId in wrappedProductIds) listOf(wrapping) else emptyList()
+    fun orderOptionsOf(productId: Long): List<OptionGroup> =
+        listOfNotNull(wrapping.takeIf { productId in wrappedProductIds }, bookingDates.takeIf { productId in bookedProductIds })
 
     /** The extra fields of each product, by product id. */
     val customFields = mapOf(

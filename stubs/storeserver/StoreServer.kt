@@ -118,6 +118,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("wallet") -> ok(walletPage(call))
             get && p == listOf("cart", "data") -> carts.data(call)
             get && p == listOf("cart", "latest") -> carts.latest(call)
+            get && p.size == 4 && p[0] == "cart" && p[1] == "items" && p[3] == "booking-url" -> carts.bookingUrl(call, call.id(2), baseUrl)
             call.method == "DELETE" && p.size == 3 && p[0] == "cart" && p[1] == "items" -> carts.removeLine(call, call.id(2))
             post && p == listOf("cart", "items") -> carts.addItem(call)
             post && p.size == 3 && p[0] == "cart" && p[1] == "branch" -> carts.assignBranch(call, call.id(2))

@@ -175,25 +175,42 @@ class CartTest {
         runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }
 
+    /** Taps the cart's order options row (after the item count and the product's row); returns the order options sheet's view, once it lists them. */
+    private fun openTheOrderOptions(cart: CartFragment): () -> View? {
+        fun show() = shown(cart.requireView()) { named(it) == "section_cart_order_options_show_more" }.firstOrNull()
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        runMainLooperInLongerStepsUntil { list.scrollToPosition(2); show() != null }
+        show()!!.performClick()
+        val sheet = { cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment>().firstOrNull()?.dialog?.window?.decorView }
+        runMainLooperInLongerStepsUntil { (sheet()?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sheet_fragment_cart_order_options_recycler)?.childCount ?: 0) > 0 }
+        return sheet
+    }
+
     /** A line offered gift wrapping at checkout: the cart's order options sheet saves the choice on the line, and the order carries it. */
     @Test
     fun anOrderOptionChosenOnTheCartsSheetReachesTheOrder() {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
         server.catalogue.wrappedProductIds = listOf(dripper.id)
         val cart = addTheCoffeeAndOpenTheCart(dripper, "wrapped@store.test")
-        val activity = cart.requireActivity() as MainActivity
-        // The cart's order options row: its show button opens the order options sheet.
-        fun show() = shown(cart.requireView()) { named(it) == "section_cart_order_options_show_more" }.firstOrNull()
-        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
-        // The row comes after the cart's products (the item count, the dripper's row).
-        runMainLooperInLongerStepsUntil { list.scrollToPosition(2); show() != null }
-        show()!!.performClick()
-        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.OrderOptionsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        val sheet = openTheOrderOptions(cart)
         runMainLooperInLongerStepsUntil { sheet()?.shownText("تغليف هدية") != null }
         sheet()!!.shownText("تغليف هدية")!!.tap()
         sheet()!!.findViewById<View>(R.id.sheet_fragment_cart_order_options_save_button)!!.performClick()
         runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.orderValueIds == listOf(51L) } && sheet() == null && cart.requireView().shownText(dripper.name.ar) != null }
         cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
         runMainLooperInLongerStepsUntil { server.orders.allLines.any { it.productId == dripper.id && 51L in it.valueIds } }
+    }
+
+    /** A line that takes booking dates: the date field of the order options sheet opens the store's booking page for the line (booking-url). */
+    @Test
+    fun aBookingDateOptionOpensTheStoresBookingPageForTheLine() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        server.catalogue.bookedProductIds = listOf(dripper.id)
+        val cart = addTheCoffeeAndOpenTheCart(dripper)
+        val sheet = openTheOrderOptions(cart)
+        sheet()!!.findViewById<View>(R.id.tvDate)!!.performClick()
+        val line = server.carts.allLines.first { it.productId == dripper.id }
+        fun page() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DateWebViewSheetFragment>().firstOrNull()?.binding?.webView
+        runMainLooperInLongerStepsUntil { page()?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == "${server.baseUrl}bookings/${dripper.id}?item=${line.id}&option=60&embedded=" }
     }
 }
