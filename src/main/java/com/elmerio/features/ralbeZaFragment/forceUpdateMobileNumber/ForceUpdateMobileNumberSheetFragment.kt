@@ -17,6 +17,7 @@ import forceupdate.OtpSentAction
 import javax.inject.Inject
 import keyboard.showKeyboard
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.categories.SwitchClickListener
 
 @AndroidEntryPoint
 class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFragment<FragmentForceUpdateMobileBinding, ForceUpdateMobileNumberViewModel>() {
@@ -42,8 +43,10 @@ class ForceUpdateMobileNumberSheetFragment : Hilt_ForceUpdateMobileNumberSheetFr
                 binding.btnConfirm.isEnabled = !text.isNullOrEmpty()
             }
             binding.btnConfirm.setOnClickListener {
-                // The click only switches the button into its loading state.
+                // The button goes into its loading state, and a valid number goes to the server
+                // (SwitchClickListener 7): OtpSentAction, or NavigateBackAction once it is saved.
                 binding.btnConfirm.setLoading(true, true)
+                SwitchClickListener(7, binding, this).onClick(it)
             }
         }
     }
