@@ -14,7 +14,8 @@ class Brand(val id: Long, val name: Text, val logo: String)
 
 class OptionValue(val id: Long, val name: Text, val price: Double)
 
-class OptionGroup(val id: Long, val name: Text, val required: Boolean, val values: List<OptionValue>)
+/** [type]: radio (one of [values]) or date (dates chosen on the store's booking page, no values). */
+class OptionGroup(val id: Long, val name: Text, val required: Boolean, val values: List<OptionValue>, val type: String = "radio")
 
 class Product(
     val id: Long,
@@ -155,6 +156,22 @@ class Catalogue(val images: String) {
         Offer(1, Text("عرض القهوة", "Coffee offer"), Text("خصم 10٪ على القهوة", "10% off coffee"), listOf(1, 2), 10),
         Offer(2, Text("عرض الأدوات", "Tools offer"), Text("خصم 15٪ على الأدوات", "15% off tools"), listOf(3, 4), 15),
     )
+
+    /** The option that a cart line of [wrappedProductIds] takes at checkout (the cart's order options): gift wrapping. */
+    val wrapping = OptionGroup(50, Text("التغليف", "Wrapping"), false, listOf(OptionValue(51, Text("تغليف هدية", "Gift wrap"), 5.0)))
+
+    /** The products whose cart lines are offered [wrapping] at checkout; none unless a test sets them. */
+    var wrappedProductIds: List<Long> = emptyList()
+
+    /** The date option that a cart line of [bookedProductIds] takes at checkout: its booking dates. */
+    val bookingDates = OptionGroup(60, Text("مواعيد الحجز", "Booking dates"), true, emptyList(), "date")
+
+    /** The products whose cart lines ask for [bookingDates] at checkout; none unless a test sets them. */
+    var bookedProductIds: List<Long> = emptyList()
+
+    /** The options that a cart line of product [productId] takes at checkout. */
+    fun orderOptionsOf(productId: Long): List<OptionGroup> =
+        listOfNotNull(wrapping.takeIf { productId in wrappedProductIds }, bookingDates.takeIf { productId in bookedProductIds })
 
     /** The extra fields of each product, by product id. */
     val customFields = mapOf(
