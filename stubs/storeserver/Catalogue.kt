@@ -199,6 +199,9 @@ class Catalogue(val images: String) {
     /** Whether the store lets customers comment on its pages (ratingSettings.visitorCanComment: the product page's comment row); off unless a test turns it on. */
     var visitorCanComment = false
 
+    /** Whether customers may edit and delete their order ratings (ratingSettings.allowUpdate: the rating screen's edit and delete); off unless a test turns it on. */
+    var ratingsEditable = false
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 
@@ -271,7 +274,7 @@ class Catalogue(val images: String) {
                     "mobileAllowed" to true,
                     "countries" to listOf("SA"),
                 ),
-                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "showRatingSummary" to true, "allowLikes" to true),
+                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "allowUpdate" to ratingsEditable, "showRatingSummary" to true, "allowLikes" to true),
                 "productSettings" to obj(
                     "userCanComment" to true,
                     "showComments" to true,

@@ -53,6 +53,8 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.sheet_fragment_edit_review_icon, 7);
         sViewsWithIds.put(R.id.sheet_fragment_edit_review_divider, 8);
         sViewsWithIds.put(R.id.sheet_fragment_edit_review_barrier, 9);
+        sViewsWithIds.put(R.id.edit_review_input, 2);
+        sViewsWithIds.put(R.id.edit_review_content, 3);
     }
 
     public long mDirtyFlags;

@@ -4906,14 +4906,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for sheet_fragment_edit_review is invalid. Received: " + tag);
         }
         Object includes = SheetFragmentEditReviewBinding.sIncludes;
-        // This layout also passes sIncludes, and slots 2 and 3 are cast to binding types rather
-        // than view types. The count 10 is one more than the highest slot read, which is 9.
+        // This layout also passes sIncludes; slots 2 and 3 hold the roots of its two included
+        // layouts, bound here. The count 10 is one more than the highest slot read, which is 9.
         Object[] bindings = ViewDataBinding.mapBindings(view, 10, SheetFragmentEditReviewBinding.sIncludes,
             SheetFragmentEditReviewBinding.sViewsWithIds);
         Barrier barrier = (Barrier) bindings[9];
         ElmerioButtonView buttonView = (ElmerioButtonView) bindings[1];
-        EditReviewContentBinding editReviewContent = (EditReviewContentBinding) bindings[3];
-        EditReviewInputBinding editReviewInput = (EditReviewInputBinding) bindings[2];
+        EditReviewContentBinding editReviewContent = bindings[3] == null ? null : new EditReviewContentBinding((View) bindings[3]);
+        EditReviewInputBinding editReviewInput = bindings[2] == null ? null : EditReviewInputBinding.bind((View) bindings[2]);
         ElmerioIcons icon = (ElmerioIcons) bindings[7];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

@@ -5,6 +5,9 @@ import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
 import com.elmerio.R
 import com.elmerio.features.store.orderDetails.OrderDetailsFragment
+import com.elmerio.features.store.ratingDetails.subControllers.DeleteReviewSheetFragment
+import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
+import testing.allFragments
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonParser
@@ -56,5 +59,38 @@ class OrderRatingTest {
             .getAsJsonObject("data").getAsJsonObject("store").getAsJsonObject("feedback")
         assertEquals(4, store.get("rating").asInt)
         assertEquals("خدمة ممتازة", store.get("comment").asString)
+    }
+
+    /** A fully rated order's own store rating: its edit sheet's stars and then its delete sheet reach the server. */
+    @Test
+    fun aRatedOrdersStoreRatingIsEditedAndDeleted() {
+        server.catalogue.ratingsEditable = true
+        val activity = startSignedUp(server, "rater@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        server.orders.deliver(1)
+        callAs(server, token, "orders/1/rating/store", """{"rating":4,"comment":"Good"}""")
+        callAs(server, token, "orders/1/rating/shipping", """{"rating":5,"shipping_company_id":1}""")
+        callAs(server, token, "orders/1/rating/products", """{"items":[{"product_id":3,"rating":5}]}""")
+        val words = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.orderDetailsFragment, bundleOf("order_id" to 1L))
+        runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("أضف تقييم") != null }
+        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
+        fun rated() = activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore
+        fun store() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonObject("store").get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
+        runMainLooperUntil { rated()?.tvEditRating?.isShown == true }
+        rated()!!.tvEditRating.performClick()
+        fun edit() = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
+        runMainLooperUntil { edit() != null }
+        edit()!!.generalRating.ratingBar.rating = 2f
+        edit()!!.btnSave.performClick()
+        runMainLooperUntil { store()?.get("rating")?.asInt == 2 }
+        runMainLooperUntil { edit() == null && rated()?.tvDeleteRating?.isShown == true }
+        rated()!!.tvDeleteRating.performClick()
+        fun delete() = activity.allFragments().filterIsInstance<DeleteReviewSheetFragment>().firstOrNull()?.binding
+        runMainLooperUntil { delete() != null }
+        delete()!!.confirmButton.performClick()
+        runMainLooperUntil { store() == null }
     }
 }

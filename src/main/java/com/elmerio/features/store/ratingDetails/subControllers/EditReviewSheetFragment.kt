@@ -74,16 +74,17 @@ class EditReviewSheetFragment :
 
     private val ratingDetailsViewModel: RatingDetailsViewModel by viewModels()
 
-    val orderId: Long by lazy { requireArguments().getLong("orderId") }
+    val orderId: Long by lazy { requireArguments().getLong("arg_order_id") }
 
-    val isEditMode: Boolean by lazy { requireArguments().getBoolean("isEditMode") }
-    val isUploadEnabled: Boolean by lazy { requireArguments().getBoolean("isUploadEnabled") }
+    val isEditMode: Boolean by lazy { requireArguments().getBoolean("arg_add_rating") }
+    val isUploadEnabled: Boolean by lazy { requireArguments().getBoolean("arg_can_upload_images") }
     /**
-     * A missing or wrongly typed "product" argument throws here on first access.
+     * The keys are those its opener (RatingDetailsFragment.showEditReviewSheet) passes. A missing
+     * or wrongly typed "arg_product" argument throws here on first access.
      */
-    val product: Product by lazy { requireArguments().get("product") as Product }
-    val ratedType: SquareViewType by lazy { requireArguments().get("ratedType") as SquareViewType }
-    val orderRating: OrderDetailsRating by lazy { requireArguments().get("orderRating") as OrderDetailsRating }
+    val product: Product by lazy { requireArguments().get("arg_product") as Product }
+    val ratedType: SquareViewType by lazy { requireArguments().get("arg_current_step") as SquareViewType }
+    val orderRating: OrderDetailsRating by lazy { requireArguments().get("arg_rating") as OrderDetailsRating }
 
     /**
      * Activity-result launchers must be registered while the fragment is being created, which is
