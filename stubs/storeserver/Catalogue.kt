@@ -202,6 +202,9 @@ class Catalogue(val images: String) {
     /** Whether customers may edit and delete their order ratings (ratingSettings.allowUpdate: the rating screen's edit and delete); off unless a test turns it on. */
     var ratingsEditable = false
 
+    /** Whether an out-of-stock product offers to tell the customer when it is back, by e-mail and SMS (ProductDetails.features.availabilityNotify); off unless a test turns it on. */
+    var availabilityNotify = false
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 

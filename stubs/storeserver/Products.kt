@@ -23,7 +23,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     private var lastCommentId = 0L
     internal val reports = HashMap<Long, MutableSet<Long>>()
     private val offerContacts = mutableListOf<JsonObject>()
-    private val contactRequests = mutableListOf<JsonObject>()
+    internal val contactRequests = mutableListOf<JsonObject>()
     private val commentLikes = HashMap<Long, MutableSet<Long>>()
 
     /** Each customer's wish list: product ids in the order they were added. */
@@ -343,10 +343,10 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         )
     }
 
-    /** contact-requests: full_phone, countryCode, email, full_name, product_ids, agreement. */
+    /** contact-requests: full_phone, countryCode, email, full_name (empty from the notify-me sheet), product_ids, agreement. */
     fun contactRequest(call: Call): Reply {
         val body = call.bodyObject
-        val name = body.string("full_name") ?: throw StoreError(422, "The name is required")
+        val name = body.get("full_name")?.takeIf { it.isJsonPrimitive }?.asString ?: throw StoreError(422, "The name is required")
         val phone = body.string("full_phone") ?: throw StoreError(422, "The phone is required")
         if (body.get("agreement")?.takeIf { it.isJsonPrimitive }?.asBoolean != true) throw StoreError(422, "The agreement is required")
         val ids = body.get("product_ids")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong } ?: emptyList()
@@ -576,7 +576,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },
         // The app offers a gift only where quick buy is off.
-        "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else obj("quickBuy" to p.quickBuy)),
+        "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else obj("quickBuy" to p.quickBuy))
+            .also { if (catalogue.availabilityNotify) it.add("availabilityNotify", obj("email" to true, "sms" to true)) },
         "tags" to p.tags.mapIndexed { i, tag -> obj("id" to i + 1, "name" to tag.get(language), "type" to "product") },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
         "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(p, language) else null),

@@ -7,7 +7,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 
 /**
  * The notify-me button of the purchase bar: opens the notify-me sheet for the shown product (the
- * sheet reads "product_id").
+ * sheet reads "product_id" as an Int and the product's channels under "availability_notify").
  */
 class NotifyMeClickHandler(private val fragment: ProductDetailsFragment) : (View) -> Unit {
 
@@ -18,7 +18,7 @@ class NotifyMeClickHandler(private val fragment: ProductDetailsFragment) : (View
     companion object {
         @JvmStatic
         fun openNotifyMe(fragment: ProductDetailsFragment) {
-            fragment.navigateToDestination(R.id.notifyMeSheetFragment, bundleOf("product_id" to fragment.product.id))
+            fragment.navigateToDestination(R.id.notifyMeSheetFragment, bundleOf("product_id" to fragment.product.id.toInt(), "availability_notify" to fragment.product.features?.availabilityNotify))
         }
     }
 }

@@ -63,12 +63,12 @@ data class Product(
         val note: Boolean? = null,
     ) : Parcelable
 
-    /** Which channels the customer may be told on when the product is back. */
+    /** Which channels the customer may be told on when the product is back (the notify-me sheet takes it as a Serializable argument). */
     @Parcelize
     data class AvailabilityNotify(
         val email: Boolean? = null,
         val sms: Boolean? = null,
-    ) : Parcelable
+    ) : Parcelable, java.io.Serializable
 
     /** The details screen's model of this product, filled from what the cell already knows. */
     fun convertProductModelToProductDetails(): ProductDetails = ProductDetails(

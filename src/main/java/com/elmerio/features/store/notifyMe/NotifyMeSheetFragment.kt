@@ -9,6 +9,7 @@ import app.action.UiAction
 import app.databinding.NotifyMeSheetBinding
 import app.store.notifyme.DismissAction
 import app.store.notifyme.NotifyMeListener
+import app.ui.categories.SwitchClickListener
 import app.util.appendRequiredMark
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
@@ -37,8 +38,8 @@ class NotifyMeSheetFragment :
     val productId by lazy { requireArguments().getInt("product_id") }
 
     /**
-     * Null when the parent fragment does not implement NotifyMeListener, and then submit does
-     * nothing.
+     * Null when the parent fragment does not implement NotifyMeListener (the nav host that shows
+     * the product page's sheet), and then submit sends the request itself.
      */
     val notifyMeListener by lazy { parentFragment as? NotifyMeListener }
 
@@ -67,7 +68,7 @@ class NotifyMeSheetFragment :
                     productId,
                     etEmail.input,
                     etPhoneNumber.input
-                )
+                ) ?: SwitchClickListener(22, this, this@NotifyMeSheetFragment).onClick(it)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -131,9 +132,13 @@ class ProductSheetsTest {
         val coffee = server.catalogue.product(1)
         openAndFind(activity, coffee.name.ar, coffee.name.ar)
         val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
-        runMainLooperUntil { page.findViewById<View>(R.id.section_product_info_compat1)?.isShown == true }
-        page.findViewById<View>(R.id.section_product_info_compat1)!!.performClick()
-        fun sheet() = activity.allFragments().filterIsInstance<ProductTagsBottomSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        // A row still shown by the list's change animation takes no tap: it is tapped until the sheet opens.
+        fun opened() = activity.allFragments().filterIsInstance<ProductTagsBottomSheetFragment>().firstOrNull()
+        runMainLooperUntil {
+            if (opened() == null) page.findViewById<View>(R.id.section_product_info_compat1)?.takeIf { it.isShown }?.performClick()
+            opened() != null
+        }
+        fun sheet() = opened()?.dialog?.window?.decorView
         try {
             runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
         } catch (e: AssertionError) { println(page.dump()); sheet()?.let { println(it.dump()) }; throw e }
@@ -204,6 +209,30 @@ class ProductSheetsTest {
         val (activity, _) = start()
         val coffee = server.catalogue.product(1)
         openAndFind(activity, coffee.name.ar, "4 دفعات مع tabby").tap()
-        runMainLooperUntil { activity.allFragments().any { it is InstallmentsBottomSheetFragment && it.isResumed } }
+        fun sheet() = activity.allFragments().filterIsInstance<InstallmentsBottomSheetFragment>().firstOrNull { it.isResumed }
+        runMainLooperUntil { sheet()?.binding != null }
+        // Its page is the plan's for the product, from the keys the row passes.
+        val page = sheet()!!.binding!!.installmentsWebView
+        runMainLooperUntil { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl?.endsWith("${coffee.id}/services/tabby/details") == true }
+    }
+
+    /** An out-of-stock product of a store that offers notify-me: the page's notify button opens the sheet, whose request reaches the server. */
+    @Test
+    fun aNotifyMeRequestForAnOutOfStockProductReachesTheServer() {
+        server.catalogue.availabilityNotify = true
+        val (activity, _) = start()
+        val dates = server.catalogue.product(5)
+        openAndFind(activity, dates.name.ar, dates.name.ar)
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        runMainLooperUntil { page.findViewById<View>(R.id.btnNotifyAvailability)?.isShown == true }
+        page.findViewById<View>(R.id.btnNotifyAvailability)!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<NotifyMeSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
+        runMainLooperUntil { sheet()?.binding != null }
+        val form = sheet()!!.binding!!
+        form.etEmail.viewBinding!!.edtEmail.setText("taster@store.test")
+        form.etPhoneNumber.countryPicker.setCountryForNameCode("SA")
+        form.etPhoneNumber.viewBinding!!.tfPhoneEt.setText("501234567")
+        form.btnSubmit.performClick()
+        runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[5]" && it["email"].asString == "taster@store.test" } }
     }
 }

@@ -15,10 +15,11 @@ class InstallmentsBottomSheetFragment :
     val viewModel: EmptyViewModel by viewModels()
 
     /**
-     * A missing "storeId" reads as 0, not null.
+     * The keys its openers (the product page's installment rows) pass: the product's id and the
+     * plan's name. A missing id reads as 0, not null.
      */
-    private val storeId: Long? by lazy { arguments?.getLong("storeId") }
-    private val serviceSlug: String? by lazy { arguments?.getString("serviceSlug") }
+    private val storeId: Long? by lazy { arguments?.getLong("product_id") }
+    private val serviceSlug: String? by lazy { arguments?.getString("installment_name") }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
