@@ -2,6 +2,7 @@ package com.elmerio.features.store.categories
 
 import android.view.View
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
@@ -20,6 +21,7 @@ import testing.shownText
 import testing.tap
 import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.brandDetails.BrandDetailsFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -72,5 +74,10 @@ class CategoriesTest {
         activity.findViewById<View>(R.id.navigation_explore)!!.performClick()
         val names = server.catalogue.categories.map { it.name.ar }
         runMainLooperUntil { activity.resumed<CustomDesignCategoriesFragment>()?.customCategories?.categories?.map { it.name } == names }
+        // The page lists them, and a tap on one opens the category's items.
+        val row = { activity.resumed<CustomDesignCategoriesFragment>()?.view?.shownText(names[0]) }
+        runMainLooperUntil { row() != null }
+        row()!!.tap()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.findNavController()?.currentDestination?.id == R.id.customCategoryItemsFragment }
     }
 }

@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.action.UiAction
+import app.categories.adapters.CustomCategoriesAdapter
+import app.ui.callbacks.MultiActionLambda
+import app.util.ApplicationComponent
+import callbacks.ItemCallback
 import app.databinding.CustomDesignCategoriesBinding
 import categoryui.CustomCategoriesLoaded
 import com.elmerio.features.store.categories.CategoriesViewModel
@@ -25,10 +29,15 @@ class CustomDesignCategoriesFragment : Hilt_CustomDesignCategoriesFragment<Custo
     /** The custom categories page last loaded. */
     var customCategories: CustomCategoriesModel? = null
 
+    /** The page's categories, each drawn by its type; a tap opens the category's items. */
+    val adapter by lazy { CustomCategoriesAdapter((generatedComponent() as ApplicationComponent).getLanguageWords()) }
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CustomDesignCategoriesBinding =
         CustomDesignCategoriesBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
+        adapter.listener = ItemCallback { MultiActionLambda(this, 25).invoke(it) }
+        binding?.recyclerView1?.adapter = adapter
         binding?.swipeLayout?.setOnRefreshListener { viewModel.fetchCategories(true) }
         viewModel.fetchCategories(false)
     }
@@ -38,6 +47,8 @@ class CustomDesignCategoriesFragment : Hilt_CustomDesignCategoriesFragment<Custo
         if (action is CustomCategoriesLoaded) {
             customCategories = action.categories
             binding?.swipeLayout?.isRefreshing = false
+            action.categories?.design?.let { adapter.categoriesDesign = it }
+            adapter.submitList(action.categories?.categories)
             // With no categories the empty state shows instead of the list.
             binding?.emptyStateView?.visibility =
                 if (action.categories?.categories.isNullOrEmpty()) View.VISIBLE else View.GONE
