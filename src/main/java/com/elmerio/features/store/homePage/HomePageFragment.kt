@@ -22,6 +22,7 @@ import com.elmerio.features.ralbeZaFragment.branches.BranchesSheetFragment
 import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.StoreCategory
 import com.elmerio.models.StoreScope
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.AssistantBarType
@@ -298,7 +299,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
                             // Set up category selection listener
                             val onChangeCategories = HomePageItemListener(this@HomePageFragment, 0)
                             it.viewBinding.categoriesTabs.setOnTabSelected(onChangeCategories)
-                            it.viewBinding.categoriesTabs.setCategoriesList(action.categories)
+                            // The bar's first tab is the home's own feed (position 0 above), the categories follow it.
+                            it.viewBinding.categoriesTabs.setCategoriesList(arrayListOf(StoreCategory(id = "home", name = languageWords.common.titles["home"])).apply { addAll(action.categories) })
                         }
                     }
                 }

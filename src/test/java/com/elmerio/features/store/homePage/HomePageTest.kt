@@ -51,11 +51,13 @@ class HomePageTest {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = { activity.resumed<HomePageFragment>()?.binding?.toolbar?.viewBinding?.categoriesTabs?.binding?.categoriesView?.binding?.tabLayout }
-        val names = server.catalogue.categories.map { it.name.ar } + server.catalogue.brandsTitle.ar
+        val names = listOf("الرئيسية") + server.catalogue.categories.map { it.name.ar } + server.catalogue.brandsTitle.ar
         runMainLooperUntil { tabs()?.let { bar -> (0 until bar.tabCount).map { bar.getTabAt(it)!!.text.toString() } } == names }
-        // The second tab (the first is the home's own feed) shows its category's products in the home.
-        tabs()!!.getTabAt(1)!!.view.performClick()
-        val tool = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id }.name.ar
-        runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.categoryContainer?.shownText(tool) != null }
+        // The first tab is the home's own feed; each category's tab shows that category's products in the home.
+        for (index in 0..1) {
+            tabs()!!.getTabAt(index + 1)!!.view.performClick()
+            val product = server.catalogue.products.first { it.categoryId == server.catalogue.categories[index].id }.name.ar
+            runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.categoryContainer?.shownText(product) != null }
+        }
     }
 }
