@@ -186,6 +186,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         if (view == null) {
             return null;
         }
+        // The mapper's cases of the views' own layouts tag their root with its binding under the key
+        // 2131362436 (data binding's R.id.dataBinding) instead of calling setRootTag.
+        if (view.getTag(2131362436) instanceof ViewDataBinding) {
+            return (ViewDataBinding) view.getTag(2131362436);
+        }
         WeakReference<ViewDataBinding> ref;
         synchronized (ROOT_BINDINGS) {
             ref = ROOT_BINDINGS.get(view);

@@ -93,6 +93,21 @@ class SearchTest {
         runMainLooperUntil { shown() == listOf(cheapest.name.ar) }
     }
 
+    @Test
+    fun backFromAResultsProductTheSearchStillShowsItsQueryAndResults() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val search = submitFromTheHome(activity, "قهوة")
+        val coffee = server.catalogue.product(1).name.ar
+        runMainLooperUntil { search.binding!!.rvProducts.shownText(coffee) != null }
+        search.binding!!.rvProducts.shownText(coffee)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>() != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = { activity.resumed<SearchFragment>()?.binding }
+        runMainLooperUntil { back()?.rvProducts?.shownText(coffee) != null }
+        assert(activity.resumed<SearchFragment>()!!.searchQuery == "قهوة")
+    }
+
     /** A category opened over the search (a result's tag) takes its filter sheet's result keys; back on the search, its chip's choice still reaches it. */
     @Test
     fun theSearchsFilterSheetStillAnswersItAfterACategoryOpenedOverIt() {
