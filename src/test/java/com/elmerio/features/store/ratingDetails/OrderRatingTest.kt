@@ -87,7 +87,8 @@ class OrderRatingTest {
         activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
         fun rated() = activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore
         fun store() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonObject("store").get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
-        runMainLooperUntil { rated()?.tvEditRating?.isShown == true }
+        // The edit button shows before the screen sets its click (both come with the rating details).
+        runMainLooperUntil { rated()?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
         rated()!!.tvEditRating.performClick()
         fun edit() = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
         runMainLooperUntil { edit() != null }
