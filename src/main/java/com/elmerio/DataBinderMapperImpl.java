@@ -4912,7 +4912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SheetFragmentEditReviewBinding.sViewsWithIds);
         Barrier barrier = (Barrier) bindings[9];
         ElmerioButtonView buttonView = (ElmerioButtonView) bindings[1];
-        EditReviewContentBinding editReviewContent = bindings[3] == null ? null : new EditReviewContentBinding((View) bindings[3]);
+        EditReviewContentBinding editReviewContent = bindings[3] == null ? null : EditReviewContentBinding.bind((View) bindings[3]);
         EditReviewInputBinding editReviewInput = bindings[2] == null ? null : EditReviewInputBinding.bind((View) bindings[2]);
         ElmerioIcons icon = (ElmerioIcons) bindings[7];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
