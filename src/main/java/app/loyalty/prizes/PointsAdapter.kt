@@ -103,9 +103,10 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                     }
                 }
             }
-            // Both the whole row and the action button report to clickListener.
+            // The row opens the way's details (actionListener: the how-to-earn sheet, whose own
+            // button reports to clickListener); the action button reports to clickListener.
             holder.itemView.setOnClickListener {
-                clickListener?.invoke(points[position])
+                actionListener?.invoke(points[position])
             }
             holder.binding.onActionClick = clickListener
         }

@@ -17,6 +17,12 @@ import testing.runMainLooperUntil
 import testing.shownText
 import testing.resumed
 import com.elmerio.features.store.loyaltyProgram.subControllers.subControllers.LoyaltyPrizeDetailsFragment
+import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import testing.startSignedUp
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
@@ -57,5 +63,23 @@ class LoyaltyProgramTest {
         runMainLooperUntil { prize() != null }
         (prize()!!.parent as android.view.View).findViewById<android.view.View>(R.id.btnAction)!!.performClick()
         runMainLooperUntil { activity.resumed<LoyaltyPrizeDetailsFragment>()?.view?.shownText("خصم 20") != null }
+    }
+
+    @Test
+    fun aWayToEarnOpensItsHowToEarnSheetWhoseButtonSharesTheStore() {
+        val activity = startSignedUp(server, "lina@store.test")
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>() != null }
+        activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
+
+        val way = { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsRecyclerView?.shownText("شارك المتجر") }
+        runMainLooperUntil { way() != null }
+        way()!!.tap()
+        runMainLooperUntil { activity.resumed<HowToEarnPointsSheetFragment>()?.binding?.footerText?.text == "شارك المتجر" }
+        activity.resumed<HowToEarnPointsSheetFragment>()!!.binding!!.btnAction.performClick()
+        runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://store.test/", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
