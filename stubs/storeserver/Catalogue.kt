@@ -321,7 +321,7 @@ class Catalogue(val images: String) {
                     "total" to w("المجموع", "Total"), "final_total" to w("الإجمالي", "Grand total"), "complete_order" to w("إتمام الطلب", "Complete the order"),
                     "free_shipping_alert" to w("أضف :amount لتحصل على شحن مجاني", "Add :amount to get free shipping"), "has_free_shipping" to w("طلبك يستحق الشحن المجاني", "Your order ships free")),
                 "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
-                    "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
+                    "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "terms_and_conditions" to w("الشروط والأحكام", "the terms and conditions"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now"),
                     "installments" to w(":installments دفعات مع :payment", ":installments payments with :payment")),
                 "orders" to obj(
@@ -366,7 +366,7 @@ class Catalogue(val images: String) {
                     "incorrect_sender_name" to w("اكتب اسم المرسل", "Enter the sender's name"), "incorrect_receiver_name" to w("اكتب اسم المستلم", "Enter the receiver's name"),
                     "incorrect_date" to w("تاريخ غير صحيح", "The date is not valid"), "send_as_a_gift" to w("أرسلها هدية", "Send as a gift"))),
             "mobileApp" to obj(
-                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "verify" to w("تحقق", "Verify"), "search_history" to w("سجل البحث", "Search history"), "voice_call" to w("مكالمة صوتية", "Voice call"),
+                "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "user_agreement" to w("أوافق على", "I agree to"), "verify" to w("تحقق", "Verify"), "search_history" to w("سجل البحث", "Search history"), "voice_call" to w("مكالمة صوتية", "Voice call"),
                     "incorrect_mobile" to w("رقم الجوال غير صحيح", "The mobile number is not valid")),
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),
             ),

@@ -14,6 +14,7 @@ import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.authentication.login.LoginFragment
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
+import com.elmerio.features.authentication.registrationWebView.RegistrationWebViewFragment
 import com.elmerio.features.authentication.singupSuccessDialog.SignupSuccessBottomSheetFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import com.elmerio.features.mainActivity.MainActivity
@@ -137,5 +138,32 @@ class LoginTest {
         runMainLooperUntil { sheet()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
         host = sheet()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment
         runMainLooperUntil { screen() is LoginFragment }
+    }
+
+    @Test
+    fun theLoginsTermsLinkOpensTheRegistrationPageWhoseBridgeClosesIt() {
+        server.catalogue.authForced = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.loginFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        runMainLooperUntil { main.childFragmentManager.primaryNavigationFragment is HostLoginFragment }
+        host = main.childFragmentManager.primaryNavigationFragment as HostLoginFragment
+        runMainLooperUntil { screen() is LoginFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.gift.isNotEmpty() }
+        val agreement = (screen() as LoginFragment).binding!!.txtAgreementText
+        (agreement.text as android.text.Spanned).getSpans(0, agreement.text.length, android.text.style.ClickableSpan::class.java)
+            .single().onClick(agreement)
+
+        runMainLooperUntil { (screen() as? RegistrationWebViewFragment)?.isResumed == true }
+        val page = (screen() as RegistrationWebViewFragment).binding!!.webView
+        runMainLooperUntil { shadowOf(page).lastLoadedUrl == "https://store.test/login?form=registration" }
+        // The page's script ends the registration through the bridge: back to the login.
+        val bridge = shadowOf(page).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, "done")
+        runMainLooperUntil { (screen() as? LoginFragment)?.isResumed == true }
     }
 }
