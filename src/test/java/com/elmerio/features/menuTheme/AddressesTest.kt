@@ -4,9 +4,11 @@ import android.os.Looper
 import app.databinding.BranchesBinding2
 import app.databinding.FragmentAddNewAddressBinding
 import app.databinding.MenuBinding
+import app.databinding.SheetFragmentAddAddressNameBinding
 import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
 import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import com.elmerio.features.menuTheme.branches.EditOrRemoverBranchBottomSheetFragment
@@ -29,7 +31,7 @@ import testing.shownText
 import testing.signUp
 import testing.tap
 
-/** A signed-in customer's delivery addresses offer a new address: its map screen opens and confirms back. */
+/** A signed-in customer's delivery addresses offer a new address: its map screen opens and, named on its sheet, confirms back. */
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest {
     private val server = StoreServer.start()
@@ -58,7 +60,7 @@ class AddressesTest {
     }
 
     @Test
-    fun aNewAddressOpensOnItsMapAndConfirmsBackToTheAddresses() {
+    fun aNewAddressOpensOnItsMapAndIsNamedOnItsSheetBackToTheAddresses() {
         val (activity, branches) = openTheDeliveryAddresses("nora@store.test")
         runMainLooperUntil { branches.branchesList.shownText("أضف عنوانًا جديدًا") != null }
         branches.branchesList.shownText("أضف عنوانًا جديدًا")!!.tap()
@@ -66,7 +68,11 @@ class AddressesTest {
         runMainLooperUntil { activity.resumed<AddNewAddressFragment>()?.view != null }
         val map = activity.resumed<AddNewAddressFragment>()!!.binding as FragmentAddNewAddressBinding
         map.btnConfirm.performClick()
-        runMainLooperUntil { activity.resumed<BranchesFragment>() != null }
+        runMainLooperUntil { activity.resumed<AddAddressNameSheetFragment>()?.binding != null }
+        val sheet = activity.resumed<AddAddressNameSheetFragment>()!!.binding as SheetFragmentAddAddressNameBinding
+        sheet.etName.setText("العمل")
+        sheet.btnSelectLocation.performClick()
+        runMainLooperUntil { activity.resumed<BranchesFragment>() != null && activity.resumed<AddAddressNameSheetFragment>() == null }
     }
 
     @Test

@@ -149,8 +149,9 @@ class AddNewAddressFragment :
 
 
             btnConfirm.setText(languageWords.getWord("confirm_address") as String)
-            // Confirm returns the branch from arguments, flagged as a new address.
-            btnConfirm.setOnClickListener { sendResult(branch, true) }
+            // Confirm opens the name sheet (ViewClickDispatcher 19), whose choice returns the named
+            // place as a new address (NameSheetCallback).
+            btnConfirm.setOnClickListener(app.ui.clicks.ViewClickDispatcher(this@AddNewAddressFragment, 19))
         }
     }
 
