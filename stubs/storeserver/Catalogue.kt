@@ -219,6 +219,9 @@ class Catalogue(val images: String) {
     /** Whether customers may edit and delete their order ratings (ratingSettings.allowUpdate: the rating screen's edit and delete); off unless a test turns it on. */
     var ratingsEditable = false
 
+    /** Whether the store sells per branch (store.scope and storeScope BRANCH: the product page's branch availability); off unless a test turns it on. */
+    var branchScoped = false
+
     /** Whether an out-of-stock product offers to tell the customer when it is back, by e-mail and SMS (ProductDetails.features.availabilityNotify); off unless a test turns it on. */
     var availabilityNotify = false
 
@@ -304,6 +307,8 @@ class Catalogue(val images: String) {
                 ),
             ),
             "sections" to listOf(obj("id" to 1, "name" to "Main")),
+            "scope" to if (branchScoped) obj("id" to branchList[0].id, "name" to branchList[0].name.ar) else null,
+            "storeScope" to if (branchScoped) obj("type" to "BRANCH") else null,
         ),
         "headers" to mapOf<String, String>(),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol), obj("code" to "USD", "name" to "US Dollar", "symbol" to "$")),
@@ -323,7 +328,8 @@ class Catalogue(val images: String) {
                 "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
                     "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now"),
-                    "installments" to w(":installments دفعات مع :payment", ":installments payments with :payment")),
+                    "installments" to w(":installments دفعات مع :payment", ":installments payments with :payment"),
+                    "select_branch" to w("اختر الفرع", "Select a branch"), "availability" to w("التوفر في الفروع", "Availability in the branches")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"), "gift_tag" to w("هدية", "Gift"),
                     "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),

@@ -122,13 +122,19 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         return reply
     }
 
-    /** store/items/{id}: ProductDetails with comments, rating and reviewSummary. */
-    fun itemDetails(call: Call, id: Long): Reply {
+    /**
+     * products/{id}/availability: the product's availability in each branch, as StoreScope: in stock
+     * at an open branch, or not; the store's own scope (its first branch) selected.
+     */
+    fun availability(call: Call, id: Long): Reply {
         val product = catalogue.product(id)
-        val details = productDetails(product, call.language)
-        details.add("comments", json(comments.filter { it.productId == id }.map { comment(it) }))
-        details.add("reviewSummary", reviewSummary(id))
-        return ok(details)
+        val en = call.language == "en"
+        return okList(catalogue.branchList.map {
+            val available = it.active && product.stock > 0
+            obj("id" to it.id, "name" to it.name.get(call.language), "selected" to (it == catalogue.branchList[0]), "isOpen" to it.active,
+                "availability" to if (available) obj("label" to (if (en) "Available" else "متوفر"), "color" to "#2E7D32")
+                else obj("label" to (if (en) "Not available" else "غير متوفر"), "color" to "#C62828"))
+        })
     }
 
     /**

@@ -25,9 +25,10 @@ interface CheckoutApiService {
     suspend fun fetchById(@Path("id") id: Long): JsonObject
 
     /**
-     * The details of one item.
+     * The item's availability in each of the store's branches, a ResponseListModel of StoreScope
+     * (the product page's branches sheet).
      */
-    @GET("store/items/{id}")
+    @GET("products/{id}/availability")
     suspend fun fetchDetails(@Path("id") id: Long): JsonObject
 
     /**

@@ -67,6 +67,8 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<FragmentBranchesSheetBi
         // The listener is attached before the dialog is shown. If dialog is null, no expand
         // behaviour is installed.
         dialog?.setOnShowListener(ExpandBottomSheetListener(expand))
+        // The sheet's content (titles, the scopes of its arguments listed, search, confirm).
+        lifecycleScope.launch { branches.branchesSheetSetupCoroutine(this@BranchesSheetFragment) }
         lifecycleScope.launch {
             // Confirm is enabled only when the sheet is selectable and the list is non-null and
             // non-empty. The initial null value therefore starts it disabled.

@@ -1,0 +1,60 @@
+package com.elmerio.features.ralbeZaFragment.branches
+
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.dump
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.shownText
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class BranchesSheetTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    /** A store that sells per branch: the product page's branch row opens the sheet of the product's availability in each branch. */
+    @Test
+    fun aProductsBranchRowListsItsAvailabilityInEachBranch() {
+        server.catalogue.branchScoped = true
+        server.catalogue.productDetailsType = "DefaultDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.products["select_branch"] != null }
+        val dripper = server.catalogue.product(3).name.ar
+        runMainLooperUntil { activity.window.decorView.shownText(dripper) != null }
+        activity.window.decorView.shownText(dripper)!!.tap()
+        // The page's branch row shows once its loads (the availability among them) are in.
+        fun page() = activity.resumed<ProductDetailsFragment>()?.view
+        val sections = { page()?.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details) }
+        var row = 0
+        try {
+            runMainLooperUntil {
+                val rows = sections()?.adapter?.itemCount ?: 0
+                if (rows > 0) sections()!!.scrollToPosition(row++ % rows)
+                page()?.shownText("اختر الفرع") != null
+            }
+        } catch (e: AssertionError) { page()?.let { println(it.dump()) }; throw e }
+        page()!!.shownText("اختر الفرع")!!.tap()
+        fun sheet() = activity.resumed<BranchesSheetFragment>()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText("فرع جدة") != null && sheet()?.shownText("(غير متوفر)") != null }
+        } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; throw e }
+        assert(sheet()!!.shownText("فرع الرياض") != null && sheet()!!.shownText("(متوفر)") != null)
+    }
+}
