@@ -39,9 +39,10 @@ class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDates
     lateinit var languageWords: LanguageWords
 
     /**
-     * Null when the "dates" argument is absent, and then no rows are built.
+     * Null when the "reservation_list" argument (its opener's, CartMultiActionLambda 2) is absent,
+     * and then no rows are built.
      */
-    private val selectedDates: ArrayList<String>? by lazy { arguments?.getStringArrayList("dates") }
+    private val selectedDates: ArrayList<String>? by lazy { arguments?.getStringArrayList("reservation_list") }
 
     /**
      * Width 0 with a weight makes cells split the row by weight. With two cells (weights 1 and 2),
