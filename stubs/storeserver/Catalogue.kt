@@ -29,7 +29,8 @@ class Product(
     var stock: Int,
     val maxPerCustomer: Int?,
     val images: List<String>,
-    val options: List<OptionGroup> = emptyList(),
+    /** Its options; a test may give it another (such as [Catalogue.papers]). */
+    var options: List<OptionGroup> = emptyList(),
     /** Whether the product page offers buying it at once, in a cart of its own (features.quickBuy). */
     val quickBuy: Boolean = false,
     /** The product's tags (ProductDetails.tags); past ten the page offers the rest in a sheet. */
@@ -98,6 +99,9 @@ class Catalogue(val images: String) {
             OptionValue(112, Text("ناعم", "Fine"), 2.0),
         ),
     )
+
+    /** Six filter papers (radio): past five values the options sheet lists them in a sheet of their own; no product offers them unless a test gives them one. */
+    val papers = OptionGroup(12, Text("ورق الترشيح", "Filter paper"), false, (1L..6L).map { OptionValue(120 + it, Text("ورق $it", "Paper $it"), it.toDouble()) })
 
     val products = listOf(
         Product(
@@ -346,7 +350,7 @@ class Catalogue(val images: String) {
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
-                    "share" to w("مشاركة", "Share"),
+                    "share" to w("مشاركة", "Share"), "select" to w("اختر", "Select"),
                     "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "more" to w("المزيد", "More"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),

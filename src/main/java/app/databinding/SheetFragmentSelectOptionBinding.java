@@ -18,10 +18,11 @@ import com.elmerio.views.widgets.ElmerioTextView;
  */
 public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
-    public final ElmerioButtonView confirmButton;
+    /** The close icon (the fragment's confirmButton only closes the sheet); clearButton is the button that applies the pick. */
+    public final ElmerioIcons confirmButton;
     public final ElmerioButtonView actionButton;
     public final ElmerioIcons icon;
-    public final ElmerioIcons clearButton;
+    public final ElmerioButtonView clearButton;
     public final RecyclerView recyclerView;
     public final View divider;
     public final ElmerioTextView textView;
@@ -41,10 +42,10 @@ public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     public SheetFragmentSelectOptionBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RecyclerView recyclerView, View divider, ElmerioTextView textView) {
         super(root, 0, component);
         this.buttonView = buttonView;
-        this.confirmButton = this.buttonView;
+        this.confirmButton = icon;
         this.actionButton = this.buttonView;
         this.icon = icon;
-        this.clearButton = this.icon;
+        this.clearButton = this.buttonView;
         this.recyclerView = recyclerView;
         this.divider = divider;
         this.textView = textView;

@@ -1,0 +1,73 @@
+package com.elmerio.features.store.productDetails
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
+import app.util.ActivityComponentImpl
+import app.util.AppConfigHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import storeserver.StoreServer
+import testing.allFragments
+import testing.dump
+import testing.named
+import testing.resumed
+import testing.runMainLooperUntil
+import testing.shown
+import testing.shownText
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class ProductOptionSheetsTest {
+    private val server = StoreServer.start()
+
+    @After
+    fun close() = server.stop()
+
+    /** The shown sheet of type [T]'s window, null while there is none. */
+    private inline fun <reified T : DialogFragment> MainActivity.sheet(): View? =
+        allFragments().filterIsInstance<T>().firstOrNull { it.isResumed }?.dialog?.window?.decorView
+
+    /** Starts the app, opens [product]'s page from the home once the words are synced and taps its add-to-cart: the options sheet. */
+    private fun openItsOptions(product: storeserver.Product): MainActivity {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null && activity.window.decorView.shownText(product.name.ar) != null }
+        activity.window.decorView.shownText(product.name.ar)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == product.id }
+        activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        runMainLooperUntil { activity.sheet<ProductOptionSheetFragment>()?.shownText(product.options.first().values.first().name.ar) != null }
+        return activity
+    }
+
+    /** An option of more than five values is picked in a sheet of its own: the pick reaches the cart line. */
+    @Test
+    fun anOptionOfManyValuesPickedInItsSheetReachesTheCartLine() {
+        val coffee = server.catalogue.product(2)
+        coffee.options = coffee.options + server.catalogue.papers
+        val size = coffee.options.first().values[0]
+        val paper = server.catalogue.papers.values[3]
+        val activity = openItsOptions(coffee)
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText(size.name.ar)!!.tap()
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText("اختر")!!.tap()
+        try {
+            runMainLooperUntil { activity.sheet<SelectOptionBottomSheetFragment>()?.shownText(paper.name.ar) != null }
+        } catch (e: AssertionError) { println(activity.sheet<ProductOptionSheetFragment>()!!.dump()); throw e }
+        activity.sheet<SelectOptionBottomSheetFragment>()!!.shownText(paper.name.ar)!!.tap()
+        (activity.resumed<SelectOptionBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentSelectOptionBinding).buttonView.performClick()
+        runMainLooperUntil { activity.sheet<SelectOptionBottomSheetFragment>() == null }
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        try {
+            runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.valueIds == listOf(size.id, paper.id) } }
+        } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
+    }
+}
