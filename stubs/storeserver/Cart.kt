@@ -7,6 +7,9 @@ import com.google.gson.JsonObject
 class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueIds: List<Long>, val free: Boolean = false) {
     /** The values chosen for the line's order options (Catalogue.orderOptionsOf), at checkout. */
     var orderValueIds: List<Long> = emptyList()
+
+    /** The customer's note on the line, for a product of Catalogue.notedProductIds. */
+    var note: String? = null
 }
 
 class Cart(val id: Long, var owner: String) {
@@ -108,6 +111,10 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
                 val line = line(cart, request)
                 val options = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray
                 val quantity = request.int("quantity")
+                request.string("notes")?.let {
+                    if (line.productId !in catalogue.notedProductIds) throw StoreError(422, "The product takes no note")
+                    line.note = it
+                }
                 if (quantity == null && options != null) {
                     line.orderValueIds = orderValues(line, options.toList())
                     "The order options were saved"
@@ -306,6 +313,8 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
                 obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language), "optionName" to group.name.get(language))
             },
             "discountDetails" to obj("itemTotalPrice" to catalogue.price(unit * line.quantity), "isFree" to line.free),
+            "features" to obj("note" to (p.id in catalogue.notedProductIds)),
+            "notes" to line.note,
         )
     }
 

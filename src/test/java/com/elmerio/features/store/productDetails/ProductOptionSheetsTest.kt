@@ -7,6 +7,8 @@ import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import org.junit.After
@@ -69,5 +71,39 @@ class ProductOptionSheetsTest {
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.valueIds == listOf(size.id, paper.id) } }
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
+    }
+
+    /** [product] added with its first size, from its page; the cart tab opened: the cart screen, once it lists the line. */
+    private fun addAndOpenTheCart(product: storeserver.Product): MainActivity {
+        val activity = openItsOptions(product)
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText(product.options.first().values.first().name.ar)!!.tap()
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        runMainLooperUntil { server.carts.allLines.any { it.productId == product.id } && activity.sheet<ProductOptionSheetFragment>() == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { activity.findViewById<View>(R.id.navigation_cart) != null }
+        activity.findViewById<View>(R.id.navigation_cart)!!.performClick()
+        runMainLooperUntil { activity.resumed<CartFragment>()?.view?.shownText(product.name.ar) != null }
+        return activity
+    }
+
+    /** The cart screen's row of its first line. */
+    private fun line(activity: MainActivity): app.cart2.ProductOptionsViewHolder? {
+        val list = activity.resumed<CartFragment>()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? app.cart2.ProductOptionsViewHolder }
+    }
+
+    /** A product whose cart line takes a note: the note written in the cart row's note sheet reaches the line on the server. */
+    @Test
+    fun aNoteWrittenOnACartLineReachesTheServer() {
+        val coffee = server.catalogue.product(2)
+        server.catalogue.notedProductIds = listOf(coffee.id)
+        val activity = addAndOpenTheCart(coffee)
+        runMainLooperUntil { line(activity)?.binding?.tvWriteNote?.isShown == true }
+        line(activity)!!.binding.tvWriteNote.performClick()
+        fun sheet() = activity.resumed<WriteNoteSheetFragment>()?.binding as bindings.SheetFragmentWriteNoteBinding?
+        runMainLooperUntil { sheet() != null }
+        sheet()!!.etNote.setText("Grind it for a moka pot")
+        sheet()!!.btnSendNote.performClick()
+        runMainLooperUntil { server.carts.allLines.single().note == "Grind it for a moka pot" }
     }
 }
