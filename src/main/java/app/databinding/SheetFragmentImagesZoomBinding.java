@@ -41,8 +41,8 @@ public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
     }
 
     // The names the zoom sheet's code gives the views: the close icon, the page indicator, the
-    // image list (first in the layout) and the thumbnails strip below it, which the slider's
-    // scroll callback (SliderCallbackHandler) also calls recyclerView.
+    // image list (first in the layout; also recyclerView, which the images' update scrolls to the
+    // tapped image and the indicator follows) and the thumbnails strip below it.
     public ElmerioIcons getBtnClose() {
         return icon;
     }
@@ -56,7 +56,7 @@ public class SheetFragmentImagesZoomBinding extends ViewDataBinding {
     }
 
     public RecyclerView getRecyclerView() {
-        return recyclerViewAt2;
+        return recyclerViewAt1;
     }
 
     public RecyclerView getThumbnailsRecycler() {

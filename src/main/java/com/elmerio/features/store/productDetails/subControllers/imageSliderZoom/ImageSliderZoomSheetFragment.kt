@@ -14,6 +14,7 @@ import app.databinding.SheetFragmentImagesZoomBinding as ImageSliderZoomBinding
 import app.util.setClickHandler
 import app.productdetails.imageslider.ImageSliderAdapter
 import app.productdetails.imageslider.ThumbnailAdapter
+import app.productdetails.imageslider.ImageListUpdateHandler
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -82,6 +83,8 @@ class ImageSliderZoomSheetFragment :
             viewModel.clientImages.observe(viewLifecycleOwner) {
                 imageSliderAdapter.images = ArrayList(it)
                 imageSliderAdapter.notifyDataSetChanged()
+                // The thumbnails, the indicator and the start at the tapped image.
+                ImageListUpdateHandler(this@ImageSliderZoomSheetFragment, this).invoke(ArrayList(it))
             }
         }
     }
