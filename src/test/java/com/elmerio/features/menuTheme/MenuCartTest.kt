@@ -47,9 +47,10 @@ class MenuCartTest {
 
     /**
      * Starts the menu theme and taps its send-order button with no branch chosen: the branches
-     * screen opens once the words that it reads ([word] of the checkout page) are stored.
+     * screen opens once the words that it reads ([word] of the checkout page) are stored; [before]
+     * runs on the menu first.
      */
-    private fun openTheBranches(word: String): Pair<MainActivity, BranchesBinding2> {
+    private fun openTheBranches(word: String, before: (MainActivity) -> Unit = {}): Pair<MainActivity, BranchesBinding2> {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -58,6 +59,7 @@ class MenuCartTest {
         // The words (the branches screen reads its checkout words) come two seconds after the start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         runMainLooperUntil { component.getLanguageWords().pages.checkout[word] != null }
+        before(activity)
 
         (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
         runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
@@ -121,5 +123,23 @@ class MenuCartTest {
         runMainLooperUntil { sheet()?.shownText("+966110000001") != null }
         sheet()!!.shownText("+966110000001")!!.tap()
         assertEquals("tel:+966110000001", shadowOf(activity).nextStartedActivity?.data.toString())
+    }
+
+    /** A signed-in customer's menu order, picked up at a branch, is placed from the cart that the branch opens. */
+    @Test
+    fun aMenuOrderPickedUpAtABranchIsPlaced() {
+        val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
+        val (activity, branches) = openTheBranches("pickup_option") { activity ->
+            val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+            val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "diner@store.test") } }
+            runMainLooperUntil { !signedUp.isAlive }
+            activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.performClick()
+            runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } }
+        }
+        chooseThePickupBranch(activity, branches)
+        fun complete() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()?.view?.findViewById<android.view.View>(R.id.view_cart_total_btn_complete)
+        runMainLooperUntil { complete()?.isShown == true }
+        complete()!!.performClick()
+        runMainLooperUntil { server.orders.unitsSold(dripper.id) == 1 }
     }
 }

@@ -56,17 +56,6 @@ class MenuThemeTest {
 
     private val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
 
-    /** Starts the menu theme and shows the second category's tab, whose products have no options; returns the dripper's row. */
-    private fun theDripperRow(activity: MainActivity): View {
-        fun menu() = activity.allFragments().filterIsInstance<MenuFragment>().firstOrNull()
-        runMainLooperUntil { (menu()?.view?.findViewById<TabLayout>(R.id.fragment_menu_tab_layout)?.tabCount ?: 0) > 1 }
-        menu()!!.requireView().findViewById<TabLayout>(R.id.fragment_menu_tab_layout)!!.getTabAt(1)!!.select()
-        runMainLooperUntil { menu()?.view?.shownText(dripper.name.ar) != null }
-        var row = menu()!!.requireView().shownText(dripper.name.ar)!!
-        while (row.findViewById<View>(R.id.add_button) == null) row = row.parent as View
-        return row
-    }
-
     private fun cartCount(activity: MainActivity) =
         runBlocking { (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore().cartCountFlow.first() }
 
@@ -75,10 +64,21 @@ class MenuThemeTest {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val add = theDripperRow(activity).findViewById<com.elmerio.views.widgets.ElmerioTextWithIconView>(R.id.add_button)!!
+        val add = activity.theDripperRow(dripper).findViewById<com.elmerio.views.widgets.ElmerioTextWithIconView>(R.id.add_button)!!
         // It shows the add-to-cart icon and the cart's word.
         runMainLooperUntil { add.icon == "\uf116" && add.title == "أضف للسلة" }
         add.performClick()
         runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } && cartCount(activity) == 1 }
     }
+}
+
+/** Shows the menu's second category's tab, whose products have no options; returns [dripper]'s row. */
+internal fun MainActivity.theDripperRow(dripper: storeserver.Product): View {
+    fun menu() = allFragments().filterIsInstance<MenuFragment>().firstOrNull()
+    runMainLooperUntil { (menu()?.view?.findViewById<TabLayout>(R.id.fragment_menu_tab_layout)?.tabCount ?: 0) > 1 }
+    menu()!!.requireView().findViewById<TabLayout>(R.id.fragment_menu_tab_layout)!!.getTabAt(1)!!.select()
+    runMainLooperUntil { menu()?.view?.shownText(dripper.name.ar) != null }
+    var row = menu()!!.requireView().shownText(dripper.name.ar)!!
+    while (row.findViewById<View>(R.id.add_button) == null) row = row.parent as View
+    return row
 }
