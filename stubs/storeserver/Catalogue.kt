@@ -132,6 +132,9 @@ class Catalogue(val images: String) {
         ),
     )
 
+    /** Test hook: the products with a 3D view, each its model's address (an Image3D image after its pictures); none unless a test names them. */
+    val models3d = mutableMapOf<Long, String>()
+
     /** Test hook: the products that may be bought as a gift (none unless a test names them). */
     val giftProductIds = mutableSetOf<Long>()
 
@@ -323,6 +326,7 @@ class Catalogue(val images: String) {
                 "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
                     "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now"),
+                    "detials" to w("التفاصيل", "Details"), "read_more" to w("اقرأ المزيد", "Read more"),
                     "installments" to w(":installments دفعات مع :payment", ":installments payments with :payment")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"), "gift_tag" to w("هدية", "Gift"),

@@ -505,7 +505,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
 
     private fun brand(b: Brand, language: String): JsonObject = obj("id" to b.id, "name" to b.name.get(language), "logo" to b.logo)
 
-    private fun images(p: Product): List<JsonObject> = p.images.map { obj("url" to it, "type" to "Image") }
+    private fun images(p: Product): List<JsonObject> = p.images.map { obj("url" to it, "type" to "Image") } +
+        listOfNotNull(catalogue.models3d[p.id]?.let { obj("url" to p.images.first(), "type" to "Image3D", "threeDImage_url" to it) })
 
     private fun rating(p: Product): JsonObject = rate(p.id).let { obj("rate" to it, "stars" to it) }
 

@@ -132,7 +132,8 @@ class DispatchLambda(
                         "arg_product_details" to productFragment.product,
                     )
                     fragment.onSheetAction = SheetLambda(fragment, 0)
-                    val actions = this.payload as ProductActions
+                    // The page's callbacks (the payload is its sections' adapter, not the page).
+                    val actions: ProductActions = productFragment
                     fragment.onProductAction = ProductDetailsLambda(actions, 10)
                     fragment.onDetailsAction = ProductDetailsLambda(actions, 4)
                     fragment.show(productFragment.childFragmentManager, "DigitalProductDetailsSheetFragment")

@@ -1,6 +1,17 @@
 package com.elmerio.features.store.productDetails
 
+import android.Manifest
 import android.view.View
+import android.webkit.WebView
+import app.delegate.ScannerHolder
+import app.store.viewholders.ProductImagesViewHolder
+import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
+import com.elmerio.features.store.qrCode.QrCodeFragment
+import com.elmerio.features.store.search.SearchFragment
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
@@ -46,5 +57,56 @@ class ProductMediaTest {
         try {
             runMainLooperUntil { sheet()?.thumbnailsAdapter?.itemCount == coffee.images.size && (slider()!!.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 1 }
         } catch (e: AssertionError) { println(sheet()?.dialog?.window?.decorView?.dump()); throw e }
+    }
+
+    /** The HTML that [web] was given, null before it loads any. */
+    private fun loaded(web: WebView?) = web?.let { shadowOf(it).lastLoadDataWithBaseURL?.data ?: shadowOf(it).lastLoadData?.data }
+
+    /** A product with a 3D view: its image's 3D badge opens the 3D sheet, which loads the product's model. */
+    @Test
+    fun aProducts3dBadgeOpensItsModel() {
+        server.catalogue.models3d[3L] = "${server.baseUrl}models/dripper.glb"
+        val activity = startSignedUp(server, "viewer@store.test")
+        val images = open(activity, server.catalogue.product(3).name.ar).headerController!!.binding.rvProductImages
+        images.scrollToPosition(1)
+        runMainLooperUntil { images.findViewHolderForAdapterPosition(1) != null }
+        (images.findViewHolderForAdapterPosition(1) as ProductImagesViewHolder).binding.iv3d.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<Image3dBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
+        runMainLooperUntil { loaded(sheet()?.binding?.modelWebView)?.contains(server.catalogue.models3d[3L]!!) == true }
+    }
+
+    /** The product page's details row opens the more-details sheet with the product's full description. */
+    @Test
+    fun theDetailsRowOpensTheFullDescription() {
+        val activity = startSignedUp(server, "viewer@store.test")
+        val coffee = server.catalogue.product(1)
+        open(activity, coffee.name.ar).requireView().let { page -> runMainLooperUntil { page.shownText("التفاصيل") != null }; page.shownText("التفاصيل")!!.tap() }
+        fun sheet() = activity.allFragments().filterIsInstance<MoreProductDetailsSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
+        runMainLooperUntil { loaded(sheet()?.binding?.webView)?.contains(coffee.description.ar) == true }
+    }
+
+    /**
+     * A product code read by the QR screen opens its product in the product sheet (the digital
+     * cards' page), whose details row opens the digital product's details with its description.
+     */
+    @Test
+    fun aReadQrCodeOpensTheProductSheetAndItsDetails() {
+        val activity = startSignedUp(server, "viewer@store.test")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        runMainLooperUntil { activity.resumed<SearchFragment>() != null }
+        activity.resumed<SearchFragment>()!!.binding!!.toolbar.binding.searchView.binding.btnQrCode.performClick()
+        runMainLooperUntil { activity.resumed<QrCodeFragment>() != null && ScannerHolder.resultListener != null }
+        val dripper = server.catalogue.product(3)
+        ScannerHolder.resultListener!!.invoke(dripper.sku)
+        runMainLooperUntil { activity.resumed<ProductDetailsDigitalCardsSheetFragment>() != null && activity.resumed<ProductDetailsFragment>()?.product?.productId == dripper.id }
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        runMainLooperUntil { page.shownText("التفاصيل") != null }
+        page.shownText("التفاصيل")!!.tap()
+        fun sheet() = activity.allFragments().filterIsInstance<DigitalProductDetailsSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
+        try {
+            runMainLooperUntil { loaded(sheet()?.binding?.webViewProductDetails)?.contains(dripper.description.ar) == true }
+        } catch (e: AssertionError) { println(activity.allFragments().map { it.javaClass.simpleName + ":" + it.isResumed }); throw e }
     }
 }

@@ -28,7 +28,7 @@ import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGu
 
 /**
  * Bottom sheet with a product's description, weight/size table, branch availability and custom
- * fields, all read from the "productDetails" argument.
+ * fields, all read from the "arg_product_details" argument.
  */
 @AndroidEntryPoint
 class DigitalProductDetailsSheetFragment :
@@ -49,11 +49,11 @@ class DigitalProductDetailsSheetFragment :
     val detailsBinder get() = onDetailsAction
 
     /**
-     * Read on first access. If the "productDetails" parcelable argument is missing, this throws
+     * Read on first access. If the "arg_product_details" parcelable argument is missing, this throws
      * IllegalStateException, so every bind step needs it.
      */
     val productDetails: ProductDetails by lazy {
-        arguments?.getParcelable<ProductDetails>("productDetails")
+        arguments?.getParcelable<ProductDetails>("arg_product_details")
             ?: throw IllegalStateException("Product details required")
     }
 

@@ -23,7 +23,7 @@ class Image3dBottomSheetFragment :
     /**
      * The lazy value is unsynchronized and is read only from setupViews.
      */
-    private val model3dUrl: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("imageUrl") }
+    private val model3dUrl: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("html_body") }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
@@ -60,7 +60,7 @@ class Image3dBottomSheetFragment :
         }
 
         val url = model3dUrl
-        // A missing "imageUrl" loads nothing, and the web view stays blank.
+        // A missing "html_body" loads nothing, and the web view stays blank.
         if (url != null) {
             // The URL is HTML-escaped before it goes inside the src attribute, so a quote in it
             // cannot end the attribute early. For example, & becomes &amp;.
