@@ -110,7 +110,7 @@ class SettingsTest {
         }
     }
     @Test
-    fun theCurrencyPickedInTheSettingsCurrencySheetIsStoredForPrices() {
+    fun theCurrencyPickedInTheSettingsCurrencySheetIsStoredAndShownWithTheHomesPrices() {
         val (activity, settings) = guestSettings()
         settings.view!!.findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
         runMainLooperUntil { activity.resumed<SelectCurrencySheetFragment>()?.binding?.radioGroup?.childCount == 2 }
@@ -121,5 +121,8 @@ class SettingsTest {
         // The settings' currency store saves the choice before it shows it (the symbol prices are shown with).
         runMainLooperUntil { settings.currencyDataStore.rateHolder.flow.value == "$" }
         assertEquals("USD", settings.currencyDataStore.currency.flow.value)
+        // The home's prices are shown in it.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_home
+        runMainLooperUntil { activity.findViewById<View>(R.id.nav_host_container)?.shownText("55.00 $") != null }
     }
 }
