@@ -223,6 +223,9 @@ class Catalogue(val images: String) {
     /** Whether the store lets customers comment on its pages (ratingSettings.visitorCanComment: the product page's comment row); off unless a test turns it on. */
     var visitorCanComment = false
 
+    /** Whether the store takes a guest's quick order of a product (storeSettings.quickCheckoutSettings: the product page's quick order row); off unless a test turns it on. */
+    var quickCheckout = false
+
     /** Whether customers may edit and delete their order ratings (ratingSettings.allowUpdate: the rating screen's edit and delete); off unless a test turns it on. */
     var ratingsEditable = false
 
@@ -301,6 +304,9 @@ class Catalogue(val images: String) {
                     "mobileAllowed" to true,
                     "countries" to listOf("SA"),
                 ),
+                // A guest's quick order of a product (SettingsModel's QuickCheckout): its title and buttons.
+                "quickCheckoutSettings" to if (!quickCheckout) null else obj("title" to "طلب سريع", "subTitle" to "اطلبه ونتواصل معك",
+                    "buttonPlaceholder" to "اطلب الآن", "buttonAlertPlaceholder" to "أرسل", "emailRequired" to false),
                 "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "allowUpdate" to ratingsEditable, "showRatingSummary" to true, "allowLikes" to true),
                 "productSettings" to obj(
                     "userCanComment" to true,

@@ -9,6 +9,7 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import org.junit.After
@@ -105,5 +106,32 @@ class ProductOptionSheetsTest {
         sheet()!!.etNote.setText("Grind it for a moka pot")
         sheet()!!.btnSendNote.performClick()
         runMainLooperUntil { server.carts.allLines.single().note == "Grind it for a moka pot" }
+    }
+
+    /** A store that takes quick orders: a guest's quick order from the product page's row reaches the server with the product. */
+    @Test
+    fun aGuestsQuickOrderReachesTheServer() {
+        server.catalogue.quickCheckout = true
+        val coffee = server.catalogue.product(1)
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.window.decorView.shownText(coffee.name.ar) != null }
+        activity.window.decorView.shownText(coffee.name.ar)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == coffee.id }
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        val sections = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; page.shownText("اطلب الآن") != null }
+        // The row's button (the title and the button's text are the store's quick order settings).
+        (0 until sections.adapter!!.itemCount).firstNotNullOf { sections.findViewHolderForAdapterPosition(it) as? app.ui.checkout.CheckoutViewHolder }.binding.btnQuickCheckout.performClick()
+        fun sheet() = activity.resumed<QuickOrderSheetFragment>()?.binding
+        runMainLooperUntil { sheet() != null }
+        val form = sheet()!!
+        form.nameInput.setText("Guest taster")
+        form.phoneInput.countryPicker.setCountryForNameCode("SA")
+        form.phoneInput.viewBinding!!.tfPhoneEt.setText("501234567")
+        form.cbTerms.isChecked = true
+        form.btnSubmit.performClick()
+        runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[1]" && it["full_name"].asString == "Guest taster" } }
     }
 }
