@@ -314,6 +314,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             },
             "discountDetails" to obj("itemTotalPrice" to catalogue.price(unit * line.quantity), "isFree" to line.free),
             "features" to obj("note" to (p.id in catalogue.notedProductIds)),
+            "hasOffer" to catalogue.offersOf(p.id).isNotEmpty(),
             "notes" to line.note,
         )
     }

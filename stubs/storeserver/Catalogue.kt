@@ -43,8 +43,8 @@ class Product(
 /** A shipping company; the store ships every order with [Catalogue.shippingCompany]. */
 class ShippingCompany(val id: Long, val name: Text, val logo: String)
 
-/** An offer: [percent] off the products of [productIds]. */
-class Offer(val id: Long, val name: Text, val description: Text, val productIds: List<Long>, val percent: Int)
+/** An offer: [percent] off the products of [productIds]; [type] as OfferModel.OfferType (Other, Bank...). */
+class Offer(val id: Long, val name: Text, val description: Text, val productIds: List<Long>, val percent: Int, val type: String = "Other")
 
 /** A named group of a product's extra fields (CustomField); each field is name, value and type. */
 class FieldSection(val id: String, val name: Text, val fields: List<Triple<Text, String, String>>)
@@ -160,6 +160,13 @@ class Catalogue(val images: String) {
         Offer(1, Text("عرض القهوة", "Coffee offer"), Text("خصم 10٪ على القهوة", "10% off coffee"), listOf(1, 2), 10),
         Offer(2, Text("عرض الأدوات", "Tools offer"), Text("خصم 15٪ على الأدوات", "15% off tools"), listOf(3, 4), 15),
     )
+
+    /** A bank card's offer on the coffees, which the store runs only when [bankOffered] (off unless a test turns it on). */
+    val bankOffer = Offer(3, Text("عرض بطاقة البنك", "Bank card offer"), Text("خصم 5٪ ببطاقة البنك", "5% off with the bank card"), listOf(1, 2), 5, "Bank")
+    var bankOffered = false
+
+    /** The offers that include product [productId]. */
+    fun offersOf(productId: Long): List<Offer> = (offers + listOfNotNull(bankOffer.takeIf { bankOffered })).filter { productId in it.productIds }
 
     /** The option that a cart line of [wrappedProductIds] takes at checkout (the cart's order options): gift wrapping. */
     val wrapping = OptionGroup(50, Text("التغليف", "Wrapping"), false, listOf(OptionValue(51, Text("تغليف هدية", "Gift wrap"), 5.0)))

@@ -432,7 +432,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     /** products/{id}/offers: the offers that include the product. */
     fun productOffers(call: Call, id: Long): Reply {
         catalogue.product(id)
-        return okList(catalogue.offers.filter { id in it.productIds }.map { offer(it, call.language) })
+        return okList(catalogue.offersOf(id).map { offer(it, call.language) })
     }
 
     /**
@@ -457,7 +457,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "name" to offer.name.get(language),
         "title" to offer.name.get(language),
         "description" to offer.description.get(language),
-        "type" to "Other",
+        "type" to offer.type,
         "products" to offer.productIds.map { catalogue.product(it) }.map { p ->
             product(p, language).also { it.add("offerPrice", catalogue.price(p.unitPrice * (100 - offer.percent) / 100.0)) }
         },

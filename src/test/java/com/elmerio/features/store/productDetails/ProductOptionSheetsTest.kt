@@ -8,6 +8,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
@@ -133,5 +134,17 @@ class ProductOptionSheetsTest {
         form.cbTerms.isChecked = true
         form.btnSubmit.performClick()
         runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[1]" && it["full_name"].asString == "Guest taster" } }
+    }
+
+    /** A cart line's product under a bank card's offer: the row's offer opens the special offers sheet, listing that offer. */
+    @Test
+    fun aCartLinesBankOfferOpensTheSpecialOffersSheet() {
+        server.catalogue.bankOffered = true
+        val activity = addAndOpenTheCart(server.catalogue.product(2))
+        runMainLooperUntil { line(activity)?.binding?.layoutSpecialOffer?.isShown == true }
+        line(activity)!!.binding.layoutSpecialOffer.performClick()
+        try {
+            runMainLooperUntil { activity.sheet<SpecialOfferSheetFragment>()?.shownText(server.catalogue.bankOffer.name.ar) != null }
+        } catch (e: AssertionError) { activity.sheet<SpecialOfferSheetFragment>()?.let { println(it.dump()) }; throw e }
     }
 }
