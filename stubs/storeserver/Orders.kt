@@ -207,7 +207,9 @@ class Orders(
             "amounts" to obj("price" to catalogue.price(line.unitPrice), "priceWithoutTax" to catalogue.price(line.unitPrice), "total" to catalogue.price(line.unitPrice * line.quantity)),
             "options" to (p.options + catalogue.orderOptionsOf(p.id)).flatMap { group ->
                 group.values.filter { it.id in line.valueIds }.map {
-                    obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price), "value" to it.name.get(language))
+                    // A radio option's value is the chosen value (OrderProduct.Option.Value: id, name, price).
+                    obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price),
+                        "value" to obj("id" to it.id, "name" to it.name.get(language), "price" to catalogue.price(it.price)))
                 }
             },
         )

@@ -13,6 +13,8 @@ import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.allFragments
+import testing.callAs
+import testing.startSignedUp
 import testing.dump
 import testing.named
 import testing.resumed
@@ -146,5 +150,29 @@ class ProductOptionSheetsTest {
         try {
             runMainLooperUntil { activity.sheet<SpecialOfferSheetFragment>()?.shownText(server.catalogue.bankOffer.name.ar) != null }
         } catch (e: AssertionError) { activity.sheet<SpecialOfferSheetFragment>()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** An ordered product of more than two options: its order row's details button opens the options sheet, listing each chosen value. */
+    @Test
+    fun anOrderedProductsOptionsOpenInTheirSheet() {
+        val coffee = server.catalogue.product(1)
+        coffee.options = coffee.options + server.catalogue.papers
+        val chosen = coffee.options.map { it.values.last() }
+        val activity = startSignedUp(server, "taster@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":1,"quantity":1,"options":${chosen.map { it.id }}}""")
+        callAs(server, token, "cart/submit", Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1])
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.orders["details"] != null }
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
+        activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()!!.view!!.shownText(": 100001")!!.tap()
+        fun row() = activity.resumed<com.elmerio.features.store.orderDetails.OrderDetailsFragment>()?.view?.let { shown(it) { v -> v is app.orders.ui.OrderProductView }.firstOrNull() as app.orders.ui.OrderProductView? }
+        runMainLooperUntil { row()?.binding?.showProductDetails?.isShown == true }
+        row()!!.binding.showProductDetails.performClick()
+        fun sheet() = activity.sheet<com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment>()
+        try {
+            runMainLooperUntil { chosen.all { sheet()?.shownText(it.name.ar) != null } }
+        } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; throw e }
     }
 }
