@@ -8,9 +8,13 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.allFragments
+import testing.callAs
+import testing.startSignedUp
 import testing.dump
 import testing.named
 import testing.resumed
@@ -105,5 +111,68 @@ class ProductOptionSheetsTest {
         sheet()!!.etNote.setText("Grind it for a moka pot")
         sheet()!!.btnSendNote.performClick()
         runMainLooperUntil { server.carts.allLines.single().note == "Grind it for a moka pot" }
+    }
+
+    /** A store that takes quick orders: a guest's quick order from the product page's row reaches the server with the product. */
+    @Test
+    fun aGuestsQuickOrderReachesTheServer() {
+        server.catalogue.quickCheckout = true
+        val coffee = server.catalogue.product(1)
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.window.decorView.shownText(coffee.name.ar) != null }
+        activity.window.decorView.shownText(coffee.name.ar)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == coffee.id }
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        val sections = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; page.shownText("اطلب الآن") != null }
+        // The row's button (the title and the button's text are the store's quick order settings).
+        (0 until sections.adapter!!.itemCount).firstNotNullOf { sections.findViewHolderForAdapterPosition(it) as? app.ui.checkout.CheckoutViewHolder }.binding.btnQuickCheckout.performClick()
+        fun sheet() = activity.resumed<QuickOrderSheetFragment>()?.binding
+        runMainLooperUntil { sheet() != null }
+        val form = sheet()!!
+        form.nameInput.setText("Guest taster")
+        form.phoneInput.countryPicker.setCountryForNameCode("SA")
+        form.phoneInput.viewBinding!!.tfPhoneEt.setText("501234567")
+        form.cbTerms.isChecked = true
+        form.btnSubmit.performClick()
+        runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[1]" && it["full_name"].asString == "Guest taster" } }
+    }
+
+    /** A cart line's product under a bank card's offer: the row's offer opens the special offers sheet, listing that offer. */
+    @Test
+    fun aCartLinesBankOfferOpensTheSpecialOffersSheet() {
+        server.catalogue.bankOffered = true
+        val activity = addAndOpenTheCart(server.catalogue.product(2))
+        runMainLooperUntil { line(activity)?.binding?.layoutSpecialOffer?.isShown == true }
+        line(activity)!!.binding.layoutSpecialOffer.performClick()
+        try {
+            runMainLooperUntil { activity.sheet<SpecialOfferSheetFragment>()?.shownText(server.catalogue.bankOffer.name.ar) != null }
+        } catch (e: AssertionError) { activity.sheet<SpecialOfferSheetFragment>()?.let { println(it.dump()) }; throw e }
+    }
+
+    /** An ordered product of more than two options: its order row's details button opens the options sheet, listing each chosen value. */
+    @Test
+    fun anOrderedProductsOptionsOpenInTheirSheet() {
+        val coffee = server.catalogue.product(1)
+        coffee.options = coffee.options + server.catalogue.papers
+        val chosen = coffee.options.map { it.values.last() }
+        val activity = startSignedUp(server, "taster@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":1,"quantity":1,"options":${chosen.map { it.id }}}""")
+        callAs(server, token, "cart/submit", Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1])
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().pages.orders["details"] != null }
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
+        activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()!!.view!!.shownText(": 100001")!!.tap()
+        fun row() = activity.resumed<com.elmerio.features.store.orderDetails.OrderDetailsFragment>()?.view?.let { shown(it) { v -> v is app.orders.ui.OrderProductView }.firstOrNull() as app.orders.ui.OrderProductView? }
+        runMainLooperUntil { row()?.binding?.showProductDetails?.isShown == true }
+        row()!!.binding.showProductDetails.performClick()
+        fun sheet() = activity.sheet<com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment>()
+        try {
+            runMainLooperUntil { chosen.all { sheet()?.shownText(it.name.ar) != null } }
+        } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; throw e }
     }
 }
