@@ -47,8 +47,8 @@ class LoginTest {
 
     private fun screen(): Fragment? = host.navHostFragment.childFragmentManager.primaryNavigationFragment
 
-    /** Starts a forced-login store and sends a code to [phone] from its login screen. */
-    private fun sendCodeFromTheLoginScreen(phone: String) {
+    /** Starts a forced-login store on its login screen, once the synced words are stored. */
+    private fun openTheLoginScreen() {
         server.catalogue.authForced = true
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -63,7 +63,11 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { component.getLanguageWords().pages.gift.isNotEmpty() }
+    }
 
+    /** Starts a forced-login store and sends a code to [phone] from its login screen. */
+    private fun sendCodeFromTheLoginScreen(phone: String) {
+        openTheLoginScreen()
         val login = (screen() as LoginFragment).binding!!
         login.phoneView.viewBinding!!.tfPhoneEt.setText(phone)
         login.chbConditionAgreement.isChecked = true
@@ -142,18 +146,7 @@ class LoginTest {
 
     @Test
     fun theLoginsTermsLinkOpensTheRegistrationPageWhoseBridgeClosesIt() {
-        server.catalogue.authForced = true
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.loginFragment }
-        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        runMainLooperUntil { main.childFragmentManager.primaryNavigationFragment is HostLoginFragment }
-        host = main.childFragmentManager.primaryNavigationFragment as HostLoginFragment
-        runMainLooperUntil { screen() is LoginFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        component = (activity.generatedComponent() as ActivityComponentImpl).component
-        runMainLooperUntil { component.getLanguageWords().pages.gift.isNotEmpty() }
+        openTheLoginScreen()
         val agreement = (screen() as LoginFragment).binding!!.txtAgreementText
         (agreement.text as android.text.Spanned).getSpans(0, agreement.text.length, android.text.style.ClickableSpan::class.java)
             .single().onClick(agreement)
