@@ -31,19 +31,21 @@ class LoyaltyProgramTest {
     @After
     fun close() = server.stop()
 
+    /** Opens the account tab, then the loyalty program, as the settings' loyalty row sends it. */
+    private fun openTheLoyaltyProgram(activity: MainActivity) {
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>() != null }
+        activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
+    }
+
     @Test
     fun theLoyaltyProgramScreenGetsTheStoresProgram() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
-        runMainLooperUntil { settings()?.isResumed == true }
-
-        // As the settings' loyalty row sends it.
-        settings()!!.settingsAdapter.loyaltyListener!!.onClick()
+        openTheLoyaltyProgram(activity)
         fun loyalty() = activity.allFragments().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
         // The program's name is shown by the screen's binding (its layout variables).
         runMainLooperUntil { loyalty()?.view?.shownText("المكافآت") != null }
@@ -53,10 +55,7 @@ class LoyaltyProgramTest {
     fun aPrizeListedOnTheLoyaltyScreenOpensItsDetails() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        runMainLooperUntil { activity.resumed<SettingsFragment>() != null }
-        activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
+        openTheLoyaltyProgram(activity)
 
         // The program's prizes are listed (LoyaltyProgramBinder), each with its show button.
         val prize = { activity.resumed<LoyaltyProgramFragment>()?.binding?.prizesRecyclerView?.shownText("خصم 20") }
@@ -68,10 +67,7 @@ class LoyaltyProgramTest {
     @Test
     fun aWayToEarnOpensItsHowToEarnSheetWhoseButtonSharesTheStore() {
         val activity = startSignedUp(server, "lina@store.test")
-        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        runMainLooperUntil { activity.resumed<SettingsFragment>() != null }
-        activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
+        openTheLoyaltyProgram(activity)
 
         val way = { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsRecyclerView?.shownText("شارك المتجر") }
         runMainLooperUntil { way() != null }
