@@ -74,8 +74,9 @@ class ProductOptionSheetsTest {
         (activity.resumed<SelectOptionBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentSelectOptionBinding).buttonView.performClick()
         runMainLooperUntil { activity.sheet<SelectOptionBottomSheetFragment>() == null }
         shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        // Until the app has the answer too (the sheet closes on it), so that none of it comes after the test.
         try {
-            runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.valueIds == listOf(size.id, paper.id) } }
+            runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.valueIds == listOf(size.id, paper.id) } && activity.sheet<ProductOptionSheetFragment>() == null }
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
     }
 
