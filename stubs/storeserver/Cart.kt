@@ -10,6 +10,9 @@ class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueId
 
     /** The customer's note on the line, for a product of Catalogue.notedProductIds. */
     var note: String? = null
+
+    /** The text typed for each text option of the line, by the option's id. */
+    var texts: Map<Long, String> = emptyMap()
 }
 
 class Cart(val id: Long, var owner: String) {
@@ -32,7 +35,7 @@ class Totals(val subtotal: Double, val couponDiscount: Double, val prizeDiscount
     val total: Double get() = money((subtotal - couponDiscount - prizeDiscount).coerceAtLeast(0.0))
 }
 
-class Carts(private val catalogue: Catalogue, private val auth: Auth) {
+class Carts(private val catalogue: Catalogue, private val auth: Auth, private val products: Products) {
     private val carts = HashMap<Long, Cart>()
     private val current = HashMap<String, Long>()
     private var nextCartId = 1L
@@ -309,8 +312,12 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "maxItemsPerUser" to p.maxPerCustomer,
             "hideQuantity" to false,
             "isAvailable" to (p.stock > 0),
+            "options" to p.options.map { products.option(it, language) },
             "selectedOptions" to chosen.map { (group, value) ->
                 obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language), "optionName" to group.name.get(language))
+            } + p.options.filter { it.id in line.texts }.map { group ->
+                // A text option's value is a list of its text, as the app keeps it.
+                obj("id" to group.id, "value" to listOf(line.texts[group.id]), "name" to group.name.get(language), "valueName" to line.texts[group.id], "optionName" to group.name.get(language))
             },
             "discountDetails" to obj("itemTotalPrice" to catalogue.price(unit * line.quantity), "isFree" to line.free),
             "features" to obj("note" to (p.id in catalogue.notedProductIds)),
@@ -350,10 +357,15 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         }
         val known = product.options.flatMap { it.values }.map { it.id }
         if (valueIds.any { it !in known }) throw StoreError(422, "Unknown option for this product")
-        val existing = cart.lines.firstOrNull { !it.free && it.productId == product.id && it.valueIds == valueIds }
+        // A text option's selection is {id: the option, value: the text}.
+        val texts = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.mapNotNull { choice ->
+            val group = product.options.firstOrNull { it.type == "text" && it.id == choice.asJsonObject.long("id") }
+            choice.asJsonObject.string("value")?.let { text -> group?.let { it.id to text } }
+        }?.toMap() ?: emptyMap()
+        val existing = cart.lines.firstOrNull { !it.free && it.productId == product.id && it.valueIds == valueIds && it.texts == texts }
         val inCart = cart.lines.filter { !it.free && it.productId == product.id }.sumOf { it.quantity }
         checkQuantity(product, inCart + quantity)
-        if (existing != null) existing.quantity += quantity else cart.lines.add(CartLine(nextLineId++, product.id, quantity, valueIds))
+        if (existing != null) existing.quantity += quantity else cart.lines.add(CartLine(nextLineId++, product.id, quantity, valueIds).also { it.texts = texts })
         return "The product was added to the cart"
     }
 

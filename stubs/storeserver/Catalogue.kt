@@ -14,7 +14,7 @@ class Brand(val id: Long, val name: Text, val logo: String)
 
 class OptionValue(val id: Long, val name: Text, val price: Double)
 
-/** [type]: radio (one of [values]) or date (dates chosen on the store's booking page, no values). */
+/** [type]: radio (one of [values]), date (dates chosen on the store's booking page, no values) or text (the customer's own text, no values). */
 class OptionGroup(val id: Long, val name: Text, val required: Boolean, val values: List<OptionValue>, val type: String = "radio")
 
 class Product(
@@ -102,6 +102,9 @@ class Catalogue(val images: String) {
 
     /** Six filter papers (radio): past five values the options sheet lists them in a sheet of their own; no product offers them unless a test gives them one. */
     val papers = OptionGroup(12, Text("ورق الترشيح", "Filter paper"), false, (1L..6L).map { OptionValue(120 + it, Text("ورق $it", "Paper $it"), it.toDouble()) })
+
+    /** A text option (the customer types the engraving); no product offers it unless a test gives it one. */
+    val engraving = OptionGroup(13, Text("النقش", "Engraving"), false, emptyList(), "text")
 
     val products = listOf(
         Product(

@@ -520,7 +520,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     fun option(group: OptionGroup, language: String): JsonObject = obj(
         "id" to group.id,
         "name" to group.name.get(language),
-        "type" to "radio",
+        "type" to group.type,
         "required" to group.required,
         "visibility" to "always",
         "values" to group.values.map {

@@ -27,9 +27,9 @@ class StoreServer private constructor(private val http: HttpServer) {
 
     val catalogue = Catalogue("${baseUrl}images/")
     val auth = Auth()
-    val carts = Carts(catalogue, auth)
-    val orders = Orders(catalogue, auth, carts, this)
     val products = Products(catalogue, auth)
+    val carts = Carts(catalogue, auth, products)
+    val orders = Orders(catalogue, auth, carts, this)
     val content = Content(auth, catalogue.images)
     val reviews = Reviews(catalogue, auth, orders, products, this)
 

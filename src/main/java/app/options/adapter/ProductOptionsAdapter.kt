@@ -10,6 +10,7 @@ import app.product.options.SingleOptionViewHolder
 import app.product.options.TextInputViewHolder
 import app.util.calculateSkuPrice
 import app.util.calculateTotalPrice
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
@@ -117,6 +118,8 @@ class ProductOptionsAdapter(
                 numeric = viewType == TYPE_NUMBER
             ).apply {
                 textWatcher = InputFieldLambda(this@ProductOptionsAdapter, 0)
+                // The typed text goes to the option of the row it is typed in.
+                binding.input.doAfterTextChanged { text -> textWatcher?.invoke(text.toString(), options.getOrNull(bindingAdapterPosition - if (hasHeader) 1 else 0)?.id) }
             }
         }
     }

@@ -80,10 +80,11 @@ class ProductOptionSheetsTest {
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
     }
 
-    /** [product] added with its first size, from its page; the cart tab opened: the cart screen, once it lists the line. */
-    private fun addAndOpenTheCart(product: storeserver.Product): MainActivity {
+    /** [product] added with its first size (and [typed] in its text option), from its page; the cart tab opened: the cart screen, once it lists the line. */
+    private fun addAndOpenTheCart(product: storeserver.Product, typed: String? = null): MainActivity {
         val activity = openItsOptions(product)
         activity.sheet<ProductOptionSheetFragment>()!!.shownText(product.options.first().values.first().name.ar)!!.tap()
+        typed?.let { (shown(activity.sheet<ProductOptionSheetFragment>()!!) { v -> v is android.widget.EditText }.single() as android.widget.EditText).setText(it) }
         shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
         runMainLooperUntil { server.carts.allLines.any { it.productId == product.id } && activity.sheet<ProductOptionSheetFragment>() == null }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -91,6 +92,17 @@ class ProductOptionSheetsTest {
         activity.findViewById<View>(R.id.navigation_cart)!!.performClick()
         runMainLooperUntil { activity.resumed<CartFragment>()?.view?.shownText(product.name.ar) != null }
         return activity
+    }
+
+    /** A product with a text option: the text typed in its options sheet shows on its cart line. */
+    @Test
+    fun aTextTypedInTheOptionsSheetShowsOnTheCartLine() {
+        val coffee = server.catalogue.product(2)
+        coffee.options = coffee.options + server.catalogue.engraving
+        val activity = addAndOpenTheCart(coffee, "For Sami")
+        try {
+            runMainLooperUntil { line(activity)?.itemView?.shownText("For Sami") != null }
+        } catch (e: AssertionError) { println("=== texts " + server.carts.allLines.map { it.texts }); line(activity)?.let { println(it.itemView.dump()) }; throw e }
     }
 
     /** The cart screen's row of its first line. */
