@@ -260,6 +260,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (menuView != null && ListUtils.getOrNull(position, aboutItems) != null) {
                         menuView.argOnItemClick = argClickListener
                         menuView.onUserItemClick = userItemListener
+                        menuView.languageWords = languageWords
                         // buildItems runs in the view's own coroutine scope, so the items may
                         // appear after this bind returns.
                         menuView.scope.launch {
@@ -291,6 +292,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Only this row passes all three lists to the menu.
                 if (menuView != null && ListUtils.getOrNull(position, aboutItems) != null) {
                     menuView.argOnItemClick = argClickListener
+                    menuView.languageWords = languageWords
                     menuView.scope.launch {
                         menuView.buildItems(
                             isUserViewHeader = false,

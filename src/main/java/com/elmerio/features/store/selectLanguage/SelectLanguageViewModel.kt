@@ -6,6 +6,9 @@ import app.language.LanguageWordsDataStore
 import app.api.StoreRepository
 import app.selectlanguage.GetLanguageSuccess
 import com.elmerio.models.appArchitecture.SchemaModel
+import com.elmerio.models.LanguageWords
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -19,13 +22,17 @@ class SelectLanguageViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Loads the words of [supported]'s language (fetched again, not from the cache), then reports
+     * Loads the words of [supported]'s language (fetched again, not from the cache) and stores them
+     * in [languageWordsDataStore], where the screens read the words shown; then reports
      * GetLanguageSuccess, on which the sheet saves the choice or hands it on. A language without
      * an ISO code loads "ar", as at startup.
      */
     fun getLanguage(supported: SchemaModel.Supported) {
-        launchSafely(storeRepository.languageWordsFlow(supported.isoCode ?: "ar", true), {
-            submitDelegate(GetLanguageSuccess(supported))
+        launchSafely(storeRepository.languageWordsFlow(supported.isoCode ?: "ar", true), { words ->
+            viewModelScope.launch {
+                languageWordsDataStore.save(words as LanguageWords)
+                submitDelegate(GetLanguageSuccess(supported))
+            }
         })
     }
 }

@@ -329,6 +329,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
                 languageDataStore.loadLanguageCode()
             ).collectLatest { langWords ->
                 languageWords = langWords
+                settingsAdapter.languageWords = langWords
                 settingsAdapter.notifyDataSetChanged()
             }
         }

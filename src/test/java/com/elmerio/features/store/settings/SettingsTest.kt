@@ -2,6 +2,7 @@ package com.elmerio.features.store.settings
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
@@ -40,7 +41,7 @@ class SettingsTest {
     fun close() = server.stop()
 
     @Test
-    fun aLanguagePickedInTheSettingsLanguageSheetIsStored() {
+    fun aLanguagePickedInTheSettingsLanguageSheetIsStoredAndItsWordsShown() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -66,6 +67,8 @@ class SettingsTest {
 
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { runBlocking { component.getCurrentLanguage().observeLanguage().first()?.isoCode } == "en" }
+        // The settings' rows show the words of the language picked.
+        runMainLooperUntil { settings.view!!.findViewById<TextView>(R.id.tvLanguageTitle)?.text?.toString() == "Language" }
     }
 
     private fun guestSettings(): Pair<MainActivity, SettingsFragment> {
