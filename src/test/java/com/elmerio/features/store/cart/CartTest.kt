@@ -116,6 +116,23 @@ class CartTest {
         } catch (e: AssertionError) { println(cart.dump()); println("=== lines " + server.carts.allLines.map { it.productId to it.quantity }); throw e }
     }
 
+    /** The danger toast's text (CustomToast) shown over [activity], null while none shows. */
+    private fun toastText(activity: androidx.fragment.app.FragmentActivity, text: String) =
+        activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText(text) }
+
+    @Test
+    fun aQuantityAboveTheStockIsRefusedWithTheServersMessageAndTheCartKeepsTheOldOne() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }.apply { stock = 1 }
+        val screen = addTheCoffeeAndOpenTheCart(dripper)
+        val cart = screen.requireView()
+        shown(cart) { named(it) == "increase_image_view" }.first().performClick()
+        fun counter() = shown(cart) { named(it) == "counter_edit_text" }.first() as TextView
+        try {
+            runMainLooperInLongerStepsUntil { toastText(screen.requireActivity(), "Only 1 left") != null && counter().text.toString() == "1" }
+        } catch (e: AssertionError) { println(cart.dump()); throw e }
+        assertEquals(1, server.carts.allLines.first { it.productId == dripper.id }.quantity)
+    }
+
     @Test
     fun aCouponEnteredInTheCartReachesTheServerAndTheCartShowsIt() {
         val screen = addTheCoffeeAndOpenTheCart()
@@ -173,6 +190,20 @@ class CartTest {
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
         runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
+    }
+
+    @Test
+    fun aCheckoutOfMoreThanTheStockLeftShowsTheServersMessageAndOrdersNothing() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        val cart = addTheCoffeeAndOpenTheCart(dripper, "late@store.test")
+        // Another customer took the last pieces meanwhile.
+        dripper.stock = 0
+        val complete = cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!
+        complete.performClick()
+        runMainLooperInLongerStepsUntil { toastText(cart.requireActivity(), "Only 0 left of ${dripper.name.en}") != null }
+        assertEquals(0, server.orders.unitsSold(dripper.id))
+        assertEquals(null, cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull())
+        assert(complete.isShown && complete.isEnabled)
     }
 
     /** Taps the cart's order options row (after the item count and the product's row); returns the order options sheet's view, once it lists them. */
