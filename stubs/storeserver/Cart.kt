@@ -320,7 +320,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
                 obj("id" to group.id, "value" to listOf(line.texts[group.id]), "name" to group.name.get(language), "valueName" to line.texts[group.id], "optionName" to group.name.get(language))
             },
             "discountDetails" to obj("itemTotalPrice" to catalogue.price(unit * line.quantity), "isFree" to line.free),
-            "features" to obj("note" to (p.id in catalogue.notedProductIds)),
+            "features" to obj("note" to (p.id in catalogue.notedProductIds), "uploadFile" to (p.id in catalogue.uploadProductIds)),
             "hasOffer" to catalogue.offersOf(p.id).isNotEmpty(),
             "notes" to line.note,
         )

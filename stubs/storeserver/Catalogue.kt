@@ -189,6 +189,9 @@ class Catalogue(val images: String) {
     /** The products whose cart lines take the customer's note (ProductDetails.features.note); none unless a test sets them. */
     var notedProductIds: List<Long> = emptyList()
 
+    /** The products whose cart lines take the customer's images (ProductDetails.features.uploadFile, sent to options/images); none unless a test sets them. */
+    var uploadProductIds: List<Long> = emptyList()
+
     /** The options that a cart line of product [productId] takes at checkout. */
     fun orderOptionsOf(productId: Long): List<OptionGroup> =
         listOfNotNull(wrapping.takeIf { productId in wrappedProductIds }, bookingDates.takeIf { productId in bookedProductIds })

@@ -34,7 +34,9 @@ class StoreServer private constructor(private val http: HttpServer) {
     val reviews = Reviews(catalogue, auth, orders, products, this)
 
     private var giftImages = 0
-    private var optionImages = 0
+    /** Test hook: the number of files received for product options (options/images). */
+    var optionImages = 0
+        private set
 
     /** The devices' push tokens, each with the customer signed in on it. */
     private val deviceTokens = HashMap<String, Long>()

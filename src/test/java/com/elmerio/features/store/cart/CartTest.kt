@@ -201,6 +201,27 @@ class CartTest {
         runMainLooperInLongerStepsUntil { server.orders.allLines.any { it.productId == dripper.id && 51L in it.valueIds } }
     }
 
+    /** A line that takes the customer's images: the row's upload opens the upload sheet, whose picked image reaches the server when uploaded. */
+    @Test
+    fun anImagePickedOnACartLinesUploadSheetReachesTheServer() {
+        server.catalogue.uploadProductIds = listOf(coffee.id)
+        val cart = addTheCoffeeAndOpenTheCart(customer = "uploader@store.test")
+        val activity = cart.requireActivity()
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun row() = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? app.cart2.ProductOptionsViewHolder }
+        runMainLooperUntil { row()?.binding?.tvUploadImage?.isShown == true }
+        row()!!.binding.tvUploadImage.performClick()
+        fun sheet() = activity.resumed<com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment>()
+        runMainLooperUntil { sheet()?.imagesAdapter?.holder != null }
+        (sheet()!!.imagesAdapter.holder as app.viewholders.CartOptionViewHolder).binding.tvSelectFile.performClick()
+        val picked = java.io.File.createTempFile("beans", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        runMainLooperUntil { sheet()?.imageFile != null }
+        sheet()!!.binding!!.btnUpload.performClick()
+        runMainLooperUntil { server.optionImages == 1 && sheet() == null }
+    }
+
     /** A line that takes booking dates: the date field of the order options sheet opens the store's booking page for the line (booking-url). */
     @Test
     fun aBookingDateOptionOpensTheStoresBookingPageForTheLine() {
