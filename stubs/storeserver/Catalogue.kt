@@ -183,6 +183,9 @@ class Catalogue(val images: String) {
     /** The products whose cart lines ask for [bookingDates] at checkout; none unless a test sets them. */
     var bookedProductIds: List<Long> = emptyList()
 
+    /** The products whose order lines carry the customer's delivery location (a map option, "lat,lng"); none unless a test sets them. */
+    var locatedProductIds: List<Long> = emptyList()
+
     /** The products whose cart lines take the customer's note (ProductDetails.features.note); none unless a test sets them. */
     var notedProductIds: List<Long> = emptyList()
 

@@ -211,7 +211,8 @@ class Orders(
                     obj("id" to group.id, "name" to group.name.get(language), "type" to "radio", "price" to catalogue.price(it.price),
                         "value" to obj("id" to it.id, "name" to it.name.get(language), "price" to catalogue.price(it.price)))
                 }
-            },
+            } + listOfNotNull(obj("id" to 70, "name" to Text("موقع التوصيل", "Delivery location").get(language), "type" to "map",
+                "value" to "24.7136,46.6753", "mapDescription" to Text("الرياض", "Riyadh").get(language)).takeIf { p.id in catalogue.locatedProductIds }),
         )
     }
 }

@@ -66,6 +66,19 @@ class OrdersTest {
         runMainLooperUntil { activity.resumed<OrderInvoiceWebViewFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl + "orders/1/invoice" }
     }
 
+    /** A line delivered to a location: its map option on the order page opens the map, read-only, centred on that location. */
+    @Test
+    fun anOrderLinesLocationOpensOnTheMap() {
+        server.catalogue.locatedProductIds = listOf(3L)
+        val (activity, order) = openTheOrder("located@store.test")
+        runMainLooperUntil { order.view?.shownText("الرياض") != null }
+        order.requireView().shownText("الرياض")!!.tap()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.map.MapFragment>()?.binding?.fullScreenToolbar?.isShown == true }
+        val map = activity.resumed<com.elmerio.features.store.map.MapFragment>()!!
+        assertEquals(com.google.android.gms.maps.model.LatLng(24.7136, 46.6753), map.getMapLocationLatLng())
+        assertEquals(android.view.View.GONE, map.binding!!.confirmButton.visibility)
+    }
+
     @Test
     fun aShippedOrdersTrackLinkLoadsTheCouriersTrackingPage() {
         val (activity, order) = openTheOrder("buyer@store.test") { server.orders.deliver(1) }
