@@ -381,6 +381,7 @@ class Catalogue(val images: String) {
                 "gift" to obj("mobile_confirm_msg" to w("أرسلنا رمز التحقق إلى :mobile.", "We sent the code to :mobile."),
                     "activated" to w("تم تفعيل البطاقة", "The card is activated"), "success" to w("أضيف {value} إلى محفظتك", "{value} was added to your wallet")),
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
+                "offer" to obj("offer_finished" to w("انتهى العرض", "The offer has ended")),
             ),
             "common" to obj(
                 "elements" to obj("ok" to w("موافق", "OK"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
