@@ -271,7 +271,11 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
             "orderOptionList" to cart.lines.flatMap { line -> catalogue.orderOptionsOf(line.productId).map { orderOption(it, line, language) } },
             "selectedOrderOptionList" to cart.lines.flatMap { line ->
                 catalogue.orderOptionsOf(line.productId).flatMap { group -> group.values.filter { it.id in line.orderValueIds }.map { group to it } }
-            }.map { (group, value) -> obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language)) },
+            }.map { (group, value) -> obj("id" to group.id, "value" to value.id, "name" to group.name.get(language), "valueName" to value.name.get(language)) } +
+                // A date option's dates, once booked (Catalogue.bookedDates): the value is their list.
+                cart.lines.filter { it.productId in catalogue.bookedProductIds && catalogue.bookedDates.isNotEmpty() }.map {
+                    obj("id" to catalogue.bookingDates.id, "value" to catalogue.bookedDates, "name" to catalogue.bookingDates.name.get(language), "productOption" to obj("type" to "date"))
+                },
         )
     }
 

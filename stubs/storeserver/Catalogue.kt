@@ -183,6 +183,9 @@ class Catalogue(val images: String) {
     /** The products whose cart lines ask for [bookingDates] at checkout; none unless a test sets them. */
     var bookedProductIds: List<Long> = emptyList()
 
+    /** The dates (each "date time") booked on the store's booking page for a line of [bookedProductIds]; none unless a test sets them. */
+    var bookedDates: List<String> = emptyList()
+
     /** The products whose order lines carry the customer's delivery location (a map option, "lat,lng"); none unless a test sets them. */
     var locatedProductIds: List<Long> = emptyList()
 
@@ -349,7 +352,7 @@ class Catalogue(val images: String) {
         return obj(
             "pages" to obj(
                 "cart" to obj("title" to w("السلة", "Cart"), "empty" to w("السلة فارغة", "Your cart is empty"), "checkout" to w("إتمام الطلب", "Checkout"), "add_to_cart" to w("أضف للسلة", "Add to cart"),
-                    "total" to w("المجموع", "Total"), "final_total" to w("الإجمالي", "Grand total"), "complete_order" to w("إتمام الطلب", "Complete the order"),
+                    "total" to w("المجموع", "Total"), "final_total" to w("الإجمالي", "Grand total"), "complete_order" to w("إتمام الطلب", "Complete the order"), "reservations" to w("الحجوزات", "Reservations"),
                     "free_shipping_alert" to w("أضف :amount لتحصل على شحن مجاني", "Add :amount to get free shipping"), "has_free_shipping" to w("طلبك يستحق الشحن المجاني", "Your order ships free")),
                 "checkout" to obj("delivery_option" to w("توصيل", "Delivery"), "pickup_option" to w("استلام من الفرع", "Pickup"),
                     "add_new_address" to w("أضف عنوانًا جديدًا", "Add a new address"), "terms_and_conditions" to w("الشروط والأحكام", "the terms and conditions"), "the_branch_is_closed" to w("الفرع مغلق", "The branch is closed")),
@@ -377,7 +380,7 @@ class Catalogue(val images: String) {
                 "loyaltyProgram" to obj("title" to w("برنامج الولاء", "Loyalty program"), "points" to w("نقاطي", "My points")),
             ),
             "common" to obj(
-                "elements" to obj("ok" to w("موافق", "OK"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
+                "elements" to obj("ok" to w("موافق", "OK"), "show" to w("عرض", "Show"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
                     "share" to w("مشاركة", "Share"), "select" to w("اختر", "Select"),
                     "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details")),

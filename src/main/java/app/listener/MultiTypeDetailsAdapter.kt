@@ -59,7 +59,8 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
     var state: Any? = null
 
     // Kind 1 under the names the cart reads: the product's options, the chosen ones, the currency
-    // (the imageItems slot) and the callback told of the chosen options when they change.
+    // (the imageItems slot) and the state slot, which a chosen date option's "show reservations"
+    // link hands its dates to (ReservationsBottomSheet.onShowReservationsClick).
     var productOptions: Any?
         get() = primaryItems
         set(value) { primaryItems = value }
@@ -69,7 +70,9 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
     var currencySymbol: String?
         get() = imageItems as String?
         set(value) { imageItems = value }
-    var onOptionsChanged: ((Any?) -> Any?)? = null
+    var onOptionsChanged: ((Any?) -> Any?)?
+        get() = state as ((Any?) -> Any?)?
+        set(value) { state = value }
 
     // Kind 2: told when the selected image goes, so that its url no longer counts.
     var onSelectionCleared: (() -> Unit)? = null

@@ -136,6 +136,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var cartMultiAction: ((Long) -> Unit)? = null
     /** The coupon row's apply (CartMultiActionLambda mode 0 of the cart screen). */
     var couponAction: app.cart.CartMultiActionLambda? = null
+    /** The order options row's reservations link (CartMultiActionLambda mode 2: the booked dates sheet). */
+    var reservationsAction: app.cart.CartMultiActionLambda? = null
     var giftMessageListener: ActionListener? = null
 
     /**
@@ -614,7 +616,9 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val optionsAdapter = holder.optionsAdapter
                     optionsAdapter.productOptions = list
                     (optionsAdapter.selectedOptions as ArrayList<*>).clear()
-                    optionsAdapter.selectedOptions = list2
+                    // A copy: the clear above empties the list the adapter holds, which on a rebind
+                    // was this same list2, the cart's own, so the chosen options vanished.
+                    optionsAdapter.selectedOptions = ArrayList(list2)
                     optionsAdapter.currencySymbol = currencySymbol
                     optionsAdapter.notifyDataSetChanged()
                     // The change listener is set after notifyDataSetChanged, so the rebind itself
@@ -627,6 +631,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 holder.noteOptions = giftListener
                 holder.cartCallbacks = optionsSummaryListener
+                holder.onSelected = reservationsAction
             }
 
             is PaymentMethodsViewHolder -> {

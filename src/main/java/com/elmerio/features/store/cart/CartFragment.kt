@@ -568,6 +568,7 @@ class CartFragment :
             compositeAction = { id, note, quantity, options -> CartCompositeLambda(this@CartFragment, 0)(id, note, quantity, options) }
             cartMultiAction = app.cart.CartMultiActionLambda(this@CartFragment, this)
             couponAction = app.cart.CartMultiActionLambda(this@CartFragment, 0)
+            reservationsAction = app.cart.CartMultiActionLambda(this@CartFragment, 2)
         }
 
     }

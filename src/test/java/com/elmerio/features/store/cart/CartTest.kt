@@ -213,4 +213,17 @@ class CartTest {
         fun page() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DateWebViewSheetFragment>().firstOrNull()?.binding?.webView
         runMainLooperInLongerStepsUntil { page()?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == "${server.baseUrl}bookings/${dripper.id}?item=${line.id}&option=60&embedded=" }
     }
+    /** A line with booked dates: the cart's order options row links to them (reservation_list), and the link's sheet lists each date and time. */
+    @Test
+    fun theBookedDatesOfALineShowOnTheirSheetFromTheCart() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        server.catalogue.bookedProductIds = listOf(dripper.id)
+        server.catalogue.bookedDates = listOf("2027-01-05 10:00", "2027-01-06 12:30")
+        val cart = addTheCoffeeAndOpenTheCart(dripper)
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        try { runMainLooperInLongerStepsUntil { list.scrollToPosition(2); cart.requireView().shownText("عرض الحجوزات") != null } } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        cart.requireView().shownText("عرض الحجوزات")!!.performClick()
+        fun sheet() = cart.requireActivity().allFragments().filterIsInstance<SelectedDatesSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperInLongerStepsUntil { sheet()?.shownText("الحجوزات") != null && sheet()?.shownText("2027-01-06") != null && sheet()?.shownText("12:30") != null }
+    }
 }
