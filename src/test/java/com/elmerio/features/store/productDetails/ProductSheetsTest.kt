@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productDetails
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ActivityComponentImpl
@@ -234,5 +235,27 @@ class ProductSheetsTest {
         form.etPhoneNumber.viewBinding!!.tfPhoneEt.setText("501234567")
         form.btnSubmit.performClick()
         runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[5]" && it["email"].asString == "taster@store.test" } }
+    }
+    /**
+     * A video in the description goes full screen: the description's web view hands its custom view
+     * over (onShowCustomView, as the engine does on the video's full-screen button; Robolectric's web
+     * view plays no page), and the page shows that view on its sheet.
+     */
+    @Test
+    fun theDescriptionsFullScreenVideoShowsOnItsSheet() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val name = server.catalogue.products.first().name.ar
+        openAndFind(activity, name, name)
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        fun webViews(v: View): List<android.webkit.WebView> = if (v is android.webkit.WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
+        fun description() = webViews(page).firstOrNull { org.robolectric.Shadows.shadowOf(it).webChromeClient != null }
+        val sections = page.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        runMainLooperUntil { sections.scrollToPosition(row++ % sections.adapter!!.itemCount); description() != null }
+        val video = View(activity)
+        org.robolectric.Shadows.shadowOf(description()!!).webChromeClient!!.onShowCustomView(video) {}
+        fun sheet() = activity.resumed<com.elmerio.features.store.productDetails.subControllers.CustomViewFromWebViewSheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.flContainer?.getChildAt(0) === video && video.isShown }
     }
 }
