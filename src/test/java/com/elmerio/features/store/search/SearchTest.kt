@@ -83,6 +83,14 @@ class SearchTest {
     }
 
     @Test
+    fun aQueryThatMatchesNothingShowsTheEmptyResults() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val search = submitFromTheHome(activity, "زعفران")
+        runMainLooperUntil { search.binding!!.emptyResultsState.emptyStateLayout.isShown }
+    }
+
+    @Test
     fun aFilterChipOfTheResultsOpensItsFilterAndItsChoiceNarrowsThem() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

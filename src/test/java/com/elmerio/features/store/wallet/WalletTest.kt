@@ -10,6 +10,8 @@ import com.elmerio.features.store.wallet.subControllers.WalletGiftCardBottomShee
 import com.elmerio.features.store.walletDetails.WalletDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import testing.shownText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +28,9 @@ class WalletTest {
     @After
     fun close() = server.stop()
 
-    @Test
-    fun aGiftCardRedeemedOnTheWalletAddsItsBalanceAndATransactionWithItsDetails() {
-        val activity = startSignedUp(server, "wallet@store.test")
-        val (code, pin) = server.issueGiftCard(75.0)
+    /** A new customer's wallet, opened from the account tab's wallet row, with its gift card sheet open and [code] and [pin] typed and sent. */
+    private fun redeemOnTheWallet(email: String, code: String, pin: String): Pair<com.elmerio.features.mainActivity.MainActivity, WalletFragment> {
+        val activity = startSignedUp(server, email)
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
@@ -46,6 +47,13 @@ class WalletTest {
             pinInput.setText(pin)
             activateButton.performClick()
         }
+        return activity to wallet
+    }
+
+    @Test
+    fun aGiftCardRedeemedOnTheWalletAddsItsBalanceAndATransactionWithItsDetails() {
+        val (code, pin) = server.issueGiftCard(75.0)
+        val (activity, wallet) = redeemOnTheWallet("wallet@store.test", code, pin)
 
         fun success() = activity.resumed<GiftCardRedeemSuccessSheetFragment>()?.binding as SheetFragmentGiftCardRedeemSuccessBinding?
         runMainLooperUntil { success()?.messageText?.text?.contains("75") == true }
@@ -54,5 +62,16 @@ class WalletTest {
         wallet.binding!!.rvTransactions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         fun details() = activity.resumed<WalletDetailsFragment>()?.binding as WalletDetailsBinding?
         runMainLooperUntil { details()?.transactionAmount?.text?.contains("75") == true }
+    }
+
+    @Test
+    fun aWrongPinShowsTheServersMessageAndTheGiftCardSheetStaysOpen() {
+        val (code, _) = server.issueGiftCard(75.0)
+        val (activity, wallet) = redeemOnTheWallet("wrongpin@store.test", code, "0000")
+        fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().mapNotNull { it.dialog?.window?.decorView?.shownText("The PIN is not valid") }
+        runMainLooperUntil { toast().isNotEmpty() }
+        assertEquals(1, toast().size)
+        assert(activity.resumed<WalletGiftCardBottomSheet>()?.dialog?.isShowing == true)
+        assert(!wallet.binding!!.tvWalletTotal.text.contains("75"))
     }
 }
