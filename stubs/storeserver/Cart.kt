@@ -331,10 +331,15 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth) {
         return ok(obj("cart" to obj("id" to cart.id, "count" to cart.lines.sumOf { it.quantity })), message)
     }
 
-    /** A new cart of the caller holding [lines], each added as "add" does; its id. */
+    /**
+     * A new cart of the caller holding [lines], each added as "add" does; its id. It becomes the
+     * caller's current cart only once every line went in: a refused line leaves the current cart.
+     */
     fun newCartWith(call: Call, lines: List<OrderLine>): Long {
-        val cart = newCart(ownerOf(call))
+        val cart = Cart(nextCartId++, ownerOf(call))
         for (line in lines) add(cart, obj("product_id" to line.productId, "quantity" to line.quantity, "options" to line.valueIds))
+        carts[cart.id] = cart
+        current[cart.owner] = cart.id
         return cart.id
     }
 

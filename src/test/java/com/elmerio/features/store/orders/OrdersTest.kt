@@ -29,6 +29,7 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
@@ -88,6 +89,20 @@ class OrdersTest {
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         assertEquals(Regex("\"cartId\":(\\d+)").find(serverCart)!!.groupValues[1].toLong(), runBlocking { component.getCartDataStore().cartId().first() })
         assertEquals(listOf(3L), server.carts.allLines.takeLast(1).map { it.productId })
+    }
+
+    @Test
+    fun orderAgainOfASoldOutProductShowsTheServersMessageAndKeepsTheCustomersCart() {
+        val (activity, order) = openTheOrder("again@store.test") { server.catalogue.product(3).stock = 0 }
+        // The customer's cart holds a coffee meanwhile.
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":2,"quantity":1,"options":[101]}""")
+        val again = order.binding!!.btnOrderAction
+        runMainLooperUntil { again.isShown }
+        again.performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Out of stock") != null } }
+        assertEquals(order, activity.resumed<OrderDetailsFragment>())
+        assert(callAs(server, token, "cart/data").contains("\"count\":1"))
     }
 
     @Test
