@@ -227,6 +227,9 @@ class Catalogue(val images: String) {
     /** The app's theme, as the store set it: "Default" (the store) or "Menu" (the restaurant menu). */
     var themeType = "Default"
 
+    /** Whether product cells show their heart (ComponentsStyle.ProductCellStyle.showFavoriteButton); off unless a test turns it on. */
+    var favoriteButton = false
+
     /** The product page's design (ComponentsStyle.ProductDetailsType: DefaultDesign, NewDesign, DigitalCards); null for the compact one. */
     var productDetailsType: String? = null
 
@@ -283,7 +286,7 @@ class Catalogue(val images: String) {
             "categoriesDesign" to categoriesDesign,
             "assistantBar" to assistantBar,
             "introImages" to introImages,
-            "componentsStyle" to obj("productDetails" to obj("type" to productDetailsType)),
+            "componentsStyle" to obj("productDetails" to obj("type" to productDetailsType), "productCellStyle" to obj("showFavoriteButton" to favoriteButton)),
             // The bottom tabs of the store home; the categories open under the Explore tab.
             "tabBar" to obj(
                 "elementDesign" to "Default",

@@ -2,6 +2,7 @@ package app.config
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.api.CartAdapterBinding
+import app.services.ProductsService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +18,8 @@ import kotlinx.coroutines.flow.map
 class LikedProductsDataStore(
     val dataStoreManager: DataStoreManager,
     val userDataStore: PreferencesRepository,
+    /** The server's wish list, which a card's heart (ViewUtils.doSomethingOnLikeButton) updates. */
+    val productsService: ProductsService? = null,
 ) {
     private val gson = Gson()
 

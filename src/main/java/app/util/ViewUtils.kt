@@ -497,7 +497,8 @@ object ViewUtils {
 
     /**
      * The heart of a product cell: a signed-out user is sent to sign in ([onLoginRequired]);
-     * otherwise the product is taken off the liked products when it is among them, else added.
+     * otherwise the product is taken off the server's wish list and the liked products when it is
+     * among them, else added to both.
      */
     @JvmStatic
     suspend fun doSomethingOnLikeButton(
@@ -509,7 +510,10 @@ object ViewUtils {
             onLoginRequired()
             return
         }
-        if (likedProductsStore.isLiked(product.id).first()) {
+        val liked = !likedProductsStore.isLiked(product.id).first()
+        // The server's wish list first: the stored ids' change reloads the wish list from it.
+        runCatching { likedProductsStore.productsService?.setLiked(product.id, liked) }
+        if (!liked) {
             likedProductsStore.removeLikedProduct(product.id)
         } else {
             likedProductsStore.addLikedProduct(product.id)

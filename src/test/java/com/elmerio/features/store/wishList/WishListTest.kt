@@ -45,4 +45,27 @@ class WishListTest {
         runMainLooperUntil { activity.resumed<WishListFragment>()?.view?.shownText("قهوة إثيوبية") != null }
         assertEquals(1, count(activity.resumed<WishListFragment>()!!.view!!, "قهوة إثيوبية"))
     }
+
+    @Test
+    fun aProductUnlikedOnTheWishListTabLeavesTheList() {
+        server.catalogue.tabs.add(JsonObject().apply { addProperty("type", "Wishlist"); addProperty("text", "Wishlist"); addProperty("icon", 0xE904L) })
+        server.catalogue.favoriteButton = true
+        val activity = startSignedUp(server, "unliker@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        // Liked earlier, as the product page likes it: on the server and on the device.
+        callAs(server, token, "products/1/like?liked=true", "")
+        runBlocking {
+            // As the app's login stores the signed-in customer.
+            val profile = com.google.gson.JsonParser.parseString(callAs(server, token, "profile")).asJsonObject
+            activity.preferencesRepository.saveUser(com.google.gson.Gson().fromJson(profile["data"], com.elmerio.models.User::class.java))
+            activity.likedProductsDataStore.addLikedProduct(1)
+        }
+        runMainLooperUntil { activity.findViewById<View>(R.id.navigation_wishlist) != null }
+        activity.findViewById<View>(R.id.navigation_wishlist)!!.performClick()
+        runMainLooperUntil { activity.resumed<WishListFragment>()?.view?.shownText("قهوة إثيوبية") != null }
+        val list = activity.resumed<WishListFragment>()!!.view!!
+        testing.shown(list) { it is com.like.LikeButton }.first().performClick()
+        runMainLooperUntil { list.shownText("قهوة إثيوبية") == null }
+        assertEquals("[]", callAs(server, token, "products/wishlist").let { Regex("\"data\":(\\[[^\\]]*\\])").find(it)!!.groupValues[1] })
+    }
 }
