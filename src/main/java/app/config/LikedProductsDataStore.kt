@@ -18,8 +18,11 @@ import kotlinx.coroutines.flow.map
 class LikedProductsDataStore(
     val dataStoreManager: DataStoreManager,
     val userDataStore: PreferencesRepository,
-    /** The server's wish list, which a card's heart (ViewUtils.doSomethingOnLikeButton) updates. */
-    val productsService: ProductsService? = null,
+    /**
+     * The server's wish list, which a card's heart (ViewUtils.doSomethingOnLikeButton) updates; built
+     * on the first tap, not with each of the many stores the cells are given.
+     */
+    val productsService: Lazy<ProductsService>? = null,
 ) {
     private val gson = Gson()
 

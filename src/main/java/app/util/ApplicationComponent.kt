@@ -300,7 +300,7 @@ class ApplicationComponent(
     fun getLikedProductsDataStore(): LikedProductsDataStore {
         val store1 = dataStoreManagerProvider.get() as DataStoreManager
         val store2 = getUserDataStore()
-        return LikedProductsDataStore(store1, store2, getRetrofit().create(ProductsService::class.java))
+        return LikedProductsDataStore(store1, store2, lazy { getRetrofit().create(ProductsService::class.java) })
     }
 
     /**

@@ -512,11 +512,11 @@ object ViewUtils {
         }
         val liked = !likedProductsStore.isLiked(product.id).first()
         // The server's wish list first: the stored ids' change reloads the wish list from it.
-        runCatching { likedProductsStore.productsService?.setLiked(product.id, liked) }
-        if (!liked) {
-            likedProductsStore.removeLikedProduct(product.id)
-        } else {
+        runCatching { likedProductsStore.productsService?.value?.setLiked(product.id, liked) }
+        if (liked) {
             likedProductsStore.addLikedProduct(product.id)
+        } else {
+            likedProductsStore.removeLikedProduct(product.id)
         }
     }
 
