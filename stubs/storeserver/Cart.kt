@@ -13,6 +13,9 @@ class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueId
 
     /** The text typed for each text option of the line, by the option's id. */
     var texts: Map<Long, String> = emptyMap()
+
+    /** The addresses of the customer's files uploaded for the line (options/images), as uploadedFiles. */
+    val files = mutableListOf<String>()
 }
 
 class Cart(val id: Long, var owner: String) {
@@ -327,6 +330,7 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
             "features" to obj("note" to (p.id in catalogue.notedProductIds), "uploadFile" to (p.id in catalogue.uploadProductIds)),
             "hasOffer" to catalogue.offersOf(p.id).isNotEmpty(),
             "notes" to line.note,
+            "uploadedFiles" to line.files.map { obj("url" to it) },
         )
     }
 

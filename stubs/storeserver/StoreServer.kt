@@ -284,7 +284,10 @@ class StoreServer private constructor(private val http: HttpServer) {
         val file = (parts["file"] ?: parts["image"])?.takeIf { it.startsWith("file:") } ?: throw StoreError(422, "The file is required")
         val name = file.removePrefix("file:").substringBeforeLast(':')
         optionImages++
-        return ok(obj("filePath" to "${baseUrl}uploads/options/${call.query["option_id"] ?: 0}/$optionImages-$name"), "The file was uploaded")
+        val path = "${baseUrl}uploads/options/${call.query["option_id"] ?: 0}/$optionImages-$name"
+        // The cart's upload sheet names its cart line as option_id: the line lists the file.
+        carts.allLines.firstOrNull { it.id.toString() == call.query["option_id"] }?.files?.add(path)
+        return ok(obj("filePath" to path), "The file was uploaded")
     }
 
     /**

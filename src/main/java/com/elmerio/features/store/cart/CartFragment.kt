@@ -562,7 +562,10 @@ class CartFragment :
             src = { viewModel.updateNote(it) }
             giftCardListener = { viewModel.uploadFile(it) }
             notifyListener = { id, _ -> viewModel.redeemLoyalty(id) }
-            footerListener = { viewModel.getProductOffers() }
+            // A row's upload sheet closes through it once its file is stored (CartCallbackLambda 0):
+            // the cart loads again, as the other sheets' closes do. The special offers (the first commit's
+            // specialOffersListener) open from a row's offer (productInfoListener) and the total's special price.
+            footerListener = { viewModel.refreshCart() }
             nestedListListener = { viewModel.updateBundle(it) }
             // The row's stepper saves the line (CartRefreshJob); its remove button takes one off or asks first for the last piece.
             compositeAction = { id, note, quantity, options -> CartCompositeLambda(this@CartFragment, 0)(id, note, quantity, options) }

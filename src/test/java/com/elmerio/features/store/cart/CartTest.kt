@@ -251,6 +251,8 @@ class CartTest {
         runMainLooperUntil { sheet()?.imageFile != null }
         sheet()!!.binding!!.btnUpload.performClick()
         runMainLooperUntil { server.optionImages == 1 && sheet() == null }
+        // The sheet's close loads the cart again: the row's upload icon shows the line has a file.
+        runMainLooperUntil { row()?.binding?.tvUploadImage?.icon == "\uEB81" }
     }
 
     /** A line that takes booking dates: the date field of the order options sheet opens the store's booking page for the line (booking-url). */
