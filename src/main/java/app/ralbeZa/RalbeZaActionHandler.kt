@@ -28,6 +28,7 @@ import app.ralbeZa.lambdas.ElevationAction
 import app.ralbeZa.lambdas.FetchSchemaRequest
 import app.ralbeZa.lambdas.LoadingState
 import app.ralbeZa.lambdas.NavigateAction
+import app.ralbeZa.lambdas.OpenItemAction
 import app.ralbeZa.lambdas.OpenPaymentAction
 import app.ralbeZa.lambdas.OpenProductAction
 import app.ralbeZa.lambdas.RefreshCartRequest
@@ -40,6 +41,8 @@ import app.tasks.TaskRunner
 import app.util.BundleUtils
 import app.util.ElmerioUtils
 import app.util.ViewUtils
+import app.util.ApplicationComponent
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.R
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
@@ -143,6 +146,15 @@ internal object RalbeZaActionHandler {
                 // fragment's lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
                     loginGatedAction(fragment, action)
+                }
+            }
+
+            // A product card's heart (home, search, category, brand screens): the server's wish list
+            // and the liked ids, as the wish-list tab's hearts do (the new state is the stored one's
+            // opposite, as the card's flag says); a guest is offered the login sheet.
+            is OpenItemAction -> fragment.lifecycleScope.launch {
+                ViewUtils.doSomethingOnLikeButton(Product(action.productId), (fragment.generatedComponent() as ApplicationComponent).getLikedProductsDataStore()) {
+                    HostLoginSheetFragment().show(fragment.childFragmentManager, "HostLoginSheetFragment")
                 }
             }
 

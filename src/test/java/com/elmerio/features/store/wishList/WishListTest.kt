@@ -16,6 +16,10 @@ import testing.callAs
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
+import testing.shown
+import testing.named
+import app.productcell.ProductCardView
+import com.elmerio.features.store.homePage.HomePageFragment
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -67,5 +71,26 @@ class WishListTest {
         testing.shown(list) { it is com.like.LikeButton }.first().performClick()
         runMainLooperUntil { list.shownText("قهوة إثيوبية") == null }
         assertEquals("[]", callAs(server, token, "products/wishlist").let { Regex("\"data\":(\\[[^\\]]*\\])").find(it)!!.groupValues[1] })
+    }
+
+    @Test
+    fun aProductLikedOnAHomeCardIsListedInTheWishListTab() {
+        server.catalogue.tabs.add(JsonObject().apply { addProperty("type", "Wishlist"); addProperty("text", "Wishlist"); addProperty("icon", 0xE904L) })
+        server.catalogue.favoriteButton = true
+        val activity = startSignedUp(server, "homeliker@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        runBlocking {
+            // As the app's login stores the signed-in customer.
+            val profile = com.google.gson.JsonParser.parseString(callAs(server, token, "profile")).asJsonObject
+            activity.preferencesRepository.saveUser(com.google.gson.Gson().fromJson(profile["data"], com.elmerio.models.User::class.java))
+        }
+        // A home product card showing its image: in the default image size (Normal), a page of its image list.
+        fun imaged(v: View) = shown(v) { named(it) == "rvImages" && (it as ViewGroup).childCount > 0 }.isNotEmpty()
+        runMainLooperUntil { activity.resumed<HomePageFragment>()?.view?.let { home -> shown(home) { it is ProductCardView && imaged(it) } }.orEmpty().isNotEmpty() }
+        val card = shown(activity.resumed<HomePageFragment>()!!.view!!) { it is ProductCardView && imaged(it) }.first()
+        val title = card.findViewById<TextView>(R.id.tvMainTitle)!!.text.toString()
+        shown(card) { it is com.like.LikeButton }.first().performClick()
+        activity.findViewById<View>(R.id.navigation_wishlist)!!.performClick()
+        runMainLooperUntil { activity.resumed<WishListFragment>()?.view?.shownText(title) != null }
     }
 }
