@@ -1,8 +1,7 @@
 package base
 
-import common.ActivityAction
-import kotlinx.parcelize.Parcelize
-
-/** Tells the activity that a screen of this type is now showing (or DEFAULT once it has left). */
-@Parcelize
-data class ScreenChanged(val screenType: ScreenType) : ActivityAction()
+/**
+ * The product page's name for the page-type action: its host, the store (RalbeZaActionHandler's
+ * PageTypeAction), hides its toolbar for a product page of its own design and shows it again after.
+ */
+typealias ScreenChanged = app.action.PageTypeEvent

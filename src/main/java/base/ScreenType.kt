@@ -1,7 +1,4 @@
 package base
 
-/** Which kind of screen is showing, as the activity is told of it. */
-enum class ScreenType {
-    DEFAULT,
-    PRODUCT_DETAILS,
-}
+/** The product page's name for the page types (PageType.PRODUCT_DETAILS and DEFAULT). */
+typealias ScreenType = app.action.PageType

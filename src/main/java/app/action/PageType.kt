@@ -8,5 +8,11 @@ enum class PageType {
     PRODUCT,
     MENU,
     BRANCHES,
-    ADD_NEW_ADDRESS,
+    ADD_NEW_ADDRESS;
+
+    /** The names the product page gives its own page and the page left (base.ScreenType). */
+    companion object {
+        val PRODUCT_DETAILS get() = PRODUCT
+        val DEFAULT get() = NONE
+    }
 }

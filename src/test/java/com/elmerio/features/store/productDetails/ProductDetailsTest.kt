@@ -102,4 +102,18 @@ class ProductDetailsTest {
         val host = activity.allFragments().filterIsInstance<RalbeZaFragment>().first()
         runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == dripper.id } && runBlocking { host.viewModel.cartItemsCount.first() } == 1 }
     }
+
+    /** A product page of the store's own design hides the store's toolbar, which shows again once the customer goes back. */
+    @Test
+    fun aProductPageOfItsOwnDesignHidesTheStoresToolbarUntilLeft() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
+        openFromHome(activity) { it in names }
+        val toolbar = activity.allFragments().filterIsInstance<RalbeZaFragment>().first().requireView().findViewById<View>(R.id.toolbarContainer)!!
+        runMainLooperUntil { !toolbar.isShown }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { page(activity) == null && toolbar.isShown }
+    }
 }
