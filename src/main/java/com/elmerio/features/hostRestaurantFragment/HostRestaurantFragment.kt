@@ -48,7 +48,8 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
      */
     override fun initViews() {
         onAction(InitAction)
-        handleAction(LoginSuccessAction)
+        // The activity handles LoginSuccessAction (it asks for the notification permission).
+        sendActionToActivity(LoginSuccessAction)
 
         val model = viewModel
         // Runs in the view model's scope, so it is not cancelled when this fragment is destroyed.

@@ -54,6 +54,16 @@ class MenuThemeTest {
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(firstProduct) != null }
     }
 
+    /** The menu's host, once started, has the activity ask for the notification permission. */
+    @Test
+    fun theMenusHostAsksForTheNotificationPermission() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.allFragments().any { it is MenuFragment } }
+        runMainLooperUntil { org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains("android.permission.POST_NOTIFICATIONS") == true }
+    }
+
     private val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
 
     private fun cartCount(activity: MainActivity) =

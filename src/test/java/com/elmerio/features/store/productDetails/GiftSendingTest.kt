@@ -16,6 +16,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,12 +38,10 @@ class GiftSendingTest {
     @After
     fun close() = server.stop()
 
-    /** A gift (the dripper, which takes no options) goes through the sheet's two steps to the server. */
-    @Test
-    fun aGiftWithItsOwnMessageReachesTheServer() {
-        server.catalogue.giftProductIds += 3L
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun sheet(activity: MainActivity) = activity.allFragments().filterIsInstance<GiftingSystemSheetFragment>().firstOrNull()
+
+    /** A customer signs up and taps the gift button of the dripper's page (which takes no options); returns the gift sheet's binding. */
+    private fun openTheDrippersGiftSheet(activity: MainActivity): SheetFragmentGiftingSystemBinding {
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
         val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "salma@store.test") } }
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -55,9 +54,18 @@ class GiftSendingTest {
         val words = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { words.getLanguageWords().blocks.buyAsGift["gift_custom_text"] != null }
         giftButton()!!.performClick()
-        fun sheet() = activity.allFragments().filterIsInstance<GiftingSystemSheetFragment>().firstOrNull()
-        runMainLooperUntil { sheet()?.binding != null }
-        val binding = sheet()!!.binding as SheetFragmentGiftingSystemBinding
+        runMainLooperUntil { sheet(activity)?.binding != null }
+        return sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
+    }
+
+    /** A gift (the dripper, which takes no options) goes through the sheet's two steps to the server. */
+    @Test
+    fun aGiftWithItsOwnMessageReachesTheServer() {
+        server.catalogue.giftProductIds += 3L
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = openTheDrippersGiftSheet(activity)
+        fun sheet() = sheet(activity)
         binding.content.containerSelectCity.performClick()
         fun cities() = activity.allFragments().filterIsInstance<SelectReceiverCitySheetFragment>().firstOrNull()?.view
         runMainLooperUntil { cities()?.shownText("جدة") != null }
@@ -85,5 +93,20 @@ class GiftSendingTest {
         val gift = server.carts.allGifts.single()
         assertEquals("مبروك التخرج", gift.get("text").asString)
         assertEquals(2L, gift.getAsJsonObject("receiver").get("city_id").asLong)
+    }
+
+    /** A gift's message of blanks only: the sheet's first step stays, and the activity shows the store's word for it. */
+    @Test
+    fun aBlankGiftMessageShowsTheStoresWordAndStaysOnTheFirstStep() {
+        server.catalogue.giftProductIds += 3L
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = openTheDrippersGiftSheet(activity)
+        runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
+        binding.stepper.etMessage.setText("   ")
+        binding.btnSendGift.performClick()
+        fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText("اكتب رسالة الهدية") }
+        runMainLooperUntil { toast() != null }
+        assertNotEquals(R.id.stateStepperSecond, binding.stepperMotionLayout.currentState)
     }
 }
