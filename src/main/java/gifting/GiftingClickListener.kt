@@ -80,9 +80,9 @@ class GiftingClickListener private constructor(
                         ViewUtils.transitionToState(currentBinding.stepperMotionLayout, 2131363663)
                         currentBinding.stepsView.updateStep(OnboardingStep.STEP_2)
                     } else {
-                        // On a failed check the error goes to the activity, which shows it, and
-                        // the stepper stays where it is.
-                        fragment.postMainAction(ApplicationErrorEvent(ApplicationError(errorMessage)))
+                        // On a failed check the error goes through the fragment's event handler
+                        // and the stepper stays where it is.
+                        fragment.handleEvent(ApplicationErrorEvent(ApplicationError(errorMessage)))
                     }
                 }
             }

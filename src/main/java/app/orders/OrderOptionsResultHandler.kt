@@ -15,7 +15,7 @@ class OrderOptionsResultHandler(val fragment: OrderProductOptionsSheetFragment, 
                 // Other indexes require an Exception. A null or another type makes this cast
                 // throw.
                 val exception = result as Exception
-                fragment.handleAction(ApplicationErrorEvent(ApplicationError(exception.localizedMessage)))
+                fragment.handleEvent(ApplicationErrorEvent(ApplicationError(exception.localizedMessage)))
             }
         }
     }

@@ -177,6 +177,9 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     fun postMainAction(mainAction: UiAction) {
         activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to mainAction))
     }
+
+    // The first commit's one-argument send: the activity handles what goes through it.
+    fun handleEvent(mainAction: UiAction) = postMainAction(mainAction)
     
     fun navigate(destinationId: Int, args: Bundle?, requestCode: Int?) {
         lifecycleScope.launch {

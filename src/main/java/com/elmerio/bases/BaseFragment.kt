@@ -98,6 +98,9 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
         activity?.supportFragmentManager?.setFragmentResult("action", bundleOf("action" to mainAction))
     }
     
+    // The first commit's one-argument send: the activity handles what goes through it.
+    fun handleEvent(mainAction: UiAction) = sendActionToActivity(mainAction)
+
     // The name screens call it by; every caller passes false (the direct parent) or leaves it out.
     fun sendAction(action: UiAction, isInternalApp: Boolean = false) = sendActionToParent(action, isInternalApp)
 

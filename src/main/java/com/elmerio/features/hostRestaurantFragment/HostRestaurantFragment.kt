@@ -48,8 +48,7 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
      */
     override fun initViews() {
         onAction(InitAction)
-        // The activity handles LoginSuccessAction (it asks for the notification permission).
-        sendActionToActivity(LoginSuccessAction)
+        handleEvent(LoginSuccessAction)
 
         val model = viewModel
         // Runs in the view model's scope, so it is not cancelled when this fragment is destroyed.
