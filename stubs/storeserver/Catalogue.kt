@@ -59,6 +59,12 @@ class Catalogue(val images: String) {
     val currency = "SAR"
     val currencySymbol = "ر.س"
 
+    /** What one riyal is worth in each currency the store lists (the schema's and settings' currencies). */
+    val rates = mapOf(currency to 1.0, "USD" to 1 / 3.75)
+
+    /** The currency the request being answered asks for (its Currency header, one of [rates]); the server sets it per request. */
+    var requestCurrency = currency
+
     /** Carts at or above this total ship free; below it shipping costs [shippingCost]. */
     val freeShippingFrom = 200.0
     val shippingCost = 15.0
@@ -273,7 +279,8 @@ class Catalogue(val images: String) {
 
     fun branch(id: Long): Branch = branchList.firstOrNull { it.id == id } ?: throw StoreError(404, "No branch $id")
 
-    fun price(amount: Double): JsonObject = obj("amount" to money(amount), "currency" to currency)
+    /** A price of [amount] riyals, written in the request's currency. */
+    fun price(amount: Double): JsonObject = obj("amount" to money(amount * rates.getValue(requestCurrency)), "currency" to requestCurrency)
 
     /** SchemaModel: the app's look, the currencies and the two languages. */
     fun schema(): JsonObject = obj(

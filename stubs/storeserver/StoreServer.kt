@@ -66,7 +66,9 @@ class StoreServer private constructor(private val http: HttpServer) {
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestMethod == "GET" && exchange.requestURI.rawPath.startsWith("/images/")) return image(exchange)
         val reply = try {
-            route(readCall(exchange))
+            val call = readCall(exchange)
+            catalogue.requestCurrency = call.currency.takeIf { it in catalogue.rates } ?: catalogue.currency
+            route(call)
         } catch (e: StoreError) {
             Reply(e.status, failure(e.message, e.data))
         } catch (e: Exception) {
@@ -365,6 +367,10 @@ class Call(
     /** The request's language: "en" or "ar" from Accept-Language, "ar" when absent. */
     val language: String
         get() = if (headers.getFirst("Accept-Language")?.trim()?.lowercase()?.startsWith("en") == true) "en" else "ar"
+
+    /** The currency code the app sends with each request (HttpRequestHeaders' "Currency"), null when absent. */
+    val currency: String?
+        get() = headers.getFirst("Currency")?.trim()
 
     /** The bearer token, null when the request is unsigned. */
     val token: String?
