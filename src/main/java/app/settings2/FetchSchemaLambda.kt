@@ -1,5 +1,6 @@
 package app.settings2
 
+import android.os.Bundle
 import com.elmerio.features.store.settings.SettingsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * What follows a choice in the settings' language or currency sheet: a chosen currency
  * ([isCurrency]) is stored with its [code] and [symbol]; then the store's schema is fetched again,
- * past the cache, and the settings reload.
+ * past the cache, the home reloads its products (a currency) and the settings reload.
  */
 class FetchSchemaLambda(
     private val fragment: SettingsFragment,
@@ -23,6 +24,11 @@ class FetchSchemaLambda(
             fragment.currencyDataStore.getRate(symbol)
         }
         fragment.createViewModel().authRepository.fetchSchema(true).first()
-        withContext(Dispatchers.Main) { fragment.refreshUserSettings() }
+        withContext(Dispatchers.Main) {
+            // The home asks for its products again, in the chosen currency (HomePageFragment
+            // listens for refresh_products on the activity's fragment manager).
+            if (isCurrency) fragment.activity?.supportFragmentManager?.setFragmentResult("refresh_products", Bundle())
+            fragment.refreshUserSettings()
+        }
     }
 }

@@ -32,7 +32,9 @@ class HttpRequestHeaders(
         request.header("Store-Identifier", AppConfigHolder.storeId)
         request.header("s-app-os-version", Build.VERSION.RELEASE)
         request.header("Accept-Language", runBlocking { LanguageCodeLambda(currentLanguage)() })
-        request.header("Currency", currencyDataStore.sarRateFlowCollectable.value)
+        // The store-wide code that setRate keeps: this client's own CurrencyRateManager read the
+        // stored code once, when the client was built, and never learns a later choice.
+        request.header("Currency", CurrencyRateManager.currentDataStoreCurrency)
         // The selected scopes (runBlocking { SchemaFetchLambda(branchesDataStore)() }) are sent
         // too, under a header whose name the code does not show: still to do.
         val storeName = AppConfigHolder.storeName
