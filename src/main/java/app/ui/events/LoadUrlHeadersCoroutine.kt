@@ -22,7 +22,7 @@ suspend fun ElmerioWebView.loadUrlHeadersCoroutine(stringUrl: String) {
 
     headers["Accept-Language"] =
         currentLanguage.observeLanguage().first().isoCode ?: "ar"
-    headers["Currency"] = currencyDataStore.userCurrencySymbol
+    headers["Currency"] = currencyDataStore.currency.state.value
 
     val storeName = AppConfigHolder.storeName
     val campaignSource = AppConfigHolder.storeIdentifier

@@ -123,6 +123,7 @@ class ProductSheetsTest {
         val page = activity.allFragments().filterIsInstance<PaymentSheetFragment>().first().binding!!.webView
         runMainLooperUntil { org.robolectric.Shadows.shadowOf(page).lastLoadedUrl == payment() }
         assert(org.robolectric.Shadows.shadowOf(page).lastAdditionalHttpHeaders["Authorization"]?.startsWith("Bearer ") == true)
+        org.junit.Assert.assertEquals("SAR", org.robolectric.Shadows.shadowOf(page).lastAdditionalHttpHeaders["Currency"])
     }
 
     /** A product's tags past the ten its header shows open in the tags sheet. */
