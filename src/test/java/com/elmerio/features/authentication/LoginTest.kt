@@ -1,6 +1,9 @@
 package com.elmerio.features.authentication
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -22,6 +25,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,5 +162,34 @@ class LoginTest {
         val bridge = shadowOf(page).getJavascriptInterface("Android")
         bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, "done")
         runMainLooperUntil { (screen() as? LoginFragment)?.isResumed == true }
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithTheServersMessageAndNobodyIsSignedIn() {
+        sendCodeFromTheLoginScreen("503333333")
+        runMainLooperUntil { screen() is VerificationFragment }
+        val verification = (screen() as VerificationFragment).binding!!
+        verification.pinView.setText(if (StoreServer.lastCodeFor("503333333") == "0000") "1111" else "0000")
+        verification.btnVerify.performClick()
+
+        runMainLooperUntil { verification.tvResend.visibility == View.VISIBLE && verification.tvResend.text.toString() == "The code is wrong" }
+        assertTrue(screen() is VerificationFragment)
+        assertFalse(runBlocking { component.getUserDataStore().isLoggedInFlow.first() })
+    }
+
+    @Test
+    fun theResendLinksShowOnlyOnceTheCountdownEndsAndAResendStartsItAgain() {
+        sendCodeFromTheLoginScreen("504444444")
+        runMainLooperUntil { screen() is VerificationFragment }
+        val resend = (screen() as VerificationFragment).binding!!.resendText
+        fun links() = (resend.text as? Spanned)?.getSpans(0, resend.text.length, ClickableSpan::class.java).orEmpty()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(links().isEmpty())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        runMainLooperUntil { links().isNotEmpty() }
+        // The first link: a new code by SMS. The server's answer starts the countdown again.
+        links().first().onClick(resend)
+        runMainLooperUntil { links().isEmpty() && resend.text.contains("00:") }
     }
 }
