@@ -162,15 +162,16 @@ class Auth {
     )
 
     /**
-     * profile (POST, multipart form): first_name, last_name, birthday, gender (Male or Female) of
-     * the signed-in customer; a new picture in the part "image" becomes their avatar (an address
-     * under avatars/), else a kept "avatar" stays. Answers the User.
+     * profile (POST, multipart form): first_name (at most 255 characters), last_name, birthday,
+     * gender (Male or Female) of the signed-in customer; a new picture in the part "image" becomes
+     * their avatar (an address under avatars/), else a kept "avatar" stays. Answers the User.
      */
     fun updateProfile(call: Call): Reply {
         val customer = requireUser(call)
         val form = call.formParts()
         val firstName = form["first_name"]?.trim()
         if (firstName.isNullOrEmpty()) throw StoreError(422, "The first name is required")
+        if (firstName.length > 255) throw StoreError(422, "The first name may not be greater than 255 characters")
         val gender = form["gender"]
         if (gender != null && gender != "Male" && gender != "Female") throw StoreError(422, "Unknown gender $gender")
         customer.firstName = firstName

@@ -23,12 +23,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.allFragments
+import testing.shownText
 import testing.runMainLooperUntil
 import testing.signUp
 import testing.callAs
 import testing.resumed
 import testing.startSignedUp
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -41,15 +43,15 @@ class ProfileTest {
     @After
     fun close() = server.stop()
 
-    @Test
-    fun aLastNameAndGenderEditedOnTheProfileAreSavedOnTheServer() {
+    /** A new customer of [email], signed in and stored as the app's login stores them, opens the profile, which shows their first name. */
+    private fun openTheProfileOf(email: String): Pair<MainActivity, app.config.PreferencesRepository> {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
         val session = activity.preferencesRepository
         val signedUp = thread {
             runBlocking {
-                signUp(retrofit, session, "mona@store.test")
+                signUp(retrofit, session, email)
                 // As the app's login stores the signed-in customer.
                 val profile = JsonParser.parseString(get("profile", session.loginFlow.first()!!.token!!)).asJsonObject
                 session.saveUser(Gson().fromJson(profile["data"], User::class.java))
@@ -61,8 +63,14 @@ class ProfileTest {
 
         // As a screen asks the activity (BaseFragment.sendActionToActivity).
         activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
-        fun profile() = activity.allFragments().filterIsInstance<ProfileFragment>().firstOrNull()
-        runMainLooperUntil { profile()?.binding?.etFirstName?.text?.toString() == "mona" }
+        runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding?.etFirstName?.text?.toString() == email.substringBefore('@') }
+        return activity to session
+    }
+
+    @Test
+    fun aLastNameAndGenderEditedOnTheProfileAreSavedOnTheServer() {
+        val (activity, session) = openTheProfileOf("mona@store.test")
+        fun profile() = activity.resumed<ProfileFragment>()
         profile()!!.binding!!.etLastName.setText("Saleh")
         // The profile's own gender choice (the gender sheet has no opener in the app).
         profile()!!.binding!!.rbFemale.performClick()
@@ -92,6 +100,21 @@ class ProfileTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         runMainLooperUntil { navigation.currentDestination?.id == R.id.profileFragment }
+    }
+
+    @Test
+    fun aFirstNameTheServerRefusesShowsItsMessageAndTheProfileKeepsTheOldName() {
+        val (activity, session) = openTheProfileOf("huda@store.test")
+        val profile = activity.resumed<ProfileFragment>()!!.binding!!
+        profile.etFirstName.setText("h".repeat(256))
+        profile.etLastName.setText("Amin")
+        profile.btnSave.performClick()
+
+        val message = "The first name may not be greater than 255 characters"
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText(message) != null } }
+        val token = runBlocking { session.loginFlow.first()!!.token!! }
+        assertTrue(get("profile", token).contains("\"firstName\":\"huda\",\"lastName\":\"\""))
+        assertEquals("huda", runBlocking { session.userFlow.first()!!.firstName })
     }
 
     private fun get(path: String, token: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
