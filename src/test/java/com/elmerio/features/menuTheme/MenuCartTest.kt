@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
+import testing.allFragments
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
@@ -123,6 +124,19 @@ class MenuCartTest {
         runMainLooperUntil { sheet()?.shownText("+966110000001") != null }
         sheet()!!.shownText("+966110000001")!!.tap()
         assertEquals("tel:+966110000001", shadowOf(activity).nextStartedActivity?.data.toString())
+    }
+
+    @Test
+    fun aClosedPickupBranchIsRefusedWithItsMessageAndServesNoCart() {
+        val (activity, branches) = openTheBranches("the_branch_is_closed")
+        branches.root.shownText("استلام من الفرع")!!.tap()
+        runMainLooperUntil { branches.branchesList.shownText("فرع جدة") != null }
+        branches.branchesList.shownText("فرع جدة")!!.tap()
+        branches.ibCheckoutAddresses.performClick()
+
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("الفرع مغلق") != null } }
+        assertEquals(emptyList<Long>(), server.carts.allBranchIds)
+        assertNotNull(activity.resumed<BranchesFragment>())
     }
 
     /** A signed-in customer's menu order, picked up at a branch, is placed from the cart that the branch opens. */
