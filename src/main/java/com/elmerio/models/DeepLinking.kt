@@ -35,17 +35,22 @@ data class DeepLinking(
         RatingDetails,
         Tags,
         HOME,
-        CATEGORY,
-        DEPENDENT_NATIVE_CATEGORY,
-        PRODUCT,
-        BRAND,
-        OFFERS,
-        ADD_TO_CART,
-        PAGE,
-        BLOG,
-        SINGLE_BLOG,
-        RATING,
-        TAG,
+        DEPENDENT_NATIVE_CATEGORY;
+
+        // The store host's link handler (RalbeZaActionHandler.handleDeepLink) reads the types that
+        // the link parsers give under these names; HOME and DEPENDENT_NATIVE_CATEGORY no parser gives.
+        companion object {
+            @JvmField val CATEGORY = Category
+            @JvmField val PRODUCT = ProductDetails
+            @JvmField val BRAND = Brand
+            @JvmField val OFFERS = Offers
+            @JvmField val ADD_TO_CART = Cart
+            @JvmField val PAGE = Page
+            @JvmField val BLOG = Blogs
+            @JvmField val SINGLE_BLOG = BlogArticles
+            @JvmField val RATING = RatingDetails
+            @JvmField val TAG = Tags
+        }
     }
 
     /** How the id in the link is written. */

@@ -1,10 +1,15 @@
 package com.elmerio.features.ralbeZaFragment
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mainscreen.OpenCart
 import org.junit.After
@@ -13,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.resumed
 import testing.runMainLooperUntil
+import testing.shown
 
 @RunWith(RobolectricTestRunner::class)
 class StoreTabsTest {
@@ -35,5 +42,27 @@ class StoreTabsTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment && activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() == 4 }
+    }
+
+    /** The app opened with a link (a shared store address); the store host opens what it names. */
+    private fun openedWith(link: String): MainActivity {
+        AppConfigHolder.baseUrl = server.baseUrl
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+    }
+
+    @Test
+    fun aProductLinkThatOpensTheAppOpensThatProductsPage() {
+        val activity = openedWith("https://store.example/products/p3")
+        val name = server.catalogue.products.first { it.id == 3L }.name.ar
+        runMainLooperUntil {
+            activity.resumed<ProductDetailsFragment>()?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true
+        }
+    }
+
+    @Test
+    fun aCategoryLinkThatOpensTheAppListsThatCategorysProducts() {
+        val activity = openedWith("https://store.example/categories/c2")
+        val names = server.catalogue.products.filter { it.categoryId == 2L }.map { it.name.ar }.toSet()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == names }
     }
 }
