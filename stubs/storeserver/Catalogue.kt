@@ -257,7 +257,7 @@ class Catalogue(val images: String) {
     /** Whether the store sells per branch (store.scope and storeScope BRANCH: the product page's branch availability); off unless a test turns it on. */
     var branchScoped = false
 
-    /** Whether an out-of-stock product offers to tell the customer when it is back, by e-mail and SMS (ProductDetails.features.availabilityNotify); off unless a test turns it on. */
+    /** Whether an out-of-stock product offers to tell the customer when it is back, by e-mail and SMS (ProductDetails.features.availabilityNotify, and the list cards' Product.features); off unless a test turns it on. */
     var availabilityNotify = false
 
     /** The restaurant menu's look, as the store set it. */

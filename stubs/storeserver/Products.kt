@@ -556,6 +556,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "available" to (p.stock > 0),
         "options" to p.options.map { option(it, language) },
         "promotion" to obj(),
+        "features" to (if (catalogue.availabilityNotify) obj("availabilityNotify" to obj("email" to true, "sms" to true)) else null),
     )
 
     /** The ProductDetails model. */
@@ -621,6 +622,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "image" to images(p).firstOrNull(),
         "images" to images(p),
         "rating" to rating(p),
+        "features" to (if (catalogue.availabilityNotify) obj("availabilityNotify" to obj("email" to true, "sms" to true)) else null),
     )
 
     /** The SelectedProductOption model, whose keys are snake_case. */

@@ -15,11 +15,14 @@ import retrofit2.Retrofit
 import storeserver.StoreServer
 
 /** Signs a new customer up on the stand-in server with the code sent to [email]; [session] keeps the login. */
-suspend fun signUp(retrofit: Retrofit, session: PreferencesRepository, email: String) {
+suspend fun signUp(retrofit: Retrofit, session: PreferencesRepository, email: String) = signUp(retrofit, session, email, null)
+
+/** As signUp, the customer's [phone] (if given) registered with the e-mail. */
+suspend fun signUp(retrofit: Retrofit, session: PreferencesRepository, email: String, phone: String?) {
     val auth = retrofit.create(AuthService::class.java)
     auth.resendCode(hashMapOf("email" to email))
     val registered = auth.register(hashMapOf("email" to email, "code" to StoreServer.lastCodeFor(email),
-        "first_name" to email.substringBefore('@'), "verified_by" to "email"))
+        "first_name" to email.substringBefore('@'), "verified_by" to "email", "phone" to phone))
     session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
 }
 

@@ -22,6 +22,9 @@ import app.ralbeZa.lambdas.RefreshCartRequest
 import ralbeza.StoreRefreshTask
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.action.ShowSuccessMessage
+import com.elmerio.models.BaseModel
 import app.tagged.TaggedDelegate
 import app.api.AuthRepository
 import app.api.CartRepository
@@ -108,8 +111,17 @@ class RalbeZaViewModel @Inject constructor(
         loadInitialData()
     }
 
-    /** A notify-me request from a child screen goes on to the activity, as the cart's does. */
+    /**
+     * A notify-me from a product list (a card's, the cart's): the stored customer's contact goes to
+     * contact-requests with the product, as the product page's quick order sends it
+     * (QuickOrderLauncher); the server's answer shows as the notify-me sheet shows it.
+     */
     fun handleAvailabilityNotify(request: AvailabilityNotifyRequest) {
-        dispatchAction(request)
+        viewModelScope.launch {
+            val user = userDataStore.userFlow.first()
+            launchSafely(productsRepository.submitContactForm(arrayListOf(request.productId), user?.phone?.country ?: "SA",
+                "${user?.phone?.code ?: ""}${user?.phone?.number ?: ""}", user?.email ?: "", user?.fullName ?: ""),
+                { dispatchAction(ShowSuccessMessage((it as BaseModel).message)) })
+        }
     }
 }

@@ -23,6 +23,18 @@ import testing.resumed
 import testing.showTheCheaperPriceRange
 import testing.shownText
 import testing.tap
+import testing.callAs
+import testing.shown
+import testing.signUp
+import com.elmerio.models.User
+import com.elmerio.views.CustomToast
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.features.store.filter.FiltersSharedViewModel
@@ -147,5 +159,27 @@ class SearchTest {
         // The sheet's choice reaches the filters the search observes (the category's end had cleared the search's keys).
         val filters = ViewModelProvider(activity)[FiltersSharedViewModel::class.java].filters
         runMainLooperUntil { filters.value?.any { it.selectedPrice != null } == true }
+    }
+
+    /** The out-of-stock dates' card among the results: its notify-me sends the signed-in customer's contact with the product, and the server's answer shows. */
+    @Test
+    fun anOutOfStockResultsNotifyMeReachesTheServerAndItsAnswerShows() {
+        server.catalogue.availabilityNotify = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking {
+            signUp(retrofit, activity.preferencesRepository, "waiting@store.test", "501234567")
+            // As the app's login stores the signed-in customer.
+            val profile = JsonParser.parseString(callAs(server, activity.preferencesRepository.loginFlow.first()!!.token!!, "profile")).asJsonObject
+            activity.preferencesRepository.saveUser(Gson().fromJson(profile["data"], User::class.java))
+        } }
+        runMainLooperUntil { !signedUp.isAlive }
+        val search = submitFromTheHome(activity, "تمر")
+        fun notifyMe() = shown(search.binding!!.rvProducts) { it.id == R.id.notifyIcon || it.id == R.id.cell_product_as_list_notify_icon }.firstOrNull()
+        runMainLooperUntil { notifyMe() != null }
+        notifyMe()!!.performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<CustomToast>().any { it.dialog?.window?.decorView?.shownText("Your request was received") != null } }
+        assertEquals(listOf("[5]"), server.products.contactRequests.filter { it["email"].asString == "waiting@store.test" }.map { it["product_ids"].toString() })
     }
 }
