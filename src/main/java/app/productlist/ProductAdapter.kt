@@ -78,14 +78,16 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemId(position: Int): Long {
         // The 32-bit hash of the product id is widened to Long, so item ids stay within Int range.
-        return (items[position] as Product).id.hashCode().toLong()
+        // Position 0 is the brand (no product id); products sit at position - 1, as they are bound.
+        return if (position == 0) RecyclerView.NO_ID else (items[position - 1] as Product).id.hashCode().toLong()
     }
 
     /**
      * Function that returns the number of items based on the array size.
      */
     override fun getItemCount(): Int {
-        return items.size
+        // The brand's row comes before the products.
+        return items.size + 1
     }
 
     /**

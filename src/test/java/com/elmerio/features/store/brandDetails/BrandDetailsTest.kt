@@ -35,8 +35,8 @@ class BrandDetailsTest {
         // product's design in this store names no brand, so the graph's action is taken.
         navigation.navigate(R.id.action_global_brandProductsFragment, bundleOf("brand" to Brand(1), "arg_title" to ""))
 
-        // The brand's page lists its products from the server, and no other brand's.
-        runMainLooperUntil { activity.resumed<BrandDetailsFragment>()?.view?.shownText("قهوة كولومبية") != null }
+        // The brand's page lists all its products from the server (its row first), and no other brand's.
+        runMainLooperUntil { activity.resumed<BrandDetailsFragment>()?.view?.let { page -> listOf("قهوة إثيوبية", "قهوة كولومبية", "تمر محشي").all { page.shownText(it) != null } } == true }
         assertNull(activity.resumed<BrandDetailsFragment>()!!.view!!.shownText("قمع تقطير"))
     }
 }
