@@ -11,6 +11,10 @@ import org.robolectric.Robolectric
 import retrofit2.converter.gson.GsonConverterFactory
 import app.services.AuthService
 import com.elmerio.models.LoginModel
+import com.elmerio.models.User
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
 import retrofit2.Retrofit
 import storeserver.StoreServer
 
@@ -24,6 +28,12 @@ suspend fun signUp(retrofit: Retrofit, session: PreferencesRepository, email: St
     val registered = auth.register(hashMapOf("email" to email, "code" to StoreServer.lastCodeFor(email),
         "first_name" to email.substringBefore('@'), "verified_by" to "email", "phone" to phone))
     session.saveLogin(LoginModel(token = registered.getAsJsonObject("data").get("token").asString))
+}
+
+/** As the app's login stores the signed-in customer: [session]'s profile on the stand-in [server] is kept in [session]. */
+suspend fun storeTheProfile(server: StoreServer, session: PreferencesRepository) {
+    val profile = JsonParser.parseString(callAs(server, session.loginFlow.first()!!.token!!, "profile")).asJsonObject
+    session.saveUser(Gson().fromJson(profile["data"], User::class.java))
 }
 
 /** [path] of the stand-in [server] called as the customer of [token]: POST with [body], else GET; the answer's text. */

@@ -6,9 +6,6 @@ import app.startup.OpenEditProfileScreen
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
-import com.elmerio.models.User
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.concurrent.thread
@@ -22,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.storeTheProfile
 import testing.allFragments
 import testing.shownText
 import testing.runMainLooperUntil
@@ -52,9 +50,7 @@ class ProfileTest {
         val signedUp = thread {
             runBlocking {
                 signUp(retrofit, session, email)
-                // As the app's login stores the signed-in customer.
-                val profile = JsonParser.parseString(get("profile", session.loginFlow.first()!!.token!!)).asJsonObject
-                session.saveUser(Gson().fromJson(profile["data"], User::class.java))
+                storeTheProfile(server, session)
             }
         }
         runMainLooperUntil { !signedUp.isAlive }

@@ -17,21 +17,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.storeTheProfile
 import testing.runMainLooperUntil
 import testing.allFragments
 import testing.resumed
 import testing.showTheCheaperPriceRange
 import testing.shownText
 import testing.tap
-import testing.callAs
 import testing.shown
 import testing.signUp
-import com.elmerio.models.User
 import com.elmerio.views.CustomToast
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import kotlin.concurrent.thread
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -170,9 +166,7 @@ class SearchTest {
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
         val signedUp = thread { runBlocking {
             signUp(retrofit, activity.preferencesRepository, "waiting@store.test", "501234567")
-            // As the app's login stores the signed-in customer.
-            val profile = JsonParser.parseString(callAs(server, activity.preferencesRepository.loginFlow.first()!!.token!!, "profile")).asJsonObject
-            activity.preferencesRepository.saveUser(Gson().fromJson(profile["data"], User::class.java))
+            storeTheProfile(server, activity.preferencesRepository)
         } }
         runMainLooperUntil { !signedUp.isAlive }
         val search = submitFromTheHome(activity, "تمر")

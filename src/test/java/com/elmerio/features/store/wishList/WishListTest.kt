@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.storeTheProfile
 import testing.startSignedUp
 import testing.callAs
 import testing.resumed
@@ -59,9 +60,7 @@ class WishListTest {
         // Liked earlier, as the product page likes it: on the server and on the device.
         callAs(server, token, "products/1/like?liked=true", "")
         runBlocking {
-            // As the app's login stores the signed-in customer.
-            val profile = com.google.gson.JsonParser.parseString(callAs(server, token, "profile")).asJsonObject
-            activity.preferencesRepository.saveUser(com.google.gson.Gson().fromJson(profile["data"], com.elmerio.models.User::class.java))
+            storeTheProfile(server, activity.preferencesRepository)
             activity.likedProductsDataStore.addLikedProduct(1)
         }
         runMainLooperUntil { activity.findViewById<View>(R.id.navigation_wishlist) != null }
@@ -78,12 +77,7 @@ class WishListTest {
         server.catalogue.tabs.add(JsonObject().apply { addProperty("type", "Wishlist"); addProperty("text", "Wishlist"); addProperty("icon", 0xE904L) })
         server.catalogue.favoriteButton = true
         val activity = startSignedUp(server, "homeliker@store.test")
-        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        runBlocking {
-            // As the app's login stores the signed-in customer.
-            val profile = com.google.gson.JsonParser.parseString(callAs(server, token, "profile")).asJsonObject
-            activity.preferencesRepository.saveUser(com.google.gson.Gson().fromJson(profile["data"], com.elmerio.models.User::class.java))
-        }
+        runBlocking { storeTheProfile(server, activity.preferencesRepository) }
         // A home product card showing its image: in the default image size (Normal), a page of its image list.
         fun imaged(v: View) = shown(v) { named(it) == "rvImages" && (it as ViewGroup).childCount > 0 }.isNotEmpty()
         runMainLooperUntil { activity.resumed<HomePageFragment>()?.view?.let { home -> shown(home) { it is ProductCardView && imaged(it) } }.orEmpty().isNotEmpty() }
