@@ -1,8 +1,4 @@
 package app.startup
 
-import app.action.UiAction
-import kotlinx.parcelize.Parcelize
-
-/** Asks the host to open the login (the user is a guest where a login is needed). */
-@Parcelize
-object LoginAction : UiAction()
+/** The same request as [LoginRequiredAction]: the host opens the login for a guest. */
+typealias LoginAction = LoginRequiredAction

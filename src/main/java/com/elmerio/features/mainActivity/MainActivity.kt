@@ -63,6 +63,7 @@ import mainscreen.InitAdjust
 import mainscreen.InitAppsFlyer
 import mainscreen.InitMoEngage
 import mainscreen.InitWebEngage
+import app.startup.LoginRequiredAction
 import app.startup.LoginSuccessAction
 import app.startup.LoginSuccessLambda
 import app.startup.Logout
@@ -525,6 +526,10 @@ class MainActivity : BaseHiltActivity() {
                     }
                 }
             }
+
+            // A guest asked for what needs an account (a gated action, a checkout or rating link).
+            is LoginRequiredAction -> Navigation.findNavController(this, R.id.nav_host_container)
+                .navigate(R.id.hostLoginSheetFragment)
 
             is LoginSuccessAction -> {
                 // The notification permission is requested only after a successful login.

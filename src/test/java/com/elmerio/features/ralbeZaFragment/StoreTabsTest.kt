@@ -7,12 +7,15 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.util.AppConfigHolder
 import com.elmerio.R
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
+import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mainscreen.OpenCart
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,5 +67,12 @@ class StoreTabsTest {
         val activity = openedWith("https://store.example/categories/c2")
         val names = server.catalogue.products.filter { it.categoryId == 2L }.map { it.name.ar }.toSet()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == names }
+    }
+
+    @Test
+    fun aGuestsRatingLinkOpensTheLoginSheetInstead() {
+        val activity = openedWith("https://store.example/rating/42")
+        runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
+        assertNull(activity.resumed<RatingDetailsFragment>())
     }
 }
