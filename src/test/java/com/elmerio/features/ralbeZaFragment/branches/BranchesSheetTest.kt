@@ -1,5 +1,6 @@
 package com.elmerio.features.ralbeZaFragment.branches
 
+import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ActivityComponentImpl
@@ -39,7 +40,8 @@ class BranchesSheetTest {
         val dripper = server.catalogue.product(3).name.ar
         runMainLooperUntil { activity.window.decorView.shownText(dripper) != null }
         activity.window.decorView.shownText(dripper)!!.tap()
-        // The page's branch row shows once its loads (the availability among them) are in.
+        // The page's branch row shows at once; it lists the branches once the availability is in (its
+        // block shows for two branches or more), which a slow machine may bring later.
         fun page() = activity.resumed<ProductDetailsFragment>()?.view
         val sections = { page()?.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details) }
         var row = 0
@@ -47,7 +49,8 @@ class BranchesSheetTest {
             runMainLooperUntil {
                 val rows = sections()?.adapter?.itemCount ?: 0
                 if (rows > 0) sections()!!.scrollToPosition(row++ % rows)
-                page()?.shownText("اختر الفرع") != null
+                page()?.shownText("اختر الفرع") != null &&
+                    page()!!.findViewById<View>(R.id.section_product_description_default_design_layout)?.visibility == View.VISIBLE
             }
         } catch (e: AssertionError) { page()?.let { println(it.dump()) }; throw e }
         page()!!.shownText("اختر الفرع")!!.tap()

@@ -88,6 +88,8 @@ class ProductDetailsTest {
         try {
             runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
         } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
+        // The app's answer (its success toast) comes before the test ends, not in the next test's start.
+        runMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("MessagesDialog") != null }
     }
 
     @Test
