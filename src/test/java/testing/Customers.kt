@@ -49,6 +49,13 @@ fun callAs(server: StoreServer, token: String, path: String, body: String? = nul
     return (if (c.responseCode < 400) c.inputStream else c.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
 }
 
+/** Another customer of [email], registered on the stand-in [server] with the code sent to it (not the app's own login); their token. */
+fun registerElsewhere(server: StoreServer, email: String): String {
+    callAs(server, "", "auth/send-code", """{"email":"$email"}""")
+    val register = """{"email":"$email","code":"${StoreServer.lastCodeFor(email)}","first_name":"${email.substringBefore('@')}","verified_by":"email"}"""
+    return Regex("\"token\":\"([^\"]+)").find(callAs(server, "", "auth/register", register))!!.groupValues[1]
+}
+
 /** The customer of [token] orders the dripper (product 3): its cart is filled and submitted on the stand-in [server]. */
 fun orderADripper(server: StoreServer, token: String) {
     callAs(server, token, "cart/submit", """{"action":"add","product_id":3,"quantity":1}""")

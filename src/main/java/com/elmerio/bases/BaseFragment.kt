@@ -33,6 +33,7 @@ import ui.PageViewEvent
 import navigation.ScreenMode
 import app.action.TitleAction
 import app.action.UiAction
+import app.startup.LoginRequiredAction
 
 abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     
@@ -62,9 +63,11 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     /**
      * Screens handle their actions here, or in onAction / onInAction, the names some screens give
-     * the same hook; by default the action goes on to both.
+     * the same hook; by default the action goes on to both. A guest's request for the login goes on
+     * to the activity, which opens it.
      */
     open fun handleAction(action: UiAction) {
+        if (action is LoginRequiredAction) sendActionToActivity(action)
         onAction(action)
         onInAction(action)
     }

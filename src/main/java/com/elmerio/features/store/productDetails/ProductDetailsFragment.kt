@@ -207,8 +207,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     val isRalbeZa: Boolean
         get() = isRalbeZaLazy.value as Boolean
 
-    /** A logged-out user who tries to report a comment is asked to log in. */
-    fun handleReportUnavailable() = handleAction(app.startup.LoginRequiredAction)
+    /** A logged-out user who tries to report a comment is asked to log in, as the page's other guest paths ask. */
+    fun handleReportUnavailable() = openLogin(this)
 
     /** No setting in the settings model hides the description, so it is never hidden. */
     fun isHideDescription(): Boolean = false

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.features.store.homePage.HomePageFragment
 import app.util.AppConfigHolder
 import com.elmerio.R
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.externalLinks.ExternalLinksWebViewFragment
 import org.junit.After
@@ -17,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
+import testing.callAs
+import testing.named
+import testing.registerElsewhere
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.tap
@@ -71,5 +75,16 @@ class PageInfoTest {
                 views(view).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
             } == "https://www.youtube.com/embed/storeTour"
         }
+    }
+
+    /** A guest's report of a comment on a page asks for the login. */
+    @Test
+    fun aGuestsReportOfAPagesCommentOpensTheLoginSheet() {
+        callAs(server, registerElsewhere(server, "reader@store.test"), "contents/1/comments", """{"comment":"A fine story"}""")
+        val activity = tapHomeBanner(1)
+        fun reports() = activity.resumed<PageInfoFragment>()?.view?.let { page -> views(page).filter { named(it) == "cell_comment_icons" } }.orEmpty()
+        runMainLooperUntil { reports().isNotEmpty() }
+        reports().first().tap()
+        runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
     }
 }

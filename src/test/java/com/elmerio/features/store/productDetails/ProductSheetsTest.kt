@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
+import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
@@ -15,6 +16,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,7 @@ import testing.named
 import testing.shown
 import testing.callAs
 import testing.dump
+import testing.registerElsewhere
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
@@ -175,17 +178,31 @@ class ProductSheetsTest {
     @Test
     fun aCommentReportedOnTheProductPageReachesTheServer() {
         server.catalogue.productDetailsType = "DefaultDesign"
-        callAs(server, "", "auth/send-code", """{"email":"critic@store.test"}""")
-        val register = """{"email":"critic@store.test","code":"${StoreServer.lastCodeFor("critic@store.test")}","first_name":"critic","verified_by":"email"}"""
-        callAs(server, Regex("\"token\":\"([^\"]+)").find(callAs(server, "", "auth/register", register))!!.groupValues[1], "products/1/comments", """{"comment":"Too bitter"}""")
         val (activity, _) = start()
-        var row = openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
-        while (shown(row) { named(it) == "cell_comment_icons" }.isEmpty()) row = row.parent as View
-        shown(row) { named(it) == "cell_comment_icons" }.first().tap()
+        reportTheCriticsComment(activity)
         fun sheet() = activity.allFragments().filterIsInstance<ReportCommentSheetFragment>().firstOrNull()
         runMainLooperUntil { sheet()?.binding != null }
         shown((sheet()!!.binding as app.databinding.SheetFragmentReportCommentBinding).btnReport) { it.hasOnClickListeners() }.first().performClick()
         runMainLooperUntil { server.products.reports[server.products.comments.single().id]?.size == 1 }
+    }
+
+    /** A guest's report of a comment on the product page opens the login (the store's screen, the page not being of the digital-cards design). */
+    @Test
+    fun aGuestsReportOfACommentOpensTheLogin() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        reportTheCriticsComment(activity)
+        runMainLooperUntil { activity.resumed<HostLoginFragment>() != null }
+        assertTrue(activity.allFragments().none { it is ReportCommentSheetFragment })
+    }
+
+    /** Another customer's comment "Too bitter" on product 1, whose report icon [activity] taps on the product's page. */
+    private fun reportTheCriticsComment(activity: MainActivity) {
+        callAs(server, registerElsewhere(server, "critic@store.test"), "products/1/comments", """{"comment":"Too bitter"}""")
+        var row = openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
+        while (shown(row) { named(it) == "cell_comment_icons" }.isEmpty()) row = row.parent as View
+        shown(row) { named(it) == "cell_comment_icons" }.first().tap()
     }
 
     /** A comment written in the product page's comment row reaches the server as the customer's. */
