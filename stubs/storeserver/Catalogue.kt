@@ -275,6 +275,14 @@ class Catalogue(val images: String) {
 
     fun category(id: Long): Category = categories.firstOrNull { it.id == id } ?: throw StoreError(404, "No category $id")
 
+    /**
+     * A product tag's id. The app asks for a tag's products as for a category's (categories/{id}/products), so the
+     * tags are numbered after the categories, from [TAG_IDS].
+     */
+    fun tagId(tag: Text): Long = TAG_IDS + products.flatMap { it.tags }.indexOf(tag)
+
+    fun tag(id: Long): Text? = products.flatMap { it.tags }.getOrNull((id - TAG_IDS).toInt())
+
     fun brand(id: Long): Brand? = brands.firstOrNull { it.id == id }
 
     fun branch(id: Long): Branch = branchList.firstOrNull { it.id == id } ?: throw StoreError(404, "No branch $id")
@@ -466,6 +474,7 @@ class Catalogue(val images: String) {
     )
 
     companion object {
+        const val TAG_IDS = 100L
         const val RECORD_WORDS = 1L
         const val RECORD_HOME = 2L
         const val RECORD_BRANCHES = 3L

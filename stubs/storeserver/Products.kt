@@ -195,13 +195,16 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
 
     /**
      * categories/{id}/products?type&page&limit&sort: ProductsCategory (data, pagination,
-     * category, sortOptions). sort: latest, lowest_price, highest_price, top_rated.
+     * category, sortOptions) of a category or of a product tag (Catalogue.tagId). sort: latest,
+     * lowest_price, highest_price, top_rated.
      */
     fun categoryPage(call: Call, id: Long): Reply {
-        val category = catalogue.category(id)
+        // A tag's id gives the products that carry the tag, under the tag's name.
+        val tag = catalogue.tag(id)
+        val name = tag ?: catalogue.category(id).name
         val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (call.query["limit"]?.toIntOrNull() ?: 15).coerceAtLeast(1)
-        val inCategory = catalogue.products.filter { it.categoryId == id }
+        val inCategory = catalogue.products.filter { if (tag != null) tag in it.tags else it.categoryId == id }
         val sorted = when (call.query["sort"]) {
             "lowest_price" -> inCategory.sortedBy { it.unitPrice }
             "highest_price" -> inCategory.sortedByDescending { it.unitPrice }
@@ -224,7 +227,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
                 "message" to null,
                 "data" to items.map { product(it, call.language) },
                 "pagination" to obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
-                "category" to obj("categoryID" to category.id, "categoryName" to category.name.get(call.language), "pageTitle" to category.name.get(call.language)),
+                "category" to obj("categoryID" to id, "categoryName" to name.get(call.language), "pageTitle" to name.get(call.language)),
                 "sortOptions" to sortNames.mapIndexed { i, (key, name) -> obj("index" to i, "id" to key, "name" to name.get(call.language)) },
             ),
         )
@@ -586,7 +589,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         // The app offers a gift only where quick buy is off.
         "features" to (if (p.id in catalogue.giftProductIds) obj("buyAsGift" to true, "quickBuy" to false) else obj("quickBuy" to p.quickBuy))
             .also { if (catalogue.availabilityNotify) it.add("availabilityNotify", obj("email" to true, "sms" to true)) },
-        "tags" to p.tags.mapIndexed { i, tag -> obj("id" to i + 1, "name" to tag.get(language), "type" to "product") },
+        "tags" to p.tags.map { tag -> obj("id" to catalogue.tagId(tag), "name" to tag.get(language), "type" to "product") },
         "relatedProducts" to catalogue.products.filter { it.categoryId == p.categoryId && it.id != p.id }.map { product(it, language) },
         "giftModel" to (if (p.id in catalogue.giftProductIds) giftModel(p, language) else null),
     )

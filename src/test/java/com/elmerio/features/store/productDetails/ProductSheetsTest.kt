@@ -12,6 +12,7 @@ import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -129,9 +130,9 @@ class ProductSheetsTest {
         org.junit.Assert.assertEquals("SAR", org.robolectric.Shadows.shadowOf(page).lastAdditionalHttpHeaders["Currency"])
     }
 
-    /** A product's tags past the ten its header shows open in the tags sheet. */
+    /** A product's tags past the ten its header shows open in the tags sheet, whose tag lists the products that carry it. */
     @Test
-    fun aProductsTagsOpenInTheirSheet() {
+    fun aProductsTagsOpenInTheirSheetWhoseTagListsItsProducts() {
         server.catalogue.productDetailsType = "DefaultDesign"
         val (activity, _) = start()
         val coffee = server.catalogue.product(1)
@@ -147,6 +148,8 @@ class ProductSheetsTest {
         try {
             runMainLooperUntil { sheet()?.shownText(coffee.tags.last().ar) != null }
         } catch (e: AssertionError) { println(page.dump()); sheet()?.let { println(it.dump()) }; throw e }
+        sheet()!!.shownText(coffee.tags.last().ar)!!.tap()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name } == listOf(coffee.name.ar) }
     }
 
     /** A product's custom-field section, listed on its page, opens its fields in their sheet. */
