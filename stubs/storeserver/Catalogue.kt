@@ -266,6 +266,12 @@ class Catalogue(val images: String) {
     /** Whether an out-of-stock product offers to tell the customer when it is back, by e-mail and SMS (ProductDetails.features.availabilityNotify, and the list cards' Product.features); off unless a test turns it on. */
     var availabilityNotify = false
 
+    /** The store's own adverts (AdModel: id, type {name, id, url}, the pages it shows on); a test may change them before the start. */
+    var ads: List<JsonObject> = listOf(
+        obj("id" to 1, "type" to obj("name" to "category", "id" to 1), "pages" to listOf("product")),
+        obj("id" to 2, "type" to obj("name" to "offers"), "pages" to listOf("checkout")),
+    )
+
     /** The restaurant menu's look, as the store set it. */
     var theme: JsonObject = obj("layout" to "grid", "columns" to 2, "showImages" to true, "primaryColor" to "#6F4E37")
 

@@ -95,6 +95,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("schema") -> ok(catalogue.schema())
             get && p == listOf("settings") -> ok(catalogue.settings())
             get && p == listOf("app-versions") -> okList(catalogue.appVersions())
+            get && p == listOf("ads") -> okList(catalogue.ads)
             get && p == listOf("language-words") -> ok(catalogue.words(call.query["lang"] ?: call.language))
             get && p == listOf("store", "status") -> catalogue.settings().let { ok(obj("maintenance" to it["maintenance"], "launch" to it["launch"])) }
             // The category tree (StoreCategory: no sub-categories here) and the custom categories page.

@@ -1,6 +1,8 @@
 package app.config
 
+import app.productdetails.ShowAdsData
 import app.transform.TransformLambda
+import com.elmerio.bases.BaseFragment
 import com.elmerio.models.AdModel
 import com.elmerio.models.GenerateCart
 import com.elmerio.models.LanguageWords
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * selected scope (branch), 6 the settings; 9 and 10 apply [owner] (a suspending mapping) to each value. An empty
  * string is the stores' "nothing kept yet". Kind 1 (the menu settings store) passes values on.
  * Kind 14 (a screen's adverts, built with the screen's page name) marks each advert of the list
- * that is shown on that page (listed for it or for "all", and not closed there) as on that page.
+ * that is shown on that page (listed for it or for "all", and not closed there) as on that page
+ * and hands it to the screen ([owner]) as ShowAdsData.
  */
 class JsonModelCollector(
     private val kind: Int,
@@ -29,7 +32,7 @@ class JsonModelCollector(
 
     private var page: String? = null
 
-    /** Kind 14: the adverts of [page]; nothing is passed downstream. */
+    /** Kind 14: the adverts of [page], handed to the screen; nothing is passed downstream. */
     constructor(kind: Int, page: String, owner: Any?) : this(kind, FlowCollector<Any?> {}, owner) {
         this.page = page
     }
@@ -52,6 +55,7 @@ class JsonModelCollector(
             14 -> (value as ArrayList<AdModel>).forEach {
                 if ((it.pages?.contains("all") == true || it.pages?.contains(page) == true) && !it.closeIn.contains(page)) {
                     it.currentPage = page
+                    (owner as BaseFragment<*, *>).handleAction(ShowAdsData(it))
                 }
             }
             else -> downstream.emit(value)

@@ -1,9 +1,13 @@
 package com.elmerio.features.ralbeZaFragment.views
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.analytics.AnalyticsTracker
+import app.dispatch.DispatchLambda
 import com.elmerio.models.AdModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,13 +53,22 @@ class AppAdsView @JvmOverloads constructor(
     var ad: AdModel? = null
         private set
 
+    /** The advert's close control (DispatchLambda 16: CloseAdTask, onAdClosed, the container hidden). */
+    private val closeView = TextView(context).apply { text = "×" }
+
     init {
         addView(binding.adContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding.adContainer.setOnClickListener { ad?.let { onAdClick?.invoke(it) } }
+        // Hidden until an advert is set; the advert has no picture, so a plain shape stands for it.
+        binding.adContainer.visibility = GONE
+        binding.adContainer.addView(View(context).apply { setBackgroundColor(Color.LTGRAY) }, LinearLayoutCompat.LayoutParams(0, 120, 1f))
+        binding.adContainer.addView(closeView)
     }
 
     fun setData(model: AdModel) {
         ad = model
+        closeView.setOnClickListener { DispatchLambda(this, binding.adContainer, model, 16).invoke(it) }
+        binding.adContainer.visibility = VISIBLE
     }
 
     /** The views of the advert: [adContainer] holds it and is hidden or shown with it. */

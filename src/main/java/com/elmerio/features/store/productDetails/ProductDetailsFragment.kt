@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding
 import app.action.UiAction as Action
 import app.action.ApplicationErrorEvent as ErrorAction
 import app.action.LoadingStateEvent as LoadingAction
+import app.action.collectStateCoroutine
 import base.ScreenChanged
 import base.ScreenType
 import callbacks.HeaderImageCallback
@@ -939,6 +940,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val collector = ActionCollectorBlock(this, null)
         val collectingFlow = lifecycleFlow.onEach(collector)
         collectingFlow.launchIn(viewLifecycleOwner.lifecycleScope)
+        // The store's adverts for the product page come to onAction as ShowAdsData (AdsLoaded).
+        viewLifecycleOwner.lifecycleScope.launch { collectStateCoroutine("product") }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): androidx.viewbinding.ViewBinding {

@@ -23,6 +23,9 @@ import testing.dump
 import testing.named
 import testing.shown
 import testing.tap
+import testing.resumed
+import com.elmerio.features.ralbeZaFragment.views.AppAdsView
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -115,5 +118,20 @@ class ProductDetailsTest {
         runMainLooperUntil { !toolbar.isShown }
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil { page(activity) == null && toolbar.isShown }
+    }
+
+    /** The store's advert for the product page (GET ads at the start, catalogue.ads) shows in its header, and a tap opens its category. */
+    @Test
+    fun theStoresAdvertOnTheProductPageOpensItsCategory() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
+        openFromHome(activity) { it in names }
+        fun advert() = page(activity)?.view?.findViewById<AppAdsView>(R.id.ads_view)?.binding?.adContainer
+        try {
+            runMainLooperInLongerStepsUntil { advert()?.isShown == true }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
+        advert()!!.tap()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.arguments?.getString("item_id") == "1" }
     }
 }
