@@ -59,11 +59,27 @@ class StoreServer private constructor(private val http: HttpServer) {
         return code to pin
     }
 
+    /** When the last request came or was answered; the app's requests under way, counted. */
+    @Volatile private var lastExchange = 0L
+    private val underWay = java.util.concurrent.atomic.AtomicInteger()
+
+    /**
+     * Stops once the app's requests have come to rest (none under way, none for 200 ms; two seconds at most), so a
+     * request still under way when a test ends is answered rather than failing into the next test's start.
+     */
     fun stop() {
+        val deadline = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < deadline && (underWay.get() > 0 || System.currentTimeMillis() - lastExchange < 200)) Thread.sleep(20)
         http.stop(0)
     }
 
     private fun handle(exchange: HttpExchange) {
+        underWay.incrementAndGet()
+        lastExchange = System.currentTimeMillis()
+        try { answer(exchange) } finally { lastExchange = System.currentTimeMillis(); underWay.decrementAndGet() }
+    }
+
+    private fun answer(exchange: HttpExchange) {
         if (exchange.requestMethod == "GET" && exchange.requestURI.rawPath.startsWith("/images/")) return image(exchange)
         val reply = try {
             val call = readCall(exchange)
