@@ -1,6 +1,10 @@
 package com.elmerio.features.store.productDetails
 
 import app.productdetails.loadGiftInformation
+import app.productdetails.CommentLikeDeleter
+import app.productdetails.CommentLikeLoader
+import app.productdetails.OnLikeCommentSuccess
+import app.productdetails.OnUnlikeCommentSuccess
 import adapters.ProductDetailsAdapter
 import adapters.SectionType as ProductDetailsSection
 import app.analytics.AnalyticsTracker as AnalyticsEvents
@@ -889,6 +893,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 }
             } else if (action is LikeStateChanged) {
                 setLiked(action.isLiked)
+            } else if (action is OnLikeCommentSuccess) {
+                this.lifecycleScope.launch { CommentLikeLoader(this@ProductDetailsFragment, action)(this) }
+            } else if (action is OnUnlikeCommentSuccess) {
+                this.lifecycleScope.launch { CommentLikeDeleter(this@ProductDetailsFragment, action)(this) }
             } else if (action is AsyncAction) {
                 this.lifecycleScope.launch(block = AsyncActionBlock(this, action, null))
             } else if (action is AsyncUiAction) {

@@ -200,6 +200,19 @@ class ProductSheetsTest {
         assertTrue(activity.allFragments().none { it is ReportCommentSheetFragment })
     }
 
+    /** A customer's like of another's comment on the product page turns its button to liked: the page keeps the liked comment's id. */
+    @Test
+    fun aCommentLikedOnTheProductPageShowsLiked() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        server.catalogue.visitorCanComment = true
+        val (activity, _) = start()
+        callAs(server, registerElsewhere(server, "critic@store.test"), "products/1/comments", """{"comment":"Too bitter"}""")
+        openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
+        fun like() = shown(activity.resumed<ProductDetailsFragment>()!!.requireView()) { named(it) == "cell_comment_view8" }.firstOrNull() as com.elmerio.views.widgets.ElmerioTextWithIconView?
+        like()!!.tap()
+        runMainLooperUntil { like()?.icon == "\uf206" }
+    }
+
     /** Another customer's comment "Too bitter" on product 1, whose report icon [activity] taps on the product's page. */
     private fun reportTheCriticsComment(activity: MainActivity) {
         callAs(server, registerElsewhere(server, "critic@store.test"), "products/1/comments", """{"comment":"Too bitter"}""")
