@@ -25,6 +25,7 @@ import app.databinding.SheetFragmentSelectLanguageBinding as SheetSelectionBindi
 import kotlinx.coroutines.launch
 import app.selectlanguage.GetLanguageSuccess as LanguageSuccess
 import app.selectlanguage.SelectLanguageClickListener
+import app.selectlanguage.CheckSelectedLanguage
 import app.util.AppConfigHolder
 import app.util.DimensionUnit
 import app.util.LayoutSize
@@ -168,6 +169,8 @@ class SelectLanguageSheetFragment :
                 // Only an option equal to the current selection is pre-checked.
                 isChecked = supported == selectedSupported
             }
+            // The row of the stored language is checked and becomes the selection (CheckSelectedLanguage).
+            lifecycleScope.launch(block = CheckSelectedLanguage(supported, this@SelectLanguageSheetFragment, this))
             
             background = getShapeDrawable(
                 backgroundColor = parseHexColor("#FCFCFC"),

@@ -81,6 +81,17 @@ class SettingsTest {
     }
 
     @Test
+    fun theSettingsLanguageSheetOpensWithTheCurrentLanguageChecked() {
+        val (activity, settings) = guestSettings()
+        settings.view!!.findViewById<View>(R.id.tvLanguageTitle)!!.tap()
+        runMainLooperUntil { activity.resumed<SelectLanguageSheetFragment>()?.binding?.radioGroup?.childCount == 2 }
+        val group = activity.resumed<SelectLanguageSheetFragment>()!!.binding!!.radioGroup
+        fun checked() = (0 until group.childCount).map { group.getChildAt(it) as AppCompatRadioButton }.filter { it.isChecked }
+        // The store's language, Arabic, is the one checked.
+        runMainLooperUntil { checked().map { (it.tag as SchemaModel.Supported).isoCode } == listOf("ar") }
+    }
+
+    @Test
     fun aGuestsSettingsListTheStoresEntriesAndContactUsOpensItsContacts() {
         val (activity, settings) = guestSettings()
         listOf("صفحات المتجر", "شارك التطبيق", "قيّم التطبيق").forEach { assertNotNull(it, settings.view!!.shownText(it)) }
