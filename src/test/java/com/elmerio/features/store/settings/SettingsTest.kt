@@ -60,6 +60,8 @@ class SettingsTest {
         fun sheet() = settings.childFragmentManager.findFragmentByTag("SelectLanguageSheetFragment") as SelectLanguageSheetFragment?
         runMainLooperUntil { sheet()?.isResumed == true && sheet()!!.binding?.radioGroup?.childCount == 2 }
         val group = sheet()!!.binding!!.radioGroup
+        // The sheet checks the current language first (a tap before that would be undone).
+        runMainLooperUntil { group.checkedRadioButtonId != -1 }
         val english = (0 until group.childCount).map { group.getChildAt(it) as AppCompatRadioButton }
             .first { (it.tag as SchemaModel.Supported).isoCode == "en" }
         english.performClick()
