@@ -83,6 +83,8 @@ class GiftSendingTest {
         binding.stepper.etMessage.setText("مبروك التخرج")
         binding.btnSendGift.performClick()
         runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond }
+        // The sheet's "back" button has its arrow drawn for the store's right-to-left Arabic.
+        runMainLooperUntil { binding.btnBackStep.icon == "\ue945" }
         // The receiver's step: the names and the mobile, then the gift is sent.
         binding.content.etSenderName.setText("سلمى")
         binding.content.etReceiverName.setText("ليلى")

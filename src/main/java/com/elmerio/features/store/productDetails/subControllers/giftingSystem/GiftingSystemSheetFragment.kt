@@ -35,6 +35,7 @@ import icons.IconFontType
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import gifting.updateIconDirectionBasedOnLanguage
 import navigation.NavDirection
 import app.decoration.SpacingItemDecoration
 import app.util.AppConfigHolder
@@ -115,6 +116,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
         binding.toolbar.text = languageWords.pages.orders["gift_tag"]
         binding.imgBack.setOnClickListener { dismiss() }
         binding.btnBackStep.title = languageWords.common.elements["back"]
+        // The back-step arrow points with the language's direction.
+        lifecycleScope.launch { updateIconDirectionBasedOnLanguage(binding) }
         lifecycleScope.launch {
             giftingViewModel.currentStep.collect { step ->
                 binding.btnBackStep.visibility = if (step > 0) View.VISIBLE else View.GONE
