@@ -60,6 +60,8 @@ class SettingsTest {
         fun sheet() = settings.childFragmentManager.findFragmentByTag("SelectLanguageSheetFragment") as SelectLanguageSheetFragment?
         runMainLooperUntil { sheet()?.isResumed == true && sheet()!!.binding?.radioGroup?.childCount == 2 }
         val group = sheet()!!.binding!!.radioGroup
+        // The sheet checks the current language first (a tap before that would be undone).
+        runMainLooperUntil { group.checkedRadioButtonId != -1 }
         val english = (0 until group.childCount).map { group.getChildAt(it) as AppCompatRadioButton }
             .first { (it.tag as SchemaModel.Supported).isoCode == "en" }
         english.performClick()
@@ -78,6 +80,17 @@ class SettingsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
         return activity to activity.resumed<SettingsFragment>()!!
+    }
+
+    @Test
+    fun theSettingsLanguageSheetOpensWithTheCurrentLanguageChecked() {
+        val (activity, settings) = guestSettings()
+        settings.view!!.findViewById<View>(R.id.tvLanguageTitle)!!.tap()
+        runMainLooperUntil { activity.resumed<SelectLanguageSheetFragment>()?.binding?.radioGroup?.childCount == 2 }
+        val group = activity.resumed<SelectLanguageSheetFragment>()!!.binding!!.radioGroup
+        fun checked() = (0 until group.childCount).map { group.getChildAt(it) as AppCompatRadioButton }.filter { it.isChecked }
+        // The store's language, Arabic, is the one checked.
+        runMainLooperUntil { checked().map { (it.tag as SchemaModel.Supported).isoCode } == listOf("ar") }
     }
 
     @Test
