@@ -177,6 +177,9 @@ class Catalogue(val images: String) {
     val bankOffer = Offer(3, Text("عرض بطاقة البنك", "Bank card offer"), Text("خصم 5٪ ببطاقة البنك", "5% off with the bank card"), listOf(1, 2), 5, "Bank")
     var bankOffered = false
 
+    /** Whether the store runs its loyalty program (settings' storeSettings.loyaltyEnabled). */
+    var loyaltyEnabled = true
+
     /** The offers that include product [productId]. */
     fun offersOf(productId: Long): List<Offer> = (offers + listOfNotNull(bankOffer.takeIf { bankOffered })).filter { productId in it.productIds }
 
@@ -338,7 +341,7 @@ class Catalogue(val images: String) {
             "storeContacts" to obj("email" to "help@store.test", "whatsapp" to "+966500000000"),
             "storeSettings" to obj(
                 "useSarSymbol" to false,
-                "loyaltyEnabled" to true,
+                "loyaltyEnabled" to loyaltyEnabled,
                 "ratingEnabled" to true,
                 "contentCopyright" to false,
                 "uploadSize" to 5120,

@@ -147,6 +147,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.tvLoyaltyPointsTitle.text = words.pages.loyaltyProgram["loyalty_points"]
                         val walletDetails = binding.tvWalletDetails
                         walletDetails.setTitle(words.common.elements["details"])
+                        walletDetails.setClickHandler { ClickCallbackLambda(this, 1).invoke(it) }
                         val pointsView = binding.tvLoyaltyPoints
                         pointsView.text = points.toString()
                         // The wallet is shown when it is enabled or still holds a balance

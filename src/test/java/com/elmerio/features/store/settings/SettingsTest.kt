@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
 import testing.allFragments
+import testing.callAs
+import testing.startSignedUp
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
@@ -69,6 +71,22 @@ class SettingsTest {
         runMainLooperUntil { runBlocking { component.getCurrentLanguage().observeLanguage().first()?.isoCode } == "en" }
         // The settings' rows show the words of the language picked.
         runMainLooperUntil { settings.view!!.findViewById<TextView>(R.id.tvLanguageTitle)?.text?.toString() == "Language" }
+    }
+
+    /** A store without loyalty: a customer's wallet (a gift card redeemed) shows in the settings' user row with its details button, which opens the wallet. */
+    @Test
+    fun theSettingsWalletDetailsOpenTheCustomersWallet() {
+        server.catalogue.loyaltyEnabled = false
+        val activity = startSignedUp(server, "wallet@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        val (code, pin) = server.issueGiftCard(75.0)
+        callAs(server, token, "wallet/gift-card", """{"code":"$code","pin":"$pin"}""")
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        fun details() = (activity.resumed<SettingsFragment>()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletDetails
+        runMainLooperUntil { details()?.isShown == true }
+        details()!!.tap()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.wallet.WalletFragment>()?.binding != null }
     }
 
     private fun guestSettings(): Pair<MainActivity, SettingsFragment> {
