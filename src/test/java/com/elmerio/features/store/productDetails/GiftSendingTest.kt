@@ -40,8 +40,11 @@ class GiftSendingTest {
 
     private fun sheet(activity: MainActivity) = activity.allFragments().filterIsInstance<GiftingSystemSheetFragment>().firstOrNull()
 
-    /** A customer signs up and taps the gift button of the dripper's page (which takes no options); returns the gift sheet's binding. */
-    private fun openTheDrippersGiftSheet(activity: MainActivity): SheetFragmentGiftingSystemBinding {
+    /** With the dripper (which takes no options) a gift product, the app starts, a customer signs up and taps the gift button of the dripper's page; the activity and the gift sheet's binding. */
+    private fun openTheDrippersGiftSheet(): Pair<MainActivity, SheetFragmentGiftingSystemBinding> {
+        server.catalogue.giftProductIds += 3L
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
         val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "salma@store.test") } }
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -55,16 +58,13 @@ class GiftSendingTest {
         runMainLooperUntil { words.getLanguageWords().blocks.buyAsGift["gift_custom_text"] != null }
         giftButton()!!.performClick()
         runMainLooperUntil { sheet(activity)?.binding != null }
-        return sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
+        return activity to sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
     }
 
     /** A gift (the dripper, which takes no options) goes through the sheet's two steps to the server. */
     @Test
     fun aGiftWithItsOwnMessageReachesTheServer() {
-        server.catalogue.giftProductIds += 3L
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val binding = openTheDrippersGiftSheet(activity)
+        val (activity, binding) = openTheDrippersGiftSheet()
         fun sheet() = sheet(activity)
         binding.content.containerSelectCity.performClick()
         fun cities() = activity.allFragments().filterIsInstance<SelectReceiverCitySheetFragment>().firstOrNull()?.view
@@ -100,10 +100,7 @@ class GiftSendingTest {
     /** A gift's message of blanks only: the sheet's first step stays, and the activity shows the store's word for it. */
     @Test
     fun aBlankGiftMessageShowsTheStoresWordAndStaysOnTheFirstStep() {
-        server.catalogue.giftProductIds += 3L
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val binding = openTheDrippersGiftSheet(activity)
+        val (activity, binding) = openTheDrippersGiftSheet()
         runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
         binding.stepper.etMessage.setText("   ")
         binding.btnSendGift.performClick()

@@ -59,12 +59,18 @@ class ProductDetailsTest {
         return name
     }
 
-    @Test
-    fun aProductOpenedFromTheHomeShowsTheServersProduct() {
+    /** The app started against the stand-in, one of its products opened from the home (openFromHome). */
+    private fun startAtAProductFromHome(): MainActivity {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
         openFromHome(activity) { it in names }
+        return activity
+    }
+
+    @Test
+    fun aProductOpenedFromTheHomeShowsTheServersProduct() {
+        startAtAProductFromHome()
     }
 
     @Test
@@ -112,10 +118,7 @@ class ProductDetailsTest {
     @Test
     fun aProductPageOfItsOwnDesignHidesTheStoresToolbarUntilLeft() {
         server.catalogue.productDetailsType = "DefaultDesign"
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
-        openFromHome(activity) { it in names }
+        val activity = startAtAProductFromHome()
         val toolbar = activity.allFragments().filterIsInstance<RalbeZaFragment>().first().requireView().findViewById<View>(R.id.toolbarContainer)!!
         runMainLooperUntil { !toolbar.isShown }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -125,10 +128,7 @@ class ProductDetailsTest {
     /** The store's advert for the product page (GET ads at the start, catalogue.ads) shows in its header, and a tap opens its category. */
     @Test
     fun theStoresAdvertOnTheProductPageOpensItsCategory() {
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
-        openFromHome(activity) { it in names }
+        val activity = startAtAProductFromHome()
         fun advert() = page(activity)?.view?.findViewById<AppAdsView>(R.id.ads_view)?.binding?.adContainer
         try {
             runMainLooperInLongerStepsUntil { advert()?.isShown == true }
