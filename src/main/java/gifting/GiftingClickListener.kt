@@ -79,6 +79,7 @@ class GiftingClickListener private constructor(
                         ViewUtils.transitionToState(currentBinding.motionLayout, 2131363662)
                         ViewUtils.transitionToState(currentBinding.stepperMotionLayout, 2131363663)
                         currentBinding.stepsView.updateStep(OnboardingStep.STEP_2)
+                        fragment.viewModel.currentStep.value = 1
                     } else {
                         // On a failed check the error goes through the fragment's event handler
                         // and the stepper stays where it is.

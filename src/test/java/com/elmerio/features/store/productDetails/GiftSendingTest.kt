@@ -97,6 +97,19 @@ class GiftSendingTest {
         assertEquals(2L, gift.getAsJsonObject("receiver").get("city_id").asLong)
     }
 
+    /** The gift's first step passed, the receiver's step offers "back", which brings the first step back. */
+    @Test
+    fun theReceiversStepOffersTheBackStep() {
+        val (activity, binding) = openTheDrippersGiftSheet()
+        runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
+        assertEquals(View.GONE, binding.btnBackStep.visibility)
+        binding.stepper.etMessage.setText("مبروك")
+        binding.btnSendGift.performClick()
+        runMainLooperUntil { binding.btnBackStep.visibility == View.VISIBLE }
+        binding.btnBackStep.performClick()
+        runMainLooperUntil { binding.stepper.root.visibility == View.VISIBLE && binding.content.root.visibility == View.GONE }
+    }
+
     /** A gift's message of blanks only: the sheet's first step stays, and the activity shows the store's word for it. */
     @Test
     fun aBlankGiftMessageShowsTheStoresWordAndStaysOnTheFirstStep() {
