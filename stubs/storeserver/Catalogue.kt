@@ -405,7 +405,7 @@ class Catalogue(val images: String) {
                     "write_store_rate" to w("اكتب رأيك في المتجر", "Tell us about the store"), "write_shipping_rate" to w("اكتب رأيك في الشحن", "Tell us about the shipping"),
                     "write_product_rate" to w("اكتب رأيك في المنتج", "Tell us about the product"), "back_rating" to w("العودة", "Back"),
                     "rate_store_stars" to w("قيّم المتجر", "Rate the store"), "rate_shipping_stars" to w("قيّم الشحن", "Rate the shipping"),
-                    "rate_product_stars" to w("قيّم المنتج", "Rate the product")),
+                    "rate_product_stars" to w("قيّم المنتج", "Rate the product"), "helpful" to w("مفيد", "Helpful")),
                 "blogArticles" to obj("related" to w("مقالات ذات صلة", "Related articles")),
                 "thankYou" to obj("order_id" to w("رقم الطلب", "Order number")),
                 "wallet" to obj("title" to w("المحفظة", "Wallet")),

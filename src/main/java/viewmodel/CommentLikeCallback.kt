@@ -1,7 +1,7 @@
 package viewmodel
 
-import app.productdetails.OnLikeCommentSuccess
-import app.productdetails.OnUnlikeCommentSuccess
+import app.comments.OnLikeCommentSuccess
+import app.comments.OnUnlikeCommentSuccess
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 
 /**

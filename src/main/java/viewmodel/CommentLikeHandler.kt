@@ -1,7 +1,7 @@
 package viewmodel
 
 import app.action.ApplicationErrorEvent
-import app.productdetails.OnLikeCommentSuccess
+import app.comments.OnLikeCommentSuccess
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import kotlin.coroutines.Continuation

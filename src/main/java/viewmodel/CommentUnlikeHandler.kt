@@ -1,7 +1,7 @@
 package viewmodel
 
 import app.action.ApplicationErrorEvent
-import app.productdetails.OnUnlikeCommentSuccess
+import app.comments.OnUnlikeCommentSuccess
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import kotlin.coroutines.Continuation

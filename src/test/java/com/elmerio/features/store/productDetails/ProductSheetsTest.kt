@@ -89,7 +89,7 @@ class ProductSheetsTest {
     /**
      * The store's look (its schema's product page design) holds from the first start: the default
      * design lists the product's comments, each with its text, and its "see all" opens the sheet of
-     * all of them, as the server lists them.
+     * all of them, as the server lists them, where a like counts.
      */
     @Test
     fun allOfAProductsCommentsOpenInTheirSheet() {
@@ -101,6 +101,9 @@ class ProductSheetsTest {
         fun sheet() = activity.allFragments().filterIsInstance<AllCommentsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         try {
             runMainLooperUntil { sheet()?.shownText("Lovely beans") != null && sheet()?.shownText("Bold") != null }
+            // A comment's like in the sheet reaches the server, and the sheet's list shows its count under the store's word.
+            shown(sheet()!!) { named(it) == "cell_comment_view8" }.first().tap()
+            runMainLooperUntil { sheet()?.shownText("مفيد (1) ") != null }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
     }
 

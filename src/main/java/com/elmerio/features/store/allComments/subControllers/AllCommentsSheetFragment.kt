@@ -211,6 +211,8 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
                     views.recyclerView.isVisible = loadStates.refresh !is LoadState.Error
                 }
             }
+            // The comments' words, their like and their report (which asks a guest to log in).
+            lifecycleScope.launch { app.store.comments.LanguageSetupCoroutine(this@AllCommentsSheetFragment)() }
         }
     }
 
