@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import orders.GetOrdersSuccess as FirstTabOrdersAction
 import orders.GetPendingOrdersSuccess as SecondTabOrdersAction
 import orders.ShowEmptyOrders
+import orders.setupOrders
 import orders.updateEmptyState
 
 /**
@@ -145,6 +146,8 @@ class OrdersFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = ordersAdapter
         }
+        // The rows' clicks and each tab's load-state listener, which shows or hides the empty state.
+        lifecycleScope.launch { setupOrders() }
 
         // Null builds new pagers in the view model. The refresh listener passes true, which
         // reloads the existing adapters instead.

@@ -38,14 +38,8 @@ class OrdersTest {
     @After
     fun close() = server.stop()
 
-    /** A new customer's order of a dripper (#100001), opened from the orders list; [before] runs on the server first. */
-    private fun openTheOrder(email: String, before: () -> Unit = {}): Pair<com.elmerio.features.mainActivity.MainActivity, OrderDetailsFragment> {
-        val activity = startSignedUp(server, email)
-        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        orderADripper(server, token)
-        before()
-
+    /** Opens the signed-in customer's orders once the store's words are in. */
+    private fun openTheOrders(activity: com.elmerio.features.mainActivity.MainActivity) {
         // The customer takes a few seconds over the store first: the start's word sync (two seconds
         // in) stores the words that the orders screen opens an order with.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -53,11 +47,28 @@ class OrdersTest {
         runMainLooperUntil { component.getLanguageWords().pages.orders["details"] != null }
         // The account menu's orders row opens the orders (SettingsFragment.openUserItem); the account
         // list does not show that menu yet, so the graph's own destination is opened.
-        navigation.navigate(R.id.ordersFragment)
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ordersFragment)
+    }
+
+    /** A new customer's order of a dripper (#100001), opened from the orders list; [before] runs on the server first. */
+    private fun openTheOrder(email: String, before: () -> Unit = {}): Pair<com.elmerio.features.mainActivity.MainActivity, OrderDetailsFragment> {
+        val activity = startSignedUp(server, email)
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        before()
+        openTheOrders(activity)
         runMainLooperUntil { activity.resumed<OrdersFragment>()?.view?.shownText(": 100001") != null }
         activity.resumed<OrdersFragment>()!!.view!!.shownText(": 100001")!!.tap()
         runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("قمع تقطير") != null }
         return activity to activity.resumed<OrderDetailsFragment>()!!
+    }
+
+    /** A customer without orders: the list's load shows the empty orders. */
+    @Test
+    fun aCustomerWithoutOrdersSeesTheEmptyOrders() {
+        val activity = startSignedUp(server, "new@store.test")
+        openTheOrders(activity)
+        runMainLooperUntil { activity.resumed<OrdersFragment>()?.binding?.ordersEmptyState?.shownText("لا توجد طلبات") != null }
     }
 
     @Test
