@@ -74,18 +74,18 @@ class ElmerioWebView @JvmOverloads constructor(
     }
 
     /**
-     * [webHandler] hears each finished page, [progressHandler] the load progress (0 to 100), and a
-     * page's file chooser opens through [resultHandler].
+     * [webHandler] hears each finished page (its URL, then the view), [progressHandler] the load
+     * progress (0 to 100), and a page's file chooser opens through [resultHandler].
      */
     fun setWebClients(
-        webHandler: (WebView, String) -> Unit,
+        webHandler: (String, WebView?) -> Unit,
         resultHandler: ActivityResultLauncher<Intent>,
         progressHandler: (Int) -> Unit,
     ) {
         webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                webHandler(view, url)
+                webHandler(url, view)
                 onLoadingComplete?.invoke()
             }
         }
@@ -144,6 +144,15 @@ class ElmerioWebView @JvmOverloads constructor(
         addJavascriptInterface(object {
             @JavascriptInterface
             fun postMessage(value: String) = handler(value)
+        }, "Android")
+    }
+
+    /** Lets the page post an event with its data to the app: window.Android.postMessage(event, data). */
+    @SuppressLint("JavascriptInterface")
+    fun addJsBridge(handler: (String, String) -> Unit) {
+        addJavascriptInterface(object {
+            @JavascriptInterface
+            fun postMessage(event: String, data: String) = handler(event, data)
         }, "Android")
     }
 }

@@ -11,6 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.cart.CartFragmentAction
 import app.checkout.purchase.FragmentArgumentProvider
 import app.checkout.purchase.OnOrderRetrieved
+import app.checkout.purchase.PaymentSheetUrlHandler
 import app.checkout.purchase.PurchaseTrackingCoroutine
 import app.config.AdPageRepository
 import app.config.CurrencyRateManager
@@ -154,12 +155,12 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
 
         binding?.webView?.apply {
             setWebClients(
-                webHandler = {  view, url -> },
+                webHandler = PaymentSheetUrlHandler(this@PaymentSheetFragment, 0),
                 resultHandler = resultLauncher,
                 progressHandler =  {  percent -> },
 
                 )
-            addJsBridge  {value -> }
+            addJsBridge(PaymentSheetUrlHandler(this@PaymentSheetFragment, 1))
             loadUrlAsync(paymentUrl)
             cartModel?.let {
                 // Report the checkout start to both analytics providers

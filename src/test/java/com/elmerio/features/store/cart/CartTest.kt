@@ -192,6 +192,22 @@ class CartTest {
         runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }
 
+    /** The payment page going on to the store's thank-you page ends the payment: the sheet takes the order and closes. */
+    @Test
+    fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        val cart = addTheCoffeeAndOpenTheCart(dripper, "payer@store.test")
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
+        runMainLooperInLongerStepsUntil { sheet()?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == server.baseUrl + "orders/1" }
+        val payment = sheet()!!
+        // The web view's pages load (Robolectric then calls its client back), and the paid page goes on to the thank-you page.
+        val page = payment.binding!!.webView
+        org.robolectric.Shadows.shadowOf(page).performSuccessfulPageLoadClientCallbacks()
+        page.loadUrl(server.baseUrl + "orders/1/thankyou")
+        runMainLooperInLongerStepsUntil { payment.isOrderPlaced && sheet() == null }
+    }
+
     @Test
     fun aCheckoutOfMoreThanTheStockLeftShowsTheServersMessageAndOrdersNothing() {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
