@@ -370,9 +370,9 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
         }
         val known = product.options.flatMap { it.values }.map { it.id }
         if (valueIds.any { it !in known }) throw StoreError(422, "Unknown option for this product")
-        // A text option's selection is {id: the option, value: the text}.
+        // A text (or colour) option's selection is {id: the option, value: the text}.
         val texts = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.mapNotNull { choice ->
-            val group = product.options.firstOrNull { it.type == "text" && it.id == choice.asJsonObject.long("id") }
+            val group = product.options.firstOrNull { (it.type == "text" || it.type == "color_picker") && it.id == choice.asJsonObject.long("id") }
             choice.asJsonObject.string("value")?.let { text -> group?.let { it.id to text } }
         }?.toMap() ?: emptyMap()
         val existing = cart.lines.firstOrNull { !it.free && it.productId == product.id && it.valueIds == valueIds && it.texts == texts }

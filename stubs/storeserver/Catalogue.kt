@@ -112,6 +112,9 @@ class Catalogue(val images: String) {
     /** A text option (the customer types the engraving); no product offers it unless a test gives it one. */
     val engraving = OptionGroup(13, Text("النقش", "Engraving"), false, emptyList(), "text")
 
+    /** A colour option (the customer picks a colour in the colour sheet); no product offers it unless a test gives it one. */
+    val colour = OptionGroup(14, Text("اللون", "Colour"), false, emptyList(), "color_picker")
+
     val products = listOf(
         Product(
             1, "CF-ETH", Text("قهوة إثيوبية", "Ethiopian coffee"), Text("قهوة مختصة محمصة حديثا", "Freshly roasted specialty coffee"),

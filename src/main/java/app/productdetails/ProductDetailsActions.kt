@@ -47,8 +47,8 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
                 }?.valueName
                 val selectColorSheetFragment = SelectColorBottomSheetFragment().apply {
                     arguments = bundleOf(
-                        "hex_color" to colorHex,
-                        "name" to colorName
+                        "arg_initial_color" to colorHex,
+                        "arg_title" to colorName
                     )
                     callback = DispatchLambda(fragment, productId, this, 2)::invoke
                 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.InputTextBinding
 import app.databinding.ItemOptionBinding
+import app.databinding.SectionColorPickerBinding
 import app.product.options.MultiOptionViewHolder
 import app.product.options.SingleOptionViewHolder
 import app.product.options.TextInputViewHolder
@@ -97,6 +98,7 @@ class ProductOptionsAdapter(
             "checkbox" -> TYPE_MULTI
             "textarea" -> TYPE_TEXTAREA
             "number" -> TYPE_NUMBER
+            "color_picker" -> TYPE_COLOR
             else -> TYPE_TEXT
         }
     }
@@ -105,6 +107,10 @@ class ProductOptionsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_HEADER -> object : RecyclerView.ViewHolder(View(parent.context)) {}
+            // A tap on the colour row asks for the colour sheet (onItemAction) for its option, under the option's name.
+            TYPE_COLOR -> object : RecyclerView.ViewHolder(SectionColorPickerBinding.inflate(inflater, parent, false).root) {}.apply {
+                itemView.setOnClickListener { options.getOrNull(bindingAdapterPosition - if (hasHeader) 1 else 0)?.let { InputFieldLambda(this@ProductOptionsAdapter, 3).invoke(it.id, it.name) } }
+            }
             TYPE_SINGLE -> SingleOptionViewHolder(ItemOptionBinding.inflate(inflater, parent, false)).apply {
                 onSelected = OptionRemoveIndexLambda(this@ProductOptionsAdapter)
             }
@@ -140,5 +146,6 @@ class ProductOptionsAdapter(
         const val TYPE_TEXT = 3
         const val TYPE_TEXTAREA = 4
         const val TYPE_NUMBER = 5
+        const val TYPE_COLOR = 6
     }
 }

@@ -12,6 +12,7 @@ import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -78,6 +79,26 @@ class ProductOptionSheetsTest {
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.valueIds == listOf(size.id, paper.id) } && activity.sheet<ProductOptionSheetFragment>() == null }
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
+    }
+
+    /** A colour option: its row opens the colour sheet under the option's name; the colour picked there reaches the cart line. */
+    @Test
+    fun aColourPickedInTheColourSheetReachesTheCartLine() {
+        val coffee = server.catalogue.product(2)
+        val colour = server.catalogue.colour
+        coffee.options = coffee.options + colour
+        val activity = openItsOptions(coffee)
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText(coffee.options.first().values.first().name.ar)!!.tap()
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single().performClick()
+        runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>()?.shownText(colour.name.ar) != null }
+        val picker = activity.resumed<SelectColorBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentColorSelectionBinding
+        picker.etHexaColor.setText("#FF0000")
+        picker.selectButton.performClick()
+        runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>() == null }
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        try {
+            runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.texts[colour.id]?.endsWith("FF0000") == true } && activity.sheet<ProductOptionSheetFragment>() == null }
+        } catch (e: AssertionError) { println("=== texts " + server.carts.allLines.map { it.texts }); throw e }
     }
 
     /** [product] added with its first size (and [typed] in its text option), from its page; the cart tab opened: the cart screen, once it lists the line. */
