@@ -47,8 +47,8 @@ class ProductDetailsActions(private val fragment: ProductDetailsFragment, privat
                 }?.valueName
                 val selectColorSheetFragment = SelectColorBottomSheetFragment().apply {
                     arguments = bundleOf(
-                        "arg_initial_color" to colorHex,
-                        "arg_title" to colorName
+                        "hex_color" to colorHex,
+                        "name" to colorName
                     )
                     callback = DispatchLambda(fragment, productId, this, 2)::invoke
                 }

@@ -223,7 +223,7 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<BaseCartItemB
             onSelectColorClick = { id, items ->
                 // The colour sheet, under the option's name, starts on the option's colour; its pick is set on that option.
                 SelectColorBottomSheetFragment().apply {
-                    arguments = BundleUtils.bundleOf("arg_title" to items, "arg_initial_color" to productOptions.firstOrNull { it.id == id }?.inputField)
+                    arguments = BundleUtils.bundleOf("name" to items, "hex_color" to productOptions.firstOrNull { it.id == id }?.inputField)
                     callback = { color -> this@ProductOptionSheetFragment.binding?.optionsView?.setOptionColor(id, color) }
                 }.show(childFragmentManager, "SelectColorBottomSheetFragment")
             }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.productoptions.args.SelectColorArgumentGetter
 import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
@@ -22,9 +23,9 @@ class SelectColorBottomSheetFragment :
 
     @Inject
     lateinit var languageWords: LanguageWords
-    private val title: String? by lazy { arguments?.getString("arg_title") }
+    private val title: String? by lazy { SelectColorArgumentGetter(this, 2)() as String? }
 
-    private val initialColor: String? by lazy { arguments?.getString("arg_initial_color") }
+    private val initialColor: String? by lazy { SelectColorArgumentGetter(this, 0)() as String? }
 
     /**
      * When this is null, Select still closes the sheet but reports no color.
