@@ -72,9 +72,9 @@ class Content(private val auth: Auth, private val images: String) {
     /**
      * The home's sections of the content (HomePageModel), none while [onHome] is off: the Blogs
      * section (settings.title and settings.articles), then a FixedBanner whose link opens the first page
- * and one whose external link is the store's [video].
+ * and one whose external link is the store's [video]; before them the [testimonials] section.
      */
-    fun homeSections(language: String): List<JsonObject> = if (!onHome) emptyList() else listOf(obj(
+    fun homeSections(language: String): List<JsonObject> = testimonialSections(language) + if (!onHome) emptyList() else listOf(obj(
         "id" to 20,
         "type" to "Blogs",
         "title" to if (language == "en") "Blog" else "المدونة",
@@ -98,6 +98,21 @@ class Content(private val auth: Auth, private val images: String) {
 
     /** The store's video, the external link of the home's last banner. */
     val video = "https://www.youtube.com/watch?v=storeTour"
+
+    /** Whether the home shows the customers' testimonials (test hook; off by default). */
+    var testimonials = false
+
+    /** The home's Testimonial section (settings.testimonial: each customer, rating and message) while [testimonials] is on. */
+    private fun testimonialSections(language: String): List<JsonObject> = if (!testimonials) emptyList() else listOf(obj(
+        "id" to 23,
+        "type" to "Testimonial",
+        "title" to if (language == "en") "Testimonials" else "آراء العملاء",
+        "settings" to obj("testimonial" to listOf(obj(
+            "customer" to obj("name" to "سارة", "city" to if (language == "en") "Riyadh" else "الرياض"),
+            "rating" to 4,
+            "message" to if (language == "en") "The best coffee in town" else "أفضل قهوة في المدينة",
+        ))),
+    ))
 
     /** The ids of the customers who like each article. */
     private val likes = HashMap<Long, MutableSet<Long>>()

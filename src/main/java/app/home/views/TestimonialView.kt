@@ -147,6 +147,8 @@ class TestimonialView(
         }
         scope.launch {
             delay(500)
+            // The stars start at the side the stored language reads from (right for Arabic).
+            updateStarsGravity()
         }
     }
 

@@ -15,6 +15,9 @@ import testing.allFragments
 import testing.resumed
 import testing.shownText
 import com.google.gson.JsonParser
+import android.view.View
+import app.home.views.TestimonialView
+import com.iarcuschin.simpleratingbar.SimpleRatingBar
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -59,5 +62,17 @@ class HomePageTest {
             val product = server.catalogue.products.first { it.categoryId == server.catalogue.categories[index].id }.name.ar
             runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.categoryContainer?.shownText(product) != null }
         }
+    }
+
+    @Test
+    fun aTestimonialsStarsStartAtTheRightInTheStoresArabic() {
+        server.content.testimonials = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        runMainLooperUntil { root.shownText("أفضل قهوة في المدينة") != null }
+        val card = generateSequence(root.shownText("أفضل قهوة في المدينة")) { it.parent as? View }.filterIsInstance<TestimonialView>().first()
+        // Arabic reads from the right, so the card's stars start there.
+        runMainLooperUntil { card.starsContainer.gravity == SimpleRatingBar.Gravity.Right }
     }
 }
