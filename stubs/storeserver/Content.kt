@@ -30,7 +30,8 @@ class Content(private val auth: Auth, private val images: String) {
 
     val tags = mapOf(1L to Text("قهوة", "Coffee"), 2L to Text("وصفات", "Recipes"))
 
-    val articles = listOf(
+    /** The blog's articles; a test may withdraw some (a tag then lists fewer, or none). */
+    var articles = listOf(
         Article(
             3, Text("كيف تحضر قهوة التقطير", "How to brew pour-over"), "Store team", "2026-01-10",
             "${images}blog/1.jpg", Text("<p>خطوات التحضير</p>", "<p>The steps of brewing</p>"), listOf(1, 2), 1,

@@ -11,6 +11,7 @@ import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.blog.adapter.BlogArticleAdapter
 import app.teldeTo.TeldeToSuccess
+import app.teldeTo.observeLoadState
 import app.databinding.TeldeToBinding as FragmentTeldeToBinding
 import app.decoration.SpacingItemDecoration
 import app.util.ViewUtils
@@ -68,6 +69,8 @@ class TeldeToFragment :
         viewModel.loadTeldeTo(tagId)
         binding?.apply {
             rvBlogs.adapter = blogsAdapter
+            // The list's load states show the empty state of a tag without articles.
+            lifecycleScope.launch { observeLoadState() }
             blogsAdapter.onItemClick = { item: Any ->
                 when (item) {
                     is Blog -> {

@@ -6,6 +6,7 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.teldeTo.TeldeToFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,22 @@ class BlogArticleTest {
         activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
         runMainLooperUntil { activity.resumed<TeldeToFragment>()?.view?.shownText("كيف تحضر قهوة التقطير") != null }
         assertNull(activity.resumed<TeldeToFragment>()!!.view!!.shownText("أصول القهوة"))
+    }
+
+    @Test
+    fun aTagWhoseArticlesWereWithdrawnShowsItsEmptyState() {
+        server.content.onHome = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        runMainLooperUntil { root.shownText("كيف تحضر قهوة التقطير") != null }
+        root.shownText("كيف تحضر قهوة التقطير")!!.tap()
+        runMainLooperUntil { activity.resumed<BlogArticleFragment>()?.view?.shownText("وصفات") != null }
+
+        // The store withdraws the open article, the only one with the tag "recipes": the tag's list is empty.
+        server.content.articles = server.content.articles.filter { it.id != 3L }
+        activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
+        runMainLooperUntil { activity.resumed<TeldeToFragment>()?.binding?.emptyView?.isShown == true }
+        assertEquals(0, activity.resumed<TeldeToFragment>()!!.blogsAdapter.itemCount)
     }
 }
