@@ -12,6 +12,7 @@ import app.action.UiAction
 import app.blog.adapter.BlogArticleAdapter
 import app.teldeTo.TeldeToSuccess
 import app.teldeTo.observeLoadState
+import app.teldeTo.TeldeToClickLambda
 import app.databinding.TeldeToBinding as FragmentTeldeToBinding
 import app.decoration.SpacingItemDecoration
 import app.util.ViewUtils
@@ -73,6 +74,8 @@ class TeldeToFragment :
             lifecycleScope.launch { observeLoadState() }
             blogsAdapter.onItemClick = { item: Any ->
                 when (item) {
+                    // The list's rows are the tag's articles: a tap opens the article (TeldeToClickLambda 2).
+                    is BlogArticle -> TeldeToClickLambda(this@TeldeToFragment, 2)(item)
                     is Blog -> {
                         val blogId = item.id
                         // Blogs without an id do nothing when clicked.

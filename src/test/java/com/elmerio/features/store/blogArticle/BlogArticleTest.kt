@@ -45,6 +45,9 @@ class BlogArticleTest {
         activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
         runMainLooperUntil { activity.resumed<TeldeToFragment>()?.view?.shownText("كيف تحضر قهوة التقطير") != null }
         assertNull(activity.resumed<TeldeToFragment>()!!.view!!.shownText("أصول القهوة"))
+        // A tap on the tag's article opens it.
+        activity.resumed<TeldeToFragment>()!!.view!!.shownText("كيف تحضر قهوة التقطير")!!.tap()
+        runMainLooperUntil { activity.resumed<BlogArticleFragment>()?.view?.shownText("كيف تحضر قهوة التقطير") != null }
     }
 
     @Test
