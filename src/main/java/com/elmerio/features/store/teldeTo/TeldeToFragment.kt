@@ -11,6 +11,8 @@ import app.action.LoadingStateEvent
 import app.action.UiAction
 import app.blog.adapter.BlogArticleAdapter
 import app.teldeTo.TeldeToSuccess
+import app.teldeTo.observeLoadState
+import app.teldeTo.TeldeToClickLambda
 import app.databinding.TeldeToBinding as FragmentTeldeToBinding
 import app.decoration.SpacingItemDecoration
 import app.util.ViewUtils
@@ -68,8 +70,12 @@ class TeldeToFragment :
         viewModel.loadTeldeTo(tagId)
         binding?.apply {
             rvBlogs.adapter = blogsAdapter
+            // The list's load states show the empty state of a tag without articles.
+            lifecycleScope.launch { observeLoadState() }
             blogsAdapter.onItemClick = { item: Any ->
                 when (item) {
+                    // The list's rows are the tag's articles: a tap opens the article (TeldeToClickLambda 2).
+                    is BlogArticle -> TeldeToClickLambda(this@TeldeToFragment, 2)(item)
                     is Blog -> {
                         val blogId = item.id
                         // Blogs without an id do nothing when clicked.
