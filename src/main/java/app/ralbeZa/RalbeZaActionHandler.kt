@@ -261,7 +261,7 @@ internal object RalbeZaActionHandler {
             DeepLinking.DeepLinkType.RATING -> {
                 // For id 42 the title is the "rate_order" word followed by " #42"; a missing word
                 // prints as "null #42".
-                val args = BundleUtils.toBundle("arg_rating" to id, "arg_title" to "${fragment.languageWords.pages.rating["rate_order"]} #${id}")
+                val args = BundleUtils.toBundle("order_id" to id, "arg_title" to "${fragment.languageWords.pages.rating["rate_order"]} #${id}")
                 fragment.navigateToDestination(
                     R.id.oldDestinationRatesFragment,
                     args,

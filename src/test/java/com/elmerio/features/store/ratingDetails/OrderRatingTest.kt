@@ -1,5 +1,7 @@
 package com.elmerio.features.store.ratingDetails
 
+import android.content.Intent
+import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.util.ActivityComponentImpl
@@ -101,5 +103,21 @@ class OrderRatingTest {
         runMainLooperUntil { delete() != null }
         delete()!!.confirmButton.performClick()
         runMainLooperUntil { store() == null }
+    }
+
+    /** A rating link (a delivered order's "rate your order" link, opened while the app runs) opens that order's rating. */
+    @Test
+    fun aRatingLinkOpensTheOrdersRating() {
+        val activity = startSignedUp(server, "linked@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        server.orders.deliver(1)
+        val words = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }
+
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.test/rating/1")))
+        fun screen() = activity.resumed<RatingDetailsFragment>()
+        runMainLooperUntil { screen()?.binding?.rating != null && screen()!!.view!!.shownText("تقييم الشحن") != null }
+        assertEquals(1L, screen()!!.orderId)
     }
 }
