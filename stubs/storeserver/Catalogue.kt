@@ -475,11 +475,12 @@ class Catalogue(val images: String) {
         "costPoints" to prize.costPoints,
     )
 
-    /** LoyaltyProgram: its ways to earn points (sharing the store's address) and its prizes. */
+    /** LoyaltyProgram: its ways to earn points (sharing the store's address, at its first branch) and its prizes. */
     fun loyaltyProgram(language: String): JsonObject = obj(
         "name" to if (language == "en") "Rewards" else "المكافآت",
         "points" to listOf(obj("id" to 1, "type" to "SHARE_STORE", "points" to 10, "shareStoreUrl" to "https://store.test/",
-            "name" to Text("شارك المتجر", "Share the store").get(language), "description" to Text("شارك", "Share").get(language))),
+            "name" to Text("شارك المتجر", "Share the store").get(language), "description" to Text("شارك", "Share").get(language),
+            "branches" to branchList.take(1).map { obj("name" to it.name.get(language), "address" to it.address.get(language), "location" to obj("lat" to it.lat, "lon" to it.lng)) })),
         "prizes" to prizes.map {
             obj("id" to it.id, "title" to it.name.get(language), "points" to it.costPoints, "items" to listOf(prizeItem(it)))
         },

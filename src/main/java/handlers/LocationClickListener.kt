@@ -1,25 +1,18 @@
 package handlers
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.ui.categories.SwitchClickListener
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * Opens a branch's place in the maps app; [kind] is the case of the merged listener (19, the
- * branch address of the how-to-earn sheet).
+ * A branch's place, tapped: the merged listener's case [kind] (19, the branch address of the
+ * how-to-earn sheet: the location permission, then the map) takes the click.
  */
 class LocationClickListener(
     private val kind: Int,
     private val fragment: Fragment,
     private val location: LatLng,
 ) : View.OnClickListener {
-    override fun onClick(view: View) {
-        val uri = Uri.parse("geo:${location.latitude},${location.longitude}?q=${location.latitude},${location.longitude}")
-        val intent = Intent(Intent.ACTION_VIEW, uri)
-        if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
-            fragment.startActivity(intent)
-        }
-    }
+    override fun onClick(view: View) = SwitchClickListener(kind, fragment, location).onClick(view)
 }

@@ -190,7 +190,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             val locationLabel = fragment.languageWords.common.elements["location"]
                             val title = "$show $locationLabel"
                             val pairs = arrayOf<Pair<String, Any?>>(
-                                Pair("location_details", location),
+                                Pair("map_location", location),
                                 Pair("is_read_only", true),
                                 Pair("title", title),
                                 Pair("is_full_screen", true)

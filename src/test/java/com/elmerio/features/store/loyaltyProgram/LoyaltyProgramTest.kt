@@ -64,6 +64,7 @@ class LoyaltyProgramTest {
         runMainLooperUntil { activity.resumed<LoyaltyPrizeDetailsFragment>()?.view?.shownText("خصم 20") != null }
     }
 
+    /** A way to earn points opens its sheet: its button shares the store, its branch's address opens the map there. */
     @Test
     fun aWayToEarnOpensItsHowToEarnSheetWhoseButtonSharesTheStore() {
         val activity = startSignedUp(server, "lina@store.test")
@@ -73,6 +74,12 @@ class LoyaltyProgramTest {
         runMainLooperUntil { way() != null }
         way()!!.tap()
         runMainLooperUntil { activity.resumed<HowToEarnPointsSheetFragment>()?.binding?.footerText?.text == "شارك المتجر" }
+        // The way's branch address, tapped with the location allowed, opens the in-app map (no maps app here) on that branch.
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.resumed<HowToEarnPointsSheetFragment>()!!.requireView().shownText(server.catalogue.branch(1).address.ar)!!.performClick()
+        fun map() = activity.allFragments().filterIsInstance<com.elmerio.features.store.map.MapFragment>().firstOrNull()
+        runMainLooperUntil { map()?.isResumed == true }
+        assertEquals(server.catalogue.branch(1).lat, (map()!!.arguments!!.get("map_location") as com.elmerio.models.MapLocation).lat)
         activity.resumed<HowToEarnPointsSheetFragment>()!!.binding!!.btnAction.performClick()
         runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
