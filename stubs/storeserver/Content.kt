@@ -157,7 +157,8 @@ class Content(private val auth: Auth, private val images: String) {
         }
         val comment = ContentComment((comments.maxOfOrNull { it.id } ?: 0) + 1, type, id, text, customer.id)
         comments.add(comment)
-        return ok(comment(comment), "Your comment was added")
+        // The page shows the message that the answer's data carries.
+        return ok(comment(comment).apply { addProperty("message", "Your comment was added") }, "Your comment was added")
     }
 
     /**

@@ -376,7 +376,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         val content = call.bodyObject.string("comment") ?: throw StoreError(422, "The comment is required")
         val comment = Comment(nextCommentId(), id, customer.id, content, null)
         comments.add(comment)
-        return ok(comment(comment), "Your comment was added")
+        // The product page shows the message that the answer's data carries.
+        return ok(comment(comment).apply { addProperty("message", "Your comment was added") }, "Your comment was added")
     }
 
     /** comments/{id}/report: a signed-in customer reports the comment once; answers the reports count. */

@@ -6,8 +6,8 @@ import com.elmerio.models.ArticleModel
 import com.elmerio.models.ResponseModel
 
 /**
- * Success of the article request (kind 3): the article is handed to the article screen. The
- * article id is the one asked for.
+ * Success of the article request (kind 3): the article is handed to the article screen, then the
+ * comments of the article id asked for are fetched (the screen lists them under the article).
  */
 class ArticleRequestCallback(
     private val viewModel: BlogArticleViewModel,
@@ -17,5 +17,6 @@ class ArticleRequestCallback(
     override fun invoke(response: Any?) {
         val article = (response as ResponseModel<*>).data as ArticleModel
         viewModel.submitDelegate(GetArticleByIdSuccess(article))
+        viewModel.fetchComments(articleId)
     }
 }

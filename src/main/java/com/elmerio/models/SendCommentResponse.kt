@@ -1,7 +1,4 @@
 package com.elmerio.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-class SendCommentResponse : Parcelable
+/** The data of a sent comment's answer: the product page shows its message (ProductDetailsCallback kind 3). */
+class SendCommentResponse : BaseModel()

@@ -14,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.resumed
+import testing.allFragments
 import testing.runMainLooperUntil
+import testing.startSignedUp
 import testing.shownText
 import testing.tap
 
@@ -65,5 +67,21 @@ class BlogArticleTest {
         activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
         runMainLooperUntil { activity.resumed<TeldeToFragment>()?.binding?.emptyView?.isShown == true }
         assertEquals(0, activity.resumed<TeldeToFragment>()!!.blogsAdapter.itemCount)
+    }
+
+    /** A comment written under an article reaches the server, the answer's message shows and the article's comments list it. */
+    @Test
+    fun aCommentWrittenUnderAnArticleShowsItsMessageAndIsListed() {
+        server.content.onHome = true
+        val activity = startSignedUp(server, "reader@store.test")
+        val root = activity.window.decorView
+        runMainLooperUntil { root.shownText("كيف تحضر قهوة التقطير") != null }
+        root.shownText("كيف تحضر قهوة التقطير")!!.tap()
+        fun cell() = activity.resumed<BlogArticleFragment>()?.sendCommentCell
+        runMainLooperUntil { cell() != null }
+        cell()!!.binding.commentEdit.setText("Clear steps")
+        cell()!!.binding.sendIcon.performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Your comment was added") != null } }
+        runMainLooperUntil { activity.resumed<BlogArticleFragment>()?.view?.shownText("Clear steps") != null }
     }
 }

@@ -224,7 +224,7 @@ class ProductSheetsTest {
         shown(row) { named(it) == "cell_comment_icons" }.first().tap()
     }
 
-    /** A comment written in the product page's comment row reaches the server as the customer's. */
+    /** A comment written in the product page's comment row reaches the server as the customer's, and its answer's message shows. */
     @Test
     fun aCommentWrittenOnTheProductPageReachesTheServer() {
         server.catalogue.productDetailsType = "DefaultDesign"
@@ -238,6 +238,7 @@ class ProductSheetsTest {
         cell()!!.binding.commentEdit.setText("Rich and sweet")
         cell()!!.binding.sendIcon.performClick()
         runMainLooperUntil { server.products.comments.any { it.productId == 1L && it.content == "Rich and sweet" } }
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Your comment was added") != null } }
     }
 
     /** The store's installment plan shows under a product's price and its row opens the installments sheet. */
