@@ -43,8 +43,8 @@ class Product(
 /** A shipping company; the store ships every order with [Catalogue.shippingCompany]. */
 class ShippingCompany(val id: Long, val name: Text, val logo: String)
 
-/** An offer: [percent] off the products of [productIds]; [type] as OfferModel.OfferType (Other, Bank...). */
-class Offer(val id: Long, val name: Text, val description: Text, val productIds: List<Long>, val percent: Int, val type: String = "Other")
+/** An offer: [percent] off the products of [productIds]; [type] as OfferModel.OfferType (Other, Bank...); a Conditional one takes off [percent] of a cart of [minSpend] or more. */
+class Offer(val id: Long, val name: Text, val description: Text, val productIds: List<Long>, val percent: Int, val type: String = "Other", val minSpend: Int = 0)
 
 /** A named group of a product's extra fields (CustomField); each field is name, value and type. */
 class FieldSection(val id: String, val name: Text, val fields: List<Triple<Text, String, String>>)
@@ -179,6 +179,10 @@ class Catalogue(val images: String) {
     /** A bank card's offer on the coffees, which the store runs only when [bankOffered] (off unless a test turns it on). */
     val bankOffer = Offer(3, Text("عرض بطاقة البنك", "Bank card offer"), Text("خصم 5٪ ببطاقة البنك", "5% off with the bank card"), listOf(1, 2), 5, "Bank")
     var bankOffered = false
+
+    /** A cart offer in steps: 10% off a cart of 500 or more, which the store runs only when [conditionalOffered] (off unless a test turns it on). */
+    val conditionalOffer = Offer(4, Text("عرض السلة", "Cart offer"), Text("خصم 10٪ على سلة من 500", "10% off a cart of 500"), emptyList(), 10, "Conditional", 500)
+    var conditionalOffered = false
 
     /** Whether the store runs its loyalty program (settings' storeSettings.loyaltyEnabled). */
     var loyaltyEnabled = true
@@ -396,7 +400,8 @@ class Catalogue(val images: String) {
                 "products" to obj("out_of_stock" to w("نفدت الكمية", "Out of stock"), "quantity" to w("الكمية", "Quantity"), "buy_now" to w("اشتر الآن", "Buy now"),
                     "detials" to w("التفاصيل", "Details"), "read_more" to w("اقرأ المزيد", "Read more"),
                     "installments" to w(":installments دفعات مع :payment", ":installments payments with :payment"),
-                    "select_branch" to w("اختر الفرع", "Select a branch"), "availability" to w("التوفر في الفروع", "Availability in the branches")),
+                    "select_branch" to w("اختر الفرع", "Select a branch"), "availability" to w("التوفر في الفروع", "Availability in the branches"),
+                    "discount" to w("خصم", "a discount of")),
                 "orders" to obj(
                     "title" to w("طلباتي", "My orders"), "details" to w("تفاصيل الطلب", "Order details"), "gift_tag" to w("هدية", "Gift"),
                     "final_total" to w("الإجمالي", "Total"), "date" to w("التاريخ", "Date"), "status" to w("الحالة", "Status"),
@@ -421,7 +426,8 @@ class Catalogue(val images: String) {
                 "elements" to obj("ok" to w("موافق", "OK"), "show" to w("عرض", "Show"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
                     "share" to w("مشاركة", "Share"), "select" to w("اختر", "Select"),
-                    "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details")),
+                    "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details"),
+                    "add_to_get" to w("أضف :value لتحصل على", "Add :value to get")),
                 "titles" to obj(
                     "home" to w("الرئيسية", "Home"), "more" to w("المزيد", "More"), "registration" to w("التسجيل", "Sign up"), "orders" to w("طلباتي", "My orders"),
                     "wishlist" to w("المفضلة", "Wish list"), "rating" to w("التقييمات", "Ratings"), "notifications" to w("الإشعارات", "Notifications"),

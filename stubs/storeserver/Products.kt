@@ -435,7 +435,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
      */
     fun offers(call: Call): Reply {
         val duration = call.query["duration"]?.toLongOrNull() ?: 0
-        val listed = catalogue.offers.filter { offer -> duration <= 0 || offer.productIds.any { catalogue.product(it).stock > 0 } }
+        val listed = catalogue.offers.filter { offer -> duration <= 0 || offer.productIds.any { catalogue.product(it).stock > 0 } } +
+            listOfNotNull(catalogue.conditionalOffer.takeIf { catalogue.conditionalOffered })
         return okList(listed.map { offer(it, call.language) })
     }
 
@@ -471,6 +472,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "products" to offer.productIds.map { catalogue.product(it) }.map { p ->
             product(p, language).also { it.add("offerPrice", catalogue.price(p.unitPrice * (100 - offer.percent) / 100.0)) }
         },
+        "details" to if (offer.type != "Conditional") null else obj("isActive" to true, "basedOn" to "Price",
+            "discounts" to listOf(obj("type" to "Percentage", "minSpend" to offer.minSpend, "value" to offer.percent))),
     )
 
     /** The home page: HomePageModel list (a banner, then the products of each category). */
@@ -605,32 +608,19 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     )
 
     /** The OfferProduct model, whose keys are snake_case: plain numbers for prices, one image and the list. */
-    fun offerProduct(p: Product, language: String): JsonObject = obj(
-        "id" to p.id,
-        "sku" to p.sku,
-        "name" to p.name.get(language),
-        "description" to p.description.get(language),
-        "url" to "https://store.test/p/${p.id}",
-        "type" to "product",
-        "status" to if (p.stock > 0) "sale" else "out",
-        "price" to money(p.unitPrice),
-        "base_currency_price" to catalogue.price(p.unitPrice),
-        "sale_price" to p.salePrice?.toInt(),
-        "regular_price" to money(p.price),
-        "quantity" to p.stock,
-        "max_quantity" to p.maxPerCustomer,
-        "is_on_sale" to (p.salePrice != null),
-        "is_available" to (p.stock > 0),
-        "is_out_of_stock" to (p.stock <= 0),
-        "currency" to catalogue.currency,
+    fun offerProduct(p: Product, language: String): JsonObject = snakeCaseProduct(p, language,
         "image" to images(p).firstOrNull(),
-        "images" to images(p),
         "rating" to rating(p),
         "features" to (if (catalogue.availabilityNotify) obj("availabilityNotify" to obj("email" to true, "sms" to true)) else null),
     )
 
     /** The SelectedProductOption model, whose keys are snake_case. */
-    fun selectedOption(p: Product, language: String): JsonObject = obj(
+    fun selectedOption(p: Product, language: String): JsonObject = snakeCaseProduct(p, language,
+        "options" to p.options.map { option(it, language) },
+    )
+
+    /** The fields that the two snake_case product models share, then [more]. */
+    private fun snakeCaseProduct(p: Product, language: String, vararg more: Pair<String, Any?>): JsonObject = obj(
         "id" to p.id,
         "sku" to p.sku,
         "name" to p.name.get(language),
@@ -649,6 +639,6 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "is_out_of_stock" to (p.stock <= 0),
         "currency" to catalogue.currency,
         "images" to images(p),
-        "options" to p.options.map { option(it, language) },
+        *more,
     )
 }

@@ -21,6 +21,9 @@ import app.cart.GetCartItemsSuccess
 import app.cart.GetProductOffers
 import app.cart.OnAddCouponFailed
 import app.cart.OnAddCouponSuccess
+import app.cart.OnOffersSuccess
+import com.elmerio.models.ResponseListModel
+import kotlinx.coroutines.flow.catch
 import app.notifications.actions.OpenProductAction
 import cart.OpenDateWebViewAction
 import cart.OrderOptionsCompletedAction
@@ -71,11 +74,17 @@ class CartViewModel @Inject constructor(
         )
     }
 
-    /** Loads the cart; the screen draws it from GetCartItemsSuccess. */
+    /**
+     * Loads the cart; the screen draws it from GetCartItemsSuccess. The store's offers come first
+     * (OnOffersSuccess), as the cart's offer rows read them; without them the cart still loads.
+     */
     fun refreshCartAction() {
-        launchSafely(cartRepository.getCart(), onSuccess = { cart ->
-            submitDelegate(GetCartItemsSuccess(cart, false))
-        }, onError = CartErrorHandler(this)::handle)
+        launchCollect(productsRepository.observeOffers(0, false).catch { emit(null) }, onSuccess = { offers ->
+            submitDelegate(OnOffersSuccess((offers as? ResponseListModel<*>)?.data?.filterIsInstanceTo(ArrayList<OfferModel>())))
+            launchSafely(cartRepository.getCart(), onSuccess = { cart ->
+                submitDelegate(GetCartItemsSuccess(cart, false))
+            }, onError = CartErrorHandler(this)::handle)
+        }, onError = {})
     }
 
     /** The same reload, as the sheets opened from the cart call it. */

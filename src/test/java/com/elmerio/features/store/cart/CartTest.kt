@@ -104,6 +104,17 @@ class CartTest {
         addTheCoffeeAndOpenTheCart()
     }
 
+    /** Under the store's cart offer in steps, the cart shows the offer's row: its title and the discount still to be had. */
+    @Test
+    fun theStoresCartOfferInStepsShowsInTheCart() {
+        server.catalogue.conditionalOffered = true
+        val cart = addTheCoffeeAndOpenTheCart()
+        try {
+            runMainLooperUntil { cart.view?.shownText(server.catalogue.conditionalOffer.name.ar) != null }
+            runMainLooperUntil { shown(cart.requireView()) { it is TextView && it.text.contains("10%") }.isNotEmpty() }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+    }
+
     @Test
     fun aQuantityRaisedInTheCartReachesTheServerAndTheCartShowsIt() {
         val cart = addTheCoffeeAndOpenTheCart().requireView()
