@@ -184,6 +184,9 @@ class Catalogue(val images: String) {
     val conditionalOffer = Offer(4, Text("عرض السلة", "Cart offer"), Text("خصم 10٪ على سلة من 500", "10% off a cart of 500"), emptyList(), 10, "Conditional", 500)
     var conditionalOffered = false
 
+    /** The keys of the store's outside services (settings' externalServices: adjust, addonAppsFlayer, webengage, moengage...); none unless a test gives them. */
+    var externalServices: JsonObject? = null
+
     /** Whether the store runs its loyalty program (settings' storeSettings.loyaltyEnabled). */
     var loyaltyEnabled = true
 
@@ -379,6 +382,7 @@ class Catalogue(val images: String) {
             "scope" to if (branchScoped) obj("id" to branchList[0].id, "name" to branchList[0].name.ar) else null,
             "storeScope" to if (branchScoped) obj("type" to "BRANCH") else null,
         ),
+        "externalServices" to externalServices,
         "headers" to mapOf<String, String>(),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol), obj("code" to "USD", "name" to "US Dollar", "symbol" to "$")),
         "maintenance" to false,

@@ -9,6 +9,10 @@ import com.appsflyer.AppsFlyerLib
 import com.elmerio.features.mainActivity.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import mainscreen.InitAdjust
+import mainscreen.InitAppsFlyer
+import mainscreen.InitMoEngage
+import mainscreen.InitWebEngage
 
 suspend fun MainActivity.runMainActivityStartup() {
     settingsManager.loadSettings()
@@ -32,6 +36,8 @@ suspend fun MainActivity.runMainActivityStartup() {
         }
         AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkResultListener(this))
         handleAdjustLink()
+        // The SDKs start with the keys of the loaded settings; each skips as its branch says for a missing one.
+        listOf(InitMoEngage, InitWebEngage, InitAppsFlyer, InitAdjust).forEach { handleAction(it) }
         // Launched separately so its 500 ms delay does not hold up startup.
         lifecycleScope.launch { checkPendingNotification() }
     }

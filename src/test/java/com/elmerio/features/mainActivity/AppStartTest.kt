@@ -64,4 +64,15 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true }
     }
+
+    /** A store that names its outside services' keys: the start hands them to each SDK (Adjust keeps the store's event tokens). */
+    @Test
+    fun aStoresServiceKeysStartItsSdks() {
+        server.catalogue.externalServices = JsonParser.parseString("""{"adjust":{"services":{"adjust":{"appId":"adjust-app","androidEvents":{"searchEvent":"search-token"}}}},
+            "addonAppsFlayer":{"services":{"addonAppsFlayer":{"appID":"appsflyer-app"}}}, "webengage":{"services":{"webengage":{"licenceCode":"webengage-code"}}},
+            "moengage":{"services":{"moengage":{"appId":"moengage-app","dataCenter":"dc02-eu"}}}}""").asJsonObject
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.adjustTracker.eventsTokens[app.analytics.AnalyticsEvent.Search] == "search-token" }
+    }
 }
