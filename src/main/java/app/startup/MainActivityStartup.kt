@@ -25,7 +25,7 @@ suspend fun MainActivity.runMainActivityStartup() {
     )
     // A missing maintenance flag counts as "not in maintenance"
     if (settingsManager.settingsModel?.maintenance != true) {
-        // Deep links, AppsFlyer, Adjust and pending notifications are all skipped while in
+        // Deep links, the SDK starts and pending notifications are all skipped while in
         // maintenance.
         val deepLinking = parseIntent(intent)
         if (deepLinking != null) {
