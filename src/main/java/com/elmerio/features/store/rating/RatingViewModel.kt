@@ -12,13 +12,15 @@ class RatingViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * A null list dispatches nothing, so the screen keeps its previous items and empty state.
+     * The list goes to the screen, which shows it (as the ratings' callback, ActionDispatchLambda
+     * 24, hands it on). A null list sends nothing, so the screen keeps its previous items and
+     * empty state.
      */
     fun loadRatings() {
         launchSafely(
             storeRepository.getRatings(),
             onSuccess = { list ->
-                list?.let { dispatchAction(OrderRatingList(it)) }
+                list?.let { submitDelegate(OrderRatingList(it)) }
             }
         )
     }

@@ -120,4 +120,16 @@ class OrderRatingTest {
         runMainLooperUntil { screen()?.binding?.rating != null && screen()!!.view!!.shownText("تقييم الشحن") != null }
         assertEquals(1L, screen()!!.orderId)
     }
+
+    /** The ratings screen (opened at its destination: no screen of the app links it) lists the customer's order that waits for a rating; its row opens that order's rating. */
+    @Test
+    fun theRatingsScreenListsAnOrderWaitingForItsRatingAndOpensIt() {
+        val activity = startSignedUp(server, "waiting@store.test")
+        orderADripper(server, runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! })
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ratingFragment)
+        fun rows() = activity.resumed<com.elmerio.features.store.rating.RatingFragment>()?.binding?.recyclerView
+        runMainLooperUntil { rows()?.findViewHolderForAdapterPosition(0) != null }
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.orderId == 1L }
+    }
 }
