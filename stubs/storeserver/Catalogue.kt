@@ -154,6 +154,9 @@ class Catalogue(val images: String) {
     /** Test hook: the products that may be bought as a gift (none unless a test names them). */
     val giftProductIds = mutableSetOf<Long>()
 
+    /** Test hook: the products with a size guide (ProductDetails.hasSizeGuide: the details' size guide link); none unless a test names them. */
+    val sizeGuideProductIds = mutableSetOf<Long>()
+
     /** The cities a gift is delivered to, the messages a gift may carry (id and text) and the cards' pictures it may take. */
     val giftCities = listOf(1L to Text("الرياض", "Riyadh"), 2L to Text("جدة", "Jeddah"))
     val giftTexts = listOf(1L to Text("كل عام وأنت بخير", "Best wishes"))
@@ -279,6 +282,9 @@ class Catalogue(val images: String) {
     /** Whether an out-of-stock product offers to tell the customer when it is back, by e-mail and SMS (ProductDetails.features.availabilityNotify, and the list cards' Product.features); off unless a test turns it on. */
     var availabilityNotify = false
 
+    /** Whether the store is in maintenance (settings.maintenance: the app shows the maintenance screen); off unless a test turns it on. */
+    var maintenance = false
+
     /** The store's own adverts (AdModel: id, type {name, id, url}, the pages it shows on); a test may change them before the start. */
     var ads: List<JsonObject> = listOf(
         obj("id" to 1, "type" to obj("name" to "category", "id" to 1), "pages" to listOf("product")),
@@ -385,7 +391,7 @@ class Catalogue(val images: String) {
         "externalServices" to externalServices,
         "headers" to mapOf<String, String>(),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol), obj("code" to "USD", "name" to "US Dollar", "symbol" to "$")),
-        "maintenance" to false,
+        "maintenance" to maintenance,
         "launch" to true,
     )
 
@@ -427,7 +433,7 @@ class Catalogue(val images: String) {
                 "offer" to obj("offer_finished" to w("انتهى العرض", "The offer has ended")),
             ),
             "common" to obj(
-                "elements" to obj("ok" to w("موافق", "OK"), "show" to w("عرض", "Show"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
+                "elements" to obj("ok" to w("موافق", "OK"), "exchange_points" to w("استبدل النقاط", "Exchange the points"), "will_enable_after_publishing_app" to w("يتاح الدفع بعد نشر التطبيق", "Payment opens once the app is published"), "show" to w("عرض", "Show"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
                     "share" to w("مشاركة", "Share"), "select" to w("اختر", "Select"),
                     "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details"),
@@ -442,6 +448,7 @@ class Catalogue(val images: String) {
             ),
             "blocks" to obj("home" to obj("see_all" to w("عرض الكل", "See all"), "display_all" to w("عرض الكل", "See all")),
                 "header" to obj("sms" to w("رسالة نصية", "SMS"), "resend_after" to w("إعادة الإرسال بعد", "Resend after")),
+                "footer" to obj("social" to w("تواصل معنا", "Contact us")),
                 "buyAsGift" to obj("select_image_or_upload" to w("اختر صورة\nأو ارفع صورة", "Pick an image\nor upload one"),
                     "gift_custom_text" to w("اكتب رسالتك", "Write your own message"), "select_gift_message" to w("اختر رسالة الهدية", "Pick the gift's message"),
                     "gift_details" to w("تفاصيل الهدية", "Gift details"), "receiver_details" to w("بيانات المستلم", "Receiver"),

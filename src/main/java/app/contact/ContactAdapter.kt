@@ -33,9 +33,9 @@ class ContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             setData(settingAbout)
 
             // Looks up storeAbouts at click time using the bound position, so the cell must be
-            // rebound whenever the list changes.
+            // rebound whenever the list changes. The listener opens the link's address.
             setOnClickListener {
-                itemListener?.invoke(storeAbouts[position])
+                itemListener?.invoke(storeAbouts[position].url)
             }
         }
     }

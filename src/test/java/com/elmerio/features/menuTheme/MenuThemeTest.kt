@@ -64,6 +64,29 @@ class MenuThemeTest {
         runMainLooperUntil { org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains("android.permission.POST_NOTIFICATIONS") == true }
     }
 
+    /**
+     * The menu's host (opened at its destination: the restaurant's graph starts at the menu, and no
+     * screen links the host) shows a store in maintenance with its social button, which opens the
+     * store's contact links; a link opens.
+     */
+    @Test
+    fun theMenuHostOfAStoreInMaintenanceOpensItsContactLinksFromTheSocialButton() {
+        server.catalogue.themeType = "Menu"
+        server.catalogue.maintenance = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.allFragments().any { it is MenuFragment } }
+        Navigation.findNavController(activity, R.id.container_view).navigate(R.id.hostMenuFragment)
+        fun host() = activity.resumed<com.elmerio.features.menuTheme.hostMenu.HostMenuFragment>()
+        runMainLooperUntil { host()?.binding?.btnSocial?.text?.toString() == "تواصل معنا" }
+        host()!!.binding!!.btnSocial.performClick()
+        fun sheet() = activity.resumed<com.elmerio.features.menuTheme.contactRestaurantSheet.ContactRestaurantBottomSheetFragment>()
+        runMainLooperUntil { sheet()?.view?.shownText("help@store.test") != null }
+        sheet()!!.requireView().shownText("help@store.test")!!.tap()
+        runMainLooperUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("mailto:help@store.test", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.dataString)
+    }
+
     private val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
 
     private fun cartCount(activity: MainActivity) =
@@ -79,6 +102,20 @@ class MenuThemeTest {
         runMainLooperUntil { add.icon == "\uf116" && add.title == "أضف للسلة" }
         add.performClick()
         runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } && cartCount(activity) == 1 }
+    }
+
+    /** The branches' host, opened at its destination (no code of the app opens it), shows the title that a screen of it sends. */
+    @Test
+    fun theBranchesHostShowsTheTitleItsScreenSends() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.allFragments().any { it is MenuFragment } }
+        Navigation.findNavController(activity, R.id.container_view).navigate(R.id.hostBranchesFragment)
+        fun host() = activity.resumed<com.elmerio.features.menuTheme.hostBranches.HostBranchesFragment>()
+        runMainLooperUntil { host()?.binding != null }
+        host()!!.childFragmentManager.setFragmentResult("action", androidx.core.os.bundleOf("action" to app.action.TitleAction("الفروع")))
+        runMainLooperUntil { host()?.binding?.tvTile?.text?.toString() == "الفروع" }
     }
 }
 

@@ -11,12 +11,13 @@ import app.api.StoreRepository
 class ContactUsRestaurantViewModel @Inject constructor(private val storeRepository: StoreRepository): BaseViewModel()  {
 
     /**
-     * Requests the store with getStore(false). The result goes to MultiActionLambda and a
-     * coroutine failure goes to ContactErrorCoroutine.
+     * Requests the store's about sections (its contact links among them: getStore answers the
+     * settings, which MultiActionLambda 13 can't read). The result goes to MultiActionLambda and
+     * a coroutine failure goes to ContactErrorCoroutine.
      */
     fun fetchStore(){
         launchSafely(
-            flow = storeRepository.getStore(false),
+            flow = storeRepository.getStoreAbout(),
             onSuccess = { MultiActionLambda(this, 13)(it) },
             onError = ContactErrorCoroutine(this, null),
         )
