@@ -18,6 +18,7 @@ import app.config.PreferencesRepository
 import app.databinding.LoyaltyProgramBinding2 as LoyaltyProgramBinding
 import app.decoration.SpacingItemDecoration
 import app.lambdas2.LoyaltyProgramState
+import app.lambdas2.loadLoyalty
 import app.lambdas2.LoyaltyProgramBinder
 import app.loyalty.prizes.PointsAdapter
 import app.loyalty.prizes.PrizeListAdapter
@@ -195,7 +196,7 @@ class LoyaltyProgramFragment :
             }
             // This is the initial load. The same call serves pull-to-refresh and the login result.
             viewModel.observeCartItems()
-            lifecycleScope.launch { viewModel.loadLoyaltyProgram() }
+            lifecycleScope.launch { loadLoyalty() }
         }
     }
 

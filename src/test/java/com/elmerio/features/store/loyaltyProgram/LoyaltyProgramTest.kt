@@ -1,7 +1,5 @@
 package com.elmerio.features.store.loyaltyProgram
 
-import androidx.navigation.Navigation
-import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.settings.SettingsFragment
@@ -9,7 +7,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.allFragments
@@ -22,6 +19,7 @@ import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import testing.startSignedUp
+import testing.storeTheProfile
 import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +28,14 @@ class LoyaltyProgramTest {
 
     @After
     fun close() = server.stop()
+
+    /** Starts the app as a signed-up customer whose profile the app keeps, as its login keeps it: the program loads for a customer only. */
+    private fun startAsMember(email: String): MainActivity {
+        val activity = startSignedUp(server, email)
+        val stored = kotlin.concurrent.thread { kotlinx.coroutines.runBlocking { storeTheProfile(server, activity.preferencesRepository) } }
+        runMainLooperUntil { !stored.isAlive }
+        return activity
+    }
 
     /** Opens the account tab, then the loyalty program, as the settings' loyalty row sends it. */
     private fun openTheLoyaltyProgram(activity: MainActivity) {
@@ -41,10 +47,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun theLoyaltyProgramScreenGetsTheStoresProgram() {
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        val activity = startAsMember("member@store.test")
         openTheLoyaltyProgram(activity)
         fun loyalty() = activity.allFragments().filterIsInstance<LoyaltyProgramFragment>().firstOrNull()
         // The program's name is shown by the screen's binding (its layout variables).
@@ -53,8 +56,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun aPrizeListedOnTheLoyaltyScreenOpensItsDetails() {
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startAsMember("member@store.test")
         openTheLoyaltyProgram(activity)
 
         // The program's prizes are listed (LoyaltyProgramBinder), each with its show button.
@@ -67,7 +69,7 @@ class LoyaltyProgramTest {
     /** A way to earn points opens its sheet: its button shares the store, its branch's address opens the map there. */
     @Test
     fun aWayToEarnOpensItsHowToEarnSheetWhoseButtonSharesTheStore() {
-        val activity = startSignedUp(server, "lina@store.test")
+        val activity = startAsMember("lina@store.test")
         openTheLoyaltyProgram(activity)
 
         val way = { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsRecyclerView?.shownText("شارك المتجر") }
@@ -84,5 +86,30 @@ class LoyaltyProgramTest {
         runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://store.test/", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /**
+     * The program's sheet and the exchange of points' sheet, opened at their destinations (no code
+     * of the app opens them): the program's sheet shows its title and its back icon closes it; the
+     * exchange's sheet names the prize given to it and its confirmation closes it.
+     */
+    @Test
+    fun theProgramsSheetsOpenAtTheirDestinations() {
+        val activity = startAsMember("sheets@store.test")
+        val words = (activity.generatedComponent() as app.util.ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().common.elements["exchange_points"] != null }
+        val navigation = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container)
+        navigation.navigate(R.id.loyaltyProgramSheetFragment, androidx.core.os.bundleOf("currency" to "SAR", "points" to 120))
+        fun program() = activity.resumed<LoyaltyProgramSheetFragment>()
+        runMainLooperUntil { program()?.binding?.titleTextView?.text?.toString() == "استبدل النقاط" }
+        program()!!.binding!!.backIcon.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is LoyaltyProgramSheetFragment } }
+
+        val prize = com.elmerio.models.LoyaltyProgram.PrizeItem(id = 1, name = "خصم 20", costPoints = 150)
+        navigation.navigate(R.id.exchangePointsSheetFragment, androidx.core.os.bundleOf("prize_item" to prize))
+        fun exchange() = activity.resumed<com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment>()
+        runMainLooperUntil { exchange()?.binding?.prizeNameText?.text?.toString() == "(خصم 20)" }
+        exchange()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment } }
     }
 }
