@@ -588,6 +588,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "rating" to rating(p),
         "availableQuantity" to p.stock,
         "maxItemsPerUser" to p.maxPerCustomer,
+        "hasSizeGuide" to (p.id in catalogue.sizeGuideProductIds),
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },
         // The app offers a gift only where quick buy is off.

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomSheetFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,7 +94,32 @@ class ProductMediaTest {
     @Test
     fun aReadQrCodeOpensTheProductSheetAndItsDetails() {
         val activity = startSignedUp(server, "viewer@store.test")
+        val dripper = server.catalogue.product(3)
+        val sheet = openTheDripperDetailsByItsQrCode(activity)
+        runMainLooperUntil { loaded(sheet()?.binding?.webViewProductDetails)?.contains(dripper.description.ar) == true }
+        // The dripper has no size guide: its row stays hidden.
+        assertFalse(sheet()!!.binding!!.sizeGuideContainer.isShown)
+    }
+
+    /** A product with a size guide shows its row on the details sheet; the row opens the size guide sheet, whose close icon closes it. */
+    @Test
+    fun aProductsSizeGuideOpensFromItsDetailsSheet() {
+        server.catalogue.sizeGuideProductIds += 3
+        val activity = startSignedUp(server, "sizer@store.test")
+        val sheet = openTheDripperDetailsByItsQrCode(activity)
+        runMainLooperUntil { sheet()?.binding?.sizeGuideContainer?.isShown == true }
+        sheet()!!.binding!!.showSizeGuidesText.performClick()
+        fun guide() = activity.resumed<SizeGuideSheetFragment>()
+        runMainLooperUntil { guide()?.binding?.closeImg?.isShown == true }
+        guide()!!.binding!!.closeImg.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is SizeGuideSheetFragment } }
+    }
+
+    /** Reads the dripper's QR code from the search's scanner, as a customer does; its product sheet's details row opens the details sheet (returned as a lookup). */
+    private fun openTheDripperDetailsByItsQrCode(activity: MainActivity): () -> DigitalProductDetailsSheetFragment? {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // The scanner's listener is static: an earlier test's is dropped, so that this screen's own is awaited.
+        ScannerHolder.resultListener = null
         runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
         activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
         runMainLooperUntil { activity.resumed<SearchFragment>() != null }
@@ -104,9 +131,17 @@ class ProductMediaTest {
         val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
         runMainLooperUntil { page.shownText("التفاصيل") != null }
         page.shownText("التفاصيل")!!.tap()
-        fun sheet() = activity.allFragments().filterIsInstance<DigitalProductDetailsSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
-        try {
-            runMainLooperUntil { loaded(sheet()?.binding?.webViewProductDetails)?.contains(dripper.description.ar) == true }
-        } catch (e: AssertionError) { println(activity.allFragments().map { it.javaClass.simpleName + ":" + it.isResumed }); throw e }
+        return { activity.allFragments().filterIsInstance<DigitalProductDetailsSheetFragment>().firstOrNull()?.takeIf { it.isResumed } }
+    }
+
+    /** The size guide's page, opened at its destination (its pager is built by nothing), loads the guide's address given to it. */
+    @Test
+    fun theSizeGuidePageLoadsItsGuide() {
+        val activity = startSignedUp(server, "guide@store.test")
+        val guide = server.baseUrl + "size-guides/1"
+        androidx.navigation.Navigation.findNavController(activity, com.elmerio.R.id.nav_host_container)
+            .navigate(com.elmerio.R.id.sizeGuideDetailsFragment, androidx.core.os.bundleOf("size_guide_url" to guide))
+        fun page() = activity.resumed<com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideDetailsFragment>()?.binding?.webView
+        runMainLooperUntil { page()?.let { shadowOf(it).lastLoadedUrl } == guide }
     }
 }
