@@ -73,7 +73,7 @@ class Content(private val auth: Auth, private val images: String) {
     /**
      * The home's sections of the content (HomePageModel), none while [onHome] is off: the Blogs
      * section (settings.title and settings.articles), then a FixedBanner whose link opens the first page
- * and one whose external link is the store's [video]; before them the [testimonials] section.
+ * and one whose external link is the store's [video], then the video itself (Youtube); before them the [testimonials] section.
      */
     fun homeSections(language: String): List<JsonObject> = testimonialSections(language) + if (!onHome) emptyList() else listOf(obj(
         "id" to 20,
@@ -95,6 +95,11 @@ class Content(private val auth: Auth, private val images: String) {
         "type" to "FixedBanner",
         "title" to if (language == "en") "Our video" else "فيديو المتجر",
         "settings" to obj("image" to "${images}home/video.jpg", "link" to obj("type" to "ExternalLink", "url" to video)),
+    ), obj(
+        "id" to 24,
+        "type" to "Youtube",
+        "title" to if (language == "en") "Our video" else "فيديو المتجر",
+        "settings" to obj("url" to video),
     ))
 
     /** The store's video, the external link of the home's last banner. */

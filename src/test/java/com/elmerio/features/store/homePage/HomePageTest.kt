@@ -5,6 +5,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,5 +75,22 @@ class HomePageTest {
         val card = generateSequence(root.shownText("أفضل قهوة في المدينة")) { it.parent as? View }.filterIsInstance<TestimonialView>().first()
         // Arabic reads from the right, so the card's stars start there.
         runMainLooperUntil { card.starsContainer.gravity == SimpleRatingBar.Gravity.Right }
+    }
+
+    /** The home's video section opens the video full screen, its id handed on. */
+    @Test
+    fun theHomesVideoOpensFullScreen() {
+        server.content.onHome = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun list() = activity.resumed<HomePageFragment>()?.binding?.recyclerView
+        runMainLooperUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        list()!!.scrollToPosition(list()!!.adapter!!.itemCount - 1)
+        fun video() = list()?.let { testing.shown(it) { v -> v is video.BannerView }.firstOrNull() }
+        runMainLooperUntil { video() != null }
+        video()!!.performClick()
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("storeTour", started.getStringExtra("videoId"))
+        Robolectric.buildActivity(com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity::class.java, started).setup()
     }
 }
