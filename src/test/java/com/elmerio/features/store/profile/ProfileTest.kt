@@ -113,6 +113,17 @@ class ProfileTest {
         assertEquals("huda", runBlocking { session.userFlow.first()!!.firstName })
     }
 
+    /** The gender sheet, opened at its destination (no code of the app opens it): a choice closes it. */
+    @Test
+    fun theGenderSheetClosesOnAChoice() {
+        val activity = startSignedUp(server, "choosing@store.test")
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.selectGenderSheetFragment)
+        fun sheet() = activity.resumed<com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.rbFemale?.isShown == true }
+        sheet()!!.binding!!.rbFemale.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment } }
+    }
+
     private fun get(path: String, token: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
         setRequestProperty("Authorization", "Bearer $token")
         inputStream.bufferedReader().readText()

@@ -4,6 +4,7 @@ import com.elmerio.bases.BaseViewModel
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import app.databinding.SheetFragmentSelectGenderBinding
 import app.util.DimensionUnit
 import app.util.applyTextDirection
@@ -24,7 +25,9 @@ class SelectGenderSheetFragment: Hilt_SelectGenderSheetFragment<SheetFragmentSel
      * Every read throws NullPointerException, so this sheet has no view model.
      */
     val viewModel: EmptyViewModel get() = throw NullPointerException()
-    override fun createViewModel(): BaseViewModel = viewModel
+    // The base observes a view model's states; the sheet's own is the empty one (its viewModel throws).
+    private val emptyViewModel: EmptyViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = emptyViewModel
     /**
      * Nullable and exposed as a plain field so injection can set it; the binding accepts null.
      */
