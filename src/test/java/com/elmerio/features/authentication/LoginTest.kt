@@ -148,6 +148,27 @@ class LoginTest {
         runMainLooperUntil { screen() is LoginFragment }
     }
 
+    /** The social sign-in page (opened at its destination: no screen of the app links it) loads the provider's sign-in from the store; its success address closes it. */
+    @Test
+    fun theSocialSignInPageLoadsTheProvidersSignInAndItsSuccessClosesIt() {
+        openTheLoginScreen()
+        host.navHostFragment.navController.navigate(R.id.lensWebViewFragment, androidx.core.os.bundleOf("provider" to "google"))
+        runMainLooperUntil { (screen() as? com.elmerio.features.authentication.loginBySocial.LoginBySocialFragment)?.isResumed == true }
+        val page = (screen() as com.elmerio.features.authentication.loginBySocial.LoginBySocialFragment).binding!!.webView
+        runMainLooperUntil { shadowOf(page).lastLoadedUrl == server.baseUrl + "auth/social-login/google" }
+        val success = android.net.Uri.parse(server.baseUrl + "login-success?token=1")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = success
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request))
+        runMainLooperUntil { (screen() as? LoginFragment)?.isResumed == true }
+    }
+
     @Test
     fun theLoginsTermsLinkOpensTheRegistrationPageWhoseBridgeClosesIt() {
         openTheLoginScreen()

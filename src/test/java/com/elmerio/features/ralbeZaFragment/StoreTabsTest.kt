@@ -24,6 +24,7 @@ import storeserver.StoreServer
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shown
+import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
 class StoreTabsTest {
@@ -74,5 +75,34 @@ class StoreTabsTest {
         val activity = openedWith("https://store.example/rating/42")
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
         assertNull(activity.resumed<RatingDetailsFragment>())
+    }
+
+    /**
+     * The store's sheets over its tabs, opened at their destinations (no code of the app opens
+     * them): the mobile number sheet sends the number entered to the server, which sends it a
+     * code, and shows the code's field; the disabled payment sheet shows the store's message and
+     * its cancel closes it.
+     */
+    @Test
+    fun theStoresSheetsOverItsTabsOpenAtTheirDestinations() {
+        val activity = testing.startSignedUp(server, "mobile@store.test")
+        val words = (activity.generatedComponent() as app.util.ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().common.elements["will_enable_after_publishing_app"] != null }
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        navigation.navigate(R.id.forceUpdateMobileNumberSheetFragment)
+        fun mobile() = activity.resumed<com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberSheetFragment>()?.binding
+        runMainLooperUntil { mobile()?.mobileNumberInput?.viewBinding != null }
+        // The customer picks Saudi Arabia (the picker guesses the machine's country) and types the number.
+        mobile()!!.mobileNumberInput.countryPicker.setCountryForNameCode("SA")
+        mobile()!!.mobileNumberInput.viewBinding!!.tfPhoneEt.setText("505555555")
+        mobile()!!.btnConfirm.performClick()
+        runMainLooperUntil { StoreServer.lastCodeFor("505555555") != null && mobile()?.pinView?.isShown == true }
+        navigation.popBackStack()
+
+        navigation.navigate(R.id.paymentDisableSheetFragment)
+        fun payment() = activity.resumed<com.elmerio.features.ralbeZaFragment.paymentDisableDialog.PaymentDisableSheetFragment>()?.binding
+        runMainLooperUntil { payment()?.tvMessage?.text?.toString() == "يتاح الدفع بعد نشر التطبيق" }
+        payment()!!.tvCancel.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.ralbeZaFragment.paymentDisableDialog.PaymentDisableSheetFragment } }
     }
 }

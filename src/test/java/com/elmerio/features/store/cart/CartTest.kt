@@ -307,4 +307,28 @@ class CartTest {
         fun sheet() = cart.requireActivity().allFragments().filterIsInstance<SelectedDatesSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         runMainLooperInLongerStepsUntil { sheet()?.shownText("الحجوزات") != null && sheet()?.shownText("2027-01-06") != null && sheet()?.shownText("12:30") != null }
     }
+
+    /**
+     * The special price sheets, opened at their destinations (no code of the app builds their
+     * openers): the request's confirmation closes it; the success sheet shows the store's message
+     * and its continue button closes it.
+     */
+    @Test
+    fun theSpecialPriceSheetsOpenAtTheirDestinations() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        navigation.navigate(R.id.specialPriceSheetFragment)
+        fun request() = activity.resumed<com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment>()
+        runMainLooperUntil { request()?.binding?.confirmButton?.isShown == true }
+        request()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment } }
+
+        navigation.navigate(R.id.specialPriceSuccessSheetFragment, androidx.core.os.bundleOf("message" to "سنرسل لك السعر قريبا"))
+        fun success() = activity.resumed<com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment>()
+        runMainLooperUntil { success()?.binding?.titleView?.text?.toString() == "سنرسل لك السعر قريبا" }
+        success()!!.binding!!.continueButton.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment } }
+    }
 }

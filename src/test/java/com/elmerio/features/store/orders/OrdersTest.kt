@@ -138,4 +138,17 @@ class OrdersTest {
         // The page loads the order again: the server canceled it.
         runMainLooperUntil { order.binding!!.tvOrderStatus.shownText("ملغي") != null }
     }
+
+    /** An ordered product's option details, opened at their destination (no code of the app opens them): the product's name and the option; the close icon closes them. */
+    @Test
+    fun anOrderedOptionsDetailsShowTheProductAndTheOption() {
+        val activity = startSignedUp(server, "options@store.test")
+        val product = com.elmerio.models.OrderProduct(id = 1, name = "قهوة إثيوبية")
+        Navigation.findNavController(activity, R.id.nav_host_container)
+            .navigate(R.id.orderOptionDetailsSheetFragment, androidx.core.os.bundleOf("data" to product, "optionName" to "طحن ناعم"))
+        fun sheet() = activity.resumed<com.elmerio.features.store.orderDetails.subControllers.OrderOptionDetailsSheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.tvTitle?.text?.toString() == "قهوة إثيوبية" && sheet()?.binding?.tvDesc?.text?.toString() == "طحن ناعم" }
+        sheet()!!.binding!!.ivClose.performClick()
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.orderDetails.subControllers.OrderOptionDetailsSheetFragment } }
+    }
 }

@@ -107,6 +107,16 @@ class ProductSheetsTest {
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
     }
 
+    /** The all-comments screen of a product (opened at its destination: no screen of the app links it) lists the product's comments from the server. */
+    @Test
+    fun theCommentsScreenListsAProductsComments() {
+        val (activity, token) = start()
+        for (text in listOf("Lovely beans", "Bold")) callAs(server, token, "products/1/comments", """{"comment":"$text"}""")
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.commentsFragment, androidx.core.os.bundleOf("contentId" to 1L, "isLatestSort" to true, "is_product" to true))
+        fun screen() = activity.resumed<com.elmerio.features.store.allComments.AllCommentsFragment>()?.view
+        runMainLooperUntil { screen()?.shownText("Lovely beans") != null && screen()?.shownText("Bold") != null }
+    }
+
     /** Quick buy of a product with options: the options sheet's choice is a cart of its own on the server, whose payment page opens. */
     @Test
     fun aQuickBuyWithOptionsOpensThePaymentOfItsOwnCart() {
@@ -295,5 +305,15 @@ class ProductSheetsTest {
         org.robolectric.Shadows.shadowOf(description()!!).webChromeClient!!.onShowCustomView(video) {}
         fun sheet() = activity.resumed<com.elmerio.features.store.productDetails.subControllers.CustomViewFromWebViewSheetFragment>()
         runMainLooperUntil { sheet()?.binding?.flContainer?.getChildAt(0) === video && video.isShown }
+    }
+
+    /** The product group's sheet, opened at its destination (no code of the app builds its openers), lists the products of the group given to it. */
+    @Test
+    fun theProductGroupSheetListsItsProducts() {
+        val (activity, _) = start()
+        val group = arrayListOf(com.elmerio.models.Product(id = 1, name = "قهوة إثيوبية"), com.elmerio.models.Product(id = 3, name = "قمع تقطير"))
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.productGroupSheetFragment, androidx.core.os.bundleOf("consisted_products" to group))
+        fun sheet() = activity.resumed<com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment>()?.binding?.recyclerView
+        runMainLooperUntil { sheet()?.shownText("قهوة إثيوبية") != null && sheet()?.shownText("قمع تقطير") != null }
     }
 }
