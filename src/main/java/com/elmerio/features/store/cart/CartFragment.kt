@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import app.notifications.actions.OpenProductAction
 import app.action.LoadingStateEvent
 import app.action.TitleAction
 import app.action.UiAction
@@ -482,6 +483,9 @@ class CartFragment :
                 }.show(childFragmentManager, "GiftingSystemSheetFragment")
 
             }
+
+            // A row's product (productListener): its page.
+            is OpenProductAction -> openProduct(action.product)
 
             else -> {
 

@@ -180,9 +180,9 @@ class CartViewModel @Inject constructor(
     /** Opens the product of a row. */
     fun openProduct(product: ProductDetails) = openProduct(Product(id = product.productId ?: product.id))
 
-    /** Opens a product (from the offers sheet). */
+    /** Opens a product (a cart row's, or from the offers sheet): the screen opens its page. */
     fun openProduct(product: Product) {
-        dispatchAction(OpenProductAction(product))
+        submitDelegate(OpenProductAction(product))
     }
 
     /** Applies a coupon; a refused one goes to the screen with the text that was entered. */

@@ -99,9 +99,14 @@ class CartTest {
         return cartScreen(activity)!!
     }
 
+    /** A product added from its page is shown in the cart tab, and its row opens its page again. */
     @Test
-    fun aProductAddedFromItsPageIsShownInTheCartTab() {
-        addTheCoffeeAndOpenTheCart()
+    fun aProductAddedFromItsPageIsShownInTheCartTabAndItsRowOpensItsPage() {
+        val cart = addTheCoffeeAndOpenTheCart()
+        val activity = cart.requireActivity()
+        // The row's product part (its name and prices) is what opens it.
+        shown(cart.requireView()) { named(it) == "cell_cart_product_layout2" }.first().performClick()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.productDetails.ProductDetailsFragment>()?.product?.productId == coffee.id }
     }
 
     /** Under the store's cart offer in steps, the cart shows the offer's row: its title and the discount still to be had. */
