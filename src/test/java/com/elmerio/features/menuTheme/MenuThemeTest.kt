@@ -54,13 +54,19 @@ class MenuThemeTest {
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(firstProduct) != null }
     }
 
-    /** The menu's host, once started, has the activity ask for the notification permission. */
-    @Test
-    fun theMenusHostAsksForTheNotificationPermission() {
+    /** Starts a store set to the menu theme; the activity, once its menu shows. */
+    private fun startTheMenuStore(): MainActivity {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.allFragments().any { it is MenuFragment } }
+        return activity
+    }
+
+    /** The menu's host, once started, has the activity ask for the notification permission. */
+    @Test
+    fun theMenusHostAsksForTheNotificationPermission() {
+        val activity = startTheMenuStore()
         runMainLooperUntil { org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains("android.permission.POST_NOTIFICATIONS") == true }
     }
 
@@ -71,11 +77,8 @@ class MenuThemeTest {
      */
     @Test
     fun theMenuHostOfAStoreInMaintenanceOpensItsContactLinksFromTheSocialButton() {
-        server.catalogue.themeType = "Menu"
         server.catalogue.maintenance = true
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runMainLooperUntil { activity.allFragments().any { it is MenuFragment } }
+        val activity = startTheMenuStore()
         Navigation.findNavController(activity, R.id.container_view).navigate(R.id.hostMenuFragment)
         fun host() = activity.resumed<com.elmerio.features.menuTheme.hostMenu.HostMenuFragment>()
         runMainLooperUntil { host()?.binding?.btnSocial?.text?.toString() == "تواصل معنا" }
@@ -107,10 +110,7 @@ class MenuThemeTest {
     /** The branches' host, opened at its destination (no code of the app opens it), shows the title that a screen of it sends. */
     @Test
     fun theBranchesHostShowsTheTitleItsScreenSends() {
-        server.catalogue.themeType = "Menu"
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runMainLooperUntil { activity.allFragments().any { it is MenuFragment } }
+        val activity = startTheMenuStore()
         Navigation.findNavController(activity, R.id.container_view).navigate(R.id.hostBranchesFragment)
         fun host() = activity.resumed<com.elmerio.features.menuTheme.hostBranches.HostBranchesFragment>()
         runMainLooperUntil { host()?.binding != null }
