@@ -554,7 +554,6 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "salePrice" to p.salePrice?.let { catalogue.price(it) },
         "regularPrice" to catalogue.price(p.price),
         "hasSpecialPrice" to (p.salePrice != null),
-        "isOnSale" to (p.salePrice != null),
         "currency" to catalogue.currency,
         "rating" to rating(p),
         "quantity" to p.stock,

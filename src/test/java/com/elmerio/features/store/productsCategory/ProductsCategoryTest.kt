@@ -20,6 +20,7 @@ import testing.runMainLooperUntil
 import testing.allFragments
 import testing.resumed
 import testing.showTheCheaperPriceRange
+import testing.shownText
 
 @RunWith(RobolectricTestRunner::class)
 class ProductsCategoryTest {
@@ -52,6 +53,14 @@ class ProductsCategoryTest {
         val page = openCategory()
         val names = server.catalogue.products.filter { it.categoryId == 1L }.map { it.name.ar }.toSet()
         runMainLooperUntil { page.shown().toSet() == names }
+    }
+
+    @Test
+    fun aProductOnSaleIsListedAtItsSalePriceBesideItsRegularPrice() {
+        val page = openCategory()
+        val list = page.binding!!.productsRecyclerView
+        // The Colombian coffee is on sale: 48 in place of 60.
+        runMainLooperUntil { list.shownText("48.00 ر.س") != null && list.shownText("60.00 ر.س") != null }
     }
 
     @Test
