@@ -24,6 +24,7 @@ import app.util.ViewUtils
 import javax.inject.Inject
 import app.store.filters.FilterMergeLambda as FilterAdapterListener
 import app.config.CurrencyRateManager
+import app.store.filters.FilterSheetValuesLambda
 
 @AndroidEntryPoint
 class FiltersBottomSheetFragment(
@@ -95,7 +96,7 @@ class FiltersBottomSheetFragment(
             // Without a filter list in the arguments, the adapter gets nothing and the recycler
             // stays empty.
             selectedFilters?.let {
-                adapter.submitFilters(it, hasSelectedFilter, selectedFilterKey, languageWords)
+                adapter.submitFilters(it, hasSelectedFilter, FilterSheetValuesLambda(this@FiltersBottomSheetFragment, 3)() as String, languageWords)
             }
 
 

@@ -12,6 +12,9 @@ import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import org.junit.After
 import org.junit.Test
+import org.junit.Assert.assertTrue
+import android.widget.TextView
+import search.filters.FiltersAdapter
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +83,22 @@ class ProductsCategoryTest {
         activity.showTheCheaperPriceRange(page.binding!!.filtersView.binding.list)
         val cheapest = server.catalogue.products.filter { it.categoryId == 1L }.minBy { it.unitPrice }
         runMainLooperUntil { page.shown() == listOf(cheapest.name.ar) }
+    }
+
+    /** The price chip's sheet, once its price row shows its two ranges. */
+    private fun ProductsCategoryFragment.openThePriceSheet(): PriceRangeViewHolder {
+        val chips = binding!!.filtersView.binding.list
+        runMainLooperUntil { chips.findViewHolderForAdapterPosition(1) != null }
+        (chips.findViewHolderForAdapterPosition(1) as FiltersAdapter.ChipHolder).binding.filterButton.performClick()
+        val row = { this@ProductsCategoryTest.activity.resumed<FiltersBottomSheetFragment>()?.binding?.filtersRecycler?.findViewHolderForAdapterPosition(0) as? PriceRangeViewHolder }
+        runMainLooperUntil { (row()?.binding?.rgPriceFilters?.childCount ?: 0) == 2 }
+        return row()!!
+    }
+
+    @Test
+    fun thePriceSheetsRangesReadInTheCustomersCurrency() {
+        val ranges = openCategory().openThePriceSheet().binding.rgPriceFilters
+        assertTrue((ranges.getChildAt(0) as TextView).text.contains("ر.س"))
     }
 
     @Test
