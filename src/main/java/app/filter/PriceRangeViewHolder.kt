@@ -39,7 +39,7 @@ class PriceRangeViewHolder (val binding: PriceRangeBinding):RecyclerView.ViewHol
                 if (
                     etFrom.text.toString().isNotEmpty() && etTo.text.toString().isNotEmpty() && priceFrom.toInt() > priceTo.toInt()
                 ) {
-                    // Swap values visually
+                    // Swap the values; the range is read from the fields after it
                     val temp = etFrom.text.toString()
                     etFrom.setText(etTo.text.toString())
                     // Reapplies the custom icon to each field after its text is replaced.
@@ -49,7 +49,7 @@ class PriceRangeViewHolder (val binding: PriceRangeBinding):RecyclerView.ViewHol
                 }
 
                 filter.manualPrice = true
-                filter.selectedPrice = Pair(priceFrom.toInt(), priceTo)
+                filter.selectedPrice = Pair(etFrom.text.toString().trim().toInt(), etTo.text.toString().trim())
 
                 // Called once per apply, only after manualPrice and selectedPrice are both set.
                 callback.invoke(null)

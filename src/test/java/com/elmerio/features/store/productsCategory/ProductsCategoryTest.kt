@@ -102,6 +102,18 @@ class ProductsCategoryTest {
     }
 
     @Test
+    fun aPriceRangeTypedFromTheHigherPriceListsTheProductsBetweenTheTwo() {
+        val page = openCategory()
+        val row = page.openThePriceSheet().binding
+        row.etPriceFrom.setText("55")
+        row.etPriceTo.setText("50")
+        // The fields swap to 50 and 55; the range sent is the same.
+        runMainLooperUntil { row.etPriceFrom.text.toString() == "50" }
+        activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
+        runMainLooperUntil { page.shown() == listOf(server.catalogue.products.first { it.unitPrice == 55.0 }.name.ar) }
+    }
+
+    @Test
     fun aHeaderOfTheWholeFiltersSheetOpensItsValuesAndOneNarrowsTheList() {
         val page = openCategory()
         runMainLooperUntil { page.binding!!.filtersView.filters.isNotEmpty() }
