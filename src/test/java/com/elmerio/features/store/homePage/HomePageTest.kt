@@ -19,6 +19,8 @@ import com.google.gson.JsonParser
 import android.view.View
 import app.home.views.TestimonialView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -77,7 +79,7 @@ class HomePageTest {
         runMainLooperUntil { card.starsContainer.gravity == SimpleRatingBar.Gravity.Right }
     }
 
-    /** The home's video section opens the video full screen, its id handed on. */
+    /** The home's video section opens the video full screen, its id handed on, and the player loads it once ready. */
     @Test
     fun theHomesVideoOpensFullScreen() {
         server.content.onHome = true
@@ -91,6 +93,16 @@ class HomePageTest {
         video()!!.performClick()
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("storeTour", started.getStringExtra("videoId"))
-        Robolectric.buildActivity(com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity::class.java, started).setup()
+        val player = Robolectric.buildActivity(com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity::class.java, started).setup().get()
+        // The player starts once the device reports its network, and its page tells its bridge that it is ready, as YouTube's script does.
+        val connectivity = player.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1)) }
+        runMainLooperUntil { testing.shown(player.window.decorView) { it is android.webkit.WebView }.isNotEmpty() }
+        val web = testing.shown(player.window.decorView) { it is android.webkit.WebView }.first() as android.webkit.WebView
+        runMainLooperUntil { shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") != null }
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        runMainLooperUntil { shadowOf(web).lastLoadedUrl?.contains("loadVideo('storeTour'") == true }
     }
 }
