@@ -140,10 +140,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         }
         sheet.arguments = bundleOf("store_about_list" to items, "parent_store_about" to about)
         // Picking an entry with an id (a page) closes the sheet and opens its page (SwitchedLambda
-        // case 28); an entry without one does nothing more.
+        // case 28); an entry without one (a contact link) opens its address, as the social links do.
         sheet.onItemClick = { selected ->
             sheet.dismiss()
-            app.dispatch3.SwitchedLambda(28, sheet, this)(selected)
+            app.dispatch3.SwitchedLambda(28, sheet, this)(selected) ?: SettingsUrlCallback(this, 2)(selected)
         }
         // Closing the sheet reloads the profile with refreshData(false).
         sheet.onDismiss = {

@@ -118,6 +118,9 @@ class SettingsTest {
         assertNotNull(settings.view!!.findViewById(R.id.tvLanguageTitle))
         settings.view!!.shownText("تواصل معنا")!!.tap()
         runMainLooperUntil { activity.resumed<SettingsOptionsSheetFragment>()?.view?.shownText("help@store.test") != null }
+        // The store's e-mail opens in the customer's mail app.
+        activity.resumed<SettingsOptionsSheetFragment>()!!.view!!.shownText("help@store.test")!!.tap()
+        assertEquals("mailto:help@store.test", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
