@@ -54,6 +54,9 @@ import homepage.SetupViewsCoroutine
 import homepage.ToolbarClickCallback
 import homepage.WishlistCallback
 import app.ralbeZa.lambdas.AvailabilityNotifyRequest
+import app.ralbeZa.lambdas.AdsAction
+import app.productdetails.ShowAdsData
+import app.action.collectStateCoroutine
 import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -313,6 +316,12 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
             is SetBranchTitle -> {
                 lifecycleScope.launch(block = BranchTitleCoroutine(this, null))
             }
+
+            // An advert of the store for the home: the toolbar's advert icon opens it, and the host shows it.
+            is ShowAdsData -> {
+                binding?.toolbar?.ad = action.ads
+                sendActionToParent(AdsAction(action.ads), false)
+            }
         }
     }
 
@@ -384,6 +393,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
         // Restored after a recreate, the kept view model's one home page load went to the screen
         // before this one (HomeDataCoroutine runs once per view model): it is asked for again.
         if (savedInstanceState != null) createViewModel().loadHome(false)
+        // The store's adverts for the home come to handleAction as ShowAdsData.
+        viewLifecycleOwner.lifecycleScope.launch { collectStateCoroutine("home") }
         // If there is no parent fragment, nothing is registered and "child_cation" results are not
         // received.
         parentFragment?.parentFragmentManager?.setFragmentResultListener(

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser
 import android.view.View
 import app.home.views.TestimonialView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import org.robolectric.Shadows.shadowOf
 
@@ -104,5 +105,16 @@ class HomePageTest {
         bridge.sendYouTubeIFrameAPIReady()
         bridge.sendReady()
         runMainLooperUntil { shadowOf(web).lastLoadedUrl?.contains("loadVideo('storeTour'") == true }
+    }
+
+    /** The store's advert for the home: the store shows it, and the toolbar's advert icon opens its link. */
+    @Test
+    fun theStoresAdvertForTheHomeShowsAndItsToolbarIconOpensItsLink() {
+        server.catalogue.ads = listOf(JsonParser.parseString("""{"id":3,"type":{"name":"external_link","url":"https://store.test/sale"},"pages":["home"]}""").asJsonObject)
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<AppAdsView>(R.id.appAdsView)?.binding?.adContainer?.isShown == true }
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.iconImageView.performClick()
+        assertEquals("https://store.test/sale", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
