@@ -11,7 +11,8 @@ data class DeepLinking(
     val identifier: String = "",
     val idType: DeepLinkIdType = DeepLinkIdType.None,
     val isAdjust: Boolean = false,
-    var id: Long = productId,
+    /** The id the link names: a ready id (a number, kept as the identifier) or else [productId]. */
+    var id: Long = identifier.toLongOrNull() ?: productId,
     var decodeId: String = identifier,
     var checkoutUrl: String? = null,
     val deepLinkUrl: String? = null,

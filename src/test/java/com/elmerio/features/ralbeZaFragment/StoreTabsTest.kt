@@ -14,6 +14,8 @@ import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mainscreen.OpenCart
+import com.elmerio.features.store.pageInfo.PageInfoFragment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -68,6 +70,14 @@ class StoreTabsTest {
         val activity = openedWith("https://store.example/categories/c2")
         val names = server.catalogue.products.filter { it.categoryId == 2L }.map { it.name.ar }.toSet()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == names }
+    }
+
+    @Test
+    fun aPageLinkWithAPlainNumberOpensThatPage() {
+        val activity = openedWith("https://store.example/p/2")
+        runMainLooperUntil {
+            activity.resumed<PageInfoFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("نحفظ بياناتك") } == true
+        }
     }
 
     @Test
