@@ -1,12 +1,13 @@
 package ralbeza
 
-import app.ralbeZa.lambdas.DeepLinkAction
+import app.ralbeZa.lambdas.MultiCaseLambda
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.models.DeepLinking
 
 /**
- * The answer to a hashed deep-link id: the resolved id goes into the link, which is then sent to
- * the store host to open (DeepLinkAction), as a link with a ready id is.
+ * The answer to a hashed deep-link id (a ResponseModel whose data holds the id): the first
+ * commit's reader of it, MultiCaseLambda case 0, puts the resolved id into the link and sends it
+ * to the store host to open (DeepLinkAction), as a link with a ready id is.
  */
 class DeepLinkResultHandler(
     private val kind: Int,
@@ -14,7 +15,6 @@ class DeepLinkResultHandler(
     private val viewModel: RalbeZaViewModel,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        deepLinking.id = (value as Number).toLong()
-        viewModel.submitDelegate(DeepLinkAction(deepLinking))
+        MultiCaseLambda(0, deepLinking, viewModel)(value)
     }
 }

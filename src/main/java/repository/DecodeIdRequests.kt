@@ -1,6 +1,7 @@
 package repository
 
 import app.api.StoreRepository
+import com.elmerio.models.ResponseModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,12 +14,12 @@ class DecodeIdRequest(
     override suspend fun invoke(): JsonObject = repository.storeService.decodeId(hash)
 }
 
-/** Emits the id that the store resolved: the answer's data, a number. */
+/** Emits the store's answer as a ResponseModel whose data is the answer's object (data.id: the id resolved). */
 class DecodeIdFlow(
     private val request: DecodeIdRequest,
     private val unused: Any?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(request().get("data").asLong)
+        collector.emit(ResponseModel(request().get("data")))
     }
 }

@@ -81,6 +81,15 @@ class StoreTabsTest {
     }
 
     @Test
+    fun aHashedLinkOpensTheProductItStandsFor() {
+        val activity = openedWith("https://store.example/" + server.encodeId(2))
+        val name = server.catalogue.products.first { it.id == 2L }.name.ar
+        runMainLooperUntil {
+            activity.resumed<ProductDetailsFragment>()?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true
+        }
+    }
+
+    @Test
     fun aGuestsRatingLinkOpensTheLoginSheetInstead() {
         val activity = openedWith("https://store.example/rating/42")
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
