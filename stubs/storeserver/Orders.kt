@@ -92,7 +92,8 @@ class Orders(
     /**
      * notifications?page&limit: a page of the signed-in customer's notifications as Notification:
      * one NewOrder for each of their orders (newest first, with its status), then one
-     * CampaignActive for each of the store's offers.
+     * CampaignActive for each of the store's offers, whose extras (additionalData) name the
+     * category of the offer's products.
      */
     fun notifications(call: Call): Reply {
         val customer = auth.requireUser(call)
@@ -113,6 +114,8 @@ class Orders(
                 "type" to obj("name" to "CampaignActive", "referenceId" to it.id),
                 "campaign" to obj("title" to it.name.get(language), "content" to it.description.get(language)),
                 "color" to "#6F4E37",
+                // A tap opens the category of the offer's products (a push notification's extras: id and type).
+                "additionalData" to obj("id" to catalogue.product(it.productIds.first()).categoryId, "type" to "Category"),
             )
         }
         val next = if (page * limit < all.size) "notifications?page=${page + 1}&limit=$limit" else null

@@ -14,6 +14,8 @@ data class Notification(
     val status: Status? = null,
     val campaign: Campaign? = null,
     val agoTime: String? = null,
+    /** Where a tap on it leads, as a push notification's extras say it: a product, a category (id and type) or a link. */
+    val additionalData: NotificationAlert.AdditionalData? = null,
 ) : Parcelable {
 
     /** What the notification is about: its kind and the order (or item) it refers to. */

@@ -15,6 +15,9 @@ import app.config.PreferencesRepository
 import app.databinding.NotificationsBinding
 import app.decoration.SpacingItemDecoration
 import app.notifications.NotificationAdapter
+import app.notificationscreen.NotificationClickListener
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.NotificationAlert
 import app.notifications.actions.OpenProductAction
 import app.notifications.actions.ReloadAction
 import app.util.ViewUtils
@@ -126,6 +129,10 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding, N
                 setItemViewCacheSize(10)
                 val topMargin = ViewUtils.dpToPx(12f)
                 addItemDecoration(SpacingItemDecoration(0, 0, 0, topMargin))
+            }
+            // A tapped notification with extras opens what they name, as a push notification does.
+            this@NotificationsFragment.adapter.onNotificationClickListener = NotificationClickListener { notification ->
+                notification.additionalData?.let { MainActivity.handleNotificationAlert(requireActivity() as MainActivity, NotificationAlert(additionalData = it)) }
             }
             swipeRefreshLayout.setOnRefreshListener {
                 // Hide the bottom loader so only the pull spinner shows during a manual refresh.

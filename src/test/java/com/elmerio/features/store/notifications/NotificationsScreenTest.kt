@@ -19,6 +19,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.signUp
+import testing.shownText
+import testing.tap
+import testing.resumed
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
@@ -41,6 +45,10 @@ class NotificationsScreenTest {
 
         // The store's coffee offer is a campaign notification of every customer.
         runMainLooperUntil { texts(activity.window.decorView).contains("عرض القهوة") }
+        // Tapped, it opens the coffees, the category its extras name.
+        activity.window.decorView.shownText("عرض القهوة")!!.tap()
+        val coffees = server.catalogue.products.filter { it.categoryId == 1L }.map { it.name.ar }.toSet()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == coffees }
     }
 
     private fun texts(view: View): List<String> = when (view) {
