@@ -113,6 +113,17 @@ class ProfileTest {
         assertEquals("huda", runBlocking { session.userFlow.first()!!.firstName })
     }
 
+    @Test
+    fun aProfileSavedWithoutALastNameShowsTheRequiredFieldsMessage() {
+        val (activity, _) = openTheProfileOf("rana@store.test")
+        val profile = activity.resumed<ProfileFragment>()!!.binding!!
+        profile.etLastName.setText("")
+        profile.btnSave.performClick()
+
+        val message = "يرجى تعبئة الحقول المطلوبة"
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText(message) != null } }
+    }
+
     /** The gender sheet, opened at its destination (no code of the app opens it): a choice closes it. */
     @Test
     fun theGenderSheetClosesOnAChoice() {
