@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmailView;
 import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -62,6 +63,18 @@ public class LoginBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+
+    // The layout's languageWords variable, which LoginFragment sets after inflating.
+    private LanguageWords languageWords;
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
+    }
 
     public LoginBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 10, null, VIEW_IDS));
@@ -121,11 +134,15 @@ public class LoginBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is bound, so a rebind only clears the flags.
+    // The login button's and the guest link's words.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            clLoginBtn.setText(languageWords.getBlocks().getHeader().getOrDefault("login", ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGuest, languageWords.getMobileApp().getStrings().get("continue_as_guest"));
         }
     }
 }

@@ -25,6 +25,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,16 @@ class LoginTest {
         login.phoneView.viewBinding!!.tfPhoneEt.setText(phone)
         login.chbConditionAgreement.isChecked = true
         login.clLoginBtn.performClick()
+    }
+
+    /** The login's mobile and e-mail tabs and its button show the store's words. */
+    @Test
+    fun theLoginsTabsAndButtonShowTheStoresWords() {
+        openTheLoginScreen()
+        val login = (screen() as LoginFragment).binding!!
+        val tabs = (0 until login.vTabs.tabCount).map { (login.vTabs.getTabAt(it)!!.customView as android.widget.TextView).text.toString() }
+        assertEquals(listOf("الجوال", "البريد الإلكتروني"), tabs)
+        runMainLooperUntil { login.clLoginBtn.text == "تسجيل الدخول" }
     }
 
     @Test
