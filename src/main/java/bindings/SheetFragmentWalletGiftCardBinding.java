@@ -111,11 +111,15 @@ public class SheetFragmentWalletGiftCardBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The activate and cancel buttons.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mData != null) {
+            activateButton.setText(mData.getPages().getGift().getOrDefault("activate", ""));
+            cancelButton.setText(mData.getCommon().getElements().getOrDefault("cancel", ""));
         }
     }
 }

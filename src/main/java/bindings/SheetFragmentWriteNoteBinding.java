@@ -91,11 +91,14 @@ public class SheetFragmentWriteNoteBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The save button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            btnSendNote.setText(mLanguageWords.getCommon().getElements().getOrDefault("save", ""));
         }
     }
 }

@@ -83,11 +83,14 @@ public class ViewCartTotalBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The special-price button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            btnSpecialPrice.setText(languageWords.getMobileApp().getStrings().getOrDefault("special_price_request", ""));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 /**
  * Binding of layout/view_notify_me_button.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class ViewNotifyMeButtonBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView iconTextView;
@@ -77,10 +77,15 @@ public class ViewNotifyMeButtonBinding extends ViewDataBinding {
         return false;
     }
 
+    // The notify-me button and the out-of-stock line above it.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (words != null) {
+            iconTextView.setTitle(words.getPages().getProducts().get("notify_availability"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, words.getPages().getProducts().get("out_of_stock"));
         }
     }
 }

@@ -94,11 +94,15 @@ public class ViewWeightAndSizeTableBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The weight's and the SKU's labels.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleWeight, mLanguageWords.getPages().getProducts().get("weight"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleSkus, mLanguageWords.getMobileApp().getStrings().get("sku"));
         }
     }
 }

@@ -127,10 +127,14 @@ public class BranchesBinding2 extends ViewDataBinding {
         return false;
     }
 
+    // The confirm button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            ibCheckoutAddresses.setText(languageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

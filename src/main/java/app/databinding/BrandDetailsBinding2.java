@@ -92,10 +92,14 @@ public class BrandDetailsBinding2 extends ViewDataBinding {
         return false;
     }
 
+    // The line shown when the brand has no products.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (lang != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtNoResult, lang.getPages().getCheckout().get("empty_search_results"));
         }
     }
 

@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 /**
  * Binding of layout/fragment_brands.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class BrandsBinding2 extends ViewDataBinding {
     public final EmptyStateView emptyStateView;
@@ -96,10 +96,15 @@ public class BrandsBinding2 extends ViewDataBinding {
         return false;
     }
 
+    // The empty state's title and message, as the search's empty state words them.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (lang != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtNoResult.getBinding().titleTextView, lang.getPages().getCheckout().get("empty_search_results"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtNoResult.getBinding().messageTextView, lang.getMobileApp().getStrings().get("this_product_not_found"));
         }
     }
 }

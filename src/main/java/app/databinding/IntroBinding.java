@@ -91,10 +91,15 @@ public class IntroBinding extends ViewDataBinding {
         return false;
     }
 
+    // The continue button's and the skip link's words.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            btnEnd.setText(languageWords.getPages().getGift().getOrDefault("continue", ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnSkip, languageWords.getMobileApp().getStrings().get("skip"));
         }
     }
 }

@@ -117,11 +117,14 @@ public class MenuBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The send-order button of the cart bar.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            cartBar.btnSendOrder.setText(mLanguageWords.getPages().getCart().getOrDefault("complete_order", ""));
         }
     }
 }

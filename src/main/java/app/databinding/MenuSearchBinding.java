@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -15,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 /**
  * Binding of layout/fragment_menu_search.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class MenuSearchBinding extends ViewDataBinding {
     public final ElmerioIcons icons;
@@ -40,6 +41,18 @@ public class MenuSearchBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+
+    // The layout's languageWords variable, which MenuSearchFragment sets after inflating.
+    private LanguageWords languageWords;
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
+    }
 
     public MenuSearchBinding(DataBindingComponent component, View root, ElmerioIcons icons, EmptyStateView emptyStateView, ElmerioEditText editText, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipeLayout) {
         super(root, 0, component);
@@ -85,6 +98,10 @@ public class MenuSearchBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyState.getBinding().titleTextView, languageWords.getPages().getCheckout().get("empty_search_results"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyState.getBinding().messageTextView, languageWords.getMobileApp().getStrings().get("this_product_not_found"));
         }
     }
 }

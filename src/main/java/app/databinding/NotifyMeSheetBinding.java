@@ -17,7 +17,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_notifiy_me.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class NotifyMeSheetBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -110,10 +110,16 @@ public class NotifyMeSheetBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title, message and send button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdTextView, mLanguageWords.getPages().getProducts().get("notify_availability"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthTextView, mLanguageWords.getMobileApp().getStrings().get("notify_me_message"));
+            btnSubmit.setText(mLanguageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

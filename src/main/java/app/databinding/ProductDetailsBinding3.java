@@ -151,11 +151,15 @@ public class ProductDetailsBinding3 extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The quick-buy and buy-as-gift buttons (the page's code writes the add-to-cart one).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            btnQuickBuy.setText(mLanguageWords.getPages().getProducts().getOrDefault("buy_now", ""));
+            btnBuyAsGift.setText(mLanguageWords.getBlocks().getBuyAsGift().getOrDefault("send_as_a_gift", ""));
         }
     }
 }

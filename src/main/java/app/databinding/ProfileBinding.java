@@ -24,7 +24,7 @@ import com.hbb20.CountryCodePicker;
 
 /**
  * Binding of layout/fragment_profile.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class ProfileBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -181,10 +181,18 @@ public class ProfileBinding extends ViewDataBinding {
         return false;
     }
 
+    // The save button, the gender choices and the edit links.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            btnSave.setText(languageWords.getCommon().getElements().getOrDefault("save", ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rbMale, languageWords.getMobileApp().getStrings().get("male"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rbFemale, languageWords.getMobileApp().getStrings().get("female"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvEditEmail, languageWords.getCommon().getElements().get("edit"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvEditPhone, languageWords.getCommon().getElements().get("edit"));
         }
     }
 }

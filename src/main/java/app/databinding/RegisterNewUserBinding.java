@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/fragment_register_new_user.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class RegisterNewUserBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -105,10 +105,16 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         return false;
     }
 
+    // The screen's title and message and the submit button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView1, languageWords.getCommon().getTitles().get("registration"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, languageWords.getMobileApp().getStrings().get("complete_your_details"));
+            submitButton.setText(languageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

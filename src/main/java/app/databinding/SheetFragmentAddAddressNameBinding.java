@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Binding of layout/sheet_fragment_add_address_name.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
  * its bindings. It implements InputTextBinding (input and labelText), the name the product options'
- * text field gives it. No expression is bound, so a rebind only clears the flags.
+ * text field gives it. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentAddAddressNameBinding extends InputTextBinding {
     public final ElmerioEditText nameInput;
@@ -63,10 +63,14 @@ public class SheetFragmentAddAddressNameBinding extends InputTextBinding {
         return false;
     }
 
+    // The select-location button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnSelectLocation, mLanguageWords.getMobileApp().getStrings().get("select_location"));
         }
     }
 }

@@ -126,11 +126,14 @@ public class SheetFragmentBranchesBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is bound, so a rebind only clears the flags.
+    // The alert that a change of branch empties the cart (the sheet's code writes the rest).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAlertEmptyCart, languageWords.getMobileApp().getStrings().get("cart_emptied_on_branch_change"));
         }
     }
 }

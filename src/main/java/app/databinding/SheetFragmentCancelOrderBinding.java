@@ -84,11 +84,15 @@ public class SheetFragmentCancelOrderBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The cancel-the-order and back buttons.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguages != null) {
+            btnContinue.setText(mLanguages.getPages().getOrders().getOrDefault("cancel", ""));
+            btnCancel.setText(mLanguages.getCommon().getElements().getOrDefault("back", ""));
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -19,7 +20,7 @@ import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
  * Binding of layout/sheet_fragment_color_selection.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
     public final AlphaSlideBar alphaSlideBar;
@@ -57,6 +58,18 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
     }
 
     public long mDirtyFlags;
+
+    // The layout's languageWords variable, which SelectColorBottomSheetFragment sets after inflating.
+    private LanguageWords languageWords;
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
+    }
 
     public SheetFragmentColorSelectionBinding(DataBindingComponent component, View root, AlphaSlideBar alphaSlideBar, AlphaTileView alphaTileView, BrightnessSlideBar brightnessSlideBar, ElmerioButtonView buttonView, ColorPickerView colorPickerView, ElmerioEditText editText, ElmerioIcons iconAt10, ElmerioIcons iconAt5, ConstraintLayout contentLayout, ConstraintLayout rootLayout, View divider, ElmerioTextView textView) {
         super(root, 0, component);
@@ -107,10 +120,14 @@ public class SheetFragmentColorSelectionBinding extends ViewDataBinding {
         return false;
     }
 
+    // The apply button (the sheet's code writes its title).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            applyButton.setText(languageWords.getPages().getCheckout().getOrDefault("apply", ""));
         }
     }
 }

@@ -84,11 +84,15 @@ public class SheetFragmentDeleteAccountBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The delete-account and cancel buttons.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            btnDelete.setText(mLanguageWords.getPages().getCustomers().getOrDefault("delete_customer", ""));
+            btnCancel.setText(mLanguageWords.getCommon().getElements().getOrDefault("cancel", ""));
         }
     }
 }

@@ -91,11 +91,15 @@ public class SheetFragmentDeleteReviewBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The delete and cancel buttons (the sheet's code writes its title and message).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            confirmButton.setText(mLanguageWords.getCommon().getElements().getOrDefault("delete", ""));
+            btnCancel.setText(mLanguageWords.getCommon().getElements().getOrDefault("cancel", ""));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_edit_review.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public Boolean mIsStoreRating;
@@ -145,6 +145,10 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        // The save button.
+        if (mWords != null) {
+            btnSave.setText(mWords.getCommon().getElements().getOrDefault("save", ""));
         }
         if (editReviewContent != null) {
             editReviewContent.executePendingBindings();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 
 /**
  * Binding of layout/sheet_fragment_exchange_points.xml: its root and the views the sheet reads (below). It
@@ -28,6 +29,18 @@ public class SheetFragmentExchangePointsBinding extends ViewDataBinding {
     }
 
     public long dirtyFlags;
+
+    // The layout's languageWords variable, which ExchangePointsSheetFragment sets after inflating.
+    private LanguageWords languageWords;
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
+    }
 
     public SheetFragmentExchangePointsBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
@@ -72,11 +85,15 @@ public class SheetFragmentExchangePointsBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The exchange and cancel buttons (the sheet's code writes the rest).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            ((com.elmerio.views.widgets.ElmerioButtonView) confirmButton).setText(languageWords.getCommon().getElements().getOrDefault("exchange_points", ""));
+            ((com.elmerio.views.widgets.ElmerioButtonView) cancelButton).setText(languageWords.getCommon().getElements().getOrDefault("cancel", ""));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_force_update_mobile.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -71,10 +71,15 @@ public class SheetFragmentForceUpdateMobileBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's message and its confirm button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, languageWords.getMobileApp().getStrings().get("add_mobile_number"));
+            btnConfirm.setText(languageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.elmerio.models.LanguageWords;
 
 /**
  * Binding of layout/sheet_fragment_gifting_system.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView textWithIconView;
@@ -158,6 +158,10 @@ public class SheetFragmentGiftingSystemBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        // The send button, which moves on to the next step.
+        if (languageWords != null) {
+            buttonView.setText(languageWords.getPages().getGift().getOrDefault("continue", ""));
         }
         if (giftingSystemContent != null) {
             giftingSystemContent.executePendingBindings();

@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_logout_confirmation.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
     public final ElmerioTextView thirdTextView;
@@ -29,6 +30,18 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
     }
 
     public long mDirtyFlags;
+
+    // The layout's languageWords variable, which LogoutConfirmationBottomSheetFragment sets after inflating.
+    private LanguageWords languageWords;
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
+    }
 
     public SheetFragmentLogoutConfirmationBinding(DataBindingComponent component, View root, ElmerioTextView thirdTextView, ElmerioTextView fourthTextView, ElmerioTextView secondTextView, ElmerioTextView firstTextView) {
         super(root, 0, component);
@@ -66,10 +79,17 @@ public class SheetFragmentLogoutConfirmationBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title, message and its logout and cancel buttons.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstTextView, languageWords.getMobileApp().getStrings().get("logout"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, languageWords.getMobileApp().getStrings().get("logout_confirm"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnLogout, languageWords.getMobileApp().getStrings().get("logout"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnCancel, languageWords.getCommon().getElements().get("cancel"));
         }
     }
 }

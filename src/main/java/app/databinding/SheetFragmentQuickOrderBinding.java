@@ -19,7 +19,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_quick_order.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentQuickOrderBinding extends ViewDataBinding {
     public final PhoneNumberView phoneNumberView;
@@ -160,6 +160,10 @@ public class SheetFragmentQuickOrderBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        // The terms check's sentence, as the login screen words it (the sheet's code writes the rest).
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, languageWords.getMobileApp().getStrings().get("user_agreement") + " " + languageWords.getPages().getCheckout().get("terms_and_conditions"));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_report_comment.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentReportCommentBinding extends ViewDataBinding {
     public LanguageWords mLang;
@@ -68,10 +68,17 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title, message and its report and cancel buttons.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLang != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstTextView, mLang.getMobileApp().getStrings().get("report_comment"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, mLang.getMobileApp().getStrings().get("report_comment_message"));
+            btnReport.setText(mLang.getMobileApp().getStrings().getOrDefault("report", ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnCancel, mLang.getCommon().getElements().get("cancel"));
         }
     }
 

@@ -87,11 +87,15 @@ public class SheetFragmentSelectGenderBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The gender choices.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rbMale, mLanguageWords.getMobileApp().getStrings().get("male"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rbFemale, mLanguageWords.getMobileApp().getStrings().get("female"));
         }
     }
 }

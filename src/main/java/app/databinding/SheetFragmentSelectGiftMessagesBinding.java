@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_select_gift_messages.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -96,10 +96,14 @@ public class SheetFragmentSelectGiftMessagesBinding extends ViewDataBinding {
         return false;
     }
 
+    // The confirm button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWord != null) {
+            confirmButton.setText(languageWord.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

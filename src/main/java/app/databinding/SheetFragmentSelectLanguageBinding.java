@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_select_language.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -82,10 +82,14 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
         return false;
     }
 
+    // The confirm button (the sheet's code writes its title).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            confirmButton.setText(mLanguageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_select_option.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -38,6 +39,18 @@ public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     }
 
     public long mDirtyFlags;
+
+    // The layout's languageWords variable, which SelectOptionBottomSheetFragment sets after inflating.
+    private LanguageWords languageWords;
+
+    public LanguageWords getLanguageWords() {
+        return languageWords;
+    }
+
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        invalidateAll();
+    }
 
     public SheetFragmentSelectOptionBinding(DataBindingComponent component, View root, ElmerioButtonView buttonView, ElmerioIcons icon, RecyclerView recyclerView, View divider, ElmerioTextView textView) {
         super(root, 0, component);
@@ -78,10 +91,14 @@ public class SheetFragmentSelectOptionBinding extends ViewDataBinding {
         return false;
     }
 
+    // The confirm button (the sheet's code writes its title).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            actionButton.setText(languageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_select_receiver_city.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -105,10 +105,14 @@ public class SheetFragmentSelectReceiverCityBinding extends ViewDataBinding {
         return false;
     }
 
+    // The reset button (the sheet's code writes its title).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            buttonView.setText(languageWords.getMobileApp().getStrings().getOrDefault("reset", ""));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_signup_success.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -65,10 +65,16 @@ public class SheetFragmentSignupSuccessBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title, message and close button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (languageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstTextView, languageWords.getMobileApp().getStrings().get("signup_success"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, languageWords.getMobileApp().getStrings().get("signup_success_message"));
+            closeButton.setText(languageWords.getCommon().getElements().getOrDefault("ok", ""));
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout/sheet_fragment_size_guide.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
     public final ElmerioIcons icon;
@@ -92,10 +92,14 @@ public class SheetFragmentSizeGuideBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, mLanguageWords.getPages().getProducts().get("size_guides"));
         }
     }
 }

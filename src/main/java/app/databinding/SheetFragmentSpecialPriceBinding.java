@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/sheet_fragment_special_price.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -88,10 +88,17 @@ public class SheetFragmentSpecialPriceBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title, message and its confirm and cancel buttons.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstTextView, mLanguageWords.getMobileApp().getStrings().get("special_price_request"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, mLanguageWords.getMobileApp().getStrings().get("special_price_request_message"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnCancel, mLanguageWords.getCommon().getElements().get("cancel"));
+            confirmButton.setText(mLanguageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

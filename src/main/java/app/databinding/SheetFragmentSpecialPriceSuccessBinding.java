@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_special_price_success.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -86,10 +86,15 @@ public class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's message and continue button (its code writes the title and the browse link).
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, mLanguageWords.getMobileApp().getStrings().get("special_price_request_sent"));
+            continueButton.setText(mLanguageWords.getPages().getOffer().getOrDefault("continue_shopping", ""));
         }
     }
 }

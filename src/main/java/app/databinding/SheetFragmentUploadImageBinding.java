@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_upload_image.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class SheetFragmentUploadImageBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -91,10 +91,15 @@ public class SheetFragmentUploadImageBinding extends ViewDataBinding {
         return false;
     }
 
+    // The sheet's title and upload button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mLanguageWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, mLanguageWords.getMobileApp().getStrings().get("add_image"));
+            btnUpload.setText(mLanguageWords.getCommon().getUploader().getOrDefault("upload", ""));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding of layout/fragment_verification.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. A rebind sets the texts of its views from the words.
  */
 public class VerificationBinding extends ViewDataBinding {
     public final ElmerioButtonView buttonView;
@@ -92,10 +92,16 @@ public class VerificationBinding extends ViewDataBinding {
         return false;
     }
 
+    // The screen's title, the code's label and the verify button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mWords != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView1, mWords.getMobileApp().getStrings().get("activation"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, mWords.getMobileApp().getStrings().get("enter_code"));
+            btnVerify.setText(mWords.getMobileApp().getStrings().getOrDefault("verify", ""));
         }
     }
 }

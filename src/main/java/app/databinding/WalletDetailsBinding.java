@@ -102,11 +102,15 @@ public class WalletDetailsBinding extends ViewDataBinding {
         return false;
     }
 
-    // No expression of the layout is known, so a rebind only clears the flags.
+    // The order number's and the expiry date's labels.
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (mData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(orderNumber, mData.getPages().getThankYou().get("order_id"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(transactionEndDate, mData.getCommon().getElements().get("expiry_date"));
         }
     }
 }
