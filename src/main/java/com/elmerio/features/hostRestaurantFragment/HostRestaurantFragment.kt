@@ -20,6 +20,7 @@ import app.core2.AppConfig2
 import app.databinding.HostRestaurantBinding2 as HostRestaurantBinding
 import app.startup.LoginSuccessAction
 import app.navigation.ReceivingMethodAction
+import action.StartFragment
 import host.HostAddToCartAction
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.R
@@ -96,6 +97,11 @@ class HostRestaurantFragment : Hilt_HostRestaurantFragment<HostRestaurantBinding
             // A signed-in customer with a branch changes how the order is received: the branches screen.
             is ReceivingMethodAction ->
                 (childFragmentManager.findFragmentById(R.id.container_view) as NavHostFragment).navController.navigate(R.id.branchesFragment)
+
+            // The menu host's toolbar (its settings button): the destination it names, in this host's navigation.
+            is StartFragment -> action.destinationId?.let {
+                (childFragmentManager.findFragmentById(R.id.container_view) as NavHostFragment).navController.navigate(it)
+            }
 
         }
     }

@@ -90,6 +90,17 @@ class MenuThemeTest {
         assertEquals("mailto:help@store.test", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.dataString)
     }
 
+    /** The menu host's settings button (the host opened at its destination, as above) opens the settings in the restaurant's navigation. */
+    @Test
+    fun theMenuHostsSettingsButtonOpensTheSettings() {
+        val activity = startTheMenuStore()
+        Navigation.findNavController(activity, R.id.container_view).navigate(R.id.hostMenuFragment)
+        fun host() = activity.resumed<com.elmerio.features.menuTheme.hostMenu.HostMenuFragment>()
+        runMainLooperUntil { host()?.binding != null }
+        host()!!.binding!!.btnSettings.performClick()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.settings.SettingsFragment>() != null }
+    }
+
     private val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
 
     private fun cartCount(activity: MainActivity) =
