@@ -158,6 +158,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val walletContainer = binding.walletContainer
                         walletContainer.visibility = if (walletShown) View.VISIBLE else View.GONE
                         val loyaltyDetails = binding.tvLoyaltyDetails
+                        loyaltyDetails.setClickHandler { userHolder.actionListener?.onClick() }
                         // Each details button hides when the other section is present. With both
                         // loyalty and wallet shown, both buttons hide and the containers take the
                         // clicks instead.

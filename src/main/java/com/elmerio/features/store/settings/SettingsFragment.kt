@@ -8,6 +8,7 @@ import app.settings2.AboutItemClickHandler
 import app.settings2.AnalyticsEvents as StoreAboutLoaded
 import app.settings2.SettingsResponseCallback
 import app.settings2.settingsLanguageLoadCoroutine
+import app.settings2.settingsSyncCoroutine
 import app.settings2.ProductActionListener
 import app.settings2.ProfileClickListener
 import app.settings2.ProviderC
@@ -273,6 +274,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         vm.launchSafely(vm.storeRepository.getStoreAbout(), SettingsResponseCallback(vm, 1))
         // The rows' languages and currencies, and whether the user is logged in.
         lifecycleScope.launch { settingsLanguageLoadCoroutine(this@SettingsFragment) }
+        // A member's loyalty points, kept for the loyalty program (under its request rule).
+        lifecycleScope.launch { settingsSyncCoroutine(this@SettingsFragment) }
         // The wallet is loaded only when the store has the customer wallet feature enabled.
         if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
             vm.launch {

@@ -21,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import testing.startSignedUp
 import testing.storeTheProfile
 import testing.tap
+import testing.callAs
+import testing.orderADripper
+import kotlinx.coroutines.flow.first
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
@@ -86,6 +89,28 @@ class LoyaltyProgramTest {
         runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://store.test/", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /**
+     * A member with points in a store without a wallet: the account tab keeps the member's points,
+     * its loyalty details button opens the program, which shows them.
+     */
+    @Test
+    fun theAccountsLoyaltyDetailsOpenTheProgramWithTheMembersPoints() {
+        val activity = startAsMember("points@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        // The member's row heads the list (which its rows' redraws may scroll).
+        fun details() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvLoyaltyDetails
+        }
+        runMainLooperUntil { details()?.isShown == true && kotlinx.coroutines.runBlocking { activity.preferencesRepository.loyaltyFlow.first()?.points } != null }
+        details()!!.performClick()
+        runMainLooperUntil { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsValue?.let { it.isShown && it.text.toString() == points } == true }
     }
 
     /**
