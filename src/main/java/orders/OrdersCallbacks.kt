@@ -39,7 +39,8 @@ internal class OrdersCallbacks(
             }
 
             4 -> {
-                fragment.fetchData(p1 as Boolean)
+                // The second tab's list speaks for the empty state only while it is the list shown.
+                if (fragment.binding?.ordersList?.adapter === fragment.secondTabAdapter) fragment.fetchData(p1 as Boolean)
             }
 
             else -> {

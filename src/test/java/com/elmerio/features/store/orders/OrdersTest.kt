@@ -71,6 +71,22 @@ class OrdersTest {
         runMainLooperUntil { activity.resumed<OrdersFragment>()?.binding?.ordersEmptyState?.shownText("لا توجد طلبات") != null }
     }
 
+    /** A customer with orders: the list shows them, and the other tab's empty list (no order awaits payment) leaves the empty orders hidden. */
+    @Test
+    fun aCustomersOrdersShowWithoutTheEmptyOrders() {
+        val activity = startSignedUp(server, "three@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(3) { orderADripper(server, token) }
+        openTheOrders(activity)
+        fun orders() = activity.resumed<OrdersFragment>()
+        runMainLooperUntil { orders()?.view?.shownText(": 100003") != null }
+        // The other tab's list (the orders awaiting payment: none) loads again, as on the screen's resume; three seconds for it.
+        orders()!!.secondTabAdapter.refresh()
+        val later = System.currentTimeMillis() + 3000
+        runMainLooperUntil { System.currentTimeMillis() > later }
+        assertEquals(null, orders()!!.binding!!.ordersEmptyState.shownText("لا توجد طلبات"))
+    }
+
     @Test
     fun theOrdersInvoiceButtonLoadsItsInvoicePage() {
         val (activity, order) = openTheOrder("buyer@store.test")
