@@ -4,10 +4,12 @@ import app.storage.AppSchema
 import app.storage.CacheManager
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
+import prefs.PreferenceKeys
 
 /**
  * A request that changes data on the server (such as deleting an address): [call] runs once and
- * its answer is emitted. The answer is not cached; [schema] names the cached data it concerns.
+ * its answer is emitted. The answer is not cached; the cached data of [schema], which it changed,
+ * is marked out of date, so that its next load asks the server.
  */
 class ApiRequestCall(
     private val cache: CacheManager,
@@ -16,6 +18,8 @@ class ApiRequestCall(
     private val completion: Any?,
 ) : suspend (FlowCollector<JsonObject>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<JsonObject>) {
-        collector.emit(call())
+        val answer = call()
+        cache.dataStoreManager.save(PreferenceKeys.stringKey(schema.cacheUpdateKeyName), "0")
+        collector.emit(answer)
     }
 }

@@ -75,8 +75,9 @@ class AddressesTest {
         runMainLooperUntil { activity.resumed<BranchesFragment>() != null && activity.resumed<AddAddressNameSheetFragment>() == null }
     }
 
+    /** A saved address removed on its options sheet leaves the server, and the addresses shown (loaded again) no longer list it. */
     @Test
-    fun aSavedAddressRemovedOnItsOptionsSheetLeavesTheServer() {
+    fun aSavedAddressRemovedOnItsOptionsSheetLeavesTheServerAndTheList() {
         val (activity, branches) = openTheDeliveryAddresses("nora@store.test") {
             server.auth.addressesOf("nora@store.test").add(com.google.gson.JsonParser.parseString("""{"id":7,"name":"البيت"}""").asJsonObject)
         }
@@ -88,5 +89,6 @@ class AddressesTest {
         runMainLooperUntil { sheet()?.shownText("حذف") != null }
         sheet()!!.shownText("حذف")!!.tap()
         runMainLooperUntil { server.auth.addressesOf("nora@store.test").isEmpty() }
+        runMainLooperUntil { branches.branchesList.shownText("البيت") == null }
     }
 }
