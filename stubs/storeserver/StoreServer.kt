@@ -152,6 +152,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             get && p == listOf("home-page") -> okList(homePage(call.language))
             get && p == listOf("branches") -> okList(catalogue.branches(call.language))
             get && p == listOf("addresses") -> okList(auth.requireUser(call).addresses.toList())
+            post && p == listOf("addresses") -> auth.saveAddress(call)
             call.method == "DELETE" && p.size == 2 && p[0] == "addresses" -> auth.deleteAddress(call, call.id(1))
             post && p == listOf("cart", "submit") -> carts.submit(call, orders)
             post && p == listOf("cart", "loyalty-prize") -> carts.redeemPrize(call)

@@ -1,6 +1,8 @@
 package app.services
 
 import com.google.gson.JsonObject
+import com.elmerio.models.Branch
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.DELETE
 import retrofit2.http.POST
@@ -24,6 +26,13 @@ interface CartApi {
      */
     @GET("branches")
     suspend fun getBranches(): JsonObject
+
+    /**
+     * Saves [address] (its name and place) among the signed-in customer's addresses; answers the
+     * saved address with its id.
+     */
+    @POST("addresses")
+    suspend fun saveAddress(@Body address: Branch): JsonObject
 
     /**
      * The signed-in customer's saved addresses, as a data array in the form of Branch.

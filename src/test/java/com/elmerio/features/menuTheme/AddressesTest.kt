@@ -59,8 +59,9 @@ class AddressesTest {
         return activity to branches
     }
 
+    /** A new address opens on its map and, named on its sheet, is saved on the server and listed back on the addresses. */
     @Test
-    fun aNewAddressOpensOnItsMapAndIsNamedOnItsSheetBackToTheAddresses() {
+    fun aNewAddressOpensOnItsMapAndIsNamedOnItsSheetSavedAndListed() {
         val (activity, branches) = openTheDeliveryAddresses("nora@store.test")
         runMainLooperUntil { branches.branchesList.shownText("أضف عنوانًا جديدًا") != null }
         branches.branchesList.shownText("أضف عنوانًا جديدًا")!!.tap()
@@ -70,9 +71,11 @@ class AddressesTest {
         map.btnConfirm.performClick()
         runMainLooperUntil { activity.resumed<AddAddressNameSheetFragment>()?.binding != null }
         val sheet = activity.resumed<AddAddressNameSheetFragment>()!!.binding as SheetFragmentAddAddressNameBinding
-        sheet.etName.setText("العمل")
+        sheet.etName.setText("مكتب العليا")
         sheet.btnSelectLocation.performClick()
         runMainLooperUntil { activity.resumed<BranchesFragment>() != null && activity.resumed<AddAddressNameSheetFragment>() == null }
+        runMainLooperUntil { server.auth.addressesOf("nora@store.test").any { it["name"].asString == "مكتب العليا" } }
+        runMainLooperUntil { branches.branchesList.shownText("مكتب العليا") != null }
     }
 
     /** A saved address removed on its options sheet leaves the server, and the addresses shown (loaded again) no longer list it. */
