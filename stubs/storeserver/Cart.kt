@@ -402,6 +402,19 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
     }
 
     /**
+     * products/{id}/buy-now: a signed-in customer buys one of [productId] at once (a product card's
+     * cart button), in a cart of its own apart from their current cart; answers redirect.url, the
+     * page where that cart is paid.
+     */
+    fun buyProduct(call: Call, productId: Long, baseUrl: String): Reply {
+        auth.requireUser(call)
+        val cart = Cart(nextCartId++, ownerOf(call))
+        add(cart, obj("product_id" to productId, "quantity" to 1))
+        carts[cart.id] = cart
+        return ok(obj("redirect" to obj("url" to "${baseUrl}checkout/${cart.id}")))
+    }
+
+    /**
      * products/{id}/gift: a signed-in customer orders [productId] as a gift: a cart of its own
      * holds the product (quantity), with the gift's details (text, sender_name, deliver_at,
      * image_url, receiver: name, country_code, mobile, city_id); answers the page where it is

@@ -159,6 +159,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p == listOf("cart", "buy-now") -> carts.buyNow(call, baseUrl)
             post && p == listOf("cart", "gift") -> carts.giftCart(call, baseUrl)
             post && p.size == 3 && p[0] == "products" && p[2] == "gift" -> carts.giftProduct(call, call.id(1), baseUrl)
+            post && p.size == 3 && p[0] == "products" && p[2] == "buy-now" -> carts.buyProduct(call, call.id(1), baseUrl)
             post && p == listOf("gifts", "images") -> giftImage(call)
             post && p == listOf("options", "images") -> optionImage(call)
             get && p.size == 3 && p[0] == "store" && p[1] == "records" -> records(call, call.id(2))

@@ -75,8 +75,14 @@ class OfferRepository(
      * product details load (observeProductDetails).
      */
     fun getOption(id: Long, paced: Boolean) = observeProductDetails(id, paced)
-    /** The product [id]'s details, as observeProductDetails gives them (the store host's product action). */
-    fun getProduct(id: Long, paced: Boolean) = observeProductDetails(id, paced)
+    /**
+     * The store host's product action for the product [id] (a card's cart button, signed in): the
+     * products service's answer for it (DelayedTokenRefresh), read as a ResponseModel of a JSON
+     * object, whose data.redirect.url the host opens.
+     */
+    fun getProduct(id: Long, paced: Boolean): Flow<Any?> = flow {
+        JsonParseCollector { DelayedTokenRefresh(this@OfferRepository, id)() as JsonObject }(this)
+    }
 
     fun observeOffers(duration: Long, paced: Boolean) =
         flow(OffersFlow(OffersSource(duration, this, paced)))

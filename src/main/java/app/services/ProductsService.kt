@@ -65,9 +65,10 @@ interface ProductsService {
     suspend fun fetchProduct(@Path("id") id: Long): JsonObject
 
     /**
-     * One product by id.
+     * Buys one of the product [id] at once, in a cart of its own (the store host's product action,
+     * DelayedTokenRefresh); answers data.redirect.url, the page where that cart is paid.
      */
-    @GET("products/{id}")
+    @POST("products/{id}/buy-now")
     suspend fun fetchById(@Path("id") id: Long): JsonObject
 
     /**

@@ -208,6 +208,23 @@ class CartTest {
         runMainLooperInLongerStepsUntil { activity.resumed<com.elmerio.features.store.orders.OrdersFragment>()?.view?.shownText(": 100001") != null }
     }
 
+    /**
+     * A signed-in customer taps a home card's own cart button (the kettle's): the product is bought
+     * at once, in a cart of its own on the server, whose payment page opens in the payment sheet.
+     */
+    @Test
+    fun aHomeCardsCartButtonBuysItsProductOnItsPaymentPage() {
+        val activity = testing.startSignedUp(server, "card@store.test")
+        val kettle = catalogue(4)
+        val root = activity.window.decorView
+        runMainLooperInLongerStepsUntil { root.shownText(kettle.name.ar) != null }
+        val card = generateSequence(root.shownText(kettle.name.ar)) { it.parent as? View }.filterIsInstance<app.productcell.ProductCardView>().first()
+        card.findViewById<View>(R.id.buttonIcon)!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
+        runMainLooperInLongerStepsUntil { sheet()?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }?.startsWith(server.baseUrl + "checkout/") == true }
+        assert(server.carts.allLines.any { it.productId == kettle.id })
+    }
+
     /** The payment page going on to the store's thank-you page ends the payment: the sheet takes the order and closes. */
     @Test
     fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
