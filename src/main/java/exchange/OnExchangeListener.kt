@@ -1,15 +1,25 @@
 package exchange
 
+import androidx.fragment.app.Fragment
+import app.api.CartRepository
+import app.api.RedeemLoyaltyPrize
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.LoyaltyProgram
 import javax.inject.Inject
+import kotlinx.coroutines.flow.flow
 
 /**
- * Injected into the exchange-points sheet; the sheet runs it when the user confirms the exchange,
- * before it closes (ExchangePointsClickListener). Whoever opens the sheet sets [onExchange].
+ * The exchange-points sheet's navigator, injected with the sheet ([sheet]); the sheet runs it when
+ * the member confirms the exchange, before it closes (ExchangePointsClickListener). It exchanges
+ * the sheet's prize ("prize_item") for the member's points into their cart, through the first
+ * commit's RedeemLoyaltyPrize, in the activity's view model, which outlives the sheet (a failure
+ * shows there).
  */
-class OnExchangeListener @Inject constructor() {
-    var onExchange: (() -> Unit)? = null
+class OnExchangeListener @Inject constructor(private val sheet: Fragment, private val cartRepository: CartRepository) {
 
     operator fun invoke() {
-        onExchange?.invoke()
+        val prize = sheet.arguments?.getParcelable<LoyaltyProgram.PrizeItem>("prize_item") ?: return
+        (sheet.requireActivity() as MainActivity).viewModel
+            .launchSafely(flow { emit(RedeemLoyaltyPrize(cartRepository, prize.id ?: 0L, prize.productID)()) }, onSuccess = { })
     }
 }

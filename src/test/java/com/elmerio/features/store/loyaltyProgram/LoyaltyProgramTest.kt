@@ -114,6 +114,29 @@ class LoyaltyProgramTest {
     }
 
     /**
+     * A member with fifty points exchanges them for the free dripper on the exchange sheet (opened at
+     * its destination: no code of the app opens it): the confirmation spends the points on the
+     * server, and the member's cart holds the dripper.
+     */
+    @Test
+    fun anExchangeConfirmedOnItsSheetSpendsThePointsForThePrize() {
+        val activity = startAsMember("exchange@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(5) { orderADripper(server, token) }
+        // The app has the member's cart, which the prize goes into.
+        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
+        val prize = com.elmerio.models.LoyaltyProgram.PrizeItem(id = 1, name = "قمع مجاني", productID = 3, costPoints = 50)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container)
+            .navigate(R.id.exchangePointsSheetFragment, androidx.core.os.bundleOf("prize_item" to prize))
+        fun exchange() = activity.resumed<com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment>()
+        runMainLooperUntil { exchange()?.binding?.confirmButton?.isShown == true }
+        exchange()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":0") }
+        assert(server.carts.allLines.any { it.productId == 3L && it.free })
+    }
+
+    /**
      * The program's sheet and the exchange of points' sheet, opened at their destinations (no code
      * of the app opens them): the program's sheet shows its title and its back icon closes it; the
      * exchange's sheet names the prize given to it and its confirmation closes it.

@@ -85,7 +85,7 @@ public abstract class Hilt_ExchangePointsSheetFragment<VB : ViewBinding, VM : Ba
             val c = component as ApplicationComponent
             fragment.settingsManager = c.settingsManagerSupplier.get() as StoreSettingsReader
             fragment.languageWords = c.getLanguageWords()
-            fragment.navigator = OnExchangeListener()
+            fragment.navigator = OnExchangeListener(fragment, ApplicationComponent.provideUserRepository(c))
         }
     }
 
