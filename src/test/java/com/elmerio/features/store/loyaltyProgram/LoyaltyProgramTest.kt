@@ -21,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import testing.startSignedUp
 import testing.storeTheProfile
 import testing.tap
+import testing.callAs
+import testing.orderADripper
+import kotlinx.coroutines.flow.first
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
@@ -86,6 +89,51 @@ class LoyaltyProgramTest {
         runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://store.test/", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /**
+     * A member with points in a store without a wallet: the account tab keeps the member's points,
+     * its loyalty details button opens the program, which shows them.
+     */
+    @Test
+    fun theAccountsLoyaltyDetailsOpenTheProgramWithTheMembersPoints() {
+        val activity = startAsMember("points@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        // The member's row heads the list (which its rows' redraws may scroll).
+        fun details() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvLoyaltyDetails
+        }
+        runMainLooperUntil { details()?.isShown == true && kotlinx.coroutines.runBlocking { activity.preferencesRepository.loyaltyFlow.first()?.points } != null }
+        details()!!.performClick()
+        runMainLooperUntil { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsValue?.let { it.isShown && it.text.toString() == points } == true }
+    }
+
+    /**
+     * A member with fifty points exchanges them for the free dripper on the exchange sheet (opened at
+     * its destination: no code of the app opens it): the confirmation spends the points on the
+     * server, and the member's cart holds the dripper.
+     */
+    @Test
+    fun anExchangeConfirmedOnItsSheetSpendsThePointsForThePrize() {
+        val activity = startAsMember("exchange@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(5) { orderADripper(server, token) }
+        // The app has the member's cart, which the prize goes into.
+        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
+        val prize = com.elmerio.models.LoyaltyProgram.PrizeItem(id = 1, name = "قمع مجاني", productID = 3, costPoints = 50)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container)
+            .navigate(R.id.exchangePointsSheetFragment, androidx.core.os.bundleOf("prize_item" to prize))
+        fun exchange() = activity.resumed<com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment>()
+        runMainLooperUntil { exchange()?.binding?.confirmButton?.isShown == true }
+        exchange()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":0") }
+        assert(server.carts.allLines.any { it.productId == 3L && it.free })
     }
 
     /**
