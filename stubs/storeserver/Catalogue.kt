@@ -436,6 +436,7 @@ class Catalogue(val images: String) {
                 "elements" to obj("ok" to w("موافق", "OK"), "exchange_points" to w("استبدل النقاط", "Exchange the points"), "will_enable_after_publishing_app" to w("يتاح الدفع بعد نشر التطبيق", "Payment opens once the app is published"), "show" to w("عرض", "Show"), "or" to w("أو", "or"), "cancel" to w("إلغاء", "Cancel"), "delete" to w("حذف", "Delete"),
                     "confirm" to w("تأكيد", "Confirm"), "confirm_address" to w("تأكيد العنوان", "Confirm the address"),
                     "share" to w("مشاركة", "Share"), "select" to w("اختر", "Select"),
+                    "logout" to w("تسجيل الخروج", "Log out"),
                     "add" to w("أضف", "Add"), "to" to w("إلى", "to"), "back" to w("رجوع", "Back"), "optional" to w(" (اختياري)", " (optional)"), "details" to w("التفاصيل", "Details"),
                     "add_to_get" to w("أضف :value لتحصل على", "Add :value to get")),
                 "titles" to obj(

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/footer_view.xml. It maps its views itself, as the layout has no entry in DataBinderMapperImpl.
  */
 public class FooterViewBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView tvLogout;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,6 +30,7 @@ public class FooterViewBinding extends ViewDataBinding {
     private FooterViewBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) root;
+        tvLogout = root.findViewById(R.id.tvLogout);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

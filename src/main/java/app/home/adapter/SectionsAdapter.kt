@@ -148,6 +148,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val walletDetails = binding.tvWalletDetails
                         walletDetails.setTitle(words.common.elements["details"])
                         walletDetails.setClickHandler { ClickCallbackLambda(this, 1).invoke(it) }
+                        binding.root.setClickHandler { ClickCallbackLambda(this, 0).invoke(it) }
                         val pointsView = binding.tvLoyaltyPoints
                         pointsView.text = points.toString()
                         // The wallet is shown when it is enabled or still holds a balance

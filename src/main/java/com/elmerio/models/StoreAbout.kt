@@ -11,7 +11,8 @@ data class StoreAbout(
     val key: String? = null,
     val icon: Int? = null,
     val title: String? = null,
-    var name: String? = null,
+    /** The row's shown name: the server's, or the [title] of a row the app adds (MoreMenuView). */
+    var name: String? = title,
     var type: ContactType? = null,
     val url: String? = null,
     val value: String? = null,

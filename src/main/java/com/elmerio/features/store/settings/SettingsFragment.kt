@@ -12,6 +12,9 @@ import app.settings2.ProductActionListener
 import app.settings2.ProfileClickListener
 import app.settings2.ProviderC
 import app.settings2.SettingsUrlCallback
+import app.startup.LoginRequiredAction
+import app.startup.OpenEditProfileScreen
+import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
 import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.Intent
 import android.net.Uri
@@ -303,12 +306,19 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             navigateToDestinationWithDefaults(R.id.walletFragment, popUpToId = null)
         }
         settingsAdapter.userItemListener = ProductActionListener {
+            // The signed-in user's menu rows (MoreMenuView.loadMenuItems) open their screens by key.
+            mapOf("orders" to R.id.ordersFragment, "wish_list" to R.id.wishListFragment, "rating" to R.id.ratingFragment,
+                "notifications" to R.id.notificationsFragment)[it]?.let { id -> navigateToDestinationWithDefaults(id, popUpToId = null) }
             refreshUserSettings()
         }
         settingsAdapter.argClickListener = AboutItemClickHandler(this)
+        // The guest's login card and the signed-in user's row (ClickCallbackLambda 0): the login, or the profile.
         settingsAdapter.profileListener = ProfileClickListener {
+            sendActionToActivity(if (settingsAdapter.isLoggedIn) OpenEditProfileScreen(false) else LoginRequiredAction)
         }
+        // The signed-in customer's footer row (shown only when logged in): the logout sheet.
         settingsAdapter.aboutListener = ProviderC {
+            LogoutConfirmationBottomSheetFragment().show(childFragmentManager, "LogoutConfirmationBottomSheetFragment")
             createViewModel().refreshData(false)
         }
         settingsAdapter.socialListener = SettingsUrlCallback(this, 2)

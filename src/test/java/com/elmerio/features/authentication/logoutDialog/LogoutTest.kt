@@ -1,8 +1,9 @@
 package com.elmerio.features.authentication.logoutDialog
 
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.R
+import com.elmerio.features.store.settings.SettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,8 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.resumed
+import testing.shownText
 import testing.startSignedUp
 import testing.runMainLooperUntil
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
@@ -21,13 +25,19 @@ class LogoutTest {
     fun close() = server.stop()
 
     @Test
-    fun aConfirmedLogoutClearsTheSessionAndOpensTheGuestStore() {
+    fun theAccountTabsLogoutRowConfirmedClearsTheSessionAndOpensTheGuestStore() {
         val activity = startSignedUp(server, "leaving@store.test")
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
 
-        navigation.navigate(R.id.logoutConfirmationBottomSheetFragment)
-        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        fun sheet() = main.childFragmentManager.fragments.filterIsInstance<LogoutConfirmationBottomSheetFragment>().firstOrNull()
+        // The Account tab's last rows: the signed-in customer's logout row.
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.binding?.recyclerView?.adapter?.itemCount?.let { it > 2 } == true }
+        val list = activity.resumed<SettingsFragment>()!!.binding!!.recyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        runMainLooperUntil { list.shownText("تسجيل الخروج") != null }
+        list.shownText("تسجيل الخروج")!!.tap()
+        fun sheet() = activity.resumed<LogoutConfirmationBottomSheetFragment>()
         runMainLooperUntil { sheet()?.binding != null }
         sheet()!!.binding!!.btnLogout.performClick()
 

@@ -34,6 +34,10 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import testing.shown
+import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import com.elmerio.features.store.orders.OrdersFragment
+import com.elmerio.features.store.settings.sections.LoginView
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -98,6 +102,27 @@ class SettingsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
         return activity to activity.resumed<SettingsFragment>()!!
+    }
+
+    @Test
+    fun aGuestsLoginCardOpensTheLoginSheet() {
+        val (activity, settings) = guestSettings()
+        shown(settings.view!!) { it is LoginView }.single().tap()
+        runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
+    }
+
+    /** A signed-in customer's menu: its rows show their names, and the orders row opens the orders. */
+    @Test
+    fun theSignedInMenusOrdersRowOpensTheOrders() {
+        val activity = startSignedUp(server, "rows@store.test")
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        // The menu follows the customer's row, which may fill the screen: the list is scrolled to it.
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.binding?.recyclerView?.adapter?.itemCount?.let { it > 2 } == true }
+        activity.resumed<SettingsFragment>()!!.binding!!.recyclerView.scrollToPosition(1)
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("طلباتي") != null }
+        activity.resumed<SettingsFragment>()!!.view!!.shownText("طلباتي")!!.tap()
+        runMainLooperUntil { activity.resumed<OrdersFragment>() != null }
     }
 
     @Test
