@@ -10,6 +10,8 @@ import app.storage.AppSchema
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.AbstractFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +36,7 @@ class UserProfileLoader(
                 if (!forceRefresh && cache.isCached(cacheKey, 0L)) {
                     val cached = cache.getCached(cacheKey, 0L)
                     if (cached != null) {
-                        val cachedResponse: Any = Gson().fromJson(cached, object : TypeToken<Any>() {}.type)
+                        val cachedResponse: Any = Gson().fromJson(cached, object : TypeToken<ResponseModel<User>>() {}.type)
                         collector.emit(cachedResponse)
                         return
                     }
@@ -45,7 +47,7 @@ class UserProfileLoader(
         }
         val res = remoteFetch()
         try {
-            val response: Any = Gson().fromJson(res, object : TypeToken<Any>() {}.type)
+            val response: Any = Gson().fromJson(res, object : TypeToken<ResponseModel<User>>() {}.type)
             collector.emit(response)
         } catch (e: JsonSyntaxException) {
             SentryLogger.captureException(e, JSONObject(res.toString()), null, SentryLevel.WARNING, e)

@@ -48,7 +48,7 @@ class AuthAuthenticatorTest {
         }
         runMainLooperUntil { !called.isAlive }
 
-        assertEquals("sami", ((profile as Map<*, *>)["data"] as Map<*, *>)["firstName"])
+        assertEquals("sami", ((profile as ResponseModel<*>).data as User).firstName)
         assertNotEquals("expired", runBlocking { session.loginFlow.first()!!.token })
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.language.LanguageWordsDataStore
 import app.api.AuthRepository
 import app.api.StoreRepository
+import app.settings2.SettingsResponseCallback
 import app.tagged.TaggedDelegate
 
 class SettingsViewModel @Inject constructor(
@@ -26,12 +27,13 @@ class SettingsViewModel @Inject constructor(
     /**
      * The profile load runs in viewModelScope and is cancelled when the ViewModel is cleared.
      * Calls made through this class's own launch run on IO instead. Only a signed-in customer has a
-     * profile (a guest's GET profile is answered 401, which this launch does not handle), so a
-     * guest's refresh loads nothing, as the settings' other profile loads check first.
+     * profile (a guest's GET profile is answered 401), so a guest's refresh loads nothing, as the
+     * settings' other profile loads check first. The profile goes to SettingsResponseCallback's
+     * kind 2, which stores the customer and shows them.
      */
     fun refreshData(updateLocally: Boolean) {
         viewModelScope.launch {
-            if (userDataStore.isLoginFlow().first()) authRepository.loadProfile(updateLocally)
+            if (userDataStore.isLoginFlow().first()) launchSafely(authRepository.request(updateLocally), SettingsResponseCallback(this@SettingsViewModel, 2))
         }
     }
 }

@@ -77,6 +77,21 @@ class ProfileTest {
         assertTrue(get("profile", token).contains("\"gender\":\"Female\""))
     }
 
+    /** A customer signed up as the app signs them up (only the login kept): the profile shows them as the server holds them, and a first name saved there reaches it. */
+    @Test
+    fun anAppSignedUpCustomersProfileComesFromTheServerAndAFirstNameSavedReachesIt() {
+        val activity = startSignedUp(server, "salma@store.test")
+        activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
+        runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding?.etFirstName?.text?.toString() == "salma" }
+        activity.resumed<ProfileFragment>()!!.binding!!.run {
+            etFirstName.setText("Salma")
+            etLastName.setText("Nasser")
+            btnSave.performClick()
+        }
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        runMainLooperUntil { get("profile", token).contains("\"firstName\":\"Salma\"") }
+    }
+
     @Test
     fun aDeletedAccountIsSignedOutOnTheServerAndInTheAppAndItsAlertOpensTheProfile() {
         val activity = startSignedUp(server, "leaving@store.test")

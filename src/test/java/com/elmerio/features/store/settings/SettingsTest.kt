@@ -34,6 +34,7 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import com.elmerio.features.store.profile.ProfileFragment
 import testing.shown
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.store.orders.OrdersFragment
@@ -123,6 +124,18 @@ class SettingsTest {
         runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("طلباتي") != null }
         activity.resumed<SettingsFragment>()!!.view!!.shownText("طلباتي")!!.tap()
         runMainLooperUntil { activity.resumed<OrdersFragment>() != null }
+    }
+
+    /** A customer signed up as the app signs them up: their row shows their name from the server and opens their profile. */
+    @Test
+    fun aSignedInCustomersRowShowsTheirNameAndOpensTheirProfile() {
+        val activity = startSignedUp(server, "named@store.test")
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
+        runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("named") == true }
+        row()!!.binding.root.tap()
+        runMainLooperUntil { activity.resumed<ProfileFragment>() != null }
     }
 
     @Test
