@@ -20,7 +20,6 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.hbb20.CountryCodePicker;
 
 /**
  * Binding of layout/fragment_profile.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
@@ -72,7 +71,8 @@ public class ProfileBinding extends ViewDataBinding {
     public final ElmerioEditText etLastName;
     public final ElmerioEditText etEmail;
     public final ElmerioEditText etPhone;
-    public final CountryCodePicker countryPicker;
+    // The delete-account row (its tap opens the delete sheet: ProfileClickListener 1).
+    public final DeleteAccountView countryPicker;
     public final ElmerioTextView tvEditEmail;
     public final ElmerioTextView tvEditPhone;
     public final ConstraintLayout layoutHideName;
@@ -146,7 +146,7 @@ public class ProfileBinding extends ViewDataBinding {
         this.etLastName = editText6;
         this.etEmail = editText29;
         this.etPhone = editText30;
-        this.countryPicker = root.findViewById(R.id.countryPicker);
+        this.countryPicker = deleteAccountView;
         this.tvEditEmail = root.findViewById(R.id.tvEditEmail);
         this.tvEditPhone = root.findViewById(R.id.tvEditPhone);
         this.layoutHideName = root.findViewById(R.id.constraint_layout22);

@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import com.elmerio.features.store.homePage.HomePageFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -93,24 +94,24 @@ class ProfileTest {
     }
 
     @Test
-    fun aDeletedAccountIsSignedOutOnTheServerAndInTheAppAndItsAlertOpensTheProfile() {
+    fun aDeletedAccountIsSignedOutOnTheServerAndInTheAppAndItsAlertLeavesTheGuestOnTheHome() {
         val activity = startSignedUp(server, "leaving@store.test")
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
         runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding != null }
 
-        // The profile's country picker asks the activity for the delete-account sheet (ProfileClickListener 1).
-        activity.resumed<ProfileFragment>()!!.binding!!.countryPicker.performClick()
+        // The profile's delete row asks the activity for the delete-account sheet (ProfileClickListener 1).
+        activity.resumed<ProfileFragment>()!!.binding!!.deleteAccountView.performClick()
         runMainLooperUntil { activity.resumed<DeleteAccountSheetFragment>()?.binding != null }
         activity.resumed<DeleteAccountSheetFragment>()!!.binding!!.btnDelete.performClick()
 
         runMainLooperUntil { !runBlocking { activity.preferencesRepository.isLoggedInFlow.first() } }
         assertTrue(callAs(server, token, "profile").contains("Unauthenticated"))
-        // The success alert's OK, once the guest's store is back, opens the profile (the graph's profileFragment).
+        // The success alert's OK, once the guest's store is back, goes to the graph's profileFragment: the store home.
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.profileFragment }
+        runMainLooperUntil { navigation.currentDestination?.id == R.id.profileFragment && activity.resumed<HomePageFragment>() != null }
     }
 
     @Test
