@@ -23,9 +23,10 @@ public class VerificationBinding extends ViewDataBinding {
     public final ElmerioButtonView btnVerify;
     public final ShapeableImageView ivIcon;
     public final PinView pinView;
-    // The "resend code" line under the pin: OtpCountDownTimer reads it as resendText,
-    // VerificationFragment as tvResend.
+    // The "resend code" line under the pin, where OtpCountDownTimer counts down.
     public final ElmerioTextView resendText;
+    // The line where VerificationFragment shows the server's message: the mapper hands the views
+    // in the order of their names, resendText (bindings[7]) and then tvResend (bindings[2]).
     public final ElmerioTextView tvResend;
     public final ElmerioTextView textView2;
     public final ElmerioTextView textView1;
@@ -50,7 +51,7 @@ public class VerificationBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.pinView = pinView;
         this.resendText = resendText;
-        this.tvResend = resendText;
+        this.tvResend = textView2;
         this.textView2 = textView2;
         this.textView1 = textView1;
         this.tvSubWelcome = tvSubWelcome;

@@ -25,6 +25,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -194,6 +195,9 @@ class LoginTest {
         verification.btnVerify.performClick()
 
         runMainLooperUntil { verification.tvResend.visibility == View.VISIBLE && verification.tvResend.text.toString() == "The code is wrong" }
+        // The countdown ticks on its own line and leaves the message.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("The code is wrong", verification.tvResend.text.toString())
         assertTrue(screen() is VerificationFragment)
         assertFalse(runBlocking { component.getUserDataStore().isLoggedInFlow.first() })
     }
