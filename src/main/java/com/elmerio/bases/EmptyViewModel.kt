@@ -1,6 +1,7 @@
 package com.elmerio.bases
 
 import app.splash.startup.IntroDoneEvent
+import app.splash.startup.IntroNextEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -11,8 +12,8 @@ import javax.inject.Inject
 @HiltViewModel
 class EmptyViewModel @Inject constructor() : BaseViewModel() {
 
-    /** The intro's continue button (IntroFragment): the intro is done. */
-    fun continueButtonClicked() = submitDelegate(IntroDoneEvent)
+    /** The intro's continue button (IntroFragment): the next page, the intro done after the last. */
+    fun continueButtonClicked() = submitDelegate(IntroNextEvent)
 
     /** The intro's skip button (IntroFragment): the intro is done as well. */
     fun skipButtonClicked() = submitDelegate(IntroDoneEvent)

@@ -25,6 +25,7 @@ import app.config.DataStoreManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.splash.startup.IntroDoneEvent
+import app.splash.startup.IntroNextEvent
 import com.elmerio.R
 
 /**
@@ -121,7 +122,12 @@ class IntroFragment : Hilt_IntroFragment<IntroFragmentBinding, EmptyViewModel>()
 
     /** After the intro, the start screen of the app's theme, as the splash picks it. */
     override fun onAction(action: UiAction) {
-        if (action is IntroDoneEvent) {
+        // Continue moves on a page, as a pager's auto-scroll does (AutoScrollRunnable); after the
+        // last page it ends the intro, as skip does.
+        val pager = binding?.introListViewPager
+        val next = ((pager?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0) + 1
+        if (action is IntroNextEvent && next < adapter.itemCount) pager?.smoothScrollToPosition(next)
+        else if (action is IntroDoneEvent || action is IntroNextEvent) {
             lifecycleScope.launch { dataStoreManager.saveValue(DataStoreManager.isOpenIntroImagesKey, true) }
             navigateToDestination(if (appData.themeType == AppData.ThemeType.Menu) R.id.categoriesFragment else R.id.homeFragment)
         }

@@ -18,6 +18,7 @@ import testing.resumed
 import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.google.gson.JsonParser
+import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * The start, as the README runs it: the stand-in server, the base-URL setting pointed at it, AppConfig
@@ -54,6 +55,23 @@ class AppStartTest {
         val pages = { activity.resumed<IntroFragment>()?.binding?.introListViewPager?.adapter?.itemCount }
         runMainLooperUntil { pages() == 2 }
         activity.resumed<IntroFragment>()!!.binding!!.btnSkip.performClick()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun anIntrosContinueTurnsItsPagesOneByOneThenLeadsToTheHome() {
+        server.catalogue.introImages = (1..3).map {
+            listOf(JsonParser.parseString("""{"type":"MediumImage","image":"${server.baseUrl}images/intro-$it.png"}""").asJsonObject)
+        }
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun intro() = activity.resumed<IntroFragment>()?.binding
+        fun page() = (intro()?.introListViewPager?.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
+        // Continue on each of the three pages: the next page, then after the last the home.
+        for (shown in 0..2) {
+            runMainLooperUntil { page() == shown }
+            intro()!!.btnEnd.performClick()
+        }
         runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
     }
 
