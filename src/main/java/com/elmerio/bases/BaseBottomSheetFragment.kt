@@ -232,7 +232,7 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
                 // Bit 4 forces the sheet non-cancelable. Example: flags 5 gives soft input and
                 // peek on, outside touch off, cancelable false.
                 val mCancelable = if (flags and 4 != 0) false else cancelable
-                dialog.setOnShowListener(BottomSheetShowListener(updateSoftInputAndPeek, shouldDismissIfTouchedOutside, mCancelable))
+                dialog.setOnShowListener(BottomSheetShowListener(mCancelable, shouldDismissIfTouchedOutside, updateSoftInputAndPeek))
             }
         }
         

@@ -18,7 +18,10 @@ import testing.resumed
 import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.google.gson.JsonParser
+import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start, as the README runs it: the stand-in server, the base-URL setting pointed at it, AppConfig
@@ -76,11 +79,14 @@ class AppStartTest {
     }
 
     @Test
-    fun aStoreThatNoLongerAcceptsThisVersionShowsTheForceUpdateSheet() {
+    fun aStoreThatNoLongerAcceptsThisVersionShowsTheForceUpdateSheetWhichTheBackKeyLeaves() {
         server.catalogue.minimumAppVersion = "5.0.40"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true }
+        activity.resumed<ForceUpdateSheetFragment>()!!.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true)
     }
 
     /** A store that names its outside services' keys: the start hands them to each SDK (Adjust keeps the store's event tokens). */
