@@ -20,6 +20,8 @@ import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.google.gson.JsonParser
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
+import com.elmerio.models.appArchitecture.SchemaModel
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -87,6 +89,21 @@ class AppStartTest {
         activity.resumed<ForceUpdateSheetFragment>()!!.dialog!!.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true)
+    }
+
+    /** A second start on a device in English (the store's default is Arabic): the picker lists the store's languages, and a pick goes on to the home. */
+    @Test
+    fun aSecondStartInAnotherLanguageOffersTheStoresLanguagesAndGoesOnWithThePick() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runMainLooperUntil { Navigation.findNavController(first.get(), R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        first.pause().stop().destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun group() = activity.resumed<SelectLanguageSheetFragment>()?.binding?.radioGroup
+        runMainLooperUntil { group()?.childCount == 2 }
+        (0 until 2).map { group()!!.getChildAt(it) }.first { (it.tag as SchemaModel.Supported).isoCode == "en" }.performClick()
+        activity.resumed<SelectLanguageSheetFragment>()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
     }
 
     /** A store that names its outside services' keys: the start hands them to each SDK (Adjust keeps the store's event tokens). */

@@ -22,6 +22,7 @@ import app.config.SchemaRepository2
 import config.SettingsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SheetFragmentSelectLanguageBinding as SheetSelectionBinding
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.selectlanguage.GetLanguageSuccess as LanguageSuccess
 import app.selectlanguage.SelectLanguageClickListener
@@ -113,7 +114,9 @@ class SelectLanguageSheetFragment :
         }
         
         lifecycleScope.launch {
-            languageList?.forEachIndexed { index, supported ->
+            // Without a list (the splash's picker) the rows are the store's languages, whose positions
+            // a row's check reads (RadioCheckListener 3, LoadSupportedLanguages).
+            (languageList ?: schemaRepository.languagesFlow.first()?.supported)?.forEachIndexed { index, supported ->
                 addLanguageOption(supported, index)
             }
         }
