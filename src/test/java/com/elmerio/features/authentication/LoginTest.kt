@@ -205,6 +205,9 @@ class LoginTest {
         verification.btnVerify.performClick()
 
         runMainLooperUntil { verification.tvResend.visibility == View.VISIBLE && verification.tvResend.text.toString() == "The code is wrong" }
+        // The countdown ticks on its own line and leaves the message.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("The code is wrong", verification.tvResend.text.toString())
         assertTrue(screen() is VerificationFragment)
         assertFalse(runBlocking { component.getUserDataStore().isLoggedInFlow.first() })
     }

@@ -18,6 +18,12 @@ import testing.resumed
 import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.forceUpdate.ForceUpdateSheetFragment
 import com.google.gson.JsonParser
+import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
+import com.elmerio.models.appArchitecture.SchemaModel
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start, as the README runs it: the stand-in server, the base-URL setting pointed at it, AppConfig
@@ -58,11 +64,46 @@ class AppStartTest {
     }
 
     @Test
-    fun aStoreThatNoLongerAcceptsThisVersionShowsTheForceUpdateSheet() {
+    fun anIntrosContinueTurnsItsPagesOneByOneThenLeadsToTheHome() {
+        server.catalogue.introImages = (1..3).map {
+            listOf(JsonParser.parseString("""{"type":"MediumImage","image":"${server.baseUrl}images/intro-$it.png"}""").asJsonObject)
+        }
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun intro() = activity.resumed<IntroFragment>()?.binding
+        fun page() = (intro()?.introListViewPager?.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
+        // Continue on each of the three pages: the next page, then after the last the home.
+        for (shown in 0..2) {
+            runMainLooperUntil { page() == shown }
+            intro()!!.btnEnd.performClick()
+        }
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun aStoreThatNoLongerAcceptsThisVersionShowsTheForceUpdateSheetWhichTheBackKeyLeaves() {
         server.catalogue.minimumAppVersion = "5.0.40"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true }
+        activity.resumed<ForceUpdateSheetFragment>()!!.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true)
+    }
+
+    /** A second start on a device in English (the store's default is Arabic): the picker lists the store's languages, and a pick goes on to the home. */
+    @Test
+    fun aSecondStartInAnotherLanguageOffersTheStoresLanguagesAndGoesOnWithThePick() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runMainLooperUntil { Navigation.findNavController(first.get(), R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        first.pause().stop().destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun group() = activity.resumed<SelectLanguageSheetFragment>()?.binding?.radioGroup
+        runMainLooperUntil { group()?.childCount == 2 }
+        (0 until 2).map { group()!!.getChildAt(it) }.first { (it.tag as SchemaModel.Supported).isoCode == "en" }.performClick()
+        activity.resumed<SelectLanguageSheetFragment>()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
     }
 
     /** A store that names its outside services' keys: the start hands them to each SDK (Adjust keeps the store's event tokens). */
