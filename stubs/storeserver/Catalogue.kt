@@ -458,7 +458,7 @@ class Catalogue(val images: String) {
                     "incorrect_date" to w("تاريخ غير صحيح", "The date is not valid"), "send_as_a_gift" to w("أرسلها هدية", "Send as a gift"))),
             "mobileApp" to obj(
                 "strings" to obj("login" to w("تسجيل الدخول", "Log in"), "user_agreement" to w("أوافق على", "I agree to"), "verify" to w("تحقق", "Verify"), "search_history" to w("سجل البحث", "Search history"), "voice_call" to w("مكالمة صوتية", "Voice call"),
-                    "incorrect_mobile" to w("رقم الجوال غير صحيح", "The mobile number is not valid")),
+                    "incorrect_mobile" to w("رقم الجوال غير صحيح", "The mobile number is not valid"), "incorrect_email" to w("البريد الإلكتروني غير صحيح", "The e-mail is not valid")),
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),
             ),
             "shippingTaxDescription" to w("الأسعار تشمل الضريبة", "Prices include VAT"),

@@ -46,16 +46,29 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
 
     /**
      * Screens handle their actions here, or in onAction / onInAction, the names some screens give
-     * the same hook; by default the action goes on to both.
+     * the same hook: an action handed to any of the three reaches the one the screen overrides, and
+     * an error goes on to the activity, which shows it (as handleError's do).
      */
-    open fun handleAction(action: UiAction) {
-        onAction(action)
-        onInAction(action)
+    open fun handleAction(action: UiAction): Unit = route(action) { onAction(it); onInAction(it) }
+
+    open fun onAction(action: UiAction): Unit = route(action) { handleAction(it); onInAction(it) }
+
+    open fun onInAction(action: UiAction): Unit = route(action) { handleAction(it); onAction(it) }
+
+    // The action going round the three names: a name reached again with it does nothing more.
+    private var routed: UiAction? = null
+
+    private fun route(action: UiAction, others: (UiAction) -> Unit) {
+        if (routed === action) return
+        val outer = routed
+        routed = action
+        try {
+            if (action is ApplicationErrorEvent) postMainAction(action)
+            others(action)
+        } finally {
+            routed = outer
+        }
     }
-
-    open fun onAction(action: UiAction) = Unit
-
-    open fun onInAction(action: UiAction) = Unit
 
     /**
      * The binding of the view. Screens implement this, or inflateBinding, the name some screens
@@ -169,6 +182,8 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     open fun onFirstViewCreated() = Unit
     
     fun sendActionToParent(action: UiAction, grandParent: Boolean) {
+        // A sheet that a screen shows on its own manager hands the action to that screen's handler.
+        if (!grandParent) (parentFragment as? BaseFragment<*, *>)?.let { return it.handleAction(action) }
         kotlin.run {
             if (grandParent) parentFragment?.parentFragment else parentFragment
         }?.parentFragmentManager?.setFragmentResult("action", bundleOf("action" to action))

@@ -63,18 +63,30 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
 
     /**
      * Screens handle their actions here, or in onAction / onInAction, the names some screens give
-     * the same hook; by default the action goes on to both. A guest's request for the login goes on
-     * to the activity, which opens it.
+     * the same hook: an action handed to any of the three reaches the one the screen overrides. A
+     * guest's request for the login and an error go on to the activity, which opens the login or
+     * shows the error (as handleError's do).
      */
-    open fun handleAction(action: UiAction) {
-        if (action is LoginRequiredAction) sendActionToActivity(action)
-        onAction(action)
-        onInAction(action)
+    open fun handleAction(action: UiAction): Unit = route(action) { onAction(it); onInAction(it) }
+
+    open fun onAction(action: UiAction): Unit = route(action) { handleAction(it); onInAction(it) }
+
+    open fun onInAction(action: UiAction): Unit = route(action) { handleAction(it); onAction(it) }
+
+    // The action going round the three names: a name reached again with it does nothing more.
+    private var routed: UiAction? = null
+
+    private fun route(action: UiAction, others: (UiAction) -> Unit) {
+        if (routed === action) return
+        val outer = routed
+        routed = action
+        try {
+            if (action is LoginRequiredAction || action is ApplicationErrorEvent) sendActionToActivity(action)
+            others(action)
+        } finally {
+            routed = outer
+        }
     }
-
-    open fun onAction(action: UiAction) = Unit
-
-    open fun onInAction(action: UiAction) = Unit
 
     /**
      * The binding of the view. Screens implement this, or inflateBinding, the name some screens

@@ -56,9 +56,7 @@ class AppPreviewQrCodeFragment: Hilt_AppPreviewQrCodeFragment<ItemSource, AppPre
                 binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             }
             is ApplicationErrorEvent -> {
-                // Forward the error to the activity first, then start the QR share again as a
-                // retry.
-                sendActionToActivity(ApplicationErrorEvent(action.error))
+                // The base shows the error; the QR share starts again as a retry.
                 lifecycleScope.launch {
                     shareQrCode()
                 }

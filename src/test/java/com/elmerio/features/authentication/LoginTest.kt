@@ -36,6 +36,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.callAs
+import testing.allFragments
+import testing.shownText
 import testing.runMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,18 @@ class LoginTest {
         login.phoneView.viewBinding!!.tfPhoneEt.setText(phone)
         login.chbConditionAgreement.isChecked = true
         login.clLoginBtn.performClick()
+    }
+
+    /** A login with the agreement left unchecked: no code is sent, and the activity shows the app's message for it. */
+    @Test
+    fun aLoginWithoutTheAgreementShowsItsMessageAndSendsNoCode() {
+        openTheLoginScreen()
+        val login = (screen() as LoginFragment).binding!!
+        login.phoneView.viewBinding!!.tfPhoneEt.setText("501234567")
+        login.clLoginBtn.performClick()
+        val activity = host.requireActivity()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Please accept the terms and conditions") != null } }
+        assertTrue(StoreServer.lastCodeFor("501234567") == null)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.elmerio.features.store.orderDetails
 
-import app.action.ApplicationErrorEvent
 import app.action.UiAction
 import activities.BaseActivity
 import app.listener.MultiTypeDetailsAdapter
@@ -198,7 +197,6 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
         when (action) {
-            is ApplicationErrorEvent -> sendActionToActivity(ApplicationErrorEvent(action.error))
             is OrderDetailsSuccess -> showOrderDetails(action.orderDetails)
             is CancelOrderSuccess -> {
                 // This toast is tied to this fragment's child manager.

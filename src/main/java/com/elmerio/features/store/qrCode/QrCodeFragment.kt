@@ -62,8 +62,7 @@ class QrCodeFragment: Hilt_QrCodeFragment<FragmentQrCodeBinding, QrCodeViewModel
                 }()
             }
             is ApplicationErrorEvent -> {
-                sendActionToActivity(ApplicationErrorEvent(action.error))
-                // Restart the scanner
+                // The base shows the error; restart the scanner
                 lifecycleScope.launch { ScannerHolder.restartScanning(this@QrCodeFragment) }
             }
         }

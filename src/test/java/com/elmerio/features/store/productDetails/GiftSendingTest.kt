@@ -121,4 +121,19 @@ class GiftSendingTest {
         runMainLooperUntil { toast() != null }
         assertNotEquals(R.id.stateStepperSecond, binding.stepperMotionLayout.currentState)
     }
+
+    /** The receiver's step sent without the sender's name: nothing is sent, and the activity shows the store's word for it. */
+    @Test
+    fun aGiftWithoutTheSendersNameShowsTheStoresWord() {
+        val (activity, binding) = openTheDrippersGiftSheet()
+        runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
+        binding.stepper.etMessage.setText("مبروك")
+        binding.btnSendGift.performClick()
+        runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond }
+        binding.content.etReceiverName.setText("ليلى")
+        binding.btnSendGift.performClick()
+        fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText("اكتب اسم المرسل") }
+        runMainLooperUntil { toast() != null }
+        assert(server.carts.allGifts.isEmpty())
+    }
 }

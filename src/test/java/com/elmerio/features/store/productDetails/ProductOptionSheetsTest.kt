@@ -147,9 +147,8 @@ class ProductOptionSheetsTest {
         runMainLooperUntil { server.carts.allLines.single().note == "Grind it for a moka pot" }
     }
 
-    /** A store that takes quick orders: a guest's quick order from the product page's row reaches the server with the product. */
-    @Test
-    fun aGuestsQuickOrderReachesTheServer() {
+    /** A store that takes quick orders: a guest opens the quick order sheet from the product page's row; the activity and the sheet's form. */
+    private fun openTheQuickOrder(): Pair<MainActivity, app.databinding.SheetFragmentQuickOrderBinding> {
         server.catalogue.quickCheckout = true
         val coffee = server.catalogue.product(1)
         AppConfigHolder.baseUrl = server.baseUrl
@@ -165,13 +164,32 @@ class ProductOptionSheetsTest {
         (0 until sections.adapter!!.itemCount).firstNotNullOf { sections.findViewHolderForAdapterPosition(it) as? app.ui.checkout.CheckoutViewHolder }.binding.btnQuickCheckout.performClick()
         fun sheet() = activity.resumed<QuickOrderSheetFragment>()?.binding
         runMainLooperUntil { sheet() != null }
-        val form = sheet()!!
+        return activity to sheet()!!
+    }
+
+    /** A guest's quick order from the product page's row reaches the server with the product. */
+    @Test
+    fun aGuestsQuickOrderReachesTheServer() {
+        val (_, form) = openTheQuickOrder()
         form.nameInput.setText("Guest taster")
         form.phoneInput.countryPicker.setCountryForNameCode("SA")
         form.phoneInput.viewBinding!!.tfPhoneEt.setText("501234567")
         form.cbTerms.isChecked = true
         form.btnSubmit.performClick()
         runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[1]" && it["full_name"].asString == "Guest taster" } }
+    }
+
+    /** A quick order whose mobile is no number: the sheet's check stops it, and the activity shows the store's word for it. */
+    @Test
+    fun aQuickOrderWithAWrongMobileShowsTheStoresWordAndSendsNothing() {
+        val (activity, form) = openTheQuickOrder()
+        form.nameInput.setText("Guest taster")
+        form.phoneInput.countryPicker.setCountryForNameCode("SA")
+        form.phoneInput.viewBinding!!.tfPhoneEt.setText("123")
+        form.cbTerms.isChecked = true
+        form.btnSubmit.performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("رقم الجوال غير صحيح") != null } }
+        org.junit.Assert.assertTrue(server.products.contactRequests.isEmpty())
     }
 
     /** A cart line's product under a bank card's offer: the row's offer opens the special offers sheet, listing that offer. */
