@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
  * Binding of layout/sheet_fragment_edit_review.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings; a new rating fills the general form with the review it holds.
  */
 public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     public Boolean mIsStoreRating;
@@ -143,8 +143,21 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The general form (isStoreRating: the store's, else the shipping's) opens with the rated
+        // part's review as it stands: its stars and its text.
+        if ((dirtyFlags & 1L) != 0 && mRating != null && editReviewInput != null) {
+            OrderDetailsRating.Feedback feedback = Boolean.TRUE.equals(mIsStoreRating)
+                    ? (mRating.getStore() == null ? null : mRating.getStore().getFeedback())
+                    : (mRating.getShipping() == null ? null : mRating.getShipping().getFeedback());
+            if (feedback != null) {
+                editReviewInput.ratingBar.setRating(feedback.getRating());
+                editReviewInput.etComment.setText(feedback.getContent());
+            }
         }
         if (editReviewContent != null) {
             editReviewContent.executePendingBindings();

@@ -71,7 +71,7 @@ class OrderRatingTest {
         assertEquals(5, shipping.get("rating").asInt)
     }
 
-    /** A fully rated order's own store rating: its edit sheet's stars and then its delete sheet reach the server. */
+    /** A fully rated order's own store rating: its edit sheet opens with the review as it stands, so new stars keep its text; then its delete sheet reaches the server. */
     @Test
     fun aRatedOrdersStoreRatingIsEditedAndDeleted() {
         server.catalogue.ratingsEditable = true
@@ -93,10 +93,11 @@ class OrderRatingTest {
         runMainLooperUntil { rated()?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
         rated()!!.tvEditRating.performClick()
         fun edit() = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
-        runMainLooperUntil { edit() != null }
+        runMainLooperUntil { edit()?.generalRating?.etComment?.text?.toString() == "Good" && edit()!!.generalRating.ratingBar.rating == 4f }
         edit()!!.generalRating.ratingBar.rating = 2f
         edit()!!.btnSave.performClick()
         runMainLooperUntil { store()?.get("rating")?.asInt == 2 }
+        assertEquals("\"Good\"", store()!!.get("comment").toString())
         runMainLooperUntil { edit() == null && rated()?.tvDeleteRating?.isShown == true }
         rated()!!.tvDeleteRating.performClick()
         fun delete() = activity.allFragments().filterIsInstance<DeleteReviewSheetFragment>().firstOrNull()?.binding
