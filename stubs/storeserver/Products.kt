@@ -387,7 +387,8 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         if (comment.customerId == customer.id) throw StoreError(422, "You can't report your own comment")
         val by = reports.getOrPut(id) { mutableSetOf() }
         if (!by.add(customer.id)) throw StoreError(409, "The comment is already reported")
-        return ok(obj("id" to id, "reports" to by.size), "The comment was reported")
+        // The app shows the message that the answer's data carries.
+        return ok(obj("id" to id, "reports" to by.size, "message" to "The comment was reported"), "The comment was reported")
     }
 
     /**

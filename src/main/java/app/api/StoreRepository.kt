@@ -254,8 +254,8 @@ class StoreRepository(
         emit(storeService.updateReview(id, hashMapOf("rating" to rating, "content" to content, "images" to images)))
     }
 
-    /** Reports the comment [commentId]; the server's answer is emitted as it came. */
-    public fun reportComment(commentId: Long): Flow<JsonObject> = flow { emit(ReportCommentCall(commentId, this@StoreRepository, null).invoke()) }
+    /** Reports the comment [commentId]; the server's answer is emitted as ReportCommentCall reads it. */
+    public fun reportComment(commentId: Long): Flow<ResponseModel<com.elmerio.models.BaseModel>> = flow { emit(ReportCommentCall(commentId, this@StoreRepository, null).invoke()) }
 
     private fun parse(json: JsonObject): ResponseModel<JsonObject> =
         Gson().fromJson(json, object : TypeToken<ResponseModel<JsonObject>>() {}.type)

@@ -190,7 +190,7 @@ class ProductSheetsTest {
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == other.id }
     }
 
-    /** Another customer's comment on a product's page: its report button's sheet reports it to the server. */
+    /** Another customer's comment on a product's page: its report button's sheet reports it to the server, and the server's message shows. */
     @Test
     fun aCommentReportedOnTheProductPageReachesTheServer() {
         server.catalogue.productDetailsType = "DefaultDesign"
@@ -200,6 +200,7 @@ class ProductSheetsTest {
         runMainLooperUntil { sheet()?.binding != null }
         shown((sheet()!!.binding as app.databinding.SheetFragmentReportCommentBinding).btnReport) { it.hasOnClickListeners() }.first().performClick()
         runMainLooperUntil { server.products.reports[server.products.comments.single().id]?.size == 1 }
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("The comment was reported") != null } }
     }
 
     /** A guest's report of a comment on the product page opens the login (the store's screen, the page not being of the digital-cards design). */

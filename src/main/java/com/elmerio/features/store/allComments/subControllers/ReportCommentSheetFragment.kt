@@ -14,6 +14,7 @@ import app.action.LoadingStateEvent
 import app.action.UiAction
 import javax.inject.Inject
 import app.util.setClickHandler
+import app.review.listeners.ReviewSheetClickListener
 
 @AndroidEntryPoint
 class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragmentReportCommentBinding, AllCommentsViewModel>() {
@@ -39,11 +40,8 @@ class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<SheetFragment
 
     override fun onFirstViewCreated() {
         binding?.apply {
-            btnReport.setOnClickListener {
-                // ReportCommentSuccess carries no data, so the id handed to onReport comes from
-                // commentId.
-                BaseViewModel.launchSimple(viewModel, viewModel.storeRepository.reportComment(commentId)) { viewModel.submitDelegate(ReportCommentSuccess(commentId)) }
-            }
+            // The report goes to the server; its answer's message shows and ReportCommentSuccess follows.
+            btnReport.setOnClickListener(ReviewSheetClickListener(this@ReportCommentSheetFragment, 14))
             // Allowing state loss lets the sheet close even after the host has saved its state.
             btnCancel.setClickHandler { dismissAllowingStateLoss() }
         }
