@@ -111,7 +111,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
     fun details(call: Call, id: Long): Reply {
         val product = catalogue.product(id)
         val details = productDetails(product, call.language)
-        details.add("comments", json(comments.filter { it.productId == id }.map { comment(it) }))
+        details.add("comments", json(comments.filter { it.productId == id }.map { comment(it, auth.userOf(call)?.id) }))
         details.add("reviewSummary", reviewSummary(id))
         val reply = ok(details)
         val prize = catalogue.prizes.firstOrNull { product.id in it.productIds }
@@ -172,7 +172,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         val items = sorted.drop((page - 1) * limit).take(limit)
         val next = if (page * limit < sorted.size) "products/$id/comments?page=${page + 1}&limit=$limit" else null
         return okList(
-            items.map { comment(it) },
+            items.map { comment(it, auth.userOf(call)?.id) },
             obj("currentPage" to page, "next" to next, "nextPageUrl" to next, "links" to obj("next" to next)),
         )
     }
@@ -514,8 +514,9 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         return obj("rating" to rate(productId), "count" to ratings.size, "reviews" to reviews)
     }
 
-    private fun comment(c: Comment): JsonObject =
-        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to (commentLikes[c.id]?.size ?: 0), "replies" to JsonArray(), "images" to c.images.toList())
+    // likesCount counts the likes of customers other than [viewer]: the app adds the viewer's own like, which it keeps itself.
+    private fun comment(c: Comment, viewer: Long? = null): JsonObject =
+        obj("id" to c.id, "content" to c.content, "rating" to c.rating, "likesCount" to (commentLikes[c.id]?.count { it != viewer } ?: 0), "replies" to JsonArray(), "images" to c.images.toList())
 
     private fun brand(b: Brand, language: String): JsonObject = obj("id" to b.id, "name" to b.name.get(language), "logo" to b.logo)
 

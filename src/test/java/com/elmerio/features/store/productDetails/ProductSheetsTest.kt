@@ -103,7 +103,7 @@ class ProductSheetsTest {
             runMainLooperUntil { sheet()?.shownText("Lovely beans") != null && sheet()?.shownText("Bold") != null }
             // A comment's like in the sheet reaches the server, and the sheet's list shows its count under the store's word.
             shown(sheet()!!) { named(it) == "cell_comment_view8" }.first().tap()
-            runMainLooperUntil { sheet()?.shownText("مفيد (1) ") != null }
+            runMainLooperUntil { sheet()?.shownText("مفيد (1)") != null }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
     }
 
@@ -214,17 +214,26 @@ class ProductSheetsTest {
         assertTrue(activity.allFragments().none { it is ReportCommentSheetFragment })
     }
 
-    /** A customer's like of another's comment on the product page turns its button to liked: the page keeps the liked comment's id. */
+    /**
+     * A customer's like of another's comment on the product page turns its button to liked: the page
+     * keeps the liked comment's id; the sheet of all the comments then counts that one like.
+     */
     @Test
     fun aCommentLikedOnTheProductPageShowsLiked() {
         server.catalogue.productDetailsType = "DefaultDesign"
         server.catalogue.visitorCanComment = true
         val (activity, _) = start()
-        callAs(server, registerElsewhere(server, "critic@store.test"), "products/1/comments", """{"comment":"Too bitter"}""")
+        val critic = registerElsewhere(server, "critic@store.test")
+        for (text in listOf("Sour", "Thin", "Flat", "Too bitter")) callAs(server, critic, "products/1/comments", """{"comment":"$text"}""")
         openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
         fun like() = shown(activity.resumed<ProductDetailsFragment>()!!.requireView()) { named(it) == "cell_comment_view8" }.firstOrNull() as com.elmerio.views.widgets.ElmerioTextWithIconView?
         like()!!.tap()
-        runMainLooperUntil { like()?.icon == "\uf206" }
+        runMainLooperUntil { like()?.icon == "\uf206" && like()?.title == "مفيد (1)" }
+        find(activity.resumed<ProductDetailsFragment>()!!.requireView(), "عرض الكل").tap()
+        fun sheet() = activity.allFragments().filterIsInstance<AllCommentsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText("Too bitter") != null && sheet()?.shownText("مفيد (1)") != null }
+        } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; throw e }
     }
 
     /** Another customer's comment "Too bitter" on product 1, whose report icon [activity] taps on the product's page. */

@@ -25,6 +25,8 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
 import app.store.comments.ShowSortSheetLambda
+import app.store.comments.notifyAfterLikeCommentSuspend
+import app.store.comments.notifyAfterUnlikeCommentSuspend
 import app.shared.MultiTypeHolder
 import app.config.PreferencesRepository
 import app.config.SchemaRepository
@@ -231,8 +233,9 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SheetFragmentComm
                 }
                 lifecycleScope.launch { likedCommentsAdapter.submitData(action.productComments) }
             }
-            is LikeCommentSuccess -> lifecycleScope.launch { likedCommentsAdapter.refresh() }
-            is UnlikeCommentSuccess -> lifecycleScope.launch { likedCommentsAdapter.refresh() }
+            // The customer's like is kept (or dropped) with the liked comments, then the list reloads.
+            is LikeCommentSuccess -> lifecycleScope.launch { notifyAfterUnlikeCommentSuspend(action); likedCommentsAdapter.refresh() }
+            is UnlikeCommentSuccess -> lifecycleScope.launch { notifyAfterLikeCommentSuspend(action); likedCommentsAdapter.refresh() }
             is BlogCommentsSuccess -> lifecycleScope.launch { likedCommentsAdapter.submitData(action.blogComments) }
             is CommentsRefreshEvent -> (contentId as? Long)?.let { id ->
                 val model = createViewModel()
