@@ -71,8 +71,8 @@ class CartRepository(
         emit(response.data)
     }
 
-    /** Adds one of the product [productId] to the cart, as [loadCart] does (the store host's name). */
-    fun addItem(productId: Long): Flow<Any?> = loadCart(productId)
+    /** Adds [quantity] of the product [productId] to the cart, with no notes or options (the store host's name). */
+    fun addItem(productId: Long, quantity: Int = 1): Flow<Any?> = addToCart(productId, quantity, "", arrayListOf<Any>())
 
     /** Takes the cart line [itemId] out of the cart; emits the server's answer with its message. */
     fun removeItem(itemId: Long): Flow<ResponseModel<Any>> = flow {

@@ -135,7 +135,7 @@ internal object RalbeZaActionHandler {
                 val productId = action.productId
                 // Adding uses CartAddResponseHandler; removing uses the generic ResponseHandler.
                 if (action.add) {
-                    model.launchSafely(model.cartRepository.addItem(productId), CartAddResponseHandler(model))
+                    model.launchSafely(model.cartRepository.addItem(productId, action.quantity), CartAddResponseHandler(model))
                 } else {
                     model.launchSafely(model.cartRepository.removeItem(productId), ResponseHandler(model, 3))
                 }

@@ -27,7 +27,8 @@ class ProductListHolder(val binding: ProductHeaderBinding) : RecyclerView.ViewHo
     var installmentsUpdater: Function<*>? = null
     var headerUpdater: Function<*>? = null
 
-    var priceListener: ((Int) -> Unit)? = null
+    /** Receives the header's quantity after a change: the adapter's headerCallback, which keeps it on the page's product. */
+    val priceListener: ((Int) -> Unit)? get() = headerCallback
     /** Receives the shown total, parsed back from its text, after a quantity change. */
     var variantListener: ((Double) -> Unit)? = null
     var analyticsTracker: AnalyticsTracker? = null

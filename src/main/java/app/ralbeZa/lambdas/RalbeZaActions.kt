@@ -38,9 +38,9 @@ data class OpenPaymentAction(val paymentUrl: String, val withGenerateNewCart: Bo
 @Parcelize
 object NavigateAction : UiAction()
 
-/** Adds the product to the cart ([add]) or takes it out. */
+/** Adds the product to the cart ([add], [quantity] of it) or takes it out. */
 @Parcelize
-data class CartItemAction(val productId: Long, val add: Boolean) : UiAction()
+data class CartItemAction(val productId: Long, val add: Boolean, val quantity: Int = 1) : UiAction()
 
 /** Asks the host's view model to refresh the cart. */
 @Parcelize

@@ -339,7 +339,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             val cartAction: Action = if (AppUtils.isMarketplaceMode()) {
                 HostAddToCartAction(product.id, isQuickBuy)
             } else {
-                CartItemAction(product.id, true)
+                CartItemAction(product.id, true, product.selectedProductQuantity)
             }
             val type = StyleConfig.productDetailsStyle.type
             val digitalCards = ComponentsStyle.ProductDetailsType.DigitalCards
