@@ -568,9 +568,7 @@ class RatingDetailsFragment :
 
     override fun handleAction(action: UiAction) {
         super.handleAction(action)
-        if (action is ErrorEvent) {
-            sendActionToActivity(ErrorEvent(action.error))
-        } else if (action is GetOrderDetailsRatingSuccess) {
+        if (action is GetOrderDetailsRatingSuccess) {
             val rating = action.rating
             val isRatingComplete = rating.isRatingComplete()
             if (isRatingComplete) {
