@@ -96,11 +96,11 @@ class LoginTest {
     fun aLoginWithoutTheAgreementShowsItsMessageAndSendsNoCode() {
         openTheLoginScreen()
         val login = (screen() as LoginFragment).binding!!
-        login.phoneView.viewBinding!!.tfPhoneEt.setText("501234567")
+        login.phoneView.viewBinding!!.tfPhoneEt.setText("501234999")
         login.clLoginBtn.performClick()
         val activity = host.requireActivity()
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Please accept the terms and conditions") != null } }
-        assertTrue(StoreServer.lastCodeFor("501234567") == null)
+        assertTrue(StoreServer.lastCodeFor("501234999") == null)
     }
 
     @Test

@@ -131,6 +131,8 @@ class GiftSendingTest {
         binding.btnSendGift.performClick()
         runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond }
         binding.content.etReceiverName.setText("ليلى")
+        // The sheet fills the sender's name from the customer's profile: it is emptied.
+        binding.content.etSenderName.setText("")
         binding.btnSendGift.performClick()
         fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText("اكتب اسم المرسل") }
         runMainLooperUntil { toast() != null }
