@@ -270,7 +270,10 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
             "cartTotalBeforeDiscount" to catalogue.price(totals.subtotal),
             "freeShipping" to obj("remainingToFreeShipping" to catalogue.price((catalogue.freeShippingFrom - totals.total).coerceAtLeast(0.0))),
             "coupon" to cart.coupon?.let { obj("name" to it) },
-            "loyaltyProgram" to cart.prizeId?.let { obj("prize" to catalogue.prizeItem(catalogue.prize(it))) },
+            // The prize redeemed in the cart (CartModel.LoyaltyProgram.Prize): its type, a word of pages.loyaltyProgram, and its points.
+            "loyaltyProgram" to cart.prizeId?.let { catalogue.prize(it) }?.let {
+                obj("prize" to obj("id" to it.id, "type" to if (it.productIds.isEmpty()) "coupon_discount" else "free_product", "points" to it.costPoints))
+            },
             "branchId" to cart.branchId,
             // The options that its lines take at checkout (ProductOption, each naming its line as
             // cartItemId), and what was chosen for them.

@@ -134,6 +134,12 @@ class LoyaltyProgramTest {
         exchange()!!.binding!!.confirmButton.performClick()
         runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":0") }
         assert(server.carts.allLines.any { it.productId == 3L && it.free })
+        // The cart tells what the points were exchanged for.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.cart.CartFragment>()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
+        val cart = activity.resumed<com.elmerio.features.store.cart.CartFragment>()!!
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        runMainLooperUntil { list.scrollToPosition(cart.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); cart.requireView().shownText("استبدلت 50 نقطة مقابل منتج مجاني") != null }
     }
 
     /**
