@@ -90,7 +90,11 @@ class SettingsTest {
         callAs(server, token, "wallet/gift-card", """{"code":"$code","pin":"$pin"}""")
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        fun details() = (activity.resumed<SettingsFragment>()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletDetails
+        // The customer's row heads the list (which its rows' redraws may scroll).
+        fun details() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletDetails
+        }
         runMainLooperUntil { details()?.isShown == true }
         details()!!.tap()
         runMainLooperUntil { activity.resumed<com.elmerio.features.store.wallet.WalletFragment>()?.binding != null }
@@ -132,7 +136,10 @@ class SettingsTest {
         val activity = startSignedUp(server, "named@store.test")
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
+        fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
+        }
         runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("named") == true }
         row()!!.binding.root.tap()
         runMainLooperUntil { activity.resumed<ProfileFragment>() != null }
