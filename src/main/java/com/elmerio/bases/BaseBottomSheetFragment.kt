@@ -56,18 +56,11 @@ abstract class BaseBottomSheetFragment<VB : RootBinding, VM : BaseViewModel> : B
     open fun onInAction(action: UiAction): Unit = route(action) { handleAction(it); onAction(it) }
 
     // The action going round the three names: a name reached again with it does nothing more.
-    private var routed: UiAction? = null
+    private val actionRoute = ActionRoute()
 
-    private fun route(action: UiAction, others: (UiAction) -> Unit) {
-        if (routed === action) return
-        val outer = routed
-        routed = action
-        try {
-            if (action is ApplicationErrorEvent) postMainAction(action)
-            others(action)
-        } finally {
-            routed = outer
-        }
+    private fun route(action: UiAction, others: (UiAction) -> Unit) = actionRoute.route(action) {
+        if (action is ApplicationErrorEvent) postMainAction(action)
+        others(action)
     }
 
     /**

@@ -74,18 +74,11 @@ abstract class BaseFragment<VB : RootBinding, VM : BaseViewModel> : Fragment() {
     open fun onInAction(action: UiAction): Unit = route(action) { handleAction(it); onAction(it) }
 
     // The action going round the three names: a name reached again with it does nothing more.
-    private var routed: UiAction? = null
+    private val actionRoute = ActionRoute()
 
-    private fun route(action: UiAction, others: (UiAction) -> Unit) {
-        if (routed === action) return
-        val outer = routed
-        routed = action
-        try {
-            if (action is LoginRequiredAction || action is ApplicationErrorEvent) sendActionToActivity(action)
-            others(action)
-        } finally {
-            routed = outer
-        }
+    private fun route(action: UiAction, others: (UiAction) -> Unit) = actionRoute.route(action) {
+        if (action is LoginRequiredAction || action is ApplicationErrorEvent) sendActionToActivity(action)
+        others(action)
     }
 
     /**
