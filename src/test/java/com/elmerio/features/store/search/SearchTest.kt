@@ -29,6 +29,7 @@ import testing.signUp
 import com.elmerio.views.CustomToast
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
@@ -43,8 +44,9 @@ class SearchTest {
     @After
     fun close() = server.stop()
 
+    /** The search just opened shows neither empty state (no search has found nothing yet); a query then shows the server's matches. */
     @Test
-    fun aQueryShowsTheServersMatchingProducts() {
+    fun aSearchOpensWithoutItsEmptyStatesAndAQueryShowsTheServersMatchingProducts() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -55,6 +57,8 @@ class SearchTest {
         home.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
         runMainLooperUntil { fragments().any { it is SearchFragment && it.isResumed } }
         val search = fragments().filterIsInstance<SearchFragment>().first()
+        runMainLooperUntil { search.binding!!.toolbar.isShown }
+        assertFalse(search.binding!!.emptyResultsState.emptyStateLayout.isShown || search.binding!!.emptySuggestionsState.emptyStateLayout.isShown)
         search.binding!!.toolbar.binding.searchView.binding.searchEditText.setText("قهوة")
         val names = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
