@@ -102,7 +102,7 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         searchView.onSearchSubmittedListener = { submitted ->
             if (submitted) {
-                onEnterClicked(searchView.searchText)
+                onEnterClicked(searchView.binding.searchEditText.text.toString())
                 displayFullSearchResult()
             }
         }

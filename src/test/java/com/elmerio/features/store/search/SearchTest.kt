@@ -94,6 +94,28 @@ class SearchTest {
         runMainLooperUntil { history().isEmpty() && search.binding!!.rvSearchHistory.visibility == View.GONE }
     }
 
+    /** A history chip tapped after the box was cleared: the results are the chip's word's, and no search for everything comes in between. */
+    @Test
+    fun aHistoryChipShowsOnlyItsWordsResults() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val search = submitFromTheHome(activity, "قهوة")
+        val coffees = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
+        runMainLooperUntil { (search.binding!!.rvProducts.adapter as ProductCardAdapter).products.map { it.name }.toSet() == coffees }
+        search.binding!!.toolbar.binding.searchView.binding.btnClearSearch.performClick()
+        // The clear's own answer (the suggestions of an empty box) comes before the chip's tap.
+        runMainLooperUntil { search.binding!!.rvSearchHistory.shownText("قهوة") != null && search.productsAdapter.items.size == server.catalogue.products.size }
+        val results = search.binding!!.rvProducts.adapter as ProductCardAdapter
+        val shown = mutableListOf<Set<String?>>()
+        results.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { shown.add(results.products.map { it.name }.toSet()) }
+        })
+        search.binding!!.rvSearchHistory.shownText("قهوة")!!.tap()
+        // The chip's search and its text's search both answer.
+        runMainLooperUntil { shown.size >= 2 }
+        assertEquals(listOf(coffees, coffees), shown)
+    }
+
     @Test
     fun aQueryThatMatchesNothingShowsTheEmptyResults() {
         AppConfigHolder.baseUrl = server.baseUrl
