@@ -7,6 +7,7 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.Brand
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class BrandDetailsTest {
     fun close() = server.stop()
 
     @Test
-    fun aBrandsPageListsTheBrandsProducts() {
+    fun aBrandsPageListsTheBrandsProductsWithoutItsNoResultText() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -38,5 +39,7 @@ class BrandDetailsTest {
         // The brand's page lists all its products from the server (its row first), and no other brand's.
         runMainLooperUntil { activity.resumed<BrandDetailsFragment>()?.view?.let { page -> listOf("قهوة إثيوبية", "قهوة كولومبية", "تمر محشي").all { page.shownText(it) != null } } == true }
         assertNull(activity.resumed<BrandDetailsFragment>()!!.view!!.shownText("قمع تقطير"))
+        // The empty list's text ("لا توجد نتائج") shows only for a brand without products.
+        assertFalse(activity.resumed<BrandDetailsFragment>()!!.binding!!.txtNoResult.isShown)
     }
 }
