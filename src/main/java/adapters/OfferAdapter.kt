@@ -33,7 +33,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onAddToCartClick: ((Product, Int) -> Unit)? = null
     var onNotifyMeClick: ((Product, Int) -> Unit)? = null
-    var onLikeClick: ((Product, Int) -> Unit)? = null
+    var onLikeClick: ((Long, Boolean) -> Unit)? = null
 
     var flatStyle: Boolean = false
 

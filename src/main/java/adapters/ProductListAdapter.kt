@@ -16,7 +16,7 @@ class ProductListAdapter(
 
     var onImageClick: ((Product) -> Unit)? = null
     var onAddToCartClick: ((Product, Int) -> Unit)? = null
-    var onLikeClick: ((Product, Int) -> Unit)? = null
+    var onLikeClick: ((Long, Boolean) -> Unit)? = null
     var onNotifyMeClick: ((Product, Int) -> Unit)? = null
 
     override fun getItemCount(): Int = products.size
@@ -36,7 +36,7 @@ class ProductListAdapter(
         // Callbacks are copied on every bind, so changes to them reach a cell only when it is
         // rebound.
         pc.argOnAddToCartClick = { _, _ -> onAddToCartClick?.invoke(product, position) }
-        pc.argOnBtnLikeClick = { _, _ -> onLikeClick?.invoke(product, position) }
+        pc.argOnBtnLikeClick = onLikeClick
         pc.argOnNotifyMeClick = { _, _ -> onNotifyMeClick?.invoke(product, position) }
 
         // Image clicks ignore the cell's own arguments and report only the product bound here. A

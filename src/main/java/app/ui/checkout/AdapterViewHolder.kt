@@ -18,7 +18,7 @@ class AdapterViewHolder(binding: OfferItemBinding) : RecyclerView.ViewHolder(bin
 
     // The offer rows' product callbacks, which the product details list hands on to the offers
     // adapter at each bind: like, product click, add to cart and notify me.
-    var productItemCallback: ((Product, Int) -> Unit)? = null
+    var productItemCallback: ((Long, Boolean) -> Unit)? = null
     var productClickCallback: ((Product) -> Unit)? = null
     var productActionCallback: ((Product, Int) -> Unit)? = null
     var productListCallback: ((Long, Product.AvailabilityNotify) -> Unit)? = null

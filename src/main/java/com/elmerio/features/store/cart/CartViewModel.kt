@@ -264,10 +264,10 @@ class CartViewModel @Inject constructor(
         launchSafely(cartRepository.addToCart(product.id, 1, "", arrayListOf<Any>()), onSuccess = { refreshCart() })
     }
 
-    /** Adds a product of an offer to the wish list. */
-    fun toggleWishlist(product: Product) {
+    /** Adds a product of an offer to the wish list, or takes it off ([liked] false). */
+    fun toggleWishlist(productId: Long, liked: Boolean) {
         launchSafely(kotlinx.coroutines.flow.flow {
-            emit(cartRepository.productsService.setLiked(product.id, true))
+            emit(cartRepository.productsService.setLiked(productId, liked))
         }, onSuccess = {})
     }
 

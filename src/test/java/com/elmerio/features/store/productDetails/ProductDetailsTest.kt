@@ -29,6 +29,12 @@ import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import app.productcell.ProductCardView
+import com.like.LikeButton
+import testing.callAs
+import testing.startSignedUp
+import testing.storeTheProfile
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest {
@@ -122,6 +128,28 @@ class ProductDetailsTest {
         try {
             runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == dripper.id && it.quantity == 2 } && runBlocking { host.viewModel.cartItemsCount.first() } == 2 }
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.quantity } + " count " + runBlocking { host.viewModel.cartItemsCount.first() }); throw e }
+    }
+
+    /** A customer's heart on a card of the product page's offer (the coffee's offer lists the coffees): the card's product is liked on the server. */
+    @Test
+    fun aHeartOnACardOfTheProductPagesOfferLikesItsProductOnTheServer() {
+        server.catalogue.favoriteButton = true
+        val activity = startSignedUp(server, "offerliker@store.test")
+        runBlocking { storeTheProfile(server, activity.preferencesRepository) }
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        val coffee = server.catalogue.product(1)
+        openFromHome(activity) { it == coffee.name.ar || it == coffee.name.en }
+        val view = page(activity)!!.requireView()
+        fun inOffer(v: View) = generateSequence(v.parent) { it.parent }.any { it is RecyclerView && it.adapter is adapters.ProductListAdapter }
+        fun card() = shown(view) { it is ProductCardView && inOffer(it) && shown(it) { b -> b is LikeButton }.isNotEmpty() }.firstOrNull()
+        val sections = view.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; card() != null }
+        val card = card()!!
+        val name = card.findViewById<TextView>(R.id.tvMainTitle)!!.text.toString()
+        val liked = server.catalogue.products.first { it.name.ar == name || it.name.en == name }
+        shown(card) { it is LikeButton }.first().performClick()
+        runMainLooperUntil { com.google.gson.JsonParser.parseString(callAs(server, token, "products/wishlist")).asJsonObject["data"].asJsonArray.any { it.asJsonObject["id"].asLong == liked.id } }
     }
 
     /** A product page of the store's own design hides the store's toolbar, which shows again once the customer goes back. */

@@ -73,8 +73,8 @@ class SpecialOfferSheetFragment :
             onProductsClick = { item ->
                 cartViewModel.openProduct(item)
             }
-            onLikeClick = { item, _ ->
-                cartViewModel.toggleWishlist(item)
+            onLikeClick = { productId, liked ->
+                cartViewModel.toggleWishlist(productId, liked)
             }
             onNotifyMeClick = { item, productId ->
                 cartViewModel.notifyWhenAvailable(item, productId)
