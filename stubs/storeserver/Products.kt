@@ -588,6 +588,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "hasSpecialPrice" to (p.salePrice != null),
         "rating" to rating(p),
         "availableQuantity" to p.stock,
+        "quantity" to p.stock,
         "maxItemsPerUser" to p.maxPerCustomer,
         "hasSizeGuide" to (p.id in catalogue.sizeGuideProductIds),
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },

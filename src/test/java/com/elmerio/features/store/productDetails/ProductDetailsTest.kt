@@ -103,24 +103,32 @@ class ProductDetailsTest {
 
     /** A product without options, two of it asked for on its page's stepper (the default design's): the server's line holds two, and the cart counts two. */
     @Test
-    fun aProductWithoutOptionsAddedFromItsPageReachesTheServerAndTheCartCount() {
+    fun aProductWithoutOptionsAddedFromItsPageReachesTheServerAndTheCartCount() =
+        addTwoFromItsPage(server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 })
+
+    /** The kettle (three in stock, no limit per customer): its stepper's plus takes it to two, which reach the server and the cart count. */
+    @Test
+    fun aProductOfSeveralInStockWithoutALimitPerCustomerIsAddedTwiceFromItsStepper() =
+        addTwoFromItsPage(server.catalogue.products.first { it.options.isEmpty() && it.stock in 2..9 && it.maxPerCustomer == null })
+
+    /** [product] opened from the home in the default design; its stepper's plus (once it may be tapped) and the page's add. */
+    private fun addTwoFromItsPage(product: storeserver.Product) {
         server.catalogue.productDetailsType = "DefaultDesign"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
-        openFromHome(activity) { it == dripper.name.ar || it == dripper.name.en }
+        openFromHome(activity) { it == product.name.ar || it == product.name.en }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val view = page(activity)!!.requireView()
         fun plus() = shown(view) { it is com.elmerio.views.QuantityItemView }.firstOrNull()?.let { stepper -> shown(stepper) { named(it) == "increase_image_view" }.firstOrNull() }
         val sections = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         var row = 0
-        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; plus() != null }
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; plus()?.isEnabled == true }
         plus()!!.performClick()
         view.findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
         // The page hands the product to the store host, which adds it and counts the cart.
         val host = activity.allFragments().filterIsInstance<RalbeZaFragment>().first()
         try {
-            runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == dripper.id && it.quantity == 2 } && runBlocking { host.viewModel.cartItemsCount.first() } == 2 }
+            runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == product.id && it.quantity == 2 } && runBlocking { host.viewModel.cartItemsCount.first() } == 2 }
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.quantity } + " count " + runBlocking { host.viewModel.cartItemsCount.first() }); throw e }
     }
 
