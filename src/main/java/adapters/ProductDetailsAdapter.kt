@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker
 import app.checkout.purchase.MultiTaskRunnable
 import app.checkout.purchase.PaymentSheetActionLambda
 import app.databinding.SectionGiftingBinding as ActionRowBinding
-import app.databinding.SectionProductOffersBinding as AdapterBinding
+import app.databinding.SectionOffersBinding as AdapterBinding
 import app.databinding.SectionBrandsBinding as BrandLogoBinding
 import app.databinding.SectionProductInfoDigitalCardsBinding as CompactHeaderBinding
 import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding

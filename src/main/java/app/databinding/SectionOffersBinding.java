@@ -15,6 +15,7 @@ import com.elmerio.R;
  */
 public class SectionOffersBinding extends ViewDataBinding {
     public final RecyclerView view1;
+    public final RecyclerView recycler;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -27,6 +28,7 @@ public class SectionOffersBinding extends ViewDataBinding {
     public SectionOffersBinding(DataBindingComponent component, View root, RecyclerView view1) {
         super(root, 0, component);
         this.view1 = view1;
+        this.recycler = view1;
     }
 
     public static SectionOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

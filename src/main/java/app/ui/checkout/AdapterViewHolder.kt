@@ -6,7 +6,7 @@ import app.util.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.Product
 import com.elmerio.models.Tag
-import app.databinding.SectionProductOffersBinding as OfferItemBinding
+import app.databinding.SectionOffersBinding as OfferItemBinding
 
 class AdapterViewHolder(binding: OfferItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

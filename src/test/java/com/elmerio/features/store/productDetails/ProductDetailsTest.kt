@@ -23,6 +23,7 @@ import testing.dump
 import testing.named
 import testing.shown
 import testing.tap
+import testing.shownText
 import testing.resumed
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
@@ -130,6 +131,25 @@ class ProductDetailsTest {
         try {
             runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == product.id && it.quantity == 2 } && runBlocking { host.viewModel.cartItemsCount.first() } == 2 }
         } catch (e: AssertionError) { println("=== lines " + server.carts.allLines.map { it.productId to it.quantity } + " count " + runBlocking { host.viewModel.cartItemsCount.first() }); throw e }
+    }
+
+    /** A product in the store's offers (the coffee): its page's offers row shows the offer, and no empty header ("null: | : | : | :"). */
+    @Test
+    fun aProductsOffersRowShowsItsOfferWithoutAnEmptyHeader() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val coffee = server.catalogue.product(1)
+        val offer = server.catalogue.offersOf(coffee.id).first()
+        openFromHome(activity) { it == coffee.name.ar || it == coffee.name.en }
+        val view = page(activity)!!.requireView()
+        val sections = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun row() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { sections.findViewHolderForAdapterPosition(it) as? app.ui.checkout.AdapterViewHolder }?.itemView
+        var at = 0
+        try {
+            runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }; row()?.shownText(offer.name.ar) != null }
+        } catch (e: AssertionError) { println(view.dump()); throw e }
+        val empty = shown(row()!!) { it is TextView && it.text.startsWith("null") }
+        org.junit.Assert.assertTrue(row()!!.dump(), empty.isEmpty())
     }
 
     /** A product page of the store's own design hides the store's toolbar, which shows again once the customer goes back. */
