@@ -25,6 +25,7 @@ import kotlin.coroutines.resume
 import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.flow.Flow
 import app.productdetails.ProductDetailsCallback
+import app.productdetails.EmptyHolderC
 import com.elmerio.models.GiftModel
 import com.elmerio.models.ResponseModel
 
@@ -121,7 +122,8 @@ class ProductDetailsViewModel(
 		email: String,
 		name: String
 	) {
-		// Only success posts false to error. A failure leaves the current error value unchanged.
+		// Only success posts false to error and tells the screen (EmptyHolderC: the quick order
+		// sheet's success). A failure leaves the current error value unchanged.
 		launchSafely(productsRepository.submitContactForm(
 			productsIds = arrayListOf(productId),
 			code = code,
@@ -131,6 +133,7 @@ class ProductDetailsViewModel(
 		),
 			onSuccess = {
 				_error.postValue(false)
+				submitDelegate(EmptyHolderC)
 			}
 		)
 	}

@@ -167,16 +167,17 @@ class ProductOptionSheetsTest {
         return activity to sheet()!!
     }
 
-    /** A guest's quick order from the product page's row reaches the server with the product. */
+    /** A guest's quick order from the product page's row reaches the server with the product; on the server's answer the sheet closes. */
     @Test
-    fun aGuestsQuickOrderReachesTheServer() {
-        val (_, form) = openTheQuickOrder()
+    fun aGuestsQuickOrderReachesTheServerAndItsSheetCloses() {
+        val (activity, form) = openTheQuickOrder()
         form.nameInput.setText("Guest taster")
         form.phoneInput.countryPicker.setCountryForNameCode("SA")
         form.phoneInput.viewBinding!!.tfPhoneEt.setText("501234567")
         form.cbTerms.isChecked = true
         form.btnSubmit.performClick()
         runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[1]" && it["full_name"].asString == "Guest taster" } }
+        runMainLooperUntil { activity.allFragments().none { it is QuickOrderSheetFragment } }
     }
 
     /** A quick order whose mobile is no number: the sheet's check stops it, and the activity shows the store's word for it. */
