@@ -97,8 +97,9 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (ratings.isEmpty()) null else ratings
     }
 
-    // The first product of the list that has no feedback yet; null when every product has one.
-    fun getPendingProduct(): RatingProductModel? = items.firstOrNull { it.feedback == null }
+    // The first product of the list whose rating is given already; null while the products wait
+    // for theirs (the rating screen's products step).
+    fun getPendingProduct(): RatingProductModel? = items.firstOrNull { it.feedback != null }
 
     override fun getItemCount() = items.size
 

@@ -27,7 +27,7 @@ import testing.tap
 import testing.resumed
 import testing.runMainLooperUntil
 
-/** A delivered order's rate button opens its rating; the store's rating, then the shipping's, reach the server. */
+/** A delivered order's rate button opens its rating; the store's rating, then the shipping's, then the products', reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
     private val server = StoreServer.start()
@@ -36,7 +36,7 @@ class OrderRatingTest {
     fun close() = server.stop()
 
     @Test
-    fun aDeliveredOrdersRateButtonRatesTheStoreThenTheShipping() {
+    fun aDeliveredOrdersRateButtonRatesTheStoreThenTheShippingThenTheProducts() {
         val activity = startSignedUp(server, "rater@store.test")
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
@@ -69,6 +69,14 @@ class OrderRatingTest {
         val shipping = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject
             .getAsJsonObject("data").getAsJsonObject("shipping").getAsJsonObject("feedback")
         assertEquals(5, shipping.get("rating").asInt)
+
+        // Then the products' step: its button sends their ratings.
+        runMainLooperUntil { screen()!!.view!!.shownText("أرسل التقييم") != null }
+        val products = binding.rvRateProducts
+        runMainLooperUntil { products.findViewHolderForAdapterPosition(0) != null }
+        (products.findViewHolderForAdapterPosition(0) as app.ratingdetails.MyViewHolder).binding.ratingProduct.rating = 3f
+        screen()!!.view!!.shownText("أرسل التقييم")!!.tap()
+        runMainLooperUntil { JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonArray("products")[0].asJsonObject.get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject?.get("rating")?.asInt == 3 }
     }
 
     /** A fully rated order's own store rating: its edit sheet opens with the review as it stands, so new stars keep its text; then its delete sheet reaches the server. */
