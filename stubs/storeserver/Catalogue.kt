@@ -276,6 +276,9 @@ class Catalogue(val images: String) {
     /** Whether customers may edit and delete their order ratings (ratingSettings.allowUpdate: the rating screen's edit and delete); off unless a test turns it on. */
     var ratingsEditable = false
 
+    /** The days in which a customer may edit or delete a rating (ratingSettings.updatePeriod: the rating screen's edit period). */
+    var ratingUpdatePeriod = 14
+
     /** Whether the store sells per branch (store.scope and storeScope BRANCH: the product page's branch availability); off unless a test turns it on. */
     var branchScoped = false
 
@@ -375,7 +378,7 @@ class Catalogue(val images: String) {
                 // A guest's quick order of a product (SettingsModel's QuickCheckout): its title and buttons.
                 "quickCheckoutSettings" to if (!quickCheckout) null else obj("title" to "طلب سريع", "subTitle" to "اطلبه ونتواصل معك",
                     "buttonPlaceholder" to "اطلب الآن", "buttonAlertPlaceholder" to "أرسل", "emailRequired" to false),
-                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "allowUpdate" to ratingsEditable, "showRatingSummary" to true, "allowLikes" to true),
+                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "allowUpdate" to ratingsEditable, "updatePeriod" to ratingUpdatePeriod, "showRatingSummary" to true, "allowLikes" to true),
                 "productSettings" to obj(
                     "userCanComment" to true,
                     "showComments" to true,

@@ -79,7 +79,7 @@ class OrderRatingTest {
         runMainLooperUntil { JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonArray("products")[0].asJsonObject.get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject?.get("rating")?.asInt == 3 }
     }
 
-    /** A fully rated order's own store rating: its edit sheet opens with the review as it stands, so new stars keep its text; then its delete sheet reaches the server. */
+    /** A fully rated order's own store rating: it tells the store's edit period; its edit sheet opens with the review as it stands, so new stars keep its text; then its delete sheet reaches the server. */
     @Test
     fun aRatedOrdersStoreRatingIsEditedAndDeleted() {
         server.catalogue.ratingsEditable = true
@@ -99,6 +99,7 @@ class OrderRatingTest {
         fun store() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonObject("store").get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
         // The edit button shows before the screen sets its click (both come with the rating details).
         runMainLooperUntil { rated()?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
+        server.catalogue.ratingUpdatePeriod.let { days -> runMainLooperUntil { activity.resumed<RatingDetailsFragment>()!!.view!!.shownText("يمكنك تعديل تقييمك أو حذفه خلال $days أيام من إضافته") != null } }
         rated()!!.tvEditRating.performClick()
         fun edit() = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
         runMainLooperUntil { edit()?.generalRating?.etComment?.text?.toString() == "Good" && edit()!!.generalRating.ratingBar.rating == 4f }
