@@ -7,28 +7,35 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.R;
+import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * Binding of layout/section_color_picker.xml: its root. No caller reads a view of it by this name yet, so it holds the
- * root alone. It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
+ * Binding of layout/section_color_picker.xml: its root, the option's name and the swatch of its picked colour (the
+ * options list's colour row). It maps its views itself, as DataBinderMapperImpl builds it from the root alone.
  */
 public class SectionColorPickerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ElmerioTextView tvName;
+    public final View swatch;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
+        VIEW_IDS.put(R.id.section_color_picker_name, 1);
+        VIEW_IDS.put(R.id.section_color_picker_swatch, 2);
     }
 
     public long dirtyFlags;
 
     public SectionColorPickerBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private SectionColorPickerBinding(View root, Object[] bindings) {
         super(root, 0, null);
         rootLayout = (ConstraintLayout) bindings[0];
+        tvName = (ElmerioTextView) bindings[1];
+        swatch = (View) bindings[2];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,6 +12,11 @@ import app.product.options.TextInputViewHolder
 import app.util.calculateSkuPrice
 import app.util.calculateTotalPrice
 import androidx.core.widget.doAfterTextChanged
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.util.ViewUtils
+import app.util.appendRequiredMark
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
@@ -136,6 +141,13 @@ class ProductOptionsAdapter(
         when (holder) {
             is SingleOptionViewHolder -> holder.bind(option, isEditable, currencyCode, languageWords)
             is MultiOptionViewHolder -> holder.bind(option, isEditable, currencyCode, languageWords)
+            // The colour row: the option's name (required marked, as the other rows' titles) and the colour picked in its sheet.
+            else -> (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? SectionColorPickerBinding)?.run {
+                tvName.text = option.name
+                if (option.required == true) tvName.appendRequiredMark()
+                swatch.isVisible = option.inputField.isNotEmpty()
+                if (swatch.isVisible) swatch.setBackgroundColor(ViewUtils.parseColor(option.inputField))
+            }
         }
     }
 

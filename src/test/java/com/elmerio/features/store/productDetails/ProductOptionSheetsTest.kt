@@ -89,12 +89,16 @@ class ProductOptionSheetsTest {
         coffee.options = coffee.options + colour
         val activity = openItsOptions(coffee)
         activity.sheet<ProductOptionSheetFragment>()!!.shownText(coffee.options.first().values.first().name.ar)!!.tap()
-        shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single().performClick()
+        // The colour row reads the option's name; once picked, its swatch shows the colour.
+        fun row() = shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single()
+        row().shownText(colour.name.ar)!!.tap()
         runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>()?.shownText(colour.name.ar) != null }
         val picker = activity.resumed<SelectColorBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentColorSelectionBinding
         picker.etHexaColor.setText("#FF0000")
         picker.selectButton.performClick()
         runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>() == null }
+        val swatch = (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row()) as app.databinding.SectionColorPickerBinding).swatch
+        runMainLooperUntil { swatch.isShown && (swatch.background as? android.graphics.drawable.ColorDrawable)?.color == android.graphics.Color.RED }
         shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.texts[colour.id]?.endsWith("FF0000") == true } && activity.sheet<ProductOptionSheetFragment>() == null }
