@@ -105,6 +105,17 @@ class ProductOptionSheetsTest {
         } catch (e: AssertionError) { println("=== texts " + server.carts.allLines.map { it.texts }); throw e }
     }
 
+    /** A required option (the coffee's size) left unpicked: the add reaches the server, whose refusal shows; the cart stays empty. */
+    @Test
+    fun anAddWithARequiredOptionUnpickedShowsTheServersRefusal() {
+        val coffee = server.catalogue.product(2)
+        val size = coffee.options.first { it.required }
+        val activity = openItsOptions(coffee)
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Choose a ${size.name.en}") != null } }
+        org.junit.Assert.assertTrue(server.carts.allLines.isEmpty())
+    }
+
     /** [product] added with its first size (and [typed] in its text option), from its page; the cart tab opened: the cart screen, once it lists the line. */
     private fun addAndOpenTheCart(product: storeserver.Product, typed: String? = null): MainActivity {
         val activity = openItsOptions(product)

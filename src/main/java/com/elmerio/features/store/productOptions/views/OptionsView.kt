@@ -262,15 +262,11 @@ class OptionsView(context: Context, attrs: AttributeSet?) : Hilt_OptionsView(con
         get() = adapter.product.selectedProductQuantity
 
     /**
-     * The sheet's add-to-cart button: while a required option has neither input nor a selected
-     * value nothing happens; otherwise the sheet confirms (OptionSheetActions kind 0: the cart
-     * request with the selected options, or the edit handed back).
+     * The sheet's add-to-cart button: the sheet confirms (OptionSheetActions kind 0: the cart
+     * request with the selected options, or the edit handed back). The app marks no missing
+     * required option itself: the server refuses the request, and its message shows.
      */
     fun validateAndMoveToNext() {
-        val missingRequired = productOptions.any { option ->
-            option.required == true && option.inputField.isEmpty() && option.inputValues.orEmpty().none { it.isSelected }
-        }
-        if (missingRequired) return
         OptionSheetActions(FragmentManager.findFragment<ProductOptionSheetFragment>(this), 0)()
     }
 
