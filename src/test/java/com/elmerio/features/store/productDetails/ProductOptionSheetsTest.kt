@@ -89,16 +89,31 @@ class ProductOptionSheetsTest {
         coffee.options = coffee.options + colour
         val activity = openItsOptions(coffee)
         activity.sheet<ProductOptionSheetFragment>()!!.shownText(coffee.options.first().values.first().name.ar)!!.tap()
-        shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single().performClick()
+        // The colour row reads the option's name; once picked, its swatch shows the colour.
+        fun row() = shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single()
+        row().shownText(colour.name.ar)!!.tap()
         runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>()?.shownText(colour.name.ar) != null }
         val picker = activity.resumed<SelectColorBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentColorSelectionBinding
         picker.etHexaColor.setText("#FF0000")
         picker.selectButton.performClick()
         runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>() == null }
+        val swatch = (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row()) as app.databinding.SectionColorPickerBinding).swatch
+        runMainLooperUntil { swatch.isShown && (swatch.background as? android.graphics.drawable.ColorDrawable)?.color == android.graphics.Color.RED }
         shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.texts[colour.id]?.endsWith("FF0000") == true } && activity.sheet<ProductOptionSheetFragment>() == null }
         } catch (e: AssertionError) { println("=== texts " + server.carts.allLines.map { it.texts }); throw e }
+    }
+
+    /** A required option (the coffee's size) left unpicked: the add reaches the server, whose refusal shows; the cart stays empty. */
+    @Test
+    fun anAddWithARequiredOptionUnpickedShowsTheServersRefusal() {
+        val coffee = server.catalogue.product(2)
+        val size = coffee.options.first { it.required }
+        val activity = openItsOptions(coffee)
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Choose a ${size.name.en}") != null } }
+        org.junit.Assert.assertTrue(server.carts.allLines.isEmpty())
     }
 
     /** [product] added with its first size (and [typed] in its text option), from its page; the cart tab opened: the cart screen, once it lists the line. */
@@ -167,16 +182,17 @@ class ProductOptionSheetsTest {
         return activity to sheet()!!
     }
 
-    /** A guest's quick order from the product page's row reaches the server with the product. */
+    /** A guest's quick order from the product page's row reaches the server with the product; on the server's answer the sheet closes. */
     @Test
-    fun aGuestsQuickOrderReachesTheServer() {
-        val (_, form) = openTheQuickOrder()
+    fun aGuestsQuickOrderReachesTheServerAndItsSheetCloses() {
+        val (activity, form) = openTheQuickOrder()
         form.nameInput.setText("Guest taster")
         form.phoneInput.countryPicker.setCountryForNameCode("SA")
         form.phoneInput.viewBinding!!.tfPhoneEt.setText("501234567")
         form.cbTerms.isChecked = true
         form.btnSubmit.performClick()
         runMainLooperUntil { server.products.contactRequests.any { it["product_ids"].toString() == "[1]" && it["full_name"].asString == "Guest taster" } }
+        runMainLooperUntil { activity.allFragments().none { it is QuickOrderSheetFragment } }
     }
 
     /** A quick order whose mobile is no number: the sheet's check stops it, and the activity shows the store's word for it. */
