@@ -31,7 +31,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onTagClick: ((Int, Int) -> Unit)? = null
     var onProductsClick: ((Product) -> Unit)? = null
 
-    var onAddToCartClick: ((Product, Int) -> Unit)? = null
+    var onAddToCartClick: ((Long, String?) -> Unit)? = null
     var onNotifyMeClick: ((Product, Int) -> Unit)? = null
     var onLikeClick: ((Long, Boolean) -> Unit)? = null
 

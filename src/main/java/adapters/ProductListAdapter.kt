@@ -15,7 +15,7 @@ class ProductListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onImageClick: ((Product) -> Unit)? = null
-    var onAddToCartClick: ((Product, Int) -> Unit)? = null
+    var onAddToCartClick: ((Long, String?) -> Unit)? = null
     var onLikeClick: ((Long, Boolean) -> Unit)? = null
     var onNotifyMeClick: ((Product, Int) -> Unit)? = null
 
@@ -35,7 +35,7 @@ class ProductListAdapter(
         val pc = h.itemView as ProductCell
         // Callbacks are copied on every bind, so changes to them reach a cell only when it is
         // rebound.
-        pc.argOnAddToCartClick = { _, _ -> onAddToCartClick?.invoke(product, position) }
+        pc.argOnAddToCartClick = onAddToCartClick
         pc.argOnBtnLikeClick = onLikeClick
         pc.argOnNotifyMeClick = { _, _ -> onNotifyMeClick?.invoke(product, position) }
 

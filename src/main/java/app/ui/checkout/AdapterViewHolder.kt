@@ -20,7 +20,7 @@ class AdapterViewHolder(binding: OfferItemBinding) : RecyclerView.ViewHolder(bin
     // adapter at each bind: like, product click, add to cart and notify me.
     var productItemCallback: ((Long, Boolean) -> Unit)? = null
     var productClickCallback: ((Product) -> Unit)? = null
-    var productActionCallback: ((Product, Int) -> Unit)? = null
+    var productActionCallback: ((Long, String?) -> Unit)? = null
     var productListCallback: ((Long, Product.AvailabilityNotify) -> Unit)? = null
     val adapter = OfferAdapter().apply {
         setHasStableIds(true)

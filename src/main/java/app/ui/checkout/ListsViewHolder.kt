@@ -19,10 +19,10 @@ class ListsViewHolder(
     var onFourthClick: (() -> Unit)? = null
 
     // The product callbacks that OfferAdapter hands on to this row's product list: the product
-    // click, then add to cart and notify me with the product's position, and the like with the
-    // cell's own arguments (the product's id, liked or not).
+    // click, then notify me with the product's position, and add to cart and the like with the
+    // cell's own arguments (the product's id with its sku, or liked or not).
     var firstCallback: ((Product) -> Unit)? = null
-    var secondCallback: ((Product, Int) -> Unit)? = null
+    var secondCallback: ((Long, String?) -> Unit)? = null
     var thirdCallback: ((Long, Boolean) -> Unit)? = null
     var fourthCallback: ((Product, Int) -> Unit)? = null
 

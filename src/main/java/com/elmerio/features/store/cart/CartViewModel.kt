@@ -260,8 +260,8 @@ class CartViewModel @Inject constructor(
     fun onOptionAdded(optionName: String) = refreshCart()
 
     /** Puts a product of an offer in the cart, one piece without options. */
-    fun addToCart(product: Product) {
-        launchSafely(cartRepository.addToCart(product.id, 1, "", arrayListOf<Any>()), onSuccess = { refreshCart() })
+    fun addToCart(productId: Long) {
+        launchSafely(cartRepository.addToCart(productId, 1, "", arrayListOf<Any>()), onSuccess = { refreshCart() })
     }
 
     /** Adds a product of an offer to the wish list, or takes it off ([liked] false). */

@@ -146,19 +146,33 @@ class ProductDetailsTest {
         val activity = startSignedUp(server, "offerliker@store.test")
         runBlocking { storeTheProfile(server, activity.preferencesRepository) }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        val coffee = server.catalogue.product(1)
-        openFromHome(activity) { it == coffee.name.ar || it == coffee.name.en }
+        val (heart, liked) = aCardOfTheOfferOn(activity, server.catalogue.product(1)) { it is LikeButton }
+        heart.performClick()
+        runMainLooperUntil { com.google.gson.JsonParser.parseString(callAs(server, token, "products/wishlist")).asJsonObject["data"].asJsonArray.any { it.asJsonObject["id"].asLong == liked.id } }
+    }
+
+    /** A guest's add on a card of the dripper's page's offer (the tools offer: the dripper and the kettle, neither with options): the card's product is in the server's cart. */
+    @Test
+    fun anAddOnACardOfTheProductPagesOfferPutsItsProductInTheServersCart() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (add, added) = aCardOfTheOfferOn(activity, server.catalogue.product(3)) { named(it) == "buttonIcon" }
+        add.performClick()
+        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == added.id } }
+    }
+
+    /** [product]'s page opened from the home, scrolled until a card of its offer shows a view that [part] picks: that view, and the server's product of its card. */
+    private fun aCardOfTheOfferOn(activity: MainActivity, product: storeserver.Product, part: (View) -> Boolean): Pair<View, storeserver.Product> {
+        openFromHome(activity) { it == product.name.ar || it == product.name.en }
         val view = page(activity)!!.requireView()
         fun inOffer(v: View) = generateSequence(v.parent) { it.parent }.any { it is RecyclerView && it.adapter is adapters.ProductListAdapter }
-        fun card() = shown(view) { it is ProductCardView && inOffer(it) && shown(it) { b -> b is LikeButton }.isNotEmpty() }.firstOrNull()
+        fun card() = shown(view) { it is ProductCardView && inOffer(it) && shown(it, part).isNotEmpty() }.firstOrNull()
         val sections = view.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         var row = 0
         runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; card() != null }
         val card = card()!!
         val name = card.findViewById<TextView>(R.id.tvMainTitle)!!.text.toString()
-        val liked = server.catalogue.products.first { it.name.ar == name || it.name.en == name }
-        shown(card) { it is LikeButton }.first().performClick()
-        runMainLooperUntil { com.google.gson.JsonParser.parseString(callAs(server, token, "products/wishlist")).asJsonObject["data"].asJsonArray.any { it.asJsonObject["id"].asLong == liked.id } }
+        return shown(card, part).first() to server.catalogue.products.first { it.name.ar == name || it.name.en == name }
     }
 
     /** A product in the store's offers (the coffee): its page's offers row shows the offer, and no empty header ("null: | : | : | :"). */
