@@ -2,6 +2,9 @@ package settings
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import app.settings2.settingsNotificationCoroutine
+import kotlinx.coroutines.launch
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elmerio.features.store.settings.SettingsFragment
 
@@ -11,8 +14,10 @@ import com.elmerio.features.store.settings.SettingsFragment
 class SettingsRefreshListener(private val fragment: SettingsFragment) :
     FragmentResultListener, SwipeRefreshLayout.OnRefreshListener {
 
+    // A login: the rows turn into the customer's (settingsNotificationCoroutine: the login state,
+    // the customer's profile and a redraw).
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        fragment.createViewModel().refreshData(false)
+        fragment.lifecycleScope.launch { settingsNotificationCoroutine(fragment) }
     }
 
     override fun onRefresh() {

@@ -40,6 +40,12 @@ import testing.callAs
 import testing.allFragments
 import testing.shownText
 import testing.runMainLooperUntil
+import testing.resumed
+import testing.shown
+import testing.tap
+import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.features.store.settings.sections.LoginView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -171,6 +177,45 @@ class LoginTest {
         runMainLooperUntil { sheet()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
         host = sheet()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment
         runMainLooperUntil { screen() is LoginFragment }
+    }
+
+    /** A guest logs in from the Account tab's login card, in its sheet: a known customer's code signs them in, the sheet closes and the tab shows the customer. */
+    @Test
+    fun aKnownCustomersLoginInTheSheetClosesItAndTheAccountTabShowsThem() {
+        runBlocking {
+            val auth = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
+                .build().create(AuthService::class.java)
+            auth.resendCode(hashMapOf("phone" to "505550011"))
+            auth.register(hashMapOf("phone" to "505550011", "code" to StoreServer.lastCodeFor("505550011"),
+                "first_name" to "Mona", "verified_by" to "phone"))
+        }
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
+        shown(activity.resumed<SettingsFragment>()!!.view!!) { it is LoginView }.single().tap()
+        runMainLooperUntil { activity.resumed<HostLoginSheetFragment>()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
+        host = activity.resumed<HostLoginSheetFragment>()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment
+        runMainLooperUntil { screen() is LoginFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        (screen() as LoginFragment).binding!!.run {
+            phoneView.viewBinding!!.tfPhoneEt.setText("505550011")
+            chbConditionAgreement.isChecked = true
+            clLoginBtn.performClick()
+        }
+        runMainLooperUntil { screen() is VerificationFragment }
+        (screen() as VerificationFragment).binding!!.run {
+            pinView.setText(StoreServer.lastCodeFor("505550011"))
+            btnVerify.performClick()
+        }
+
+        runMainLooperUntil { activity.allFragments().none { it is HostLoginSheetFragment } }
+        fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
+        }
+        runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("Mona") == true }
     }
 
     /** The social sign-in page (opened at its destination: no screen of the app links it) loads the provider's sign-in from the store; its success address closes it. */

@@ -8,6 +8,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
+import app.extensions.BundleUtils
+import mainscreen.HandleLoginSuccess
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
@@ -50,9 +52,11 @@ class HostLoginFragment: Hilt_HostLoginFragment<IconContainerBinding, EmptyViewM
         // this fragment receives them.
         childFragmentManager.setFragmentResultListener("action", this) { _: String, bundle: Bundle ->
             parentFragmentManager.setFragmentResult("action", bundle)
-            // Outside a sheet the activity finishes the login (MainActivity.handleAction): the
-            // forced login is a screen of the activity's own graph, whose host listens to nothing.
-            if (!isFromSheet) requireActivity().supportFragmentManager.setFragmentResult("action", bundle)
+            // The activity finishes the login (MainActivity.handleAction): the forced login is a
+            // screen of the activity's own graph, and the sheet's manager, where this one sits in
+            // a sheet, listen to nothing. A login finished in a sheet closes it.
+            requireActivity().supportFragmentManager.setFragmentResult("action", bundle)
+            if (BundleUtils.getAction(bundle) is HandleLoginSuccess) parentSheet?.dismiss()
         }
     }
 
