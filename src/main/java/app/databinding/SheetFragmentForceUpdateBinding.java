@@ -41,6 +41,8 @@ public class SheetFragmentForceUpdateBinding extends ViewDataBinding {
         super(root, 0, component);
         this.buttonView = buttonView;
         this.rootLayout = rootLayout;
+        // The sheet hands its button no words (the layout's texts name theirs; the button reads no android:text).
+        buttonView.setText(root.getResources().getString(R.string.force_update_button));
     }
 
     public static SheetFragmentForceUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.models.appArchitecture.SchemaModel
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import testing.shownText
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -86,7 +88,11 @@ class AppStartTest {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true }
-        activity.resumed<ForceUpdateSheetFragment>()!!.dialog!!.onBackPressed()
+        // Its texts and its button read the app's words (the sheet is handed none).
+        val sheet = activity.resumed<ForceUpdateSheetFragment>()!!
+        listOf(R.string.force_update_title, R.string.force_update_message).forEach { assertNotNull(sheet.view!!.shownText(sheet.getString(it))) }
+        assertEquals(sheet.getString(R.string.force_update_button), sheet.binding!!.btnUpdate.binding!!.button.text.toString())
+        sheet.dialog!!.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.resumed<ForceUpdateSheetFragment>()?.dialog?.isShowing == true)
     }
