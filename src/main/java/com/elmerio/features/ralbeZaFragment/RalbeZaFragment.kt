@@ -50,6 +50,9 @@ import ralbeza.ReloadStoreTask
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import app.ralbeZa.lambdas.RalbeZaCheckLambda
 import navigation.NavHostFactory
 import observers.FunctionObserver
 import spans.CustomTypefaceSpan
@@ -555,6 +558,12 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "deep_linking", this, RalbeZaResultListener(this, 2)
         )
+
+        // Once signed in (a login, a sign-up, a token kept from before), the customer is stored
+        // (RalbeZaCheckLambda: their profile, kept by ResponseHandler 1) for what reads them.
+        lifecycleScope.launch {
+            viewModel.userDataStore.isLoggedInFlow.distinctUntilChanged().filter { it }.collect { RalbeZaCheckLambda(viewModel)(this) }
+        }
 
         // Registered on childFragmentManager, so only results set by child fragments reach this
         // key.

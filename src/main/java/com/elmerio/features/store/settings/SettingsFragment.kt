@@ -278,7 +278,12 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         // The rows' languages and currencies, and whether the user is logged in.
         lifecycleScope.launch { settingsLanguageLoadCoroutine(this@SettingsFragment) }
         // A member's loyalty points, kept for the loyalty program (under its request rule).
-        lifecycleScope.launch { settingsSyncCoroutine(this@SettingsFragment) }
+        // A signed-in customer's wait for the customer to be stored (the store host stores them at the
+        // login's end), whom the request rule reads.
+        lifecycleScope.launch {
+            if (userDataStore.isLoginFlow().first()) userDataStore.userFlow.first { it != null }
+            settingsSyncCoroutine(this@SettingsFragment)
+        }
         // The wallet is loaded only when the store has the customer wallet feature enabled.
         if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
             vm.launch {

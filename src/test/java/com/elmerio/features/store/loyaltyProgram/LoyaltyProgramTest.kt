@@ -97,7 +97,8 @@ class LoyaltyProgramTest {
      */
     @Test
     fun theAccountsLoyaltyDetailsOpenTheProgramWithTheMembersPoints() {
-        val activity = startAsMember("points@store.test")
+        // Signed up as the app signs up (the token only): the app stores the member itself.
+        val activity = startSignedUp(server, "points@store.test")
         val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         orderADripper(server, token)
         val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
