@@ -494,11 +494,10 @@ class TaggedDelegate :
     fun acquire(dispatcher: DrmEventDispatcher?) {}
 
     /**
-     * The wallet data use case (the wallet source holder as delegate): fetches the wallet's first
-     * page afresh, which the holder's wallet repository stores in the cache.
+     * The wallet data use case (the wallet source holder as delegate): the wallet's first page,
+     * fetched afresh, which the holder's wallet repository stores in the cache.
      */
-    suspend operator fun invoke() {
+    suspend operator fun invoke() =
         // The delegate is the MultiTypeHolder of the wallet repository (kind 15: its target).
-        ((delegate as MultiTypeHolder).target as Holder).loadWallet(true, 1).collect { }
-    }
+        ((delegate as MultiTypeHolder).target as Holder).loadWallet(true, 1)
 }

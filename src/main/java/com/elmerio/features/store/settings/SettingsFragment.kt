@@ -288,7 +288,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
             vm.launch {
                 // Only a signed-in customer has a wallet (a guest's is answered 401, unhandled here).
-                if (userDataStore.isLoginFlow().first()) vm.walletDataUseCase()
+                if (userDataStore.isLoginFlow().first()) vm.launchSafely(vm.walletDataUseCase(), SettingsResponseCallback(vm, 3))
             }
         }
         // Copies each settings emission into the shared LiveData. collectLatest drops an
