@@ -223,8 +223,10 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
         titleView.text = group?.name
         titleView.visibility = if (group?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
         adapter.languageWords = languageWords
-        adapter.currency = currencyDataStore.sarRateFlowCollectable.value
-        adapter.currencySymbol = currencyDataStore.sarRate.value
+        // The currency the customer picked, as setRate keeps it store-wide: this view's own
+        // CurrencyRateManager read the stored one once, when the view was made.
+        adapter.currency = CurrencyRateManager.currentDataStoreCurrency
+        adapter.currencySymbol = currencyDataStore.getCurrencySymbol(adapter.currency)
         // The user's shortcuts report their key; store entries report themselves with their type
         // (the settings' own rows, such as language or share, have none: the handler goes by key).
         adapter.onItemClick = if (isUserViewHeader) {

@@ -209,6 +209,8 @@ class SettingsTest {
         // The settings' currency store saves the choice before it shows it (the symbol prices are shown with).
         runMainLooperUntil { settings.currencyDataStore.rateHolder.flow.value == "$" }
         assertEquals("USD", settings.currencyDataStore.currency.flow.value)
+        // The settings' currency row reads the dollar too.
+        runMainLooperUntil { settings.view!!.findViewById<TextView>(R.id.tvCurrencySymbol)?.text?.toString() == "$" }
         // The home tab, loaded in riyals at the start, reloads its prices in dollars (55 riyals at 3.75 a dollar).
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_home
         runMainLooperUntil { activity.findViewById<View>(R.id.nav_host_container)?.shownText("14.67 $") != null }
