@@ -1,6 +1,7 @@
 package app.api
 
 import app.action.FlowRequests
+import app.action.saveCache
 import app.flow.FlowWrapper
 import app.services.AuthService
 import app.storage.AppSchema
@@ -114,6 +115,9 @@ class AuthRepository(
         }
         val json = authService.updateProfile(fields, image)
         val response: ResponseModel<User> = Gson().fromJson(json, object : TypeToken<ResponseModel<User>>() {}.type)
+        // The profile the server now holds replaces the cached one, which the account tab's load
+        // (SettingsViewModel.refreshData, which stores the customer) reads.
+        response.data?.let { schemaSource.saveCache(json, AppSchema.UserProfile) }
         return response.data ?: throw IllegalStateException(response.message)
     }
 

@@ -27,6 +27,9 @@ import testing.signUp
 import testing.callAs
 import testing.resumed
 import testing.startSignedUp
+import testing.tap
+import com.elmerio.features.store.settings.SettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +94,32 @@ class ProfileTest {
         }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         runMainLooperUntil { get("profile", token).contains("\"firstName\":\"Salma\"") }
+    }
+
+    /** A first name saved from the profile that the Account tab's row opens: back on the tab, the row and the stored customer have it. */
+    @Test
+    fun aFirstNameSavedInTheProfileIsTheAccountTabsAndTheStoredCustomers() {
+        val activity = startSignedUp(server, "rania@store.test")
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
+        }
+        runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("rania") == true }
+        row()!!.binding.root.tap()
+        runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding?.etFirstName?.text?.toString() == "rania" }
+        activity.resumed<ProfileFragment>()!!.binding!!.run {
+            etFirstName.setText("Rana")
+            etLastName.setText("Haddad")
+            btnSave.performClick()
+        }
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        runMainLooperUntil { get("profile", token).contains("\"firstName\":\"Rana\"") }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("Rana") == true }
+        runMainLooperUntil { runBlocking { activity.preferencesRepository.userFlow.first()?.firstName } == "Rana" }
     }
 
     @Test
