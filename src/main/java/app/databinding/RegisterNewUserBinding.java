@@ -40,7 +40,7 @@ public class RegisterNewUserBinding extends ViewDataBinding {
     public final ElmerioEditText firstField;
     public final ElmerioEditText secondField;
     // The names the register button's handler (ClickDispatcher case 24) reads: the two name inputs
-    // above, and the error line it shows when a field is missing (found by id in the root).
+    // above, and the error line it shows when a field is missing (textView6).
     public final ElmerioEditText firstNameInput;
     public final ElmerioEditText lastNameInput;
     public final ElmerioTextView errorView;
@@ -76,7 +76,7 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         this.secondField = editText4;
         this.firstNameInput = editText3;
         this.lastNameInput = editText4;
-        this.errorView = root.findViewById(R.id.errorView);
+        this.errorView = textView6;
     }
 
     public static RegisterNewUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -105,7 +105,7 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         return false;
     }
 
-    // The screen's title and message and the submit button.
+    // The screen's title and message, its error line and the submit button.
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -114,6 +114,7 @@ public class RegisterNewUserBinding extends ViewDataBinding {
         if (languageWords != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView1, languageWords.getCommon().getTitles().get("registration"));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, languageWords.getMobileApp().getStrings().get("complete_your_details"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView6, languageWords.getCommon().getMessages().get("required_fields"));
             submitButton.setText(languageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }

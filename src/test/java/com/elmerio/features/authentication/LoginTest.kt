@@ -163,6 +163,25 @@ class LoginTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
     }
 
+    /** A new customer's registration without a last name: the error line tells the store's words, and nobody is registered. */
+    @Test
+    fun aRegistrationWithoutALastNameShowsTheStoresWordsAndRegistersNobody() {
+        sendCodeFromTheLoginScreen("507777123")
+        runMainLooperUntil { screen() is VerificationFragment }
+        (screen() as VerificationFragment).binding!!.run {
+            pinView.setText(StoreServer.lastCodeFor("507777123"))
+            btnVerify.performClick()
+        }
+        runMainLooperUntil { screen() is RegisterNewUserFragment }
+        val register = (screen() as RegisterNewUserFragment).binding!!
+        register.firstNameInput.setText("Nour")
+        register.submitButton.performClick()
+
+        runMainLooperUntil { register.errorView.isShown && register.errorView.text.toString() == "يرجى تعبئة الحقول المطلوبة" }
+        assertTrue(screen() is RegisterNewUserFragment)
+        assertFalse(runBlocking { component.getUserDataStore().isLoggedInFlow.first() })
+    }
+
     @Test
     fun theLoginSheetHoldsTheLoginScreen() {
         AppConfigHolder.baseUrl = server.baseUrl
