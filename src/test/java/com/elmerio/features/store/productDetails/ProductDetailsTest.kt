@@ -73,6 +73,23 @@ class ProductDetailsTest {
         startAtAProductFromHome()
     }
 
+    /** Signed up as the app signs up (the token only), a product liked on its page is the customer's: after the Account tab, the page shown again reads it liked. */
+    @Test
+    fun aProductLikedOnItsPageJustAfterASignUpStaysLiked() {
+        val activity = testing.startSignedUp(server, "pageliker@store.test")
+        val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
+        openFromHome(activity) { it in names }
+        fun likes() = shown(page(activity)!!.view!!) { it is com.like.LikeButton }.map { it as com.like.LikeButton }
+        likes().first().performClick()
+        runMainLooperUntil { runBlocking { activity.likedProductsDataStore.observeLikedIdsFlow().first() }.isNotEmpty() }
+
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.settings.SettingsFragment>() != null && runBlocking { activity.preferencesRepository.userFlow.first() } != null }
+        tabs.selectedItemId = R.id.navigation_home
+        runMainLooperUntil { page(activity)?.isResumed == true && likes().isNotEmpty() && likes().all { it.isLiked } }
+    }
+
     @Test
     fun optionsChosenOnTheProductPageReachTheCart() {
         AppConfigHolder.baseUrl = server.baseUrl
