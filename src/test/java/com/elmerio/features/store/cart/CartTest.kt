@@ -225,6 +225,38 @@ class CartTest {
         assert(server.carts.allLines.any { it.productId == kettle.id })
     }
 
+    /**
+     * A guest's cart holds the kettle (no options) and the Colombian coffee of 1 kg: once the
+     * coffee's line is deleted on its sheet, the kettle's row shows no chip of the coffee's size.
+     */
+    @Test
+    fun aLineWithoutOptionsShowsNoChipOfADeletedLinesOptions() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        val kettle = catalogue(4)
+        val colombian = catalogue(2)
+        testing.callAs(server, "", "cart/submit", """{"action":"add","product_id":${kettle.id},"quantity":1}""")
+        testing.callAs(server, "", "cart/submit", """{"action":"add","product_id":${colombian.id},"quantity":1,"options":[103]}""")
+        val cart = openTheCart(controller)
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun row(name: String) = cart.requireView().shownText(name)?.let { list.findContainingViewHolder(it) as? app.cart2.ProductOptionsViewHolder }
+        try {
+            runMainLooperInLongerStepsUntil { row(colombian.name.ar)?.itemView?.shownText("1 كيلو") != null && row(kettle.name.ar) != null }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        shown(row(colombian.name.ar)!!.itemView) { named(it) == "cell_cart_product_icons" }.first().performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperInLongerStepsUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true }
+        sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
+        try {
+            runMainLooperInLongerStepsUntil { server.carts.allLines.none { it.productId == colombian.id } && cart.requireView().shownText(colombian.name.ar) == null && row(kettle.name.ar) != null }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        val later = System.currentTimeMillis() + 1000
+        runMainLooperUntil { System.currentTimeMillis() > later }
+        assertEquals(null, row(kettle.name.ar)!!.itemView.shownText("1 كيلو"))
+    }
+
     /** The payment page going on to the store's thank-you page ends the payment: the sheet takes the order and closes. */
     @Test
     fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
