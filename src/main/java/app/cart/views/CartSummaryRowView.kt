@@ -6,7 +6,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.config.CurrencyRateManager
+import app.util.ApplicationComponent
 import com.elmerio.R
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import com.elmerio.models.Price
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -23,6 +26,12 @@ class CartSummaryRowView @JvmOverloads constructor(
 
     val titleView = TextView(context)
     val valueView = TextView(context)
+
+    /** The symbol of the customer's currency, in which the cart's other prices are written (as OptionsView reads it). */
+    private val currencySymbol by lazy {
+        (ViewComponentManager(this, false).generatedComponent() as ApplicationComponent).getCurrencyDataStore()
+            .getCurrencySymbol(CurrencyRateManager.currentDataStoreCurrency)
+    }
 
     init {
         orientation = HORIZONTAL
@@ -53,7 +62,7 @@ class CartSummaryRowView @JvmOverloads constructor(
         titleView.text = tittle ?: ""
         titleView.setTextColor(context.getColor(if (isGreenTitleColor) R.color.success else R.color.text_main))
         valueView.text = if (isCurrencyVisible) {
-            price.formatPrice()
+            price.formatPrice(currencySymbol)
         } else {
             DecimalFormat("#0.00", DecimalFormatSymbols(Locale.ENGLISH)).format(price.amount ?: 0.0)
         }

@@ -257,6 +257,18 @@ class CartTest {
         assertEquals(null, row(kettle.name.ar)!!.itemView.shownText("1 كيلو"))
     }
 
+    /** The cart's summary (its items total and its total) writes its amounts in the customer's currency, as its other prices do (ر.س). */
+    @Test
+    fun theCartSummaryWritesItsAmountsInTheCustomersCurrency() {
+        val cart = addTheCoffeeAndOpenTheCart()
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun amounts() = shown(cart.requireView()) { it is app.cart.views.CartSummaryRowView }.map { (it as app.cart.views.CartSummaryRowView).valueView.text.toString() }
+        try {
+            runMainLooperInLongerStepsUntil { list.scrollToPosition(cart.cartAdapter.cartItems.indexOf(app.offers.CartItemType.CartSummary)); amounts().isNotEmpty() }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        assert(amounts().all { it.endsWith(" " + server.catalogue.currencySymbol) }) { amounts().toString() }
+    }
+
     /** The payment page going on to the store's thank-you page ends the payment: the sheet takes the order and closes. */
     @Test
     fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
