@@ -39,11 +39,12 @@ class Orders(
     /**
      * Orders [cart] for the signed-in customer: checks stock, takes it, earns points, gives the
      * customer a new cart, and answers CartStatus.NextStep (url of the order, to "thank_you")
-     * with order_id and new_cart_id.
+     * with order_id and new_cart_id. A guest's cart answers the page where the guest checks it
+     * out, giving their details (url, to "checkout"), as cart/buy-now does.
      */
     fun checkout(call: Call, cart: Cart): Reply {
-        val customer = auth.requireUser(call)
         if (cart.lines.none { !it.free }) throw StoreError(422, "The cart is empty")
+        val customer = auth.userOf(call) ?: return ok(obj("url" to "${server.baseUrl}checkout/${cart.id}", "to" to "checkout"))
         val wanted = cart.lines.groupBy { it.productId }.mapValues { (_, lines) -> lines.sumOf { it.quantity } }
         for ((productId, quantity) in wanted) {
             val product = catalogue.product(productId)

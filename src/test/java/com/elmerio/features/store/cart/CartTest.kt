@@ -269,6 +269,21 @@ class CartTest {
         assert(amounts().all { it.endsWith(" " + server.catalogue.currencySymbol) }) { amounts().toString() }
     }
 
+    /** A guest's checkout opens the store's checkout page of the guest's cart (where the guest gives their details), and the app stays on the cart. */
+    @Test
+    fun aGuestsCheckoutOpensTheCheckoutPageOfTheirCart() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        val cart = addTheCoffeeAndOpenTheCart(dripper)
+        val activity = cart.requireActivity() as MainActivity
+        val cartId = testing.callAs(server, "", "cart/data").let { Regex("\"cartId\":(\\d+)").find(it)!!.groupValues[1] }
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
+        try {
+            runMainLooperInLongerStepsUntil { sheet()?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == server.baseUrl + "checkout/" + cartId }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
+        assertEquals(0, server.orders.unitsSold(dripper.id))
+    }
+
     /** The payment page going on to the store's thank-you page ends the payment: the sheet takes the order and closes. */
     @Test
     fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
