@@ -21,7 +21,8 @@ data class SelectedOption(
     val isPicture: Boolean = false,
     val productOption: ProdOption? = null,
     val required: Boolean = false,
-    val optionName: String? = null,
+    /** The option's name, as the order's option rows read it: [name] unless given apart. */
+    val optionName: String? = name,
     var displayName: String? = null,
     val mapDescription: String? = null,
     var outOfStock: Boolean = false,

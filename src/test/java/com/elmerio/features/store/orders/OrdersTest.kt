@@ -12,6 +12,7 @@ import com.elmerio.features.store.orderDetails.btnOrderAction
 import com.elmerio.features.store.orderDetails.tvTrackShipment
 import com.elmerio.features.store.orderDetails.btnCancelOrder
 import com.elmerio.features.store.orderDetails.tvOrderStatus
+import com.elmerio.features.store.orderDetails.tvCountryCity
 import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
 import com.elmerio.features.store.orderDetails.subControllers.OrderTrackingWebViewFragment
 import org.junit.Assert.assertEquals
@@ -85,6 +86,21 @@ class OrdersTest {
         val later = System.currentTimeMillis() + 3000
         runMainLooperUntil { System.currentTimeMillis() > later }
         assertEquals(null, orders()!!.binding!!.ordersEmptyState.shownText("لا توجد طلبات"))
+    }
+
+    /** An ordered Colombian coffee of 500 g: the order's page names its option beside the chosen size. */
+    @Test
+    fun anOrderedLinesOptionIsNamedOnTheOrdersPage() {
+        val activity = startSignedUp(server, "sized@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":2,"quantity":1,"options":[102]}""")
+        callAs(server, token, "cart/submit", Regex("\"cartId\":(\\d+)").find(callAs(server, token, "cart/data"))!!.groupValues[1])
+        openTheOrders(activity)
+        runMainLooperUntil { activity.resumed<OrdersFragment>()?.view?.shownText(": 100001") != null }
+        activity.resumed<OrdersFragment>()!!.view!!.shownText(": 100001")!!.tap()
+        runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("قهوة كولومبية") != null }
+        val page = activity.resumed<OrderDetailsFragment>()!!.requireView()
+        runMainLooperUntil { page.shownText("الحجم :") != null }
     }
 
     @Test
