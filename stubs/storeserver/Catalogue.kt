@@ -157,6 +157,9 @@ class Catalogue(val images: String) {
     /** Test hook: the products with a size guide (ProductDetails.hasSizeGuide: the details' size guide link); none unless a test names them. */
     val sizeGuideProductIds = mutableSetOf<Long>()
 
+    /** Where the store delivers an order placed now (its shipment's shipTo: country, city, address line); a test may change it before the checkout. */
+    var shipTo = listOf(Text("السعودية", "Saudi Arabia"), Text("الرياض", "Riyadh"), Text("طريق الملك فهد", "King Fahd Road"))
+
     /** The cities a gift is delivered to, the messages a gift may carry (id and text) and the cards' pictures it may take. */
     val giftCities = listOf(1L to Text("الرياض", "Riyadh"), 2L to Text("جدة", "Jeddah"))
     val giftTexts = listOf(1L to Text("كل عام وأنت بخير", "Best wishes"))

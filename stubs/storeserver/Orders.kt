@@ -14,6 +14,8 @@ class Order(
     val shipping: Double,
     val coupon: String?,
     val date: String,
+    /** Where the order is delivered (country, city, address line), the store's delivery address at checkout. */
+    val shipTo: List<Text>,
 ) {
     var canceled = false
     var delivered = false
@@ -61,6 +63,7 @@ class Orders(
             shipping,
             cart.coupon,
             LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+            catalogue.shipTo,
         )
         orders.add(order)
         customer.points += (order.total * catalogue.pointsPerUnit).toLong()
@@ -190,11 +193,12 @@ class Orders(
             "isPriceQuote" to false,
             "canReorder" to true,
             "canCancel" to !order.canceled,
-            // A delivered order went out as one shipment of the store's courier, tracked on its page.
+            // A delivered order went out as one shipment of the store's courier, tracked on its page, to its address.
             "shipments" to if (order.delivered) listOf(obj(
                 "id" to order.id, "type" to "Shipment", "courierName" to "Store delivery", "shippingNumber" to "SHP${order.referenceId}",
                 "elmerioTrackingUrl" to "${server.baseUrl}tracking/SHP${order.referenceId}",
                 "packages" to order.lines.indices.map { obj("itemId" to it + 1L) },
+                "shipTo" to obj("country" to order.shipTo[0].get(language), "city" to order.shipTo[1].get(language), "addressLine" to order.shipTo[2].get(language)),
             )) else null,
         )
     }
