@@ -2,7 +2,6 @@ package menusearch
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.databinding.MenuSearchBinding
 import app.product.SearchEmptyStateCollector
@@ -10,8 +9,9 @@ import com.elmerio.features.menuTheme.search.MenuSearchFragment
 import kotlinx.coroutines.launch
 
 /**
- * The menu search's field: each change searches the new text from its first page; an emptied
- * field shows the empty state with no results instead.
+ * The menu search's field: each change searches the new text from its first page (whose result
+ * shows the empty state when nothing matches); an emptied field shows the empty state with no
+ * results instead.
  */
 class MenuSearchTextWatcher(
     private val fragment: MenuSearchFragment,
@@ -27,7 +27,6 @@ class MenuSearchTextWatcher(
         if (query.isEmpty()) {
             fragment.lifecycleScope.launch { SearchEmptyStateCollector(fragment, binding).collect() }
         } else {
-            binding.emptyState.visibility = View.GONE
             val viewModel = fragment.createViewModel()
             viewModel.pagination.currentPage = 1
             viewModel.searchProducts(query)

@@ -47,4 +47,23 @@ class MenuSearchTest {
         views(search()!!).filterIsInstance<EditText>().first().setText(wanted.substringBefore(' '))
         runMainLooperUntil { search()!!.shownText(wanted) != null }
     }
+
+    /** A word that matches no product ("بيتزا") shows the search's empty state (no results). */
+    @Test
+    fun aWordMatchingNoProductShowsTheEmptyState() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun fragments() = activity.allFragments()
+        runMainLooperUntil { fragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
+        fragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
+        fun search() = fragments().filterIsInstance<MenuSearchFragment>().firstOrNull()
+        runMainLooperUntil { search()?.view?.let { views(it).any { v -> v is EditText } } == true }
+        // A word with hits first, then one without.
+        val wanted = server.catalogue.products.first().name.ar
+        views(search()!!.requireView()).filterIsInstance<EditText>().first().setText(wanted.substringBefore(' '))
+        runMainLooperUntil { search()!!.requireView().shownText(wanted) != null }
+        views(search()!!.requireView()).filterIsInstance<EditText>().first().setText("بيتزا")
+        runMainLooperUntil { search()!!.requireView().shownText(wanted) == null && search()!!.binding?.emptyState?.isShown == true }
+    }
 }

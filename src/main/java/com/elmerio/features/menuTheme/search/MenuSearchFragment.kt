@@ -6,6 +6,7 @@ import app.product.options2.ProductAdapter
 import app.analytics.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -104,6 +105,8 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
                     languageWords = languageWords,
                     currencySymbol = currencyDataStore.userCurrencySymbol
                 )
+                // A search that matches nothing shows the empty state (no results).
+                binding?.emptyState?.isVisible = searchAdapter.items.isEmpty()
 
                 analyticsEvents.search(
                     binding?.etSearch?.text.toString(),
