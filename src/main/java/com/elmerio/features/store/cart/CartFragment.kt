@@ -556,7 +556,8 @@ class CartFragment :
             productListener = { viewModel.openProduct(it) }
             cartProductListener = { viewModel.deleteItem(it) }
             optionsListener = { viewModel.updateOptions(it) }
-            headerListener = { showHostLoginSheet() }
+            // The loyalty row's exchange button (its only reader): the exchange-points sheet (CartFragmentAction 3).
+            headerListener = { app.cart.CartFragmentAction(this@CartFragment, 3)() }
             couponListener = { viewModel.applyCoupon(it) }
             productInfoListener = { viewModel.getOffers(it) }
             couponInfoListener = { viewModel.removeCoupon() }

@@ -12,6 +12,7 @@ import storeserver.StoreServer
 import testing.allFragments
 import testing.runMainLooperUntil
 import testing.shownText
+import testing.dump
 import testing.resumed
 import com.elmerio.features.store.loyaltyProgram.subControllers.subControllers.LoyaltyPrizeDetailsFragment
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
@@ -140,6 +141,26 @@ class LoyaltyProgramTest {
         val cart = activity.resumed<com.elmerio.features.store.cart.CartFragment>()!!
         val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
         runMainLooperUntil { list.scrollToPosition(cart.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); cart.requireView().shownText("استبدلت 50 نقطة مقابل منتج مجاني") != null }
+    }
+
+    /** A member with points and a cart: the exchange button of the cart's loyalty row opens the exchange-points sheet. */
+    @Test
+    fun theCartsLoyaltyRowOpensTheExchangeSheet() {
+        val activity = startAsMember("row@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(5) { orderADripper(server, token) }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
+        fun cart() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()
+        runMainLooperUntil { cart()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
+        val list = cart()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun exchange() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<app.cart.holders.StyledItemViewHolder>().firstOrNull()?.binding?.tvLoyaltyDetails
+        try {
+            runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); exchange()?.isShown == true }
+        } catch (e: AssertionError) { println(cart()!!.requireView().dump()); throw e }
+        exchange()!!.performClick()
+        runMainLooperUntil { activity.resumed<LoyaltyProgramSheetFragment>()?.binding?.titleTextView?.text?.toString() == "استبدل النقاط" }
     }
 
     /**
