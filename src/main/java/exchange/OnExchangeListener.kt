@@ -1,6 +1,7 @@
 package exchange
 
 import androidx.fragment.app.Fragment
+import app.action.ApplicationErrorEvent
 import app.api.CartRepository
 import app.api.RedeemLoyaltyPrize
 import com.elmerio.features.mainActivity.MainActivity
@@ -12,14 +13,15 @@ import kotlinx.coroutines.flow.flow
  * The exchange-points sheet's navigator, injected with the sheet ([sheet]); the sheet runs it when
  * the member confirms the exchange, before it closes (ExchangePointsClickListener). It exchanges
  * the sheet's prize ("prize_item") for the member's points into their cart, through the first
- * commit's RedeemLoyaltyPrize, in the activity's view model, which outlives the sheet (a failure
- * shows there).
+ * commit's RedeemLoyaltyPrize, in the activity's view model, which outlives the sheet: a refusal
+ * goes to the activity's error display (the actions it observes, MainActivity.handleAction).
  */
 class OnExchangeListener @Inject constructor(private val sheet: Fragment, private val cartRepository: CartRepository) {
 
     operator fun invoke() {
         val prize = sheet.arguments?.getParcelable<LoyaltyProgram.PrizeItem>("prize_item") ?: return
-        (sheet.requireActivity() as MainActivity).viewModel
-            .launchSafely(flow { emit(RedeemLoyaltyPrize(cartRepository, prize.id ?: 0L, prize.productID)()) }, onSuccess = { })
+        val model = (sheet.requireActivity() as MainActivity).viewModel
+        model.launchSafely(flow { emit(RedeemLoyaltyPrize(cartRepository, prize.id ?: 0L, prize.productID)()) }, onSuccess = { },
+            onError = { model.submitDelegate(ApplicationErrorEvent(it)) })
     }
 }

@@ -164,6 +164,31 @@ class LoyaltyProgramTest {
     }
 
     /**
+     * On the exchange sheet (opened at its destination), a member confirms the discount of 20 with
+     * an empty cart: the server refuses it, its message shows and the member keeps their points.
+     */
+    @Test
+    fun aDiscountExchangedWithAnEmptyCartShowsTheServersRefusalAndKeepsThePoints() {
+        val activity = startAsMember("discount@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(4) { orderADripper(server, token) }
+        val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
+        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
+        val prize = com.elmerio.models.LoyaltyProgram.PrizeItem(id = 2, name = "خصم 20", costPoints = 30)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container)
+            .navigate(R.id.exchangePointsSheetFragment, androidx.core.os.bundleOf("prize_item" to prize))
+        fun exchange() = activity.resumed<com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment>()
+        runMainLooperUntil { exchange()?.binding?.confirmButton?.isShown == true }
+        exchange()!!.binding!!.confirmButton.performClick()
+        fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText("The cart is empty") }
+        try {
+            runMainLooperUntil { toast() != null }
+        } catch (e: AssertionError) { println("FRAGMENTS " + activity.allFragments().map { it.javaClass.simpleName }); println(activity.window.decorView.dump()); throw e }
+        assert(callAs(server, token, "loyalty/points").contains("\"points\":$points"))
+    }
+
+    /**
      * The program's sheet and the exchange of points' sheet, opened at their destinations (no code
      * of the app opens them): the program's sheet shows its title and its back icon closes it; the
      * exchange's sheet names the prize given to it and its confirmation closes it.
