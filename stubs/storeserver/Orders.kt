@@ -14,6 +14,8 @@ class Order(
     val shipping: Double,
     val coupon: String?,
     val date: String,
+    /** Where the order is delivered (country, city, address line), the store's delivery address at checkout. */
+    val shipTo: List<Text>,
 ) {
     var canceled = false
     var delivered = false
@@ -39,11 +41,12 @@ class Orders(
     /**
      * Orders [cart] for the signed-in customer: checks stock, takes it, earns points, gives the
      * customer a new cart, and answers CartStatus.NextStep (url of the order, to "thank_you")
-     * with order_id and new_cart_id.
+     * with order_id and new_cart_id. A guest's cart answers the page where the guest checks it
+     * out, giving their details (url, to "checkout"), as cart/buy-now does.
      */
     fun checkout(call: Call, cart: Cart): Reply {
-        val customer = auth.requireUser(call)
         if (cart.lines.none { !it.free }) throw StoreError(422, "The cart is empty")
+        val customer = auth.userOf(call) ?: return ok(obj("url" to "${server.baseUrl}checkout/${cart.id}", "to" to "checkout"))
         val wanted = cart.lines.groupBy { it.productId }.mapValues { (_, lines) -> lines.sumOf { it.quantity } }
         for ((productId, quantity) in wanted) {
             val product = catalogue.product(productId)
@@ -60,6 +63,7 @@ class Orders(
             shipping,
             cart.coupon,
             LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+            catalogue.shipTo,
         )
         orders.add(order)
         customer.points += (order.total * catalogue.pointsPerUnit).toLong()
@@ -189,11 +193,12 @@ class Orders(
             "isPriceQuote" to false,
             "canReorder" to true,
             "canCancel" to !order.canceled,
-            // A delivered order went out as one shipment of the store's courier, tracked on its page.
+            // A delivered order went out as one shipment of the store's courier, tracked on its page, to its address.
             "shipments" to if (order.delivered) listOf(obj(
                 "id" to order.id, "type" to "Shipment", "courierName" to "Store delivery", "shippingNumber" to "SHP${order.referenceId}",
                 "elmerioTrackingUrl" to "${server.baseUrl}tracking/SHP${order.referenceId}",
                 "packages" to order.lines.indices.map { obj("itemId" to it + 1L) },
+                "shipTo" to obj("country" to order.shipTo[0].get(language), "city" to order.shipTo[1].get(language), "addressLine" to order.shipTo[2].get(language)),
             )) else null,
         )
     }

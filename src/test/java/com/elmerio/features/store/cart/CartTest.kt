@@ -225,6 +225,65 @@ class CartTest {
         assert(server.carts.allLines.any { it.productId == kettle.id })
     }
 
+    /**
+     * A guest's cart holds the kettle (no options) and the Colombian coffee of 1 kg: once the
+     * coffee's line is deleted on its sheet, the kettle's row shows no chip of the coffee's size.
+     */
+    @Test
+    fun aLineWithoutOptionsShowsNoChipOfADeletedLinesOptions() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        val kettle = catalogue(4)
+        val colombian = catalogue(2)
+        testing.callAs(server, "", "cart/submit", """{"action":"add","product_id":${kettle.id},"quantity":1}""")
+        testing.callAs(server, "", "cart/submit", """{"action":"add","product_id":${colombian.id},"quantity":1,"options":[103]}""")
+        val cart = openTheCart(controller)
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun row(name: String) = cart.requireView().shownText(name)?.let { list.findContainingViewHolder(it) as? app.cart2.ProductOptionsViewHolder }
+        try {
+            runMainLooperInLongerStepsUntil { row(colombian.name.ar)?.itemView?.shownText("1 كيلو") != null && row(kettle.name.ar) != null }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        shown(row(colombian.name.ar)!!.itemView) { named(it) == "cell_cart_product_icons" }.first().performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperInLongerStepsUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true }
+        sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
+        try {
+            runMainLooperInLongerStepsUntil { server.carts.allLines.none { it.productId == colombian.id } && cart.requireView().shownText(colombian.name.ar) == null && row(kettle.name.ar) != null }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        val later = System.currentTimeMillis() + 1000
+        runMainLooperUntil { System.currentTimeMillis() > later }
+        assertEquals(null, row(kettle.name.ar)!!.itemView.shownText("1 كيلو"))
+    }
+
+    /** The cart's summary (its items total and its total) writes its amounts in the customer's currency, as its other prices do (ر.س). */
+    @Test
+    fun theCartSummaryWritesItsAmountsInTheCustomersCurrency() {
+        val cart = addTheCoffeeAndOpenTheCart()
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun amounts() = shown(cart.requireView()) { it is app.cart.views.CartSummaryRowView }.map { (it as app.cart.views.CartSummaryRowView).valueView.text.toString() }
+        try {
+            runMainLooperInLongerStepsUntil { list.scrollToPosition(cart.cartAdapter.cartItems.indexOf(app.offers.CartItemType.CartSummary)); amounts().isNotEmpty() }
+        } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
+        assert(amounts().all { it.endsWith(" " + server.catalogue.currencySymbol) }) { amounts().toString() }
+    }
+
+    /** A guest's checkout opens the store's checkout page of the guest's cart (where the guest gives their details), and the app stays on the cart. */
+    @Test
+    fun aGuestsCheckoutOpensTheCheckoutPageOfTheirCart() {
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
+        val cart = addTheCoffeeAndOpenTheCart(dripper)
+        val activity = cart.requireActivity() as MainActivity
+        val cartId = testing.callAs(server, "", "cart/data").let { Regex("\"cartId\":(\\d+)").find(it)!!.groupValues[1] }
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
+        try {
+            runMainLooperInLongerStepsUntil { sheet()?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == server.baseUrl + "checkout/" + cartId }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
+        assertEquals(0, server.orders.unitsSold(dripper.id))
+    }
+
     /** The payment page going on to the store's thank-you page ends the payment: the sheet takes the order and closes. */
     @Test
     fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
