@@ -100,6 +100,8 @@ public class MenuSearchBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         if (languageWords != null) {
+            // The search field's hint: the word the first commit's product search field reads (CustomSearchView).
+            etSearch.setHint(languageWords.getBlocks().getHeader().get("search_placeholder"));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyState.getBinding().titleTextView, languageWords.getPages().getCheckout().get("empty_search_results"));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyState.getBinding().messageTextView, languageWords.getMobileApp().getStrings().get("this_product_not_found"));
         }

@@ -48,6 +48,19 @@ class MenuSearchTest {
         runMainLooperUntil { search()!!.shownText(wanted) != null }
     }
 
+    /** The search field reads, as its hint, the store's word for a product search. */
+    @Test
+    fun theMenuSearchFieldsHintIsTheSearchWord() {
+        server.catalogue.themeType = "Menu"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun fragments() = activity.allFragments()
+        runMainLooperUntil { fragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
+        fragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
+        fun search() = fragments().filterIsInstance<MenuSearchFragment>().firstOrNull()
+        runMainLooperUntil { search()?.binding?.etSearch?.hint?.toString() == "ابحث عن منتج" }
+    }
+
     /** A word that matches no product ("بيتزا") shows the search's empty state (no results). */
     @Test
     fun aWordMatchingNoProductShowsTheEmptyState() {
