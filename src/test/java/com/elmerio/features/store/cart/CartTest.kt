@@ -242,15 +242,20 @@ class CartTest {
         val cart = openTheCart(controller)
         val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
         fun row(name: String) = cart.requireView().shownText(name)?.let { list.findContainingViewHolder(it) as? app.cart2.ProductOptionsViewHolder }
+        // The rows may not fit the screen together: the list is scrolled row by row while waiting.
+        var at = 0
+        fun scroll() = list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(at++ % it) }
+        var kettleSeen = false
         try {
-            runMainLooperInLongerStepsUntil { row(colombian.name.ar)?.itemView?.shownText("1 كيلو") != null && row(kettle.name.ar) != null }
+            runMainLooperInLongerStepsUntil { kettleSeen = kettleSeen || row(kettle.name.ar) != null; kettleSeen && row(colombian.name.ar)?.itemView?.shownText("1 كيلو") != null || run { scroll(); false } }
         } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
         shown(row(colombian.name.ar)!!.itemView) { named(it) == "cell_cart_product_icons" }.first().performClick()
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
-        runMainLooperInLongerStepsUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true }
-        sheet()!!.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)!!.performClick()
+        // The line goes at once, or after the confirmation sheet of a last available piece.
+        runMainLooperInLongerStepsUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true || server.carts.allLines.none { it.productId == colombian.id } }
+        sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.performClick()
         try {
-            runMainLooperInLongerStepsUntil { server.carts.allLines.none { it.productId == colombian.id } && cart.requireView().shownText(colombian.name.ar) == null && row(kettle.name.ar) != null }
+            runMainLooperInLongerStepsUntil { server.carts.allLines.none { it.productId == colombian.id } && cart.requireView().shownText(colombian.name.ar) == null && row(kettle.name.ar) != null || run { scroll(); false } }
         } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
         val later = System.currentTimeMillis() + 1000
         runMainLooperUntil { System.currentTimeMillis() > later }
