@@ -137,16 +137,21 @@ class LoginTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
     }
 
-    @Test
-    fun aNewCustomerRegistersAfterTheCodeAndLandsInTheStoreSignedIn() {
-        sendCodeFromTheLoginScreen("507777777")
+    /** A new customer's phone given on the login screen and its code verified: the registration screen's binding. */
+    private fun registrationOf(phone: String): app.databinding.RegisterNewUserBinding {
+        sendCodeFromTheLoginScreen(phone)
         runMainLooperUntil { screen() is VerificationFragment }
         (screen() as VerificationFragment).binding!!.run {
-            pinView.setText(StoreServer.lastCodeFor("507777777"))
+            pinView.setText(StoreServer.lastCodeFor(phone))
             btnVerify.performClick()
         }
         runMainLooperUntil { screen() is RegisterNewUserFragment }
-        val register = (screen() as RegisterNewUserFragment).binding!!
+        return (screen() as RegisterNewUserFragment).binding!!
+    }
+
+    @Test
+    fun aNewCustomerRegistersAfterTheCodeAndLandsInTheStoreSignedIn() {
+        val register = registrationOf("507777777")
         register.firstNameInput.setText("Huda")
         register.lastNameInput.setText("Amin")
         register.submitButton.performClick()
@@ -166,14 +171,7 @@ class LoginTest {
     /** A new customer's registration without a last name: the error line tells the store's words, and nobody is registered. */
     @Test
     fun aRegistrationWithoutALastNameShowsTheStoresWordsAndRegistersNobody() {
-        sendCodeFromTheLoginScreen("507777123")
-        runMainLooperUntil { screen() is VerificationFragment }
-        (screen() as VerificationFragment).binding!!.run {
-            pinView.setText(StoreServer.lastCodeFor("507777123"))
-            btnVerify.performClick()
-        }
-        runMainLooperUntil { screen() is RegisterNewUserFragment }
-        val register = (screen() as RegisterNewUserFragment).binding!!
+        val register = registrationOf("507777123")
         register.firstNameInput.setText("Nour")
         register.submitButton.performClick()
 

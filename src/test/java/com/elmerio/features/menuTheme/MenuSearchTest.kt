@@ -30,14 +30,20 @@ class MenuSearchTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    @Test
-    fun theMenuSearchListsTheProductsMatchingTheTypedText() {
+    /** The store in the menu theme, started, its menu's search bar tapped. */
+    private fun openTheMenuSearch(): MainActivity {
         server.catalogue.themeType = "Menu"
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
+        activity.allFragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun theMenuSearchListsTheProductsMatchingTheTypedText() {
+        val activity = openTheMenuSearch()
         fun fragments() = activity.allFragments()
-        runMainLooperUntil { fragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
-        fragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.menuSearchFragment }
 
@@ -51,12 +57,8 @@ class MenuSearchTest {
     /** The search field reads, as its hint, the store's word for a product search. */
     @Test
     fun theMenuSearchFieldsHintIsTheSearchWord() {
-        server.catalogue.themeType = "Menu"
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = openTheMenuSearch()
         fun fragments() = activity.allFragments()
-        runMainLooperUntil { fragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
-        fragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
         fun search() = fragments().filterIsInstance<MenuSearchFragment>().firstOrNull()
         runMainLooperUntil { search()?.binding?.etSearch?.hint?.toString() == "ابحث عن منتج" }
     }
@@ -64,12 +66,8 @@ class MenuSearchTest {
     /** A word that matches no product ("بيتزا") shows the search's empty state (no results). */
     @Test
     fun aWordMatchingNoProductShowsTheEmptyState() {
-        server.catalogue.themeType = "Menu"
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = openTheMenuSearch()
         fun fragments() = activity.allFragments()
-        runMainLooperUntil { fragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
-        fragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
         fun search() = fragments().filterIsInstance<MenuSearchFragment>().firstOrNull()
         runMainLooperUntil { search()?.view?.let { views(it).any { v -> v is EditText } } == true }
         // A word with hits first, then one without.
