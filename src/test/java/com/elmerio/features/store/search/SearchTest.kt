@@ -135,6 +135,27 @@ class SearchTest {
         runMainLooperUntil { shown() == listOf(cheapest.name.ar) }
     }
 
+    /** The results' filter bar shows only with results, the history only without; a cleared box drops the chosen filters, so the same query again shows all its matches. */
+    @Test
+    fun aClearedSearchLeavesItsResultsAndFiltersForTheHistory() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val search = submitFromTheHome(activity, "قهوة")
+        val binding = search.binding!!
+        activity.showTheCheaperPriceRange(binding.filtersView.binding.list)
+        val shown = { (binding.rvProducts.adapter as ProductCardAdapter).products.map { it.name }.toSet() }
+        val coffees = server.catalogue.products.filter { it.name.ar.contains("قهوة") }
+        runMainLooperUntil { shown() == setOf(coffees.minBy { it.unitPrice }.name.ar) }
+        assertFalse(binding.rvSearchHistory.isShown || binding.tvSectionTitle.isShown)
+        val box = binding.toolbar.binding.searchView.binding
+        box.btnClearSearch.performClick()
+        runMainLooperUntil { binding.rvSearchHistory.shownText("قهوة") != null }
+        assertFalse(binding.filtersView.isShown)
+        box.searchEditText.setText("قهوة")
+        box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        runMainLooperUntil { shown() == coffees.map { it.name.ar }.toSet() }
+    }
+
     @Test
     fun backFromAResultsProductTheSearchStillShowsItsQueryAndResults() {
         AppConfigHolder.baseUrl = server.baseUrl
