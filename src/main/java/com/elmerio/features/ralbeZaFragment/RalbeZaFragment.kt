@@ -43,6 +43,8 @@ import app.ralbeZa.lambdas.AdsVisibilityAction
 import app.ralbeZa.lambdas.DeepLinkAction
 import app.ralbeZa.lambdas.OpenPaymentAction
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
+import com.elmerio.features.store.homePage.HomePageFragment
+import homepage.AdClickCallback
 import com.google.gson.JsonObject
 import ralbeza.RalbeZaResultListener
 import ralbeza.MaintenanceInflateListener
@@ -522,9 +524,16 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
         sendActionToChild(ShowMenuIcon(true))
     }
 
-    /** The ad view has been inflated: closing the ad hides it. */
+    /**
+     * The ad view has been inflated: closing the ad hides it; a tap opens the ad's target as the
+     * home's advert icon does (the home hands this advert up, AdsAction).
+     */
     fun onAppAdsInflated(view: AppAdsView) {
         view.setOnAdClosed { handleAction(AdsVisibilityAction) }
+        view.setOnAdClick { ad ->
+            childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<HomePageFragment>().firstOrNull()?.let { AdClickCallback(it)(ad) }
+        }
     }
 
     /********************

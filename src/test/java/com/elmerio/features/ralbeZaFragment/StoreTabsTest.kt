@@ -9,6 +9,7 @@ import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
@@ -48,6 +49,19 @@ class StoreTabsTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment && activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() == 4 }
+    }
+
+    /** The store's advert for the home shows in the store's banner, and a tap on the banner opens its category's products. */
+    @Test
+    fun theStoresAdvertBannerOpensItsCategory() {
+        server.catalogue.ads = listOf(com.google.gson.JsonParser.parseString("""{"id":4,"type":{"name":"category","id":2},"pages":["home"]}""").asJsonObject)
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun banner() = activity.findViewById<AppAdsView>(R.id.appAdsView)?.binding?.adContainer
+        runMainLooperUntil { banner()?.isShown == true }
+        banner()!!.performClick()
+        val names = server.catalogue.products.filter { it.categoryId == 2L }.map { it.name.ar }.toSet()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == names }
     }
 
     /** The app opened with a link (a shared store address); the store host opens what it names. */
