@@ -97,6 +97,34 @@ class ProductDetailsTest {
         runMainLooperUntil { page(activity)?.isResumed == true && likes().isNotEmpty() && likes().all { it.isLiked } }
     }
 
+    /** A guest's heart on a product's page opens the login in the tab: a known customer's phone and code sign them in, the login goes, and the page shows again. */
+    @Test
+    fun aGuestsHeartOnAProductPageLogsInAndComesBackToThePage() {
+        runBlocking {
+            val auth = retrofit2.Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build().create(app.services.AuthService::class.java)
+            auth.resendCode(hashMapOf("phone" to "505550022"))
+            auth.register(hashMapOf("phone" to "505550022", "code" to StoreServer.lastCodeFor("505550022"), "first_name" to "Rana", "verified_by" to "phone"))
+        }
+        val activity = startAtAProductFromHome()
+        shown(page(activity)!!.view!!) { it is LikeButton }.first().performClick()
+        fun login() = activity.resumed<com.elmerio.features.authentication.hostLogin.HostLoginFragment>()
+        fun screen() = login()?.navHostFragment?.childFragmentManager?.primaryNavigationFragment
+        runMainLooperUntil { screen() is com.elmerio.features.authentication.login.LoginFragment }
+        (screen() as com.elmerio.features.authentication.login.LoginFragment).binding!!.run {
+            phoneView.viewBinding!!.tfPhoneEt.setText("505550022")
+            chbConditionAgreement.isChecked = true
+            clLoginBtn.performClick()
+        }
+        runMainLooperUntil { screen() is com.elmerio.features.authentication.verification.VerificationFragment }
+        (screen() as com.elmerio.features.authentication.verification.VerificationFragment).binding!!.run {
+            pinView.setText(StoreServer.lastCodeFor("505550022"))
+            btnVerify.performClick()
+        }
+        runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.authentication.hostLogin.HostLoginFragment } && page(activity)?.isResumed == true }
+        org.junit.Assert.assertTrue(runBlocking { activity.preferencesRepository.isLoggedInFlow.first() })
+    }
+
     @Test
     fun optionsChosenOnTheProductPageReachTheCart() {
         AppConfigHolder.baseUrl = server.baseUrl
