@@ -40,8 +40,8 @@ class BranchesSheetTest {
         val dripper = server.catalogue.product(3).name.ar
         runMainLooperUntil { activity.window.decorView.shownText(dripper) != null }
         activity.window.decorView.shownText(dripper)!!.tap()
-        // The page's branch row shows at once; it lists the branches once the availability is in (its
-        // block shows for two branches or more), which a slow machine may bring later.
+        // The page's branch row shows in its block, once the availability is in (the block shows for
+        // two branches or more), which a slow machine may bring later.
         fun page() = activity.resumed<ProductDetailsFragment>()?.view
         val sections = { page()?.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details) }
         var row = 0

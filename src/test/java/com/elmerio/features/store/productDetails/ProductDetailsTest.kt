@@ -233,4 +233,31 @@ class ProductDetailsTest {
         advert()!!.tap()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.arguments?.getString("item_id") == "1" }
     }
+
+    /** A product without a size guide (the kettle) in a store that does not sell per branch: its details show neither the size guide's row nor the branch row, in the default design and in the new one. */
+    @Test
+    fun aProductWithoutASizeGuideOrBranchesShowsNeitherRowInTheDefaultDesign() = neitherTheSizeGuideNorTheBranchRowIn("DefaultDesign")
+
+    @Test
+    fun aProductWithoutASizeGuideOrBranchesShowsNeitherRowInTheNewDesign() = neitherTheSizeGuideNorTheBranchRowIn("NewDesign")
+
+    /** The kettle's page in [design], scrolled until its details row is laid out with the store's words (its size guide's title): neither row shows. */
+    private fun neitherTheSizeGuideNorTheBranchRowIn(design: String) {
+        server.catalogue.productDetailsType = design
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val kettle = server.catalogue.product(4)
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
+        val sections = page(activity)!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun details() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { at ->
+            sections.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { v ->
+                v.isShown && (v.findViewById<TextView>(R.id.section_product_description_default_design_view14) ?: v.findViewById(R.id.tvSizeGuides))?.text == "دليل المقاسات"
+            }
+        }
+        var at = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }; details() != null }
+        val row = details()!!
+        org.junit.Assert.assertTrue(row.dump(), listOf("دليل المقاسات", "عرض دليل المقاسات", "اختر الفرع").all { row.shownText(it) == null })
+    }
 }
