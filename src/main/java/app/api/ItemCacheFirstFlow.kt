@@ -1,32 +1,30 @@
 package app.api
 
-import app.storage.CacheKey
+import app.storage.AppSchema
 import app.storage.CacheManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
-import prefs.PreferenceKeys
 import java.lang.reflect.Type
 
 /**
- * The cache-first load of a per-item request: unless [refresh], the body stored under [key] and
- * [id] is parsed as [resultType] and emitted; otherwise, or when nothing usable is stored,
- * [fetch] runs, its body is parsed and emitted, and only then stored. Without a cache every load
- * goes to the network.
+ * The cache-first load of a per-item request: unless [refresh], the body stored for [id] under
+ * [key], while that schema's cache is fresh, is parsed as [resultType] and emitted; otherwise, or
+ * when nothing usable is stored, [fetch] runs, its body is parsed and emitted, and only then stored
+ * for that item. Without a cache every load goes to the network.
  */
 internal suspend fun FlowCollector<Any?>.emitItemCacheFirst(
     cache: CacheManager?,
     refresh: Boolean,
-    key: CacheKey,
+    key: AppSchema,
     id: Long,
     resultType: Type,
     fetch: suspend () -> JsonObject,
 ) {
-    val storeKey = PreferenceKeys.stringKey("cache_${key.name}_$id")
-    if (!refresh && cache != null) {
-        val stored = cache.dataStoreManager.observe(storeKey, "").first() as String
-        if (stored.isNotEmpty()) {
+    if (!refresh && cache != null && cache.hasCache(key)) {
+        // The item's id takes the page key's first slot, so each item has its own page.
+        val stored = cache.readCache(key, id, 1, 12)
+        if (stored != null) {
             try {
                 emit(cache.gson.fromJson<Any>(stored, resultType))
                 return
@@ -37,5 +35,5 @@ internal suspend fun FlowCollector<Any?>.emitItemCacheFirst(
     }
     val json = fetch()
     emit((cache?.gson ?: com.google.gson.Gson()).fromJson<Any>(json, resultType))
-    cache?.dataStoreManager?.save(storeKey, cache.gson.toJson(json))
+    cache?.writeCache(json, key, id, 1, 12)
 }

@@ -8,7 +8,7 @@ import app.config.LikedProductsDataStore
 import app.core2.Holder
 import com.google.gson.reflect.TypeToken as ResponseTypeToken
 import app.services.ProductsService
-import app.storage.CacheKey
+import app.storage.AppSchema as CacheKey
 import app.storage.CacheManager
 import app.util.ElmerioUtils as ProductMapper
 import android.net.Uri

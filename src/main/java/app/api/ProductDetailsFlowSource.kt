@@ -1,6 +1,6 @@
 package app.api
 
-import app.storage.CacheKey
+import app.storage.AppSchema
 import app.storage.CacheManager
 import com.elmerio.models.ProductDetailsResponseModel
 import com.google.gson.JsonObject
@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow body of a product's details, a ProductDetailsResponseModel (the details and their loyalty prize), as
  * its handlers read it: stored per product under
- * [key], loaded again from the server when [refresh] is set or nothing is stored.
+ * [key], loaded again from the server when [refresh] is set or nothing fresh is stored.
  */
 class ProductDetailsFlowSource(
     private val cache: CacheManager?,
     private val refresh: Boolean,
-    private val key: CacheKey,
+    private val key: AppSchema,
     private val id: Long,
     private val fetch: FetchItemByKey,
 ) : suspend (FlowCollector<Any?>) -> Unit {

@@ -18,6 +18,8 @@ enum class AppSchema(val expiryMinutes: Long) {
     MyAddress(60),
     CustomField(60),
     MaybeYouLikeProducts(60),
+    ProductDetails(60),
+    ProductOffers(60),
     Wallet(60);
 
     val cacheKeyPrefix: String

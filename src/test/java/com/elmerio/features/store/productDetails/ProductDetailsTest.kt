@@ -260,4 +260,33 @@ class ProductDetailsTest {
         val row = details()!!
         org.junit.Assert.assertTrue(row.dump(), listOf("دليل المقاسات", "عرض دليل المقاسات", "اختر الفرع").all { row.shownText(it) == null })
     }
+
+    /** The kettle's page opened in riyals, then US Dollar picked on the Account tab: the kettle's page opened again reads its dollar price (129 riyals at 3.75 a dollar), not the riyal amount. */
+    @Test
+    fun aProductPageOpenedAgainAfterACurrencySwitchShowsTheNewCurrencysPrice() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val kettle = server.catalogue.product(4)
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { page(activity) == null }
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.navigation_account
+        fun settings() = activity.resumed<com.elmerio.features.store.settings.SettingsFragment>()?.view
+        runMainLooperUntil { settings()?.findViewById<View>(R.id.tvCurrencyTitle) != null }
+        settings()!!.findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
+        fun sheet() = activity.resumed<com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }
+        sheet()!!.view!!.shownText("US Dollar")!!.performClick()
+        sheet()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { settings()?.findViewById<TextView>(R.id.tvCurrencySymbol)?.text?.toString() == "$" }
+        tabs.selectedItemId = R.id.navigation_home
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        // The page shows the card's product first, then the details that its load brings.
+        runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = page(activity)!!.requireView()
+        org.junit.Assert.assertTrue(view.dump(), view.shownText("34.40 $") != null && view.shownText("129.00 $") == null)
+    }
 }
