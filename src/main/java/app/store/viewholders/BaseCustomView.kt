@@ -3,6 +3,8 @@ package app.store.viewholders
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.util.ApplicationComponent
+import com.elmerio.views.QuantityItemView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -31,6 +33,8 @@ open class BaseCustomView : ConstraintLayout, GeneratedComponentManager<Any> {
 
     constructor(context: Context, attrs: AttributeSet?, kind: Int) : super(context, attrs) {
         this.kind = kind
+        // The stepper has no base of its own: its words are set here, before its own init.
+        if (kind == 6) inject()
     }
 
     fun componentManager(): ViewComponentManager {
@@ -54,6 +58,7 @@ open class BaseCustomView : ConstraintLayout, GeneratedComponentManager<Any> {
     open fun inject() {
         if (!injected) {
             injected = true
+            if (kind == 6) (this as QuantityItemView).languageWords = (generatedComponent() as ApplicationComponent).getLanguageWords()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import bindings.ViewQuantityItemBinding as QuantityItemBinding
 import app.startup.BaseHiltActivity
+import app.util.ViewUtils
 import com.elmerio.views.CustomToast
 import com.elmerio.views.QuantityItemView
 import toast.ToastType
@@ -22,7 +23,7 @@ class QuantityClickListener(
                 // The decrement never goes below 1. At 1 the tap does nothing.
                 if (quantityItem.quantity > 1) {
                     val qty = quantityItem.quantity - 1
-                    binding.deQuantityTxt.setText(qty.toString())
+                    quantityItem.setQuantity(qty)
                     quantityItem.onChangeQuantity?.invoke(qty)
                     quantityItem.updateIncreaseButton(qty >= quantityItem.maxQuantity)
                     // Decrease is disabled once the value reaches 1, for example when stepping
@@ -36,7 +37,8 @@ class QuantityClickListener(
                 // limit.
                 if (quantityItem.quantity >= quantityItem.maxQuantity && quantityItem.maxQuantity != 0) {
                     quantityItem.updateIncreaseButton(true)
-                    val context = quantityItem.binding.deQuantityLl.context
+                    // The stepper of a screen has the screen's context, around the activity.
+                    val context = ViewUtils.findActivity(quantityItem.binding.deQuantityLl.context)
                     val message = quantityItem.languageWords.mobileApp.strings["you_cant_increase_quantity"] as String
                     val type = ToastType.DANGER
                     // The toast can only be shown from an activity that owns a fragment manager
@@ -52,7 +54,7 @@ class QuantityClickListener(
                     }
                 } else {
                     val qty = quantityItem.quantity + 1
-                    binding.deQuantityTxt.setText(qty.toString())
+                    quantityItem.setQuantity(qty)
                     quantityItem.onChangeQuantity?.invoke(qty)
                     quantityItem.updateIncreaseButton(qty >= quantityItem.maxQuantity)
                     quantityItem.updateDecreaseButton(qty <= 1)

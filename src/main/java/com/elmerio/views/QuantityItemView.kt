@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import app.store.viewholders.BaseCustomView
+import app.ui.events.QuantityClickListener
+import app.ui.events.ViewLayoutListener
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
@@ -29,23 +31,17 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
     internal var maxQuantity = 100
 
     init {
-        binding.increaseButton.setOnClickListener {
-            hasChanged = true
-            setQuantity(getQuantity() + 1)
-            onChangeQuantity?.invoke(getQuantity())
-        }
+        binding.increaseButton.setOnClickListener(QuantityClickListener(this, binding, 1))
 
 
-        binding.decreaseButton.setOnClickListener {
-            hasChanged = true
-            setQuantity(getQuantity() - 1)
-            onChangeQuantity?.invoke(getQuantity())
-        }
+        binding.decreaseButton.setOnClickListener(QuantityClickListener(this, binding, 0))
         binding.decreaseButton.isEnabled = false
         // Runs on every layout pass and sets center alignment again each time.
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
             binding.quatityText.textAlignment = TEXT_ALIGNMENT_CENTER
         }
+        // A quantity typed in the field is taken when the keyboard closes.
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(ViewLayoutListener(0, this, binding))
         binding.quatityText.setOnClickListener {
             binding.quatityText.requestFocus()
         }

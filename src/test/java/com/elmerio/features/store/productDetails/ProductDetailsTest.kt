@@ -289,4 +289,26 @@ class ProductDetailsTest {
         val view = page(activity)!!.requireView()
         org.junit.Assert.assertTrue(view.dump(), view.shownText("34.40 $") != null && view.shownText("129.00 $") == null)
     }
+
+    /** The dripper (at most two a customer): its stepper's plus, tapped three times, stops at two with the store's word for it. */
+    @Test
+    fun theSteppersPlusStopsAtTheProductsLimitWithTheStoresWord() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dripper = server.catalogue.product(3)
+        openFromHome(activity) { it == dripper.name.ar || it == dripper.name.en }
+        // The stepper takes its limit from the server's details, which follow the card's product.
+        runMainLooperUntil { page(activity)?.product?.productId == dripper.id }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = page(activity)!!.requireView()
+        fun stepper() = shown(view) { it is com.elmerio.views.QuantityItemView }.firstOrNull()
+        fun plus() = stepper()?.let { s -> shown(s) { named(it) == "increase_image_view" }.firstOrNull() }
+        val sections = view.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; plus()?.isEnabled == true }
+        repeat(3) { plus()!!.performClick() }
+        org.junit.Assert.assertEquals("2", (shown(stepper()!!) { named(it) == "counter_edit_text" }.single() as TextView).text.toString())
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("لا يمكنك زيادة الكمية") != null } }
+    }
 }
