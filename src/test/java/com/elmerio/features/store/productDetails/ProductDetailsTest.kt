@@ -261,4 +261,82 @@ class ProductDetailsTest {
         advert()!!.tap()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.arguments?.getString("item_id") == "1" }
     }
+
+    /** A product without a size guide (the kettle) in a store that does not sell per branch: its details show neither the size guide's row nor the branch row, in the default design and in the new one. */
+    @Test
+    fun aProductWithoutASizeGuideOrBranchesShowsNeitherRowInTheDefaultDesign() = neitherTheSizeGuideNorTheBranchRowIn("DefaultDesign")
+
+    @Test
+    fun aProductWithoutASizeGuideOrBranchesShowsNeitherRowInTheNewDesign() = neitherTheSizeGuideNorTheBranchRowIn("NewDesign")
+
+    /** The kettle's page in [design], scrolled until its details row is laid out with the store's words (its size guide's title): neither row shows. */
+    private fun neitherTheSizeGuideNorTheBranchRowIn(design: String) {
+        server.catalogue.productDetailsType = design
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val kettle = server.catalogue.product(4)
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
+        val sections = page(activity)!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun details() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { at ->
+            sections.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { v ->
+                v.isShown && (v.findViewById<TextView>(R.id.section_product_description_default_design_view14) ?: v.findViewById(R.id.tvSizeGuides))?.text == "دليل المقاسات"
+            }
+        }
+        var at = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }; details() != null }
+        val row = details()!!
+        org.junit.Assert.assertTrue(row.dump(), listOf("دليل المقاسات", "عرض دليل المقاسات", "اختر الفرع").all { row.shownText(it) == null })
+    }
+
+    /** The kettle's page opened in riyals, then US Dollar picked on the Account tab: the kettle's page opened again reads its dollar price (129 riyals at 3.75 a dollar), not the riyal amount. */
+    @Test
+    fun aProductPageOpenedAgainAfterACurrencySwitchShowsTheNewCurrencysPrice() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val kettle = server.catalogue.product(4)
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil { page(activity) == null }
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.navigation_account
+        fun settings() = activity.resumed<com.elmerio.features.store.settings.SettingsFragment>()?.view
+        runMainLooperUntil { settings()?.findViewById<View>(R.id.tvCurrencyTitle) != null }
+        settings()!!.findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
+        fun sheet() = activity.resumed<com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }
+        sheet()!!.view!!.shownText("US Dollar")!!.performClick()
+        sheet()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { settings()?.findViewById<TextView>(R.id.tvCurrencySymbol)?.text?.toString() == "$" }
+        tabs.selectedItemId = R.id.navigation_home
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        // The page shows the card's product first, then the details that its load brings.
+        runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = page(activity)!!.requireView()
+        org.junit.Assert.assertTrue(view.dump(), view.shownText("34.40 $") != null && view.shownText("129.00 $") == null)
+    }
+
+    /** The dripper (at most two a customer): its stepper's plus, tapped three times, stops at two with the store's word for it. */
+    @Test
+    fun theSteppersPlusStopsAtTheProductsLimitWithTheStoresWord() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dripper = server.catalogue.product(3)
+        openFromHome(activity) { it == dripper.name.ar || it == dripper.name.en }
+        // The stepper takes its limit from the server's details, which follow the card's product.
+        runMainLooperUntil { page(activity)?.product?.productId == dripper.id }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = page(activity)!!.requireView()
+        fun stepper() = shown(view) { it is com.elmerio.views.QuantityItemView }.firstOrNull()
+        fun plus() = stepper()?.let { s -> shown(s) { named(it) == "increase_image_view" }.firstOrNull() }
+        val sections = view.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        var row = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; plus()?.isEnabled == true }
+        repeat(3) { plus()!!.performClick() }
+        org.junit.Assert.assertEquals("2", (shown(stepper()!!) { named(it) == "counter_edit_text" }.single() as TextView).text.toString())
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("لا يمكنك زيادة الكمية") != null } }
+    }
 }
