@@ -13,15 +13,16 @@ import com.google.android.material.tabs.TabLayout
 object TextViewFactory {
 
     /**
-     * A tab label: the prize's icon glyph (icon font) before its title, as the tab listeners find
-     * it (TabStateListener: the title_view inside the root_layout, recoloured on selection).
+     * A tab label: the prize's icon glyph (icon font) before its title, as the exchange sheet's tab
+     * listener finds it (PrizeTabListener: the prize_type_id inside the prize_type_icon, recoloured
+     * on selection).
      */
     fun createTabView(context: Context, title: String, icon: String): View =
         ConstraintLayout(context).apply {
-            id = R.id.root_layout
+            id = R.id.prize_type_icon
             val padding = ViewUtils.dpToPx(6f)
             addView(ElmerioTextWithIconView(context).apply {
-                id = R.id.title_view
+                id = R.id.prize_type_id
                 setTitle(title)
                 setIcon(icon)
                 setPadding(0, padding, 0, padding)

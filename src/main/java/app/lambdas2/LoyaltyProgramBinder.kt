@@ -10,7 +10,7 @@ import app.util.DrawableFactory
 import app.util.ImageLoaders
 import app.util.ElmerioUtils
 import app.util.ViewUtils
-import widgets.TextViewFactory
+import app.widgets.TextViewFactory
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.models.LoyaltyProgram
 import kotlinx.coroutines.flow.first
@@ -157,7 +157,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
                                     }
                                 }
                             }
-                            TextViewFactory.adjustTabSpacing(host, -10)
+                            TextViewFactory.setTabMargin(host, -10)
 
                         }
                     } else {

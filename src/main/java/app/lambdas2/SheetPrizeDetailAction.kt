@@ -9,7 +9,7 @@ class SheetPrizeDetailAction(@JvmField val fragment: LoyaltyProgramSheetFragment
     override fun invoke(item: LoyaltyProgram.PrizeItem) {
         // A null prize name becomes an empty title; the item itself goes in as prize_item.
         fragment.navigate(
-            R.id.loyaltyProgramPrizeDetailsDialogV2, bundleOf("arg_title" to (item.getPrizeName(fragment.settingsManager.isUseSarSymbol()) ?: ""), "prize_item" to item), null
+            R.id.exchangePointsSheetFragment, bundleOf("arg_title" to (item.getPrizeName(fragment.settingsManager.isUseSarSymbol()) ?: ""), "prize_item" to item), null
         )
     }
 }

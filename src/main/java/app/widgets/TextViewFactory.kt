@@ -2,12 +2,39 @@ package app.widgets
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.util.ViewUtils
 import app.util.setFontTypeface
+import com.elmerio.R
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
+import com.elmerio.views.widgets.ElmerioTextWithIconView
+import com.google.android.material.tabs.TabLayout
+import widgets.TextViewFactory as SheetTabViews
 
 /** Builds the single-line tab labels of the loyalty program screen. */
 object TextViewFactory {
+
+    /**
+     * A prize tab label: the prize's icon glyph (icon font) before its title, as the screen's tab
+     * listener finds it (TabStateListener: the title_view inside the root_layout, recoloured on
+     * selection).
+     */
+    fun createTabView(context: Context, title: String, icon: String): View =
+        ConstraintLayout(context).apply {
+            id = R.id.root_layout
+            val padding = ViewUtils.dpToPx(6f)
+            addView(ElmerioTextWithIconView(context).apply {
+                id = R.id.title_view
+                setTitle(title)
+                setIcon(icon)
+                setPadding(0, padding, 0, padding)
+            })
+        }
+
+    /** Sets the start and end margins of every tab of [tabLayout] to [marginDp] dp. */
+    fun setTabMargin(tabLayout: TabLayout, marginDp: Int) = SheetTabViews.adjustTabSpacing(tabLayout, marginDp)
 
     /**
      * A label with [text] and [id], one line ellipsized as asked, in [textColor], with [topPadding]

@@ -104,6 +104,7 @@ class LoyaltyProgramSheetFragment :
 
     override fun setupViews() {
         viewModel.observeCartItems()
+        viewModel.loadLoyaltyProgram()
         binding?.apply {
             backIcon?.apply {
                 setOnClickListener {

@@ -117,7 +117,7 @@ class LoyaltyProgramTest {
 
     /**
      * A member with fifty points exchanges them for the free dripper on the exchange sheet (opened at
-     * its destination: no code of the app opens it): the confirmation spends the points on the
+     * its destination): the confirmation spends the points on the
      * server, and the member's cart holds the dripper.
      */
     @Test
@@ -144,13 +144,20 @@ class LoyaltyProgramTest {
         runMainLooperUntil { list.scrollToPosition(cart.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); cart.requireView().shownText("استبدلت 50 نقطة مقابل منتج مجاني") != null }
     }
 
-    /** A member with points and a cart: the exchange button of the cart's loyalty row opens the exchange-points sheet. */
+    /**
+     * A member with points and a cart: the exchange button of the cart's loyalty row opens the
+     * exchange-points sheet, which lists the program's prizes; the free dripper's button asks to
+     * confirm the exchange, whose confirmation spends its points for the dripper in the cart.
+     */
     @Test
-    fun theCartsLoyaltyRowOpensTheExchangeSheet() {
+    fun theCartsLoyaltyRowExchangesThePointsForAListedPrize() {
         val activity = startAsMember("row@store.test")
         val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         repeat(5) { orderADripper(server, token) }
         callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
+        // The app has the member's cart, which the prize goes into.
+        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
         fun cart() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()
         runMainLooperUntil { cart()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
@@ -162,6 +169,16 @@ class LoyaltyProgramTest {
         } catch (e: AssertionError) { println(cart()!!.requireView().dump()); throw e }
         exchange()!!.performClick()
         runMainLooperUntil { activity.resumed<LoyaltyProgramSheetFragment>()?.binding?.titleTextView?.text?.toString() == "استبدل النقاط" }
+        val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1].toInt()
+        // The prize under its tab (which bears the same name) in the listed prizes.
+        val prize = { activity.resumed<LoyaltyProgramSheetFragment>()?.view?.findViewById<android.view.View>(R.id.section_loyalty_points_and_prizes_rv_prizes)?.shownText("قمع مجاني") }
+        runMainLooperUntil { prize() != null }
+        (prize()!!.parent as android.view.View).findViewById<android.view.View>(R.id.btnAction)!!.performClick()
+        fun confirm() = activity.resumed<com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment>()?.binding?.confirmButton
+        runMainLooperUntil { confirm()?.isShown == true }
+        confirm()!!.performClick()
+        runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":${points - 50}") }
+        assert(server.carts.allLines.any { it.productId == 3L && it.free })
     }
 
     /**
@@ -190,8 +207,8 @@ class LoyaltyProgramTest {
     }
 
     /**
-     * The program's sheet and the exchange of points' sheet, opened at their destinations (no code
-     * of the app opens them): the program's sheet shows its title and its back icon closes it; the
+     * The program's sheet and the exchange of points' sheet, opened at their destinations: the
+     * program's sheet shows its title and its back icon closes it; the
      * exchange's sheet names the prize given to it and its confirmation closes it.
      */
     @Test
