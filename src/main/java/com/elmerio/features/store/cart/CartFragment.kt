@@ -98,10 +98,10 @@ class CartFragment :
 
     var cartModel: CartModel? = null
     /**
-     * Read once per fragment instance. A currency change in settings is not picked up until the
-     * fragment is recreated.
+     * The symbol of the customer's current currency, as the cart's summary rows read it; read on
+     * each use, so a currency change in settings is picked up with the cart's next load.
      */
-    val currency: String by lazy { currencyRateManager.userCurrencySymbol }
+    val currency: String get() = currencyRateManager.getCurrencySymbol(CurrencyRateManager.currentDataStoreCurrency)
     /**
      * Stable ids are turned on at construction, before the adapter is attached to the
      * RecyclerView. RecyclerView rejects changing this flag once the adapter has observers.

@@ -274,6 +274,33 @@ class CartTest {
         assert(amounts().all { it.endsWith(" " + server.catalogue.currencySymbol) }) { amounts().toString() }
     }
 
+    /**
+     * A guest with the dripper in the cart picks the US Dollar on the Account tab: back on the cart,
+     * its amounts (now in dollars) are written with the dollar's sign, none with the riyal's.
+     */
+    @Test
+    fun theCartWritesItsAmountsInTheCurrencyPickedLater() {
+        val cart = addTheCoffeeAndOpenTheCart(catalogue(3))
+        val activity = cart.requireActivity() as MainActivity
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.navigation_account
+        fun settings() = activity.resumed<com.elmerio.features.store.settings.SettingsFragment>()
+        runMainLooperUntil { settings()?.view?.findViewById<View>(R.id.tvCurrencyTitle)?.isShown == true }
+        settings()!!.requireView().findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
+        fun sheet() = activity.resumed<com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }
+        sheet()!!.requireView().shownText("US Dollar")!!.performClick()
+        sheet()!!.binding!!.confirmButton.performClick()
+        runMainLooperUntil { settings()!!.currencyDataStore.rateHolder.flow.value == "$" }
+        tabs.selectedItemId = R.id.navigation_cart
+        fun total() = cartScreen(activity)?.view?.findViewById<TextView>(R.id.view_cart_total_tv_total_value)?.text?.toString()
+        try {
+            runMainLooperInLongerStepsUntil { total()?.endsWith(" $") == true }
+        } catch (e: AssertionError) { println(cartScreen(activity)?.view?.dump()); throw e }
+        val riyals = shown(cartScreen(activity)!!.requireView()) { it is TextView && it.text.contains(server.catalogue.currencySymbol) }
+        assert(riyals.isEmpty()) { riyals.map { (it as TextView).text }.toString() }
+    }
+
     /** A guest's checkout opens the store's checkout page of the guest's cart (where the guest gives their details), and the app stays on the cart. */
     @Test
     fun aGuestsCheckoutOpensTheCheckoutPageOfTheirCart() {
