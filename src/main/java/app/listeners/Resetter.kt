@@ -1,13 +1,15 @@
 package app.listeners
 
 import app.ratingdetails.MyViewHolder
+import app.ratingdetails.ReviewTextWatcher
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 
 /**
  * Rating bar listener of the product rating rows (kind 12): the chosen stars are stored in the
- * item's feedback, which is created when the item has none yet.
+ * item's feedback, which is created when the item has none yet, and the row's review text is kept
+ * in that feedback from then on (as the row's bind does for a product rated already).
  */
 class Resetter(
     private val item: OrderDetailsRating.RatingProductModel,
@@ -20,6 +22,7 @@ class Resetter(
             12 -> {
                 val feedback = item.feedback ?: OrderDetailsRating.Feedback().also { item.feedback = it }
                 feedback.rating = rating
+                viewHolder.binding.etReview.addTextChangedListener(ReviewTextWatcher(item))
             }
         }
     }

@@ -27,7 +27,7 @@ import testing.tap
 import testing.resumed
 import testing.runMainLooperUntil
 
-/** A delivered order's rate button opens its rating; the store's rating, then the shipping's, then the products', reach the server. */
+/** A delivered order's rate button opens its rating; the store's rating, then the shipping's, then the products' (with a review typed after the stars), reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
     private val server = StoreServer.start()
@@ -74,9 +74,14 @@ class OrderRatingTest {
         runMainLooperUntil { screen()!!.view!!.shownText("أرسل التقييم") != null }
         val products = binding.rvRateProducts
         runMainLooperUntil { products.findViewHolderForAdapterPosition(0) != null }
-        (products.findViewHolderForAdapterPosition(0) as app.ratingdetails.MyViewHolder).binding.ratingProduct.rating = 3f
+        val row = (products.findViewHolderForAdapterPosition(0) as app.ratingdetails.MyViewHolder).binding
+        row.ratingProduct.rating = 3f
+        // The review typed after the stars goes with them.
+        row.etReview.setText("مصفاة جيدة لكن بطيئة")
         screen()!!.view!!.shownText("أرسل التقييم")!!.tap()
-        runMainLooperUntil { JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonArray("products")[0].asJsonObject.get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject?.get("rating")?.asInt == 3 }
+        fun product() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonArray("products")[0].asJsonObject.get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
+        runMainLooperUntil { product()?.get("rating")?.asInt == 3 }
+        assertEquals("مصفاة جيدة لكن بطيئة", product()!!.get("comment").asString)
     }
 
     /** A fully rated order's own store rating: it tells the store's edit period; its edit sheet opens with the review as it stands, so new stars keep its text; then its delete sheet reaches the server. */
