@@ -1,11 +1,14 @@
 package app.settings2
 
+import app.config.CurrencyRateManager
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.first
 
 suspend fun settingsLanguageLoadCoroutine(fragment: SettingsFragment) {
     val adapter = fragment.settingsAdapter
+    // The wallet row's sign: the customer's currency, as the menu's rows read it (MoreMenuView).
+    adapter.currencySymbol = fragment.currencyDataStore.getCurrencySymbol(CurrencyRateManager.currentDataStoreCurrency)
     adapter.isLoggedIn = fragment.userDataStore.getLoginStream().first() as Boolean
     fragment.settingsAdapter.isLoyaltyEnabled = fragment.settingsManager.isLoyaltyEnabled()
     // With no supported languages stored, this is an empty list, so old entries are cleared.

@@ -96,12 +96,12 @@ class SettingsTest {
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletDetails
         }
         runMainLooperUntil { details()?.isShown == true }
-        // The row's balance is the wallet's.
+        // The row's balance is the wallet's, in the customer's currency.
         fun balance() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
             list.scrollToPosition(0)
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletBalance?.text?.toString()
         }
-        runMainLooperUntil { balance()?.startsWith("75.0") == true }
+        runMainLooperUntil { balance() == "75.0 ر.س" }
         details()!!.tap()
         runMainLooperUntil { activity.resumed<com.elmerio.features.store.wallet.WalletFragment>()?.binding != null }
     }
