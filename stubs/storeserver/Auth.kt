@@ -17,6 +17,8 @@ class Customer(
     var birthday: String? = null
     var gender: String? = null
     var isHiddenName: Boolean = false
+    /** The dialling code of the phone ("+966"), as the app sends it (country_key) with the phone's code. */
+    var dialCode: String? = null
     var points: Long = 0
     var walletBalance: Double = 0.0
     val walletTransactions = mutableListOf<JsonObject>()
@@ -28,6 +30,8 @@ class Customer(
 class Auth {
     private val customers = mutableListOf<Customer>()
     private val codes = HashMap<String, String>()
+    /** The dialling code (country_key) sent with each phone's code, for its registration. */
+    private val dialCodes = HashMap<String, String>()
     private val tokens = HashMap<String, Long>()
     private val refreshTokens = HashMap<String, Long>()
     private var nextId = 1L
@@ -45,6 +49,7 @@ class Auth {
             val issued = String.format("%04d", Random.nextInt(10000))
             codes[identity] = issued
             StoreServer.rememberCode(identity, issued)
+            body.string("country_key")?.let { dialCodes[identity] = it }
             body.string("phone")?.let { StoreServer.rememberCode(((body.string("country_code") ?: "") + it).lowercase(), issued) }
             val by = body.string("resend_by") ?: if (identity.contains('@')) "email" else "sms"
             return ok(obj("is_registered" to (find(identity) != null)), "The code was sent by $by")
@@ -70,6 +75,7 @@ class Auth {
         }
         val firstName = body.string("first_name") ?: throw StoreError(422, "The first name is required")
         val customer = Customer(nextId++, firstName, body.string("last_name") ?: "", email, body.string("country_code"), phone)
+        customer.dialCode = phone?.trim()?.lowercase()?.let { dialCodes[it] }
         customers.add(customer)
         codes.remove(identity)
         return ok(signIn(customer), "Registered")
@@ -114,6 +120,7 @@ class Auth {
         codes.remove(phone)
         customer.phone = body.string("phone")?.trim()
         body.string("country_code")?.let { customer.countryCode = it }
+        body.string("country_key")?.let { customer.dialCode = it }
         return ok(user(customer), "The mobile number was updated")
     }
 
@@ -172,7 +179,7 @@ class Auth {
         "avatar" to customer.avatar,
         "birthday" to customer.birthday,
         "gender" to customer.gender,
-        "phone" to obj("code" to customer.countryCode, "number" to customer.phone, "country" to customer.countryCode),
+        "phone" to obj("code" to customer.dialCode, "number" to customer.phone, "country" to customer.countryCode),
         "isHiddenName" to customer.isHiddenName,
         "loyaltyProgramPoints" to customer.points,
     )

@@ -152,6 +152,7 @@ class LoginTest {
     @Test
     fun aNewCustomerRegistersAfterTheCodeAndLandsInTheStoreSignedIn() {
         val register = registrationOf("507777777")
+        val activity = host.requireActivity()
         register.firstNameInput.setText("Huda")
         register.lastNameInput.setText("Amin")
         register.submitButton.performClick()
@@ -166,6 +167,13 @@ class LoginTest {
         (screen()!!.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment") as SignupSuccessBottomSheetFragment)
             .binding!!.closeButton.performClick()
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
+        // The Account tab's row writes the phone with its dialling code.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        fun phoneLine() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvUserPhone?.text?.toString()
+        }
+        runMainLooperUntil { phoneLine() == "+(966) 507777777" }
     }
 
     /** A new customer's registration without a last name: the error line tells the store's words, and nobody is registered. */
