@@ -133,6 +133,7 @@ class Orders(
     fun cancel(call: Call, id: Long): Reply {
         val order = own(call, id)
         if (order.canceled) throw StoreError(422, "The order is already canceled")
+        if (order.delivered) throw StoreError(422, "A delivered order can't be canceled")
         order.canceled = true
         for (line in order.lines) catalogue.product(line.productId).stock += line.quantity
         return ok(obj("message" to "The order was canceled"))
@@ -192,7 +193,7 @@ class Orders(
             "isPendingPayment" to false,
             "isPriceQuote" to false,
             "canReorder" to true,
-            "canCancel" to !order.canceled,
+            "canCancel" to (!order.canceled && !order.delivered),
             // A delivered order went out as one shipment of the store's courier, tracked on its page, to its address.
             "shipments" to if (order.delivered) listOf(obj(
                 "id" to order.id, "type" to "Shipment", "courierName" to "Store delivery", "shippingNumber" to "SHP${order.referenceId}",

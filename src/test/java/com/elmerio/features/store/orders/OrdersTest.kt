@@ -103,12 +103,13 @@ class OrdersTest {
         runMainLooperUntil { page.shownText("الحجم :") != null }
     }
 
-    /** A delivered order's page shows the country and the city it was delivered to (the store's delivery address, Jeddah here). */
+    /** A delivered order's page shows the country and the city it was delivered to (the store's delivery address, Jeddah here), and no cancel button. */
     @Test
     fun aDeliveredOrdersPageShowsWhereItWasDelivered() {
         server.catalogue.shipTo = listOf(storeserver.Text("السعودية", "Saudi Arabia"), storeserver.Text("جدة", "Jeddah"), storeserver.Text("حي الروضة", "Al Rawdah"))
         val (_, order) = openTheOrder("delivered@store.test") { server.orders.deliver(1) }
         runMainLooperUntil { order.binding!!.tvCountryCity.shownText("السعودية , جدة") != null }
+        assertEquals(false, order.binding!!.btnCancelOrder.isShown)
     }
 
     @Test
