@@ -15,14 +15,17 @@ object TextViewFactory {
     /**
      * A tab label: the prize's icon glyph (icon font) before its title, as the exchange sheet's tab
      * listener finds it (PrizeTabListener: the prize_type_id inside the prize_type_icon, recoloured
-     * on selection).
+     * on selection); the program page's labels take their own ids ([rootId], [labelId]).
      */
-    fun createTabView(context: Context, title: String, icon: String): View =
+    fun createTabView(
+        context: Context, title: String, icon: String,
+        rootId: Int = R.id.prize_type_icon, labelId: Int = R.id.prize_type_id,
+    ): View =
         ConstraintLayout(context).apply {
-            id = R.id.prize_type_icon
+            id = rootId
             val padding = ViewUtils.dpToPx(6f)
             addView(ElmerioTextWithIconView(context).apply {
-                id = R.id.prize_type_id
+                id = labelId
                 setTitle(title)
                 setIcon(icon)
                 setPadding(0, padding, 0, padding)

@@ -3,13 +3,10 @@ package app.widgets
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.ViewUtils
 import app.util.setFontTypeface
 import com.elmerio.R
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
-import com.elmerio.views.widgets.ElmerioTextWithIconView
 import com.google.android.material.tabs.TabLayout
 import widgets.TextViewFactory as SheetTabViews
 
@@ -22,16 +19,7 @@ object TextViewFactory {
      * selection).
      */
     fun createTabView(context: Context, title: String, icon: String): View =
-        ConstraintLayout(context).apply {
-            id = R.id.root_layout
-            val padding = ViewUtils.dpToPx(6f)
-            addView(ElmerioTextWithIconView(context).apply {
-                id = R.id.title_view
-                setTitle(title)
-                setIcon(icon)
-                setPadding(0, padding, 0, padding)
-            })
-        }
+        SheetTabViews.createTabView(context, title, icon, R.id.root_layout, R.id.title_view)
 
     /** Sets the start and end margins of every tab of [tabLayout] to [marginDp] dp. */
     fun setTabMargin(tabLayout: TabLayout, marginDp: Int) = SheetTabViews.adjustTabSpacing(tabLayout, marginDp)

@@ -25,6 +25,7 @@ import testing.tap
 import testing.resumed
 import testing.shownText
 import testing.signUp
+import testing.pickTheDollarOnTheAccountTab
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
@@ -282,16 +283,7 @@ class CartTest {
     fun theCartWritesItsAmountsInTheCurrencyPickedLater() {
         val cart = addTheCoffeeAndOpenTheCart(catalogue(3))
         val activity = cart.requireActivity() as MainActivity
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        tabs.selectedItemId = R.id.navigation_account
-        fun settings() = activity.resumed<com.elmerio.features.store.settings.SettingsFragment>()
-        runMainLooperUntil { settings()?.view?.findViewById<View>(R.id.tvCurrencyTitle)?.isShown == true }
-        settings()!!.requireView().findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
-        fun sheet() = activity.resumed<com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment>()
-        runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }
-        sheet()!!.requireView().shownText("US Dollar")!!.performClick()
-        sheet()!!.binding!!.confirmButton.performClick()
-        runMainLooperUntil { settings()!!.currencyDataStore.rateHolder.flow.value == "$" }
+        val tabs = activity.pickTheDollarOnTheAccountTab()
         tabs.selectedItemId = R.id.navigation_cart
         fun total() = cartScreen(activity)?.view?.findViewById<TextView>(R.id.view_cart_total_tv_total_value)?.text?.toString()
         try {

@@ -25,6 +25,7 @@ import testing.shown
 import testing.tap
 import testing.shownText
 import testing.resumed
+import testing.pickTheDollarOnTheAccountTab
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import android.os.Looper
@@ -299,16 +300,7 @@ class ProductDetailsTest {
         runMainLooperUntil { page(activity)?.product?.productId == kettle.id }
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil { page(activity) == null }
-        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
-        tabs.selectedItemId = R.id.navigation_account
-        fun settings() = activity.resumed<com.elmerio.features.store.settings.SettingsFragment>()?.view
-        runMainLooperUntil { settings()?.findViewById<View>(R.id.tvCurrencyTitle) != null }
-        settings()!!.findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
-        fun sheet() = activity.resumed<com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment>()
-        runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }
-        sheet()!!.view!!.shownText("US Dollar")!!.performClick()
-        sheet()!!.binding!!.confirmButton.performClick()
-        runMainLooperUntil { settings()?.findViewById<TextView>(R.id.tvCurrencySymbol)?.text?.toString() == "$" }
+        val tabs = activity.pickTheDollarOnTheAccountTab()
         tabs.selectedItemId = R.id.navigation_home
         openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
         // The page shows the card's product first, then the details that its load brings.
