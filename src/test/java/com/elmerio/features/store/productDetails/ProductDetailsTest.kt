@@ -191,6 +191,8 @@ class ProductDetailsTest {
         server.catalogue.favoriteButton = true
         val activity = startSignedUp(server, "offerliker@store.test")
         runBlocking { storeTheProfile(server, activity.preferencesRepository) }
+        // The app stores the login on its own thread: the token is read once it is there.
+        runMainLooperUntil { runBlocking { activity.preferencesRepository.loginFlow.first()?.token } != null }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         val (heart, liked) = aCardOfTheOfferOn(activity, server.catalogue.product(1)) { it is LikeButton }
         heart.performClick()
