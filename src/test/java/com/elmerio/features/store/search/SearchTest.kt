@@ -44,7 +44,7 @@ class SearchTest {
     @After
     fun close() = server.stop()
 
-    /** The search just opened shows neither empty state (no search has found nothing yet); a query then shows the server's matches. */
+    /** The search just opened shows neither empty state (no search has found nothing yet) nor the results' sort bar; a query then shows the server's matches. */
     @Test
     fun aSearchOpensWithoutItsEmptyStatesAndAQueryShowsTheServersMatchingProducts() {
         AppConfigHolder.baseUrl = server.baseUrl
@@ -58,7 +58,7 @@ class SearchTest {
         runMainLooperUntil { fragments().any { it is SearchFragment && it.isResumed } }
         val search = fragments().filterIsInstance<SearchFragment>().first()
         runMainLooperUntil { search.binding!!.toolbar.isShown }
-        assertFalse(search.binding!!.emptyResultsState.emptyStateLayout.isShown || search.binding!!.emptySuggestionsState.emptyStateLayout.isShown)
+        assertFalse(search.binding!!.emptyResultsState.emptyStateLayout.isShown || search.binding!!.emptySuggestionsState.emptyStateLayout.isShown || search.binding!!.arrangeSortView.isShown)
         search.binding!!.toolbar.binding.searchView.binding.searchEditText.setText("قهوة")
         val names = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
@@ -150,7 +150,7 @@ class SearchTest {
         val box = binding.toolbar.binding.searchView.binding
         box.btnClearSearch.performClick()
         runMainLooperUntil { binding.rvSearchHistory.shownText("قهوة") != null }
-        assertFalse(binding.filtersView.isShown)
+        assertFalse(binding.filtersView.isShown || binding.arrangeSortView.isShown)
         box.searchEditText.setText("قهوة")
         box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         runMainLooperUntil { shown() == coffees.map { it.name.ar }.toSet() }
