@@ -97,6 +97,16 @@ class LoginTest {
         runMainLooperUntil { login.clLoginBtn.text == "تسجيل الدخول" }
     }
 
+    /** The login button starts disabled, with the phone field empty; a typed number enables it, its inner button too. */
+    @Test
+    fun theLoginButtonIsDisabledUntilThePhoneHasText() {
+        openTheLoginScreen()
+        val login = (screen() as LoginFragment).binding!!
+        assertFalse(login.clLoginBtn.isEnabled || login.clLoginBtn.binding!!.button.isEnabled)
+        login.phoneView.viewBinding!!.tfPhoneEt.setText("501234998")
+        assertTrue(login.clLoginBtn.isEnabled && login.clLoginBtn.binding!!.button.isEnabled)
+    }
+
     /** A login with the agreement left unchecked: no code is sent, and the activity shows the app's message for it. */
     @Test
     fun aLoginWithoutTheAgreementShowsItsMessageAndSendsNoCode() {

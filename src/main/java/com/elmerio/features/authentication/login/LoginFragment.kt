@@ -118,13 +118,13 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
             // updates the button from its own field.
             setDoAfterTextChanged {
                 binding?.apply {
-                    clLoginBtn.isEnabled = !phoneView.viewBinding?.edtInput?.text.isNullOrEmpty()
+                    clLoginBtn.setEnabledState(!phoneView.viewBinding?.edtInput?.text.isNullOrEmpty())
                 }
             }
         }
         binding?.emailView?.setDoAfterTextChanged {
             binding?.apply {
-                clLoginBtn.isEnabled = !emailView.viewBinding?.edtEmail?.text.isNullOrEmpty()
+                clLoginBtn.setEnabledState(!emailView.viewBinding?.edtEmail?.text.isNullOrEmpty())
             }
         }
 
