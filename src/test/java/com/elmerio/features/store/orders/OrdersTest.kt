@@ -10,6 +10,8 @@ import com.elmerio.features.store.orderDetails.OrderDetailsFragment
 import com.elmerio.features.store.orderDetails.btnInvoice
 import com.elmerio.features.store.orderDetails.btnOrderAction
 import com.elmerio.features.store.orderDetails.tvTrackShipment
+import com.elmerio.features.store.orderDetails.btnAddRate
+import com.elmerio.features.store.orderDetails.tvShipmentNumberLabel
 import com.elmerio.features.store.orderDetails.btnCancelOrder
 import com.elmerio.features.store.orderDetails.tvOrderStatus
 import com.elmerio.features.store.orderDetails.tvCountryCity
@@ -110,6 +112,15 @@ class OrdersTest {
         val (_, order) = openTheOrder("delivered@store.test") { server.orders.deliver(1) }
         runMainLooperUntil { order.binding!!.tvCountryCity.shownText("السعودية , جدة") != null }
         assertEquals(false, order.binding!!.btnCancelOrder.isShown)
+    }
+
+    /** A pending order (not delivered, no shipment yet): its page offers no rating and shows no shipment number or track link. */
+    @Test
+    fun aPendingOrdersPageOffersNoRatingAndNoShipment() {
+        val (_, order) = openTheOrder("pending@store.test")
+        val page = order.binding!!
+        runMainLooperUntil { page.btnCancelOrder.isShown }
+        assertEquals(listOf(false, false, false), listOf(page.btnAddRate, page.tvShipmentNumberLabel, page.tvTrackShipment).map { it.isShown })
     }
 
     @Test
