@@ -158,7 +158,8 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
     /**
      * cart/loyalty-prize?cart=id: a signed-in customer spends points on a prize (loyalty_prize_id;
      * selected_product_id for a product prize). A cart holds one prize; a new one gives the
-     * points of the old one back.
+     * points of the old one back, and the cart's own prize sent again is its cancel (the cart's
+     * "إلغاء"): its points come back and it leaves the cart.
      */
     fun redeemPrize(call: Call): Reply {
         val customer = auth.requireUser(call)
@@ -166,6 +167,12 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
         val body = call.bodyObject
         val prize = catalogue.prize(body.long("loyalty_prize_id") ?: throw StoreError(422, "The prize is required"))
         val old = cart.prizeId?.let { catalogue.prize(it) }
+        if (old != null && old.id == prize.id) {
+            customer.points += old.costPoints
+            cart.lines.removeAll { it.free }
+            cart.prizeId = null
+            return ok(cartModel(cart, call.language), "The prize was removed from the cart")
+        }
         val available = customer.points + (old?.costPoints ?: 0)
         if (available < prize.costPoints) throw StoreError(422, "Not enough points")
         val productId = if (prize.productIds.isEmpty()) null else {

@@ -138,6 +138,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var couponAction: app.cart.CartMultiActionLambda? = null
     /** The order options row's reservations link (CartMultiActionLambda mode 2: the booked dates sheet). */
     var reservationsAction: app.cart.CartMultiActionLambda? = null
+    /** The loyalty row's cancel of the redeemed prize (CartLoyaltyPrizeLambda of the cart screen). */
+    var prizeCancelAction: app.cart.CartLoyaltyPrizeLambda? = null
     var giftMessageListener: ActionListener? = null
 
     /**
@@ -641,6 +643,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is StyledItemViewHolder -> {
                 holder.headerListener = headerListener
                 holder.notifyListener = notifyListener
+                holder.onSelect = prizeCancelAction
                 val loyaltyExchangeModel = loyaltyProgram
                 // Loyalty points can be exchanged only while no coupon is applied. Otherwise the
                 // hint explaining they cannot be combined is shown and the colors switch.

@@ -577,6 +577,7 @@ class CartFragment :
             cartMultiAction = app.cart.CartMultiActionLambda(this@CartFragment, this)
             couponAction = app.cart.CartMultiActionLambda(this@CartFragment, 0)
             reservationsAction = app.cart.CartMultiActionLambda(this@CartFragment, 2)
+            prizeCancelAction = CartLoyaltyPrizeLambda(this@CartFragment)
         }
 
     }

@@ -182,6 +182,36 @@ class LoyaltyProgramTest {
     }
 
     /**
+     * A member who took the free dripper for fifty points: the cart's loyalty row offers "إلغاء",
+     * which gives the points back on the server and takes the prize out of the cart; the row's
+     * button then opens the exchange sheet again.
+     */
+    @Test
+    fun theCartsLoyaltyRowCancelsTheTakenPrize() {
+        val activity = startAsMember("cancel@store.test")
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(5) { orderADripper(server, token) }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
+        val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
+        callAs(server, token, "cart/loyalty-prize", """{"loyalty_prize_id":1}""")
+        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
+        fun cart() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()
+        runMainLooperUntil { cart()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
+        val list = cart()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<app.cart.holders.StyledItemViewHolder>().firstOrNull()?.binding
+        fun button(title: String) = row()?.tvLoyaltyDetails?.takeIf { it.isShown && it.title == title }
+        runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); button("إلغاء") != null && row()!!.root.shownText("استبدلت 50 نقطة مقابل منتج مجاني") != null }
+        button("إلغاء")!!.performClick()
+        runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":$points") && server.carts.allLines.none { it.free } }
+        runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); button("استبدل النقاط") != null }
+        button("استبدل النقاط")!!.performClick()
+        runMainLooperUntil { activity.resumed<LoyaltyProgramSheetFragment>()?.binding?.titleTextView?.text?.toString() == "استبدل النقاط" }
+    }
+
+    /**
      * On the exchange sheet (opened at its destination), a member confirms the discount of 20 with
      * an empty cart: the server refuses it, its message shows and the member keeps their points.
      */
