@@ -140,6 +140,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var reservationsAction: app.cart.CartMultiActionLambda? = null
     /** The loyalty row's cancel of the redeemed prize (CartLoyaltyPrizeLambda of the cart screen). */
     var prizeCancelAction: app.cart.CartLoyaltyPrizeLambda? = null
+    /** The coupon row's apply with an empty entry (CartCouponErrorLambda of the cart screen). */
+    var emptyCouponAction: app.cart.CartCouponErrorLambda? = null
     var giftMessageListener: ActionListener? = null
 
     /**
@@ -752,6 +754,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.couponInfoListener = couponInfoListener
                 holder.discountListener = discountListener
                 holder.onSubmitCoupon = couponAction
+                holder.onEmptySubmit = emptyCouponAction
                 holder.giftCardListener = giftCardListener
                 val couponModel = coupon
                 val loyaltyExchangeModel = loyaltyProgram

@@ -578,6 +578,7 @@ class CartFragment :
             couponAction = app.cart.CartMultiActionLambda(this@CartFragment, 0)
             reservationsAction = app.cart.CartMultiActionLambda(this@CartFragment, 2)
             prizeCancelAction = CartLoyaltyPrizeLambda(this@CartFragment)
+            emptyCouponAction = CartCouponErrorLambda(this@CartFragment, this)
         }
 
     }

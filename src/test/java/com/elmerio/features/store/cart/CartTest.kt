@@ -182,6 +182,19 @@ class CartTest {
         runMainLooperInLongerStepsUntil { server.carts.allCoupons == listOf("SAVE10") && total() != before }
     }
 
+    /** The coupon row applied with only spaces in its entry asks for the code (the cart's coupon_placeholder word) and sends nothing. */
+    @Test
+    fun aCouponAppliedEmptyAsksForTheCodeAndSendsNothing() {
+        val screen = addTheCoffeeAndOpenTheCart()
+        val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun entry() = shown(screen.requireView()) { named(it) == "section_coupon_et_coupon_entry" }.firstOrNull() as android.widget.EditText?
+        runMainLooperInLongerStepsUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); entry() != null }
+        entry()!!.setText("  ")
+        shown(screen.requireView()) { named(it) == "section_coupon_y_referral_code_input" }.first().performClick()
+        runMainLooperInLongerStepsUntil { toastText(screen.requireActivity(), "أدخل رمز القسيمة") != null }
+        assertEquals(emptyList<String>(), server.carts.allCoupons)
+    }
+
     @Test
     fun theLastPieceRemovedFromTheCartIsConfirmedOnItsSheet() {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }.apply { stock = 1 }
