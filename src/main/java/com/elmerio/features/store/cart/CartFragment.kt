@@ -577,6 +577,8 @@ class CartFragment :
             cartMultiAction = app.cart.CartMultiActionLambda(this@CartFragment, this)
             couponAction = app.cart.CartMultiActionLambda(this@CartFragment, 0)
             reservationsAction = app.cart.CartMultiActionLambda(this@CartFragment, 2)
+            prizeCancelAction = CartLoyaltyPrizeLambda(this@CartFragment)
+            emptyCouponAction = CartCouponErrorLambda(this@CartFragment, this)
         }
 
     }
