@@ -1,18 +1,18 @@
 package app.settings2
 
 import android.os.Bundle
+import androidx.datastore.preferences.core.edit
 import app.storage.AppSchema
 import com.elmerio.features.store.settings.SettingsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import prefs.PreferenceKeys
 
 /**
  * What follows a choice in the settings' language or currency sheet: a chosen currency
  * ([isCurrency]) is stored with its [code] and [symbol], and the cached products' pages, priced in
- * the former currency, are marked out of date; then the store's schema is fetched again,
+ * the former currency, are removed with their update times; then the store's schema is fetched again,
  * past the cache, the home reloads its products (a currency) and the settings reload.
  */
 class FetchSchemaLambda(
@@ -27,7 +27,7 @@ class FetchSchemaLambda(
             fragment.currencyDataStore.getRate(symbol)
             val cache = fragment.createViewModel().authRepository.schemaSource
             for (schema in listOf(AppSchema.ProductDetails, AppSchema.ProductOffers, AppSchema.MaybeYouLikeProducts)) {
-                cache.dataStoreManager.save(PreferenceKeys.stringKey(schema.cacheUpdateKeyName), "0")
+                cache.dataStoreManager.dataStore.edit { stored -> stored.asMap().keys.filter { it.name.startsWith(schema.cacheKeyPrefix) }.forEach { stored.remove(it) } }
             }
         }
         fragment.createViewModel().authRepository.fetchSchema(true).first()

@@ -312,6 +312,27 @@ class ProductDetailsTest {
         org.junit.Assert.assertTrue(view.dump(), view.shownText("34.40 $") != null && view.shownText("129.00 $") == null)
     }
 
+    /** The Colombian coffee's and the dripper's pages opened in riyals, then US Dollar picked: both pages opened again read their dollar prices (48 and 89 riyals at 3.75 a dollar), not their riyal amounts. */
+    @Test
+    fun twoProductPagesOpenedBeforeACurrencySwitchBothReadTheNewCurrency() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val prices = mapOf(server.catalogue.product(2) to ("12.80 $" to "48.00 $"), server.catalogue.product(3) to ("23.73 $" to "89.00 $"))
+        fun visit(product: storeserver.Product, check: (View) -> Unit) {
+            openFromHome(activity) { it == product.name.ar || it == product.name.en }
+            runMainLooperUntil { page(activity)?.product?.productId == product.id }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            check(page(activity)!!.requireView())
+            activity.onBackPressedDispatcher.onBackPressed()
+            runMainLooperUntil { page(activity) == null }
+        }
+        prices.keys.forEach { visit(it) {} }
+        activity.pickTheDollarOnTheAccountTab().selectedItemId = R.id.navigation_home
+        for ((product, price) in prices) visit(product) { view ->
+            org.junit.Assert.assertTrue(view.dump(), view.shownText(price.first) != null && view.shownText(price.second) == null)
+        }
+    }
+
     /** The dripper (at most two a customer): its stepper's plus, tapped three times, stops at two with the store's word for it. */
     @Test
     fun theSteppersPlusStopsAtTheProductsLimitWithTheStoresWord() {
