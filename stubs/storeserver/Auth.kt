@@ -23,6 +23,11 @@ class Customer(
     var walletBalance: Double = 0.0
     val walletTransactions = mutableListOf<JsonObject>()
 
+    /** The wallet's transactions, newest first, their amounts (kept in riyals) at [rate], the request currency's. */
+    fun walletTransactionsAt(rate: Double): List<JsonObject> = walletTransactions.reversed().map { t ->
+        t.deepCopy().apply { for (k in listOf("amount", "balance")) addProperty(k, money(get(k).asDouble * rate)) }
+    }
+
     /** The saved addresses, in the form of Branch (id, name, ...). */
     val addresses = mutableListOf<JsonObject>()
 }
@@ -210,10 +215,10 @@ class Auth {
         return ok(user(customer), "The profile was updated")
     }
 
-    /** The Wallet model of [customer]: balance and transactions, newest first (no endpoint moves money). */
-    fun wallet(customer: Customer): JsonObject = obj(
-        "balance" to money(customer.walletBalance),
-        "transactions" to obj("currentPage" to 1, "nextPageUrl" to null, "data" to customer.walletTransactions.reversed()),
+    /** The Wallet model of [customer]: balance and transactions, newest first, at [rate] (no endpoint moves money). */
+    fun wallet(customer: Customer, rate: Double): JsonObject = obj(
+        "balance" to money(customer.walletBalance * rate),
+        "transactions" to obj("currentPage" to 1, "nextPageUrl" to null, "data" to customer.walletTransactionsAt(rate)),
     )
 
     private fun signIn(customer: Customer): JsonObject {

@@ -231,7 +231,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             auth.userOf(call)?.let { program.addProperty("userPoints", it.points) }
             ok(program)
         }
-        Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call)))
+        Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call), catalogue.rates.getValue(catalogue.requestCurrency)))
         else -> throw StoreError(404, "No record $id")
     }
 
@@ -313,17 +313,18 @@ class StoreServer private constructor(private val http: HttpServer) {
 
     /**
      * The customer's wallet with page "page" (from 1) of its transactions, newest first,
-     * [WALLET_PAGE_SIZE] a page; nextPageUrl names the next page while there is one.
+     * [WALLET_PAGE_SIZE] a page, in the request's currency; nextPageUrl names the next page while there is one.
      */
     private fun walletPage(call: Call): JsonObject {
         val customer = auth.requireUser(call)
         val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val all = customer.walletTransactions.reversed()
+        val rate = catalogue.rates.getValue(catalogue.requestCurrency)
+        val all = customer.walletTransactionsAt(rate)
         val from = minOf((page - 1) * WALLET_PAGE_SIZE, all.size)
         val to = minOf(from + WALLET_PAGE_SIZE, all.size)
         val next = if (to < all.size) "${baseUrl}wallet?page=${page + 1}" else null
         return obj(
-            "balance" to money(customer.walletBalance),
+            "balance" to money(customer.walletBalance * rate),
             "transactions" to obj("currentPage" to page, "nextPageUrl" to next, "data" to all.subList(from, to)),
         )
     }

@@ -16,7 +16,8 @@ fun FragmentActivity.pickTheDollarOnTheAccountTab(): BottomNavigationView {
     val tabs = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
     tabs.selectedItemId = R.id.navigation_account
     fun settings() = resumed<SettingsFragment>()
-    runMainLooperUntil { settings()?.view?.findViewById<View>(R.id.tvCurrencyTitle)?.isShown == true }
+    // The currency row (position 2) may lie below a signed-in customer's row.
+    runMainLooperUntil { settings()?.binding?.recyclerView?.scrollToPosition(2); settings()?.view?.findViewById<View>(R.id.tvCurrencyTitle)?.isShown == true }
     settings()!!.requireView().findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
     fun sheet() = resumed<SelectCurrencySheetFragment>()
     runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }

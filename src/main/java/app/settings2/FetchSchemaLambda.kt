@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.datastore.preferences.core.edit
 import app.storage.AppSchema
 import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.models.SettingsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * What follows a choice in the settings' language or currency sheet: a chosen currency
  * ([isCurrency]) is stored with its [code] and [symbol], and the cached products' pages, priced in
  * the former currency, are removed with their update times; then the store's schema is fetched again,
- * past the cache, the home reloads its products (a currency) and the settings reload.
+ * past the cache, the home reloads its products and the tab its wallet (a currency) and the settings reload.
  */
 class FetchSchemaLambda(
     private val fragment: SettingsFragment,
@@ -34,7 +35,16 @@ class FetchSchemaLambda(
         withContext(Dispatchers.Main) {
             // The home asks for its products again, in the chosen currency (HomePageFragment
             // listens for refresh_products on the activity's fragment manager).
-            if (isCurrency) fragment.activity?.supportFragmentManager?.setFragmentResult("refresh_products", Bundle())
+            if (isCurrency) {
+                fragment.activity?.supportFragmentManager?.setFragmentResult("refresh_products", Bundle())
+                // The tab's wallet row: the chosen currency's sign, and the wallet loaded again in that
+                // currency as the tab loads it (SettingsFragment.onViewCreated).
+                fragment.settingsAdapter.currencySymbol = symbol
+                val vm = fragment.createViewModel()
+                if (fragment.settingsAdapter.isLoggedIn && fragment.settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
+                    vm.launchSafely(vm.walletDataUseCase(), SettingsResponseCallback(vm, 3))
+                }
+            }
             fragment.refreshUserSettings()
         }
     }

@@ -34,6 +34,7 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import testing.pickTheDollarOnTheAccountTab
 import com.elmerio.features.store.profile.ProfileFragment
 import testing.shown
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
@@ -104,6 +105,22 @@ class SettingsTest {
         runMainLooperUntil { balance() == "75.0 ر.س" }
         details()!!.tap()
         runMainLooperUntil { activity.resumed<com.elmerio.features.store.wallet.WalletFragment>()?.binding != null }
+    }
+
+    /** A customer with 102.75 riyals in the wallet picks US Dollar on the Account tab: the tab's wallet row reads it in dollars (at 3.75 a dollar) under '$' at once. */
+    @Test
+    fun theAccountRowsWalletReadsInTheCurrencyJustPicked() {
+        val activity = startSignedUp(server, "dollars@store.test")
+        runMainLooperUntil { runBlocking { activity.preferencesRepository.loginFlow.first()?.token } != null }
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        val (code, pin) = server.issueGiftCard(102.75)
+        callAs(server, token, "wallet/gift-card", """{"code":"$code","pin":"$pin"}""")
+        activity.pickTheDollarOnTheAccountTab()
+        fun balance() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
+            list.scrollToPosition(0)
+            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletBalance?.text?.toString()
+        }
+        runMainLooperUntil { balance() == "27.4 $" }
     }
 
     private fun guestSettings(): Pair<MainActivity, SettingsFragment> {
