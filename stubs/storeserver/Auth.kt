@@ -99,25 +99,31 @@ class Auth {
     }
 
     /**
-     * profile/mobile: without a code, issues one to the new phone (refused when another customer
-     * has that number); with a code, checks it and gives the signed-in customer the new number,
+     * profile/mobile: without a code, issues one to the new phone (or the new e-mail, when only an
+     * e-mail is sent; refused when another customer has it); with a code (issued here or by
+     * auth/send-code), checks it and gives the signed-in customer the new number or e-mail,
      * answering the User.
      */
     fun updateMobile(call: Call): Reply {
         val customer = requireUser(call)
         val body = call.bodyObject
-        val phone = identityOf(body, "phone")
-        val other = find(phone)
-        if (other != null && other.id != customer.id) throw StoreError(422, "This number is already registered")
+        val by = if (body.string("email") != null && body.string("phone") == null) "email" else "phone"
+        val identity = identityOf(body, by)
+        val other = find(identity)
+        if (other != null && other.id != customer.id) throw StoreError(422, "This ${if (by == "email") "e-mail" else "number"} is already registered")
         val code = body.string("code")
         if (code == null) {
             val issued = String.format("%04d", Random.nextInt(10000))
-            codes[phone] = issued
-            StoreServer.rememberCode(phone, issued)
-            return ok(null, "The code was sent by sms")
+            codes[identity] = issued
+            StoreServer.rememberCode(identity, issued)
+            return ok(null, "The code was sent by ${if (by == "email") "email" else "sms"}")
         }
-        checkCode(phone, code)
-        codes.remove(phone)
+        checkCode(identity, code)
+        codes.remove(identity)
+        if (by == "email") {
+            customer.email = identity
+            return ok(user(customer), "The e-mail was updated")
+        }
         customer.phone = body.string("phone")?.trim()
         body.string("country_code")?.let { customer.countryCode = it }
         body.string("country_key")?.let { customer.dialCode = it }

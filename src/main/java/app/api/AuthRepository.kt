@@ -132,15 +132,12 @@ class AuthRepository(
     }
 
     /**
-     * Sends the new mobile number of [authModel] (with its code once one was sent): a ResponseModel
-     * whose data is the updated User once the code was checked, null while a code was only sent.
+     * Sends the new mobile number (or, on the e-mail tab, the new e-mail) of [authModel] (with its
+     * code once one was sent): a ResponseModel whose data is the updated User once the code was
+     * checked, null while a code was only sent.
      */
     fun updateMobileNumber(authModel: AuthModel): Flow<ResponseModel<User>> = flow {
-        val params = HashMap<String, String?>()
-        params["country_code"] = authModel.countryCode
-        params["phone"] = authModel.mobile
-        params["country_key"] = authModel.countryKey
-        if (authModel.code != null) params["code"] = authModel.code
+        val params = buildAuthParams(authModel, null)
         emit(Gson().fromJson(authService.updateMobileNumber(params), object : TypeToken<ResponseModel<User>>() {}.type))
     }
 

@@ -41,9 +41,9 @@ interface AuthService {
     suspend fun logout(): JsonObject
 
     /**
-     * Changes the signed-in customer's mobile number: country_code, phone and country_key, first
-     * without a code (a code is sent to the new number), then with the code, which answers the
-     * updated User.
+     * Changes the signed-in customer's mobile number: country_code, phone and country_key (or their
+     * e-mail: email), first without a code (a code is sent to the new number), then with the code,
+     * which answers the updated User.
      */
     @POST("profile/mobile")
     suspend fun updateMobileNumber(@Body params: HashMap<String, String?>): JsonObject

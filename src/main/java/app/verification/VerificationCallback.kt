@@ -1,13 +1,12 @@
 package app.verification
 
+import auth.ActivationAction
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.models.AuthModel
-import com.elmerio.models.BaseModel
-import verification.MessageResponseEvent
 
 /**
  * The answer to a send-code request for [authModel] (kind 0, the update-info screen's send): a code
- * has been sent, so the screen hears MessageResponseEvent with the server's message, if any.
+ * has been sent, so the screen hears ActivationAction with [authModel] and opens the activation screen.
  */
 class VerificationCallback(
     private val viewModel: VerificationViewModel,
@@ -15,6 +14,6 @@ class VerificationCallback(
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(response: Any?) {
-        viewModel.submitDelegate(MessageResponseEvent((response as? BaseModel)?.message))
+        viewModel.submitDelegate(ActivationAction(authModel))
     }
 }

@@ -79,8 +79,11 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding, Veri
             btnVerify.setOnClickListener {
                 // The entered pin goes on authModel, which the request sends.
                 authModel.code = pinView.text.toString()
-                // Passing false makes the view model verify the code rather than register.
-                viewModel.verifyCode(authModel, false)
+                // A profile's new phone or e-mail (is_update, which the login passes as false) is
+                // saved with its code; else passing false makes the view model verify the code
+                // rather than register.
+                if (requireArguments().getBoolean("is_update")) viewModel.updateInfo(authModel)
+                else viewModel.verifyCode(authModel, false)
             }
             // Both placeholder forms are replaced, and the number or email goes on its own line,
             // e.g. "sent to :mobile." with "0501" becomes "sent to \n0501\n".

@@ -6,6 +6,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.AuthModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import profile.ProfileActions
 import verification.LoginResultEvent
 import verification.MessageEvent
 import verification.MessageResponseEvent
@@ -33,6 +34,14 @@ class VerificationViewModel @Inject constructor(
             }, { it?.errorMessage?.let { submitDelegate(MessageEvent(it)) } })
 
         }
+    }
+
+    /**
+     * The code step of a profile update: the new phone or e-mail of [authModel] with its code; once
+     * the server holds it, the edit host hears UPDATED (sendDelegate: the parent).
+     */
+    fun updateInfo(authModel: AuthModel) {
+        launchSafely(authRepository.updateMobileNumber(authModel), { sendDelegate(ProfileActions.UPDATED) })
     }
 
     fun resendCode(authModel: AuthModel, resendType: AuthModel.ResendCodeType) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.callbacks4.CallbackDispatcher
 import app.databinding.HostEditProfileBinding
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
@@ -23,7 +24,8 @@ class HostEditProfileFragment : Hilt_HostEditProfileFragment<HostEditProfileBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        childFragmentManager.setFragmentResultListener("action", this) { _, _ -> }
+        // The edit screens' actions: UPDATED closes this host and has the profile reload.
+        childFragmentManager.setFragmentResultListener("action", this, CallbackDispatcher(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,6 @@ import app.settings2.ProfileClickListener
 import app.settings2.ProviderC
 import app.settings2.SettingsUrlCallback
 import app.startup.LoginRequiredAction
-import app.startup.OpenEditProfileScreen
 import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
 import app.analytics.AnalyticsTracker as AnalyticsEvents
 import android.content.Intent
@@ -27,6 +26,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.Navigation
 import com.elmerio.R
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
@@ -320,9 +320,11 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             refreshUserSettings()
         }
         settingsAdapter.argClickListener = AboutItemClickHandler(this)
-        // The guest's login card and the signed-in user's row (ClickCallbackLambda 0): the login, or the profile.
+        // The guest's login card and the signed-in user's row (ClickCallbackLambda 0): the login, or
+        // the profile (over the store, as the edit screens that its "تعديل" opens).
         settingsAdapter.profileListener = ProfileClickListener {
-            sendActionToActivity(if (settingsAdapter.isLoggedIn) OpenEditProfileScreen(false) else LoginRequiredAction)
+            if (settingsAdapter.isLoggedIn) Navigation.findNavController(requireActivity(), R.id.nav_host_container).navigate(R.id.userProfileFragment)
+            else sendActionToActivity(LoginRequiredAction)
         }
         // The signed-in customer's footer row (shown only when logged in): the logout sheet.
         settingsAdapter.aboutListener = ProviderC {

@@ -2,9 +2,14 @@ package com.elmerio.features.store.updateUserInfo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import app.action.UiAction
 import app.databinding.UpdateUserInfoBinding
 import app.orders.ui.OrderClickListener
+import auth.ActivationAction
+import com.elmerio.R
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
@@ -35,6 +40,22 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<UpdateUserInfoBinding
 
     override fun setupViews() {
         val screenBinding = binding ?: return
+        // The host's flag picks the input: the new mobile number's, or the new e-mail's.
+        val isPhone = arguments?.getBoolean("is_update_phone") ?: false
+        authModel.authType = if (isPhone) AuthModel.TabType.Mobile else AuthModel.TabType.Email
+        screenBinding.mobileTab.isVisible = isPhone
+        screenBinding.emailTab.isVisible = !isPhone
+        // The store's countries, as the login's phone input takes them.
+        screenBinding.mobileTab.applyCountrySettings()
         screenBinding.buttonView.setOnClickListener(OrderClickListener(4, this, screenBinding))
+    }
+
+    override fun handleAction(action: UiAction) {
+        super.handleAction(action)
+        // The code is sent: the activation screen checks it and saves the new value (is_update).
+        if (action is ActivationAction) navigateToDestination(
+            R.id.activationFragment,
+            bundleOf("auth_model" to action.model, "is_update" to true, "arg_title" to languageWords.mobileApp.strings["activation"])
+        )
     }
 }

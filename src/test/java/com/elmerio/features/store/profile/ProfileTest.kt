@@ -1,8 +1,6 @@
 package com.elmerio.features.store.profile
 
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import app.startup.OpenEditProfileScreen
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
@@ -37,6 +35,9 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.features.authentication.verification.VerificationFragment
+import com.elmerio.features.store.hostProfile.HostEditProfileFragment
+import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -61,8 +62,8 @@ class ProfileTest {
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
 
-        // As a screen asks the activity (BaseFragment.sendActionToActivity).
-        activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
+        // As the Account tab's row opens it (SettingsFragment's profile listener).
+        navigation.navigate(R.id.userProfileFragment)
         runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding?.etFirstName?.text?.toString() == email.substringBefore('@') }
         return activity to session
     }
@@ -85,7 +86,7 @@ class ProfileTest {
     @Test
     fun anAppSignedUpCustomersProfileComesFromTheServerAndAFirstNameSavedReachesIt() {
         val activity = startSignedUp(server, "salma@store.test")
-        activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.userProfileFragment)
         runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding?.etFirstName?.text?.toString() == "salma" }
         activity.resumed<ProfileFragment>()!!.binding!!.run {
             etFirstName.setText("Salma")
@@ -122,11 +123,55 @@ class ProfileTest {
         runMainLooperUntil { runBlocking { activity.preferencesRepository.userFlow.first()?.firstName } == "Rana" }
     }
 
+    /** "تعديل" beside the phone: a new number and its code end on the server and in the profile, the edit screens closed. */
+    @Test
+    fun aNewPhoneGivenFromTheProfileIsSavedWithItsCodeAndShownThere() {
+        val (activity, session) = openTheProfileOf("nada@store.test")
+        activity.resumed<ProfileFragment>()!!.binding!!.tvEditPhone.performClick()
+        runMainLooperUntil { activity.resumed<UpdateUserInfoFragment>()?.binding?.mobileTab?.isShown == true }
+        activity.resumed<UpdateUserInfoFragment>()!!.binding!!.run {
+            mobileTab.viewBinding!!.tfPhoneEt.setText("505550044")
+            buttonView.performClick()
+        }
+        runMainLooperUntil { activity.resumed<VerificationFragment>()?.binding != null }
+        activity.resumed<VerificationFragment>()!!.binding!!.run {
+            pinView.setText(StoreServer.lastCodeFor("505550044"))
+            btnVerify.performClick()
+        }
+        runMainLooperUntil {
+            activity.resumed<ProfileFragment>()?.binding?.etPhone?.text?.toString() == "505550044" &&
+                activity.allFragments().none { it is HostEditProfileFragment }
+        }
+        assertTrue(get("profile", runBlocking { session.loginFlow.first()!!.token!! }).contains("\"number\":\"505550044\""))
+    }
+
+    /** "تعديل" beside the e-mail: the e-mail input, and the new e-mail with its code ends on the server and in the profile. */
+    @Test
+    fun aNewEmailGivenFromTheProfileIsSavedWithItsCodeAndShownThere() {
+        val (activity, session) = openTheProfileOf("dina@store.test")
+        activity.resumed<ProfileFragment>()!!.binding!!.tvEditEmail.performClick()
+        runMainLooperUntil { activity.resumed<UpdateUserInfoFragment>()?.binding?.emailTab?.isShown == true }
+        activity.resumed<UpdateUserInfoFragment>()!!.binding!!.run {
+            emailTab.viewBinding!!.edtEmail.setText("dina.new@store.test")
+            buttonView.performClick()
+        }
+        runMainLooperUntil { activity.resumed<VerificationFragment>()?.binding != null }
+        activity.resumed<VerificationFragment>()!!.binding!!.run {
+            pinView.setText(StoreServer.lastCodeFor("dina.new@store.test"))
+            btnVerify.performClick()
+        }
+        runMainLooperUntil {
+            activity.resumed<ProfileFragment>()?.binding?.etEmail?.text?.toString() == "dina.new@store.test" &&
+                activity.allFragments().none { it is HostEditProfileFragment }
+        }
+        assertTrue(get("profile", runBlocking { session.loginFlow.first()!!.token!! }).contains("\"email\":\"dina.new@store.test\""))
+    }
+
     @Test
     fun aDeletedAccountIsSignedOutOnTheServerAndInTheAppAndItsAlertLeavesTheGuestOnTheHome() {
         val activity = startSignedUp(server, "leaving@store.test")
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        activity.supportFragmentManager.setFragmentResult("action", bundleOf("action" to OpenEditProfileScreen(false)))
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.userProfileFragment)
         runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding != null }
 
         // The profile's delete row asks the activity for the delete-account sheet (ProfileClickListener 1).
