@@ -1,12 +1,12 @@
 package homepage
 
 import android.os.Bundle
-import app.ralbeZa.lambdas.OpenProductAction
 import app.store.productscategory.CategoryParams
 import app.util.ElmerioUtils as AppUtils
 import com.elmerio.R
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.AdModel
+import com.elmerio.models.Product
 
 /**
  * The home toolbar's ad was tapped: it opens the ad's target by its type name, as the other
@@ -25,7 +25,7 @@ class AdClickCallback(private val fragment: HomePageFragment) : (AdModel) -> Uni
                 CategoryParams.createBundle("offers", fragment.languageWords)
             )
             // A null id falls back to product 0, as the other ad handlers do.
-            "product" -> fragment.sendActionToParent(OpenProductAction(type.id ?: 0L, false), false)
+            "product" -> fragment.openProduct(Product(id = type.id ?: 0L))
             "page" -> fragment.navigateToDestination(
                 R.id.pageInfoFragment,
                 Bundle().apply {

@@ -64,6 +64,21 @@ class StoreTabsTest {
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == names }
     }
 
+    /** A "product" advert in the store's banner opens that product's page (a guest). */
+    @Test
+    fun theStoresProductAdvertOpensThatProductsPage() {
+        server.catalogue.ads = listOf(com.google.gson.JsonParser.parseString("""{"id":5,"type":{"name":"product","id":4},"pages":["home"]}""").asJsonObject)
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun banner() = activity.findViewById<AppAdsView>(R.id.appAdsView)?.binding?.adContainer
+        runMainLooperUntil { banner()?.isShown == true }
+        banner()!!.performClick()
+        val name = server.catalogue.products.first { it.id == 4L }.name.ar
+        runMainLooperUntil {
+            activity.resumed<ProductDetailsFragment>()?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true
+        }
+    }
+
     /** The app opened with a link (a shared store address); the store host opens what it names. */
     private fun openedWith(link: String): MainActivity {
         AppConfigHolder.baseUrl = server.baseUrl
