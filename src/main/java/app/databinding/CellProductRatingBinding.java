@@ -3,6 +3,7 @@ package app.databinding;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.models.OrderDetailsRating;
 import android.util.SparseIntArray;
+import app.util.ImageLoaders;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import databinding.RatingStarsBinding;
 
 /**
  * Binding of layout/cell_product_rating.xml: its views, found by DataBinderMapperImpl, and the dirty flags of
- * its bindings. No expression is bound, so a rebind only clears the flags.
+ * its bindings. The item fills the row's product name and image.
  */
 public class CellProductRatingBinding extends ViewDataBinding {
     public LanguageWords mLanguageWords;
@@ -140,6 +141,10 @@ public class CellProductRatingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (mItem != null) {
+            nameText.setText(mItem.getName());
+            ImageLoaders.loadImage(productImage, mItem.getProduct() != null ? mItem.getProduct().getThumbnail() : null);
+        }
         if (ratingStars != null) {
             ratingStars.executePendingBindings();
         }
@@ -148,6 +153,9 @@ public class CellProductRatingBinding extends ViewDataBinding {
     // The layout's item variable.
     public void setItem(OrderDetailsRating.RatingProductModel item) {
         mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
         notifyChange();
         requestRebind();
     }

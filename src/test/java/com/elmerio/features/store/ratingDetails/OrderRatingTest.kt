@@ -75,6 +75,9 @@ class OrderRatingTest {
         val products = binding.rvRateProducts
         runMainLooperUntil { products.findViewHolderForAdapterPosition(0) != null }
         val row = (products.findViewHolderForAdapterPosition(0) as app.ratingdetails.MyViewHolder).binding
+        // The row shows its product's name and image (the server's picture, not a placeholder shape).
+        val name = server.catalogue.products.first { it.id == 3L }.name.ar
+        runMainLooperUntil { row.root.shownText(name) != null && row.productImage.drawable is android.graphics.drawable.BitmapDrawable }
         row.ratingProduct.rating = 3f
         // The review typed after the stars goes with them.
         row.etReview.setText("مصفاة جيدة لكن بطيئة")
