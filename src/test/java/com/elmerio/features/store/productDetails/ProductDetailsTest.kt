@@ -209,6 +209,18 @@ class ProductDetailsTest {
         runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == added.id } }
     }
 
+    /** A guest's add on a card of the Colombian coffee's page's offer (the coffees, each taking a size): the server refuses the add, and its message shows. */
+    @Test
+    fun anAddOnAnOfferCardOfAProductWithARequiredOptionShowsTheServersRefusal() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ethiopian = server.catalogue.product(1)
+        val (add, added) = aCardOfTheOfferOn(activity, server.catalogue.product(2)) { named(it) == "buttonIcon" && generateSequence(it.parent) { p -> p.parent }.filterIsInstance<ProductCardView>().first().findViewById<TextView>(R.id.tvMainTitle)?.text == ethiopian.name.ar }
+        val size = added.options.first { it.required }
+        add.performClick()
+        runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Choose a ${size.name.en}") != null } }
+    }
+
     /** [product]'s page opened from the home, scrolled until a card of its offer shows a view that [part] picks: that view, and the server's product of its card. */
     private fun aCardOfTheOfferOn(activity: MainActivity, product: storeserver.Product, part: (View) -> Boolean): Pair<View, storeserver.Product> {
         openFromHome(activity) { it == product.name.ar || it == product.name.en }
