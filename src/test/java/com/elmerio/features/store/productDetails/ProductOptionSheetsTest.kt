@@ -27,6 +27,7 @@ import testing.callAs
 import testing.startSignedUp
 import testing.dump
 import testing.named
+import testing.pickTheDollarOnTheAccountTab
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shown
@@ -44,11 +45,12 @@ class ProductOptionSheetsTest {
     private inline fun <reified T : DialogFragment> MainActivity.sheet(): View? =
         allFragments().filterIsInstance<T>().firstOrNull { it.isResumed }?.dialog?.window?.decorView
 
-    /** Starts the app, opens [product]'s page from the home once the words are synced and taps its add-to-cart: the options sheet. */
-    private fun openItsOptions(product: storeserver.Product): MainActivity {
+    /** Starts the app (doing [first] once the home shows), opens [product]'s page from the home once the words are synced and taps its add-to-cart: the options sheet. */
+    private fun openItsOptions(product: storeserver.Product, first: (MainActivity) -> Unit = {}): MainActivity {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        first(activity)
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null && activity.window.decorView.shownText(product.name.ar) != null }
         activity.window.decorView.shownText(product.name.ar)!!.tap()
@@ -103,6 +105,16 @@ class ProductOptionSheetsTest {
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.texts[colour.id]?.endsWith("FF0000") == true } && activity.sheet<ProductOptionSheetFragment>() == null }
         } catch (e: AssertionError) { println("=== texts " + server.carts.allLines.map { it.texts }); throw e }
+    }
+
+    /** US Dollar picked on the Account tab: the coffee's options sheet writes its sizes' extras in dollars (25 riyals at 3.75 a dollar) with the dollar's sign ("+" in its embedding marks). */
+    @Test
+    fun theOptionsExtrasAfterACurrencySwitchReadTheNewCurrencysSign() {
+        val coffee = server.catalogue.product(2)
+        val activity = openItsOptions(coffee) { it.pickTheDollarOnTheAccountTab().selectedItemId = R.id.navigation_home }
+        try {
+            runMainLooperUntil { activity.sheet<ProductOptionSheetFragment>()?.shownText("\u202B+\u202C 6.67 $") != null }
+        } catch (e: AssertionError) { println(activity.sheet<ProductOptionSheetFragment>()?.dump()); throw e }
     }
 
     /** A required option (the coffee's size) left unpicked: the add reaches the server, whose refusal shows; the cart stays empty. */
