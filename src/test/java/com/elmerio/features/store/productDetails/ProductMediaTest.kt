@@ -101,6 +101,15 @@ class ProductMediaTest {
         assertFalse(sheet()!!.binding!!.sizeGuideContainer.isShown)
     }
 
+    /** In a store that does not sell per branch, the dripper's details sheet, its words bound, shows no branch row ("اختر الفرع", the branch's name and availability). */
+    @Test
+    fun theDetailsSheetOfAStoreNotSellingPerBranchShowsNoBranchRow() {
+        val activity = startSignedUp(server, "nobranch@store.test")
+        val sheet = openTheDripperDetailsByItsQrCode(activity)
+        runMainLooperUntil { sheet()?.binding?.selectBranchButton?.text?.toString() == "اختر الفرع" }
+        sheet()!!.binding!!.run { assertFalse(sheet()!!.dialog!!.window!!.decorView.dump(), listOf(selectBranchButton, availabilityScopeName, availabilityLabel).any { it.isShown }) }
+    }
+
     /** A product with a size guide shows its row on the details sheet; the row opens the size guide sheet, whose close icon closes it. */
     @Test
     fun aProductsSizeGuideOpensFromItsDetailsSheet() {
