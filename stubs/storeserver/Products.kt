@@ -590,6 +590,7 @@ class Products(private val catalogue: Catalogue, private val auth: Auth) {
         "availableQuantity" to p.stock,
         "quantity" to p.stock,
         "maxItemsPerUser" to p.maxPerCustomer,
+        "hideQuantity" to false,
         "hasSizeGuide" to (p.id in catalogue.sizeGuideProductIds),
         "brand" to catalogue.brand(p.brandId)?.let { brand(it, language) },
         "options" to p.options.map { option(it, language) },

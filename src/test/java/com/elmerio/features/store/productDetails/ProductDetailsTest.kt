@@ -292,6 +292,23 @@ class ProductDetailsTest {
         org.junit.Assert.assertTrue(row.dump(), listOf("دليل المقاسات", "عرض دليل المقاسات", "اختر الفرع").all { row.shownText(it) == null })
     }
 
+    /** The kettle's page in the new design: its quantity row shows the stepper under the store's word for it ("الكمية"). */
+    @Test
+    fun aProductsPageInTheNewDesignShowsItsQuantityStepperUnderItsLabel() {
+        server.catalogue.productDetailsType = "NewDesign"
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val kettle = server.catalogue.product(4)
+        openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
+        val sections = page(activity)!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun quantity() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { (sections.findViewHolderForAdapterPosition(it) as? app.details.ProductDetailsViewHolder2)?.binding?.quanitiyContainer }
+        var at = 0
+        runMainLooperUntil {
+            sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }
+            quantity()?.let { it.isShown && it.shownText("الكمية") != null && shown(it) { v -> v is com.elmerio.views.QuantityItemView }.isNotEmpty() } == true
+        }
+    }
+
     /** The kettle's page opened in riyals, then US Dollar picked on the Account tab: the kettle's page opened again reads its dollar price (129 riyals at 3.75 a dollar), not the riyal amount. */
     @Test
     fun aProductPageOpenedAgainAfterACurrencySwitchShowsTheNewCurrencysPrice() {
