@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.runMainLooperUntil
+import testing.runMainLooperInLongerStepsUntil
 import testing.allFragments
 import testing.resumed
 import testing.showTheCheaperPriceRange
@@ -63,7 +64,7 @@ class ProductsCategoryTest {
         val page = openCategory()
         val list = page.binding!!.productsRecyclerView
         // The Colombian coffee is on sale: 48 in place of 60.
-        runMainLooperUntil { list.shownText("48.00 ر.س") != null && list.shownText("60.00 ر.س") != null }
+        runMainLooperInLongerStepsUntil { list.shownText("48.00 ر.س") != null && list.shownText("60.00 ر.س") != null }
     }
 
     @Test

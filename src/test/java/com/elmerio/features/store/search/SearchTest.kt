@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.storeTheProfile
 import testing.runMainLooperUntil
+import testing.runMainLooperInLongerStepsUntil
 import testing.allFragments
 import testing.resumed
 import testing.showTheCheaperPriceRange
@@ -153,7 +154,7 @@ class SearchTest {
         assertFalse(binding.filtersView.isShown || binding.arrangeSortView.isShown)
         box.searchEditText.setText("قهوة")
         box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        runMainLooperUntil { shown() == coffees.map { it.name.ar }.toSet() }
+        runMainLooperInLongerStepsUntil { shown() == coffees.map { it.name.ar }.toSet() }
     }
 
     @Test
