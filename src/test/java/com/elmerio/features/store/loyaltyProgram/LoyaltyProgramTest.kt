@@ -151,16 +151,8 @@ class LoyaltyProgramTest {
      */
     @Test
     fun theCartsLoyaltyRowExchangesThePointsForAListedPrize() {
-        val activity = startAsMember("row@store.test")
-        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        repeat(5) { orderADripper(server, token) }
-        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
-        // The app has the member's cart, which the prize goes into.
-        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
-        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
+        val (activity, token) = openTheCartOfAMember("row@store.test")
         fun cart() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()
-        runMainLooperUntil { cart()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
         val list = cart()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
         fun exchange() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<app.cart.holders.StyledItemViewHolder>().firstOrNull()?.binding?.tvLoyaltyDetails
@@ -188,17 +180,12 @@ class LoyaltyProgramTest {
      */
     @Test
     fun theCartsLoyaltyRowCancelsTheTakenPrize() {
-        val activity = startAsMember("cancel@store.test")
-        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        repeat(5) { orderADripper(server, token) }
-        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
-        val points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
-        callAs(server, token, "cart/loyalty-prize", """{"loyalty_prize_id":1}""")
-        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
-        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
+        lateinit var points: String
+        val (activity, token) = openTheCartOfAMember("cancel@store.test") { token ->
+            points = Regex("\"points\":(\\d+)").find(callAs(server, token, "loyalty/points"))!!.groupValues[1]
+            callAs(server, token, "cart/loyalty-prize", """{"loyalty_prize_id":1}""")
+        }
         fun cart() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()
-        runMainLooperUntil { cart()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
         val list = cart()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
         fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<app.cart.holders.StyledItemViewHolder>().firstOrNull()?.binding
@@ -259,5 +246,24 @@ class LoyaltyProgramTest {
         runMainLooperUntil { exchange()?.binding?.prizeNameText?.text?.toString() == "(خصم 20)" }
         exchange()!!.binding!!.confirmButton.performClick()
         runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsSheetFragment } }
+    }
+
+    /**
+     * A member of [email] with five dripper orders and the kettle in the cart ([before] runs on the
+     * server next): the cart tab opened once the app has the cart and shows its loyalty row; the
+     * activity and the member's token.
+     */
+    private fun openTheCartOfAMember(email: String, before: (String) -> Unit = {}): Pair<MainActivity, String> {
+        val activity = startAsMember(email)
+        val token = kotlinx.coroutines.runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        repeat(5) { orderADripper(server, token) }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
+        before(token)
+        // The app has the member's cart, which the prize goes into.
+        val carts = (activity.generatedComponent() as app.util.ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { kotlinx.coroutines.runBlocking { carts.cartId().first() } != 0L }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.navigation_cart)!!.performClick()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.store.cart.CartFragment>()?.cartAdapter?.cartItems?.contains(app.offers.CartItemType.LoyaltyPoints) == true }
+        return activity to token
     }
 }
