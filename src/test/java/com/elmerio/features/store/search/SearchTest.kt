@@ -150,7 +150,8 @@ class SearchTest {
         assertFalse(binding.rvSearchHistory.isShown || binding.tvSectionTitle.isShown)
         val box = binding.toolbar.binding.searchView.binding
         box.btnClearSearch.performClick()
-        runMainLooperUntil { binding.rvSearchHistory.shownText("قهوة") != null }
+        // The clear's own answer (the suggestions of an empty box) comes before the next query is typed.
+        runMainLooperUntil { binding.rvSearchHistory.shownText("قهوة") != null && search.productsAdapter.items.size == server.catalogue.products.size }
         assertFalse(binding.filtersView.isShown || binding.arrangeSortView.isShown)
         box.searchEditText.setText("قهوة")
         box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
