@@ -65,6 +65,9 @@ class Catalogue(val images: String) {
     /** The currency the request being answered asks for (its Currency header, one of [rates]); the server sets it per request. */
     var requestCurrency = currency
 
+    /** What one riyal is worth in [requestCurrency]. */
+    val requestRate get() = rates.getValue(requestCurrency)
+
     /** Carts at or above this total ship free; below it shipping costs [shippingCost]. */
     val freeShippingFrom = 200.0
     val shippingCost = 15.0
@@ -319,7 +322,7 @@ class Catalogue(val images: String) {
     fun branch(id: Long): Branch = branchList.firstOrNull { it.id == id } ?: throw StoreError(404, "No branch $id")
 
     /** A price of [amount] riyals, written in the request's currency. */
-    fun price(amount: Double): JsonObject = obj("amount" to money(amount * rates.getValue(requestCurrency)), "currency" to requestCurrency)
+    fun price(amount: Double): JsonObject = obj("amount" to money(amount * requestRate), "currency" to requestCurrency)
 
     /** SchemaModel: the app's look, the currencies and the two languages. */
     fun schema(): JsonObject = obj(

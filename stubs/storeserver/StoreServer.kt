@@ -231,7 +231,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             auth.userOf(call)?.let { program.addProperty("userPoints", it.points) }
             ok(program)
         }
-        Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call), catalogue.rates.getValue(catalogue.requestCurrency)))
+        Catalogue.RECORD_WALLET -> ok(auth.wallet(auth.requireUser(call), catalogue.requestRate))
         else -> throw StoreError(404, "No record $id")
     }
 
@@ -318,7 +318,7 @@ class StoreServer private constructor(private val http: HttpServer) {
     private fun walletPage(call: Call): JsonObject {
         val customer = auth.requireUser(call)
         val page = call.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val rate = catalogue.rates.getValue(catalogue.requestCurrency)
+        val rate = catalogue.requestRate
         val all = customer.walletTransactionsAt(rate)
         val from = minOf((page - 1) * WALLET_PAGE_SIZE, all.size)
         val to = minOf(from + WALLET_PAGE_SIZE, all.size)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.datastore.preferences.core.edit
 import app.storage.AppSchema
 import com.elmerio.features.store.settings.SettingsFragment
-import com.elmerio.models.SettingsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -38,12 +37,9 @@ class FetchSchemaLambda(
             if (isCurrency) {
                 fragment.activity?.supportFragmentManager?.setFragmentResult("refresh_products", Bundle())
                 // The tab's wallet row: the chosen currency's sign, and the wallet loaded again in that
-                // currency as the tab loads it (SettingsFragment.onViewCreated).
+                // currency as the tab loads it (SettingsFragment.loadWallet).
                 fragment.settingsAdapter.currencySymbol = symbol
-                val vm = fragment.createViewModel()
-                if (fragment.settingsAdapter.isLoggedIn && fragment.settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
-                    vm.launchSafely(vm.walletDataUseCase(), SettingsResponseCallback(vm, 3))
-                }
+                fragment.loadWallet()
             }
             fragment.refreshUserSettings()
         }

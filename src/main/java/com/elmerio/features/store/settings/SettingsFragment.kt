@@ -157,6 +157,17 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         sheet.show(childFragmentManager, "SettingsOptionsSheetFragment")
     }
 
+    /** The wallet row's wallet, loaded only when the store has the customer wallet feature enabled. */
+    fun loadWallet() {
+        if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
+            val vm = createViewModel()
+            vm.launch {
+                // Only a signed-in customer has a wallet (a guest's is answered 401, unhandled here).
+                if (userDataStore.isLoginFlow().first()) vm.launchSafely(vm.walletDataUseCase(), SettingsResponseCallback(vm, 3))
+            }
+        }
+    }
+
     /**
      * Returns the viewModels() instance, so every createViewModel() call in this fragment shares
      * one ViewModel.
@@ -284,13 +295,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             if (userDataStore.isLoginFlow().first()) userDataStore.userFlow.first { it != null }
             settingsSyncCoroutine(this@SettingsFragment)
         }
-        // The wallet is loaded only when the store has the customer wallet feature enabled.
-        if (settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)) {
-            vm.launch {
-                // Only a signed-in customer has a wallet (a guest's is answered 401, unhandled here).
-                if (userDataStore.isLoginFlow().first()) vm.launchSafely(vm.walletDataUseCase(), SettingsResponseCallback(vm, 3))
-            }
-        }
+        loadWallet()
         // Copies each settings emission into the shared LiveData. collectLatest drops an
         // unfinished copy when a newer value arrives.
         lifecycleScope.launch {
