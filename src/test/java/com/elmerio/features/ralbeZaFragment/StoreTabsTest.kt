@@ -51,15 +51,21 @@ class StoreTabsTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment && activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() == 4 }
     }
 
-    /** The store's advert for the home shows in the store's banner, and a tap on the banner opens its category's products. */
-    @Test
-    fun theStoresAdvertBannerOpensItsCategory() {
-        server.catalogue.ads = listOf(com.google.gson.JsonParser.parseString("""{"id":4,"type":{"name":"category","id":2},"pages":["home"]}""").asJsonObject)
+    /** The app started against the stand-in with [ad] as the store's one advert (for the home); its banner shown and tapped. */
+    private fun tapTheStoresBannerOf(ad: String): MainActivity {
+        server.catalogue.ads = listOf(com.google.gson.JsonParser.parseString(ad).asJsonObject)
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun banner() = activity.findViewById<AppAdsView>(R.id.appAdsView)?.binding?.adContainer
         runMainLooperUntil { banner()?.isShown == true }
         banner()!!.performClick()
+        return activity
+    }
+
+    /** The store's advert for the home shows in the store's banner, and a tap on the banner opens its category's products. */
+    @Test
+    fun theStoresAdvertBannerOpensItsCategory() {
+        val activity = tapTheStoresBannerOf("""{"id":4,"type":{"name":"category","id":2},"pages":["home"]}""")
         val names = server.catalogue.products.filter { it.categoryId == 2L }.map { it.name.ar }.toSet()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name }?.toSet() == names }
     }
@@ -67,12 +73,7 @@ class StoreTabsTest {
     /** A "product" advert in the store's banner opens that product's page (a guest). */
     @Test
     fun theStoresProductAdvertOpensThatProductsPage() {
-        server.catalogue.ads = listOf(com.google.gson.JsonParser.parseString("""{"id":5,"type":{"name":"product","id":4},"pages":["home"]}""").asJsonObject)
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun banner() = activity.findViewById<AppAdsView>(R.id.appAdsView)?.binding?.adContainer
-        runMainLooperUntil { banner()?.isShown == true }
-        banner()!!.performClick()
+        val activity = tapTheStoresBannerOf("""{"id":5,"type":{"name":"product","id":4},"pages":["home"]}""")
         val name = server.catalogue.products.first { it.id == 4L }.name.ar
         runMainLooperUntil {
             activity.resumed<ProductDetailsFragment>()?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true

@@ -47,7 +47,11 @@ class ProductDetailsTest {
 
     private fun page(activity: MainActivity) = activity.allFragments().filterIsInstance<ProductDetailsFragment>().firstOrNull()
 
-    /** Runs the main looper, its clock going on too (the home hands its cards over after 500 ms), until [done]. */
+    /** Runs the main looper until [done], [sections] scrolled one row further each step (from its top again at its end), so each row is bound in turn. */
+    private fun scrollUntil(sections: RecyclerView, done: () -> Boolean) {
+        var at = 0
+        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }; done() }
+    }
 
     private fun openFromHome(activity: MainActivity, wanted: (String) -> Boolean): String {
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
@@ -246,9 +250,8 @@ class ProductDetailsTest {
         val view = page(activity)!!.requireView()
         val sections = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         fun row() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { sections.findViewHolderForAdapterPosition(it) as? app.ui.checkout.AdapterViewHolder }?.itemView
-        var at = 0
         try {
-            runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }; row()?.shownText(offer.name.ar) != null }
+            scrollUntil(sections) { row()?.shownText(offer.name.ar) != null }
         } catch (e: AssertionError) { println(view.dump()); throw e }
         val empty = shown(row()!!) { it is TextView && it.text.startsWith("null") }
         org.junit.Assert.assertTrue(row()!!.dump(), empty.isEmpty())
@@ -298,8 +301,7 @@ class ProductDetailsTest {
                 v.isShown && (v.findViewById<TextView>(R.id.section_product_description_default_design_view14) ?: v.findViewById(R.id.tvSizeGuides))?.text == "دليل المقاسات"
             }
         }
-        var at = 0
-        runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }; details() != null }
+        scrollUntil(sections) { details() != null }
         val row = details()!!
         org.junit.Assert.assertTrue(row.dump(), listOf("دليل المقاسات", "عرض دليل المقاسات", "اختر الفرع").all { row.shownText(it) == null })
     }
@@ -314,9 +316,7 @@ class ProductDetailsTest {
         openFromHome(activity) { it == kettle.name.ar || it == kettle.name.en }
         val sections = page(activity)!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         fun quantity() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { (sections.findViewHolderForAdapterPosition(it) as? app.details.ProductDetailsViewHolder2)?.binding?.quanitiyContainer }
-        var at = 0
-        runMainLooperUntil {
-            sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(at++ % it) }
+        scrollUntil(sections) {
             quantity()?.let { it.isShown && it.shownText("الكمية") != null && shown(it) { v -> v is com.elmerio.views.QuantityItemView }.isNotEmpty() } == true
         }
     }
