@@ -117,12 +117,15 @@ class SearchTest {
         assertEquals(listOf(coffees, coffees), shown)
     }
 
+    /** A query that matches nothing shows the empty results; the search offers no sort options, so the sort control's label and icon, which stand in it, are hidden with it (#57.1). */
     @Test
     fun aQueryThatMatchesNothingShowsTheEmptyResults() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val search = submitFromTheHome(activity, "زعفران")
         runMainLooperUntil { search.binding!!.emptyResultsState.emptyStateLayout.isShown }
+        val sort = search.binding!!.arrangeSortView.binding
+        assertFalse(sort.tvSorting.isShown || sort.ivSortIcon.isShown)
     }
 
     @Test
