@@ -43,7 +43,7 @@ import app.ralbeZa.lambdas.AdsVisibilityAction
 import app.ralbeZa.lambdas.DeepLinkAction
 import app.ralbeZa.lambdas.OpenPaymentAction
 import com.elmerio.features.ralbeZaFragment.views.AppAdsView
-import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.bases.BaseFragment
 import homepage.AdClickCallback
 import com.google.gson.JsonObject
 import ralbeza.RalbeZaResultListener
@@ -525,14 +525,14 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
     }
 
     /**
-     * The ad view has been inflated: closing the ad hides it; a tap opens the ad's target as the
-     * home's advert icon does (the home hands this advert up, AdsAction).
+     * The ad view has been inflated: closing the ad hides it; a tap opens the ad's target from the
+     * page shown under it, as the home's advert icon does (the home hands this advert up, AdsAction).
      */
     fun onAppAdsInflated(view: AppAdsView) {
         view.setOnAdClosed { handleAction(AdsVisibilityAction) }
         view.setOnAdClick { ad ->
             childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<HomePageFragment>().firstOrNull()?.let { AdClickCallback(it)(ad) }
+                .filterIsInstance<BaseFragment<*, *>>().lastOrNull()?.let { AdClickCallback(it, languageWords)(ad) }
         }
     }
 

@@ -80,6 +80,16 @@ class StoreTabsTest {
         }
     }
 
+    /** The banner stays over the page that it opened, and a tap there opens its advert again (#57.2): a second category page. */
+    @Test
+    fun theStoresBannerOpensItsAdvertFromAPageThatItOpened() {
+        val activity = tapTheStoresBannerOf("""{"id":4,"type":{"name":"category","id":2},"pages":["home"]}""")
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>() != null }
+        val page = activity.resumed<ProductsCategoryFragment>()!!
+        activity.findViewById<AppAdsView>(R.id.appAdsView)!!.binding.adContainer.performClick()
+        runMainLooperUntil { activity.resumed<ProductsCategoryFragment>().let { it != null && it !== page } }
+    }
+
     /** The app opened with a link (a shared store address); the store host opens what it names. */
     private fun openedWith(link: String): MainActivity {
         AppConfigHolder.baseUrl = server.baseUrl

@@ -165,7 +165,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
 
     override fun setupListeners() {
         super.setupListeners()
-        binding?.toolbar?.setOnAdClick(AdClickCallback(this))
+        binding?.toolbar?.setOnAdClick(AdClickCallback(this, languageWords))
 
         // Set up home page adapter listeners
         homeAdapter.apply {
