@@ -1,6 +1,8 @@
 package com.elmerio.features.store.productDetails
 
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import app.databinding.SheetFragmentGiftingSystemBinding
 import app.util.ActivityComponentImpl
@@ -12,7 +14,9 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.Gi
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectReceiverCitySheetFragment
 import com.elmerio.models.Product
+import java.time.Duration
 import kotlin.concurrent.thread
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
@@ -61,16 +66,21 @@ class GiftSendingTest {
         return activity to sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
     }
 
+    /** The receiver's city sheet opened from the gift sheet: Jeddah is picked. */
+    private fun chooseJeddah(activity: MainActivity, binding: SheetFragmentGiftingSystemBinding) {
+        binding.content.containerSelectCity.performClick()
+        fun cities() = activity.allFragments().filterIsInstance<SelectReceiverCitySheetFragment>().firstOrNull()?.view
+        runMainLooperUntil { cities()?.shownText("جدة") != null }
+        cities()!!.shownText("جدة")!!.tap()
+        runMainLooperUntil { sheet(activity)!!.selectedCity?.id == 2L }
+    }
+
     /** A gift (the dripper, which takes no options) goes through the sheet's two steps to the server. */
     @Test
     fun aGiftWithItsOwnMessageReachesTheServer() {
         val (activity, binding) = openTheDrippersGiftSheet()
         fun sheet() = sheet(activity)
-        binding.content.containerSelectCity.performClick()
-        fun cities() = activity.allFragments().filterIsInstance<SelectReceiverCitySheetFragment>().firstOrNull()?.view
-        runMainLooperUntil { cities()?.shownText("جدة") != null }
-        cities()!!.shownText("جدة")!!.tap()
-        runMainLooperUntil { sheet()!!.selectedCity?.id == 2L }
+        chooseJeddah(activity, binding)
 
         // The gift's first step: the first card is taken, the own message is chosen and written.
         runMainLooperUntil { sheet()!!.giftImageUrl.isNotEmpty() }
@@ -95,6 +105,31 @@ class GiftSendingTest {
         val gift = server.carts.allGifts.single()
         assertEquals("مبروك التخرج", gift.get("text").asString)
         assertEquals(2L, gift.getAsJsonObject("receiver").get("city_id").asLong)
+    }
+
+    /** The sender's name that the customer typed stays when the store writes its preferences again (#57.3, as the cart's save does), and the gift goes under it. */
+    @Test
+    fun theSendersTypedNameOutlastsTheStoresNextWrite() {
+        val (activity, binding) = openTheDrippersGiftSheet()
+        chooseJeddah(activity, binding)
+        runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
+        binding.stepper.etMessage.setText("مبروك")
+        binding.btnSendGift.performClick()
+        runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond && binding.content.etSenderName.text.toString().isNotBlank() }
+        binding.content.etSenderName.setText("ريم")
+        // A collector of the stored customer beside the sheet's: it tells when the write has come through.
+        val seen = ArrayList<Any?>()
+        activity.lifecycleScope.launch { activity.preferencesRepository.userFlow.collect { seen += it } }
+        runMainLooperUntil { seen.size == 1 }
+        runBlocking { activity.preferencesRepository.incrementCounter() }
+        runMainLooperUntil { seen.size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        binding.content.etReceiverName.setText("ليلى")
+        binding.content.etReceiverPhoneNumber.countryPicker.setCountryForNameCode("SA")
+        binding.content.etReceiverPhoneNumber.viewBinding!!.tfPhoneEt.setText("501234567")
+        binding.btnSendGift.performClick()
+        runMainLooperUntil { server.carts.allGifts.isNotEmpty() }
+        assertEquals("ريم", server.carts.allGifts.single().get("sender_name").asString)
     }
 
     /** The gift's first step passed, the receiver's step offers "back", which brings the first step back. */

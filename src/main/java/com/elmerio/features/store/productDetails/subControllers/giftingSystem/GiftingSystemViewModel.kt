@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 
 /**
  * The gifting sheet's state and requests: the sender name it prefills, the step the stepper shows,
@@ -22,10 +23,14 @@ class GiftingSystemViewModel(
     private val cartRepository: CartRepository
 ): BaseViewModel() {
 
-    /** The signed-in customer's name; a guest gets nothing, so the sender field stays empty. */
+    /**
+     * The signed-in customer's name, once (the store's later writes leave what the customer typed);
+     * a guest gets nothing, so the sender field stays empty.
+     */
     val senderName: Flow<String> = cartRepository.userDataStore.userFlow
         .filterNotNull()
         .map { user -> "${user.firstName} ${user.lastName}" }
+        .take(1)
 
     /** The stepper's step, from 0; the sheet offers "back" from step 1 on. */
     val currentStep = MutableStateFlow(0)
