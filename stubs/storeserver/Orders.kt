@@ -196,7 +196,7 @@ class Orders(
             "canCancel" to (!order.canceled && !order.delivered),
             // A delivered order went out as one shipment of the store's courier, tracked on its page, to its address.
             "shipments" to if (order.delivered) listOf(obj(
-                "id" to order.id, "type" to "Shipment", "courierName" to "Store delivery", "shippingNumber" to "SHP${order.referenceId}",
+                "id" to order.id, "type" to "Shipment", "courierName" to catalogue.shippingCompany.name.get(language), "courierLogo" to catalogue.shippingCompany.logo, "shippingNumber" to "SHP${order.referenceId}",
                 "elmerioTrackingUrl" to "${server.baseUrl}tracking/SHP${order.referenceId}",
                 "packages" to order.lines.indices.map { obj("itemId" to it + 1L) },
                 "shipTo" to obj("country" to order.shipTo[0].get(language), "city" to order.shipTo[1].get(language), "addressLine" to order.shipTo[2].get(language)),

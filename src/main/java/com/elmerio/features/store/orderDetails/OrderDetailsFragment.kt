@@ -133,6 +133,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
             views.raisOrderRate.text = languageWords.pages.rating["products"]
             views.reviewsAndRates.text = languageWords.pages.orders["order_options"]
             views.tvShipmentNumberLabel.text = "${languageWords.pages.orders["shipment_no"]} :"
+            views.tvTrackShipment.text = languageWords.pages.orders["tracking"]
             views.date.text = "${languageWords.pages.orders["date"]}:"
             views.orderId.text = "${languageWords.pages.thankYou["order_id"]}:"
             views.status.text = "${languageWords.pages.orders["status"]}:"

@@ -9,6 +9,7 @@ import com.elmerio.R
 import com.elmerio.features.store.orderDetails.OrderDetailsFragment
 import com.elmerio.features.store.orderDetails.btnInvoice
 import com.elmerio.features.store.orderDetails.btnOrderAction
+import com.elmerio.features.store.orderDetails.tvShippingCompanyName
 import com.elmerio.features.store.orderDetails.tvTrackShipment
 import com.elmerio.features.store.orderDetails.btnAddRate
 import com.elmerio.features.store.orderDetails.tvShipmentNumberLabel
@@ -105,13 +106,15 @@ class OrdersTest {
         runMainLooperUntil { page.shownText("الحجم :") != null }
     }
 
-    /** A delivered order's page shows the country and the city it was delivered to (the store's delivery address, Jeddah here), and no cancel button. */
+    /** A delivered order's page shows the country and the city it was delivered to (the store's delivery address, Jeddah here), its courier, and no cancel button. */
     @Test
     fun aDeliveredOrdersPageShowsWhereItWasDelivered() {
         server.catalogue.shipTo = listOf(storeserver.Text("السعودية", "Saudi Arabia"), storeserver.Text("جدة", "Jeddah"), storeserver.Text("حي الروضة", "Al Rawdah"))
         val (_, order) = openTheOrder("delivered@store.test") { server.orders.deliver(1) }
         runMainLooperUntil { order.binding!!.tvCountryCity.shownText("السعودية , جدة") != null }
         assertEquals(false, order.binding!!.btnCancelOrder.isShown)
+        // The courier is the store's shipping company, named in the customer's language (#57.5).
+        assertEquals("توصيل المتجر", order.binding!!.tvShippingCompanyName.text.toString())
     }
 
     /** A pending order (not delivered, no shipment yet): its page offers no rating and shows no shipment number or track link. */
@@ -147,7 +150,8 @@ class OrdersTest {
     fun aShippedOrdersTrackLinkLoadsTheCouriersTrackingPage() {
         val (activity, order) = openTheOrder("buyer@store.test") { server.orders.deliver(1) }
         val track = order.binding!!.tvTrackShipment
-        runMainLooperUntil { track.isShown }
+        // The link reads the store's word for it (#57.4).
+        runMainLooperUntil { track.isShown && track.text.toString() == "تتبع الشحنة" }
         track.performClick()
         runMainLooperUntil { activity.resumed<OrderTrackingWebViewFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl + "tracking/SHP100001" }
     }
