@@ -9,6 +9,7 @@ import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
+import com.elmerio.features.hostRestaurantFragment.HostRestaurantFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment
@@ -146,7 +147,10 @@ class MenuCartTest {
         val (activity, branches) = openTheBranches("pickup_option") { activity ->
             val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
             val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "diner@store.test") } }
-            runMainLooperUntil { !signedUp.isAlive }
+            // The sign-in has the menu's host load the customer's cart (InitAction); its id, stored
+            // marked first-time, is the cart that the add, the branch and the checkout then name.
+            val cart = activity.allFragments().filterIsInstance<HostRestaurantFragment>().first().viewModel.cartDataStore.cartFlow
+            runMainLooperUntil { !signedUp.isAlive && runBlocking { cart.first()?.is_first_time } == true }
             activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.performClick()
             runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } }
         }
