@@ -4,7 +4,10 @@ import androidx.navigation.Navigation
 import app.config.PreferencesRepository
 import app.util.AppConfigHolder
 import com.elmerio.R
+import com.elmerio.features.authentication.logoutDialog.LogoutConfirmationBottomSheetFragment
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.settings.SettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -72,4 +75,24 @@ fun startSignedUp(server: StoreServer, email: String): MainActivity {
     val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, email) } }
     runMainLooperUntil { !signedUp.isAlive }
     return activity
+}
+
+/** The signed-in customer confirms the Account tab's logout row: the guest graph's splash fetches the store's data again, then opens the store home. */
+fun MainActivity.logOutFromTheAccountTab() {
+    val navigation = Navigation.findNavController(this, R.id.nav_host_container)
+    // The Account tab's last rows: the signed-in customer's logout row.
+    runMainLooperUntil { findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+    findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+    runMainLooperUntil { resumed<SettingsFragment>()?.binding?.recyclerView?.adapter?.itemCount?.let { it > 2 } == true }
+    val list = resumed<SettingsFragment>()!!.binding!!.recyclerView
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    runMainLooperUntil { list.shownText("تسجيل الخروج") != null }
+    list.shownText("تسجيل الخروج")!!.tap()
+    fun sheet() = resumed<LogoutConfirmationBottomSheetFragment>()
+    runMainLooperUntil { sheet()?.binding != null }
+    sheet()!!.binding!!.btnLogout.performClick()
+    runMainLooperUntil {
+        navigation.currentDestination?.id == R.id.homeFragment &&
+            runCatching { navigation.getBackStackEntry(R.id.guest_nav_basic_theme_graph) }.isSuccess
+    }
 }

@@ -13,7 +13,9 @@ import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.webengage.sdk.android.WebEngage
 import siftscience.android.Sift
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
+import kotlinx.coroutines.launch
 
  /**
   * Logs out of push, analytics and local stores, then opens a guest graph. action must be a Logout
@@ -46,6 +48,8 @@ import androidx.navigation.Navigation
         }
 
         userDataStore.clearDataStore()
+        // The store's words went with every other preference: they are loaded again, as at the start.
+        viewModel.viewModelScope.launch(block = LanguageSyncLambda(viewModel))
         (appCheckHelper.value as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<String>())
         (sessionHelper.target as DataStoreManager).saveValue(DataStoreManager.likedBlogsIdsKey, emptySet<String>())
         likedProductsDataStore.selectedBottomTabScreensId = null

@@ -37,6 +37,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
 import testing.callAs
+import testing.logOutFromTheAccountTab
+import testing.startSignedUp
 import testing.allFragments
 import testing.shownText
 import testing.runMainLooperUntil
@@ -214,18 +216,17 @@ class LoginTest {
         runMainLooperUntil { screen() is LoginFragment }
     }
 
-    /** A guest logs in from the Account tab's login card, in its sheet: a known customer's code signs them in, the sheet closes and the tab shows the customer. */
-    @Test
-    fun aKnownCustomersLoginInTheSheetClosesItAndTheAccountTabShowsThem() {
-        runBlocking {
-            val auth = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
-                .build().create(AuthService::class.java)
-            auth.resendCode(hashMapOf("phone" to "505550011"))
-            auth.register(hashMapOf("phone" to "505550011", "code" to StoreServer.lastCodeFor("505550011"),
-                "first_name" to "Mona", "verified_by" to "phone"))
-        }
-        AppConfigHolder.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** A customer of [phone] named [firstName], registered on the stand-in (not through the app). */
+    private fun registerThePhone(phone: String, firstName: String) = runBlocking {
+        val auth = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
+            .build().create(AuthService::class.java)
+        auth.resendCode(hashMapOf("phone" to phone))
+        auth.register(hashMapOf("phone" to phone, "code" to StoreServer.lastCodeFor(phone),
+            "first_name" to firstName, "verified_by" to "phone"))
+    }
+
+    /** From the Account tab's login card, in its sheet, a code is sent to [phone] and entered. */
+    private fun logInFromTheAccountTab(activity: MainActivity, phone: String) {
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
@@ -235,15 +236,24 @@ class LoginTest {
         runMainLooperUntil { screen() is LoginFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         (screen() as LoginFragment).binding!!.run {
-            phoneView.viewBinding!!.tfPhoneEt.setText("505550011")
+            phoneView.viewBinding!!.tfPhoneEt.setText(phone)
             chbConditionAgreement.isChecked = true
             clLoginBtn.performClick()
         }
         runMainLooperUntil { screen() is VerificationFragment }
         (screen() as VerificationFragment).binding!!.run {
-            pinView.setText(StoreServer.lastCodeFor("505550011"))
+            pinView.setText(StoreServer.lastCodeFor(phone))
             btnVerify.performClick()
         }
+    }
+
+    /** A guest logs in from the Account tab's login card, in its sheet: a known customer's code signs them in, the sheet closes and the tab shows the customer. */
+    @Test
+    fun aKnownCustomersLoginInTheSheetClosesItAndTheAccountTabShowsThem() {
+        registerThePhone("505550011", "Mona")
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        logInFromTheAccountTab(activity, "505550011")
 
         runMainLooperUntil { activity.allFragments().none { it is HostLoginSheetFragment } }
         fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
@@ -251,6 +261,16 @@ class LoginTest {
             list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
         }
         runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("Mona") == true }
+    }
+
+    /** A customer who logged out logs in again in the same run (#58.1): the logout cleared the store's words with the other preferences, and they are loaded again, so the login's screens read them and the code signs the customer in. */
+    @Test
+    fun aLoginAfterALogoutSignsTheCustomerIn() {
+        registerThePhone("505550012", "Huda")
+        val activity = startSignedUp(server, "leaving@store.test")
+        activity.logOutFromTheAccountTab()
+        logInFromTheAccountTab(activity, "505550012")
+        runMainLooperUntil { runBlocking { activity.preferencesRepository.isLoggedInFlow.first() } }
     }
 
     /** The social sign-in page (opened at its destination: no screen of the app links it) loads the provider's sign-in from the store; its success address closes it. */
