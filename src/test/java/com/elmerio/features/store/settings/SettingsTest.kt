@@ -20,6 +20,7 @@ import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,19 +154,34 @@ class SettingsTest {
         runMainLooperUntil { activity.resumed<OrdersFragment>() != null }
     }
 
-    /** A customer signed up as the app signs them up: their row shows their name from the server and opens their profile. */
-    @Test
-    fun aSignedInCustomersRowShowsTheirNameAndOpensTheirProfile() {
-        val activity = startSignedUp(server, "named@store.test")
+    /** A new customer of [email] signed up as the app signs them up, on the Account tab: the activity and their row, once it shows their name from the server. */
+    private fun theCustomersRow(email: String): Pair<MainActivity, holders.UserViewHolder> {
+        val activity = startSignedUp(server, email)
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         fun row() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
             list.scrollToPosition(0)
             list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder
         }
-        runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("named") == true }
-        row()!!.binding.root.tap()
+        runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith(email.substringBefore('@')) == true }
+        return activity to row()!!
+    }
+
+    /** A customer signed up as the app signs them up: their row shows their name from the server and opens their profile. */
+    @Test
+    fun aSignedInCustomersRowShowsTheirNameAndOpensTheirProfile() {
+        val (activity, row) = theCustomersRow("named@store.test")
+        row.binding.root.tap()
         runMainLooperUntil { activity.resumed<ProfileFragment>() != null }
+    }
+
+    /** A store without the loyalty program: the customer's row shows no points (#58.2: each section's views stand in the container that the adapter hides), and it takes its content's height, so the tab's next row shows on the first screen. */
+    @Test
+    fun aCustomersRowWithoutTheLoyaltyProgramShowsNoPointsAndLeavesRoomForTheNextRows() {
+        server.catalogue.loyaltyEnabled = false
+        val (activity, row) = theCustomersRow("plain@store.test")
+        assertFalse(row.binding.tvLoyaltyPoints.isShown)
+        runMainLooperUntil { activity.resumed<SettingsFragment>()!!.binding!!.recyclerView.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true }
     }
 
     @Test
