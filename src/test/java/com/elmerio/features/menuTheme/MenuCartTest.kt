@@ -9,7 +9,6 @@ import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment
-import com.elmerio.features.hostRestaurantFragment.HostRestaurantFragment
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment
@@ -149,7 +148,7 @@ class MenuCartTest {
             val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "diner@store.test") } }
             // The sign-in has the menu's host load the customer's cart (InitAction); its id, stored
             // marked first-time, is the cart that the add, the branch and the checkout then name.
-            val cart = activity.allFragments().filterIsInstance<HostRestaurantFragment>().first().viewModel.cartDataStore.cartFlow
+            val cart = (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore().cartFlow
             runMainLooperUntil { !signedUp.isAlive && runBlocking { cart.first()?.is_first_time } == true }
             activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.performClick()
             runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } }
