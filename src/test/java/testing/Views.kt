@@ -1,10 +1,13 @@
 package testing
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 /** The first shown TextView under [this] whose text is [text], null when none is shown. */
 fun View.shownText(text: String): View? = when {
@@ -20,6 +23,21 @@ fun View.tap() {
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
 }
+
+/** Touches the centre of [this] as a finger does: a down and an up at its place in the window, sent to the window's root. */
+fun View.touch() {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, at[0] + width / 2f, at[1] + height / 2f, 0)
+        rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
+
+/** As [runMainLooperUntil], the shown lists under [root] scrolled down a step while [done] does not hold, as a user scrolls to what lies below. */
+fun scrollDownUntil(root: View, done: () -> Boolean) =
+    runMainLooperUntil { done() || false.also { shown(root) { it is RecyclerView && it.canScrollVertically(1) }.forEach { it.scrollBy(0, 50) } } }
 
 /** The resumed screen of type [T] anywhere in the activity's fragments, null while there is none. */
 inline fun <reified T : Fragment> FragmentActivity.resumed(): T? = allFragments().filterIsInstance<T>().firstOrNull { it.isResumed }

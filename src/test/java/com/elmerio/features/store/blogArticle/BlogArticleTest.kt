@@ -16,6 +16,7 @@ import storeserver.StoreServer
 import testing.resumed
 import testing.allFragments
 import testing.runMainLooperUntil
+import testing.scrollDownUntil
 import testing.startSignedUp
 import testing.shownText
 import testing.tap
@@ -35,7 +36,7 @@ class BlogArticleTest {
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         val root = activity.window.decorView
-        runMainLooperUntil { root.shownText("كيف تحضر قهوة التقطير") != null }
+        scrollDownUntil(root) { root.shownText("كيف تحضر قهوة التقطير") != null }
         root.shownText("كيف تحضر قهوة التقطير")!!.tap()
 
         // The article shares a tag with the other one, which is listed as related.
@@ -58,7 +59,7 @@ class BlogArticleTest {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        runMainLooperUntil { root.shownText("كيف تحضر قهوة التقطير") != null }
+        scrollDownUntil(root) { root.shownText("كيف تحضر قهوة التقطير") != null }
         root.shownText("كيف تحضر قهوة التقطير")!!.tap()
         runMainLooperUntil { activity.resumed<BlogArticleFragment>()?.view?.shownText("وصفات") != null }
 
@@ -75,7 +76,7 @@ class BlogArticleTest {
         server.content.onHome = true
         val activity = startSignedUp(server, "reader@store.test")
         val root = activity.window.decorView
-        runMainLooperUntil { root.shownText("كيف تحضر قهوة التقطير") != null }
+        scrollDownUntil(root) { root.shownText("كيف تحضر قهوة التقطير") != null }
         root.shownText("كيف تحضر قهوة التقطير")!!.tap()
         fun cell() = activity.resumed<BlogArticleFragment>()?.sendCommentCell
         runMainLooperUntil { cell() != null }

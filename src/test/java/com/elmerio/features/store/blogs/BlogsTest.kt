@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
 import testing.resumed
 import testing.runMainLooperUntil
+import testing.scrollDownUntil
 import testing.shownText
 import testing.tap
 
@@ -34,7 +35,7 @@ class BlogsTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         val root = activity.window.decorView
         // The blog's section has its own "see all" beside its title.
-        runMainLooperUntil { root.shownText("المدونة") != null }
+        scrollDownUntil(root) { root.shownText("المدونة") != null }
         val section = root.shownText("المدونة")!!.parent as ViewGroup
         section.children.first { it !== root.shownText("المدونة") && it.hasOnClickListeners() }.performClick()
 

@@ -33,6 +33,7 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import testing.touch
 import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
@@ -152,7 +153,8 @@ class OrdersTest {
         val track = order.binding!!.tvTrackShipment
         // The link reads the store's word for it (#57.4).
         runMainLooperUntil { track.isShown && track.text.toString() == "تتبع الشحنة" }
-        track.performClick()
+        // A finger's touch at the link's place (#61.1): the link lies apart from the page's other views.
+        track.touch()
         runMainLooperUntil { activity.resumed<OrderTrackingWebViewFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl + "tracking/SHP100001" }
     }
 

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -83,6 +84,21 @@ class ProductDetailsTest {
     @Test
     fun aProductOpenedFromTheHomeShowsTheServersProduct() {
         startAtAProductFromHome()
+    }
+
+    /** The default design's page (#61.1): the product's name, its price and the page's add button each have a place of their own on the screen. */
+    @Test
+    fun aProductsNamePriceAndAddButtonStandApartOnItsPage() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val view = page(startAtAProductFromHome())!!.requireView()
+        val sections = view.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        fun header() = (0 until (sections.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { sections.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> v.findViewById<View>(R.id.section_product_info_view13) != null } }
+        runMainLooperUntil { header()?.findViewById<TextView>(R.id.section_product_info_view9)?.let { it.isShown && it.text.isNotEmpty() } == true }
+        val row: View = header()!!
+        val views = listOf(row.findViewById<View>(R.id.section_product_info_view13)!!, row.findViewById<View>(R.id.section_product_info_view9)!!, view.findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!)
+        val places = views.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assert(places.none { it.isEmpty }) { places.toString() }
+        for (i in places.indices) for (j in i + 1 until places.size) assert(!Rect.intersects(places[i], places[j])) { places.toString() }
     }
 
     /** Signed up as the app signs up (the token only), a product liked on its page is the customer's: after the Account tab, the page shown again reads it liked. */
