@@ -198,6 +198,17 @@ class LoyaltyProgramTest {
         runMainLooperUntil { activity.resumed<LoyaltyProgramSheetFragment>()?.binding?.titleTextView?.text?.toString() == "استبدل النقاط" }
     }
 
+    /** A member who took the free dripper: the cart's coupon row says a coupon can't go with the prize, and offers no coupon field nor its apply. */
+    @Test
+    fun theCartsCouponRowOffersNoCouponBesideATakenPrize() {
+        val (activity, _) = openTheCartOfAMember("coupon@store.test") { token -> callAs(server, token, "cart/loyalty-prize", """{"loyalty_prize_id":1}""") }
+        val cart = activity.resumed<com.elmerio.features.store.cart.CartFragment>()!!
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<app.cart.holders.CouponViewHolder>().firstOrNull()?.binding
+        runMainLooperUntil { list.scrollToPosition(cart.cartAdapter.cartItems.indexOf(app.offers.CartItemType.Coupon)); row()?.tvCantUseCoupon?.isShown == true }
+        assert(!row()!!.etCoupon.isShown && !row()!!.tvApplyCoupon.isShown)
+    }
+
     /**
      * On the exchange sheet (opened at its destination), a member confirms the discount of 20 with
      * an empty cart: the server refuses it, its message shows and the member keeps their points.
