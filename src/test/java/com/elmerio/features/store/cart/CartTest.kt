@@ -276,6 +276,17 @@ class CartTest {
         assertEquals(null, row(kettle.name.ar)!!.itemView.shownText("1 كيلو"))
     }
 
+    /** A line without options (the dripper's) shows no options block: neither its quick edit ("تعديل سريع") nor its arrow. */
+    @Test
+    fun aLineWithoutOptionsShowsNoOptionsBlock() {
+        val dripper = catalogue(3)
+        val cart = addTheCoffeeAndOpenTheCart(dripper)
+        val list = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cart_recycler_view)!!
+        fun row() = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? app.cart2.ProductOptionsViewHolder }?.binding
+        runMainLooperUntil { row()?.tvProductName?.run { isShown && text.toString() == dripper.name.ar } == true }
+        assert(!row()!!.tvEditProduct.isShown && !row()!!.tvArrowIcon.isShown)
+    }
+
     /** The cart's summary (its items total and its total) writes its amounts in the customer's currency, as its other prices do (ر.س). */
     @Test
     fun theCartSummaryWritesItsAmountsInTheCustomersCurrency() {
