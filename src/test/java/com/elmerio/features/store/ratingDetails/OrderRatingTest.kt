@@ -95,14 +95,8 @@ class OrderRatingTest {
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         orderADripper(server, token)
         server.orders.deliver(1)
-        callAs(server, token, "orders/1/rating/store", """{"rating":4,"comment":"Good"}""")
-        callAs(server, token, "orders/1/rating/shipping", """{"rating":5,"shipping_company_id":1}""")
-        callAs(server, token, "orders/1/rating/products", """{"items":[{"product_id":3,"rating":5}]}""")
-        val words = (activity.generatedComponent() as ActivityComponentImpl).component
-        runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }
-        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.orderDetailsFragment, bundleOf("order_id" to 1L))
-        runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("أضف تقييم") != null }
-        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
+        rateTheDripperOrder(token)
+        openTheRatingOfTheFirstOrder(activity)
         fun rated() = activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore
         fun store() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonObject("store").get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
         // The edit button shows before the screen sets its click (both come with the rating details).
@@ -123,6 +117,29 @@ class OrderRatingTest {
         runMainLooperUntil { store() == null }
     }
 
+    /** A rated order in a store that allows no edit of ratings: neither the store's rating nor the product's offers to add, edit or delete it. */
+    @Test
+    fun aRatedOrderInAStoreThatAllowsNoEditOffersNoRatingActions() {
+        val activity = startSignedUp(server, "fixed@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        server.orders.deliver(1)
+        rateTheDripperOrder(token)
+        openTheRatingOfTheFirstOrder(activity)
+        val screen = { activity.resumed<RatingDetailsFragment>()!!.binding!! }
+        // The buttons' clicks are set with the rating details, right before the screen sets the actions.
+        runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.hasOnClickListeners() == true }
+        screen().layoutRatedStore.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
+        // On to the products' step (shipping's first; its button takes a tap a second).
+        screen().tvNext.performClick()
+        runMainLooperUntil { screen().tvBack.isShown }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        screen().tvNext.performClick()
+        fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
+        runMainLooperUntil { screen().tvNext.title == "العودة" && row()?.binding?.ratingBar?.isShown == true }
+        row()!!.binding.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
+    }
+
     /** A rating link (a delivered order's "rate your order" link, opened while the app runs) opens that order's rating. */
     @Test
     fun aRatingLinkOpensTheOrdersRating() {
@@ -137,6 +154,22 @@ class OrderRatingTest {
         fun screen() = activity.resumed<RatingDetailsFragment>()
         runMainLooperUntil { screen()?.binding?.rating != null && screen()!!.view!!.shownText("تقييم الشحن") != null }
         assertEquals(1L, screen()!!.orderId)
+    }
+
+    /** The customer of [token] rates the dripper order on the server: the store 4 ("Good"), the shipping 5, the dripper 5. */
+    private fun rateTheDripperOrder(token: String) {
+        callAs(server, token, "orders/1/rating/store", """{"rating":4,"comment":"Good"}""")
+        callAs(server, token, "orders/1/rating/shipping", """{"rating":5,"shipping_company_id":1}""")
+        callAs(server, token, "orders/1/rating/products", """{"items":[{"product_id":3,"rating":5}]}""")
+    }
+
+    /** Once the store's words are in, opens order 1's page (as the orders list opens it) and taps its rate button. */
+    private fun openTheRatingOfTheFirstOrder(activity: com.elmerio.features.mainActivity.MainActivity) {
+        val words = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }
+        Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.orderDetailsFragment, bundleOf("order_id" to 1L))
+        runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("أضف تقييم") != null }
+        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
     }
 
     /** The ratings screen (opened at its destination: no screen of the app links it) lists the customer's order that waits for a rating; its row opens that order's rating. */
