@@ -140,6 +140,24 @@ class OrderRatingTest {
         row()!!.binding.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
     }
 
+    /** The products' step of an order of two (the kettle and the dripper): a product's row collapsed shows neither its stars nor its review field nor what to write. */
+    @Test
+    fun aCollapsedProductRowShowsNoRatingForm() {
+        val activity = startSignedUp(server, "two@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
+        orderADripper(server, token)
+        server.orders.deliver(1)
+        callAs(server, token, "orders/1/rating/store", """{"rating":4,"comment":"Good"}""")
+        callAs(server, token, "orders/1/rating/shipping", """{"rating":5,"shipping_company_id":1}""")
+        openTheRatingOfTheFirstOrder(activity)
+        fun row() = activity.resumed<RatingDetailsFragment>()?.binding?.rvRateProducts?.findViewHolderForAdapterPosition(0)?.let { (it as app.ratingdetails.MyViewHolder).binding }
+        runMainLooperUntil { row()?.run { tvRate.isShown && tvRate.text.startsWith("اكتب رأيك في المنتج") && ivCollapse.isShown } == true }
+        row()!!.ivCollapse.performClick()
+        runMainLooperUntil { row()?.ivCollapse?.text?.toString() == "\uea13" }
+        row()!!.run { assert(listOf(ratingProduct, etReview, tvRate).none { it.isShown }) }
+    }
+
     /** A rating link (a delivered order's "rate your order" link, opened while the app runs) opens that order's rating. */
     @Test
     fun aRatingLinkOpensTheOrdersRating() {
