@@ -249,6 +249,10 @@ class Catalogue(val images: String) {
         obj("type" to "Account", "text" to "Account", "icon" to 0xE903L),
     )
 
+    /** Each tab type's label: the words' mobileApp.tabs, and the text of the schema's tabs, in the request's language. */
+    val tabLabels = mapOf("Home" to Text("الرئيسية", "Home"), "Explore" to Text("التصنيفات", "Categories"), "Offers" to Text("العروض", "Offers"),
+        "Cart" to Text("السلة", "Cart"), "Wishlist" to Text("المفضلة", "Wish list"), "Settings" to Text("الإعدادات", "Settings"), "Account" to Text("الحساب", "Account"))
+
     /** Whether the store asks for a login before anything else (authSettings.forced). */
     var authForced = false
 
@@ -325,7 +329,7 @@ class Catalogue(val images: String) {
     fun price(amount: Double): JsonObject = obj("amount" to money(amount * requestRate), "currency" to requestCurrency)
 
     /** SchemaModel: the app's look, the currencies and the two languages. */
-    fun schema(): JsonObject = obj(
+    fun schema(language: String): JsonObject = obj(
         "appData" to obj(
             "themeType" to themeType,
             "appColor" to 0xFF6B4226L,
@@ -339,7 +343,7 @@ class Catalogue(val images: String) {
             // The bottom tabs of the store home; the categories open under the Explore tab.
             "tabBar" to obj(
                 "elementDesign" to "Default",
-                "tabs" to tabs,
+                "tabs" to tabs.map { tab -> tab.deepCopy().apply { tabLabels[tab["type"].asString]?.let { addProperty("text", it.get(language)) } } },
             ),
         ),
         "currencies" to listOf(obj("code" to currency, "name" to "Saudi Riyal", "symbol" to currencySymbol, "status" to "active"),
@@ -622,6 +626,7 @@ class Catalogue(val images: String) {
                     "special_price_request_sent" to w("سيتواصل معك المتجر قريبًا", "The store will get back to you soon"), "male" to w("ذكر", "Male"),
                     "female" to w("أنثى", "Female"), "complete_your_details" to w("أكمل بياناتك", "Complete your details"), "logout" to w("تسجيل الخروج", "Log out"),
                     "logout_confirm" to w("هل تريد تسجيل الخروج؟", "Do you want to log out?")),
+                "tabs" to tabLabels.map { (type, label) -> obj("type" to type, "text" to label.get(language)) },
                 "profile" to obj("LOGIN_TO_ADD_ITEM_TO_WISHLIST" to w("سجل الدخول لإضافة المنتج للمفضلة", "Log in to add to your wish list")),
             ),
             "shippingTaxDescription" to w("الأسعار تشمل الضريبة", "Prices include VAT"),

@@ -108,7 +108,7 @@ class StoreServer private constructor(private val http: HttpServer) {
         val get = call.method == "GET"
         val post = call.method == "POST"
         return when {
-            get && p == listOf("schema") -> ok(catalogue.schema())
+            get && p == listOf("schema") -> ok(catalogue.schema(call.language))
             get && p == listOf("settings") -> ok(catalogue.settings())
             get && p == listOf("app-versions") -> okList(catalogue.appVersions())
             get && p == listOf("ads") -> okList(catalogue.ads)

@@ -27,6 +27,7 @@ import storeserver.StoreServer
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.shown
+import testing.shownText
 import testing.allFragments
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,17 @@ class StoreTabsTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment && activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() == 4 }
+    }
+
+    /** The Arabic store's bottom tabs read the store's words for their types, and the cart tab's page its tab's word as title (#62.1). */
+    @Test
+    fun theTabsAndTheCartsTitleReadTheStoresWords() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun tabs() = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        runMainLooperUntil { tabs()?.let { nav -> listOf("الرئيسية", "التصنيفات", "السلة", "الحساب").all { nav.shownText(it) != null } } == true }
+        tabs()!!.selectedItemId = R.id.navigation_cart
+        runMainLooperUntil { activity.resumed<RalbeZaFragment>()?.binding?.title?.let { it.isShown && it.text.toString() == "السلة" } == true }
     }
 
     /** The app started against the stand-in with [ad] as the store's one advert (for the home); its banner shown and tapped. */
