@@ -227,6 +227,8 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
         // CurrencyRateManager read the stored one once, when the view was made.
         adapter.currency = CurrencyRateManager.currentDataStoreCurrency
         adapter.currencySymbol = currencyDataStore.getCurrencySymbol(adapter.currency)
+        // The app's language as stored (the language sheet saves it), which the language row names.
+        adapter.currentIsoCode = languageDataStore.observeLanguage().first()?.isoCode ?: ""
         // The user's shortcuts report their key; store entries report themselves with their type
         // (the settings' own rows, such as language or share, have none: the handler goes by key).
         adapter.onItemClick = if (isUserViewHeader) {

@@ -133,6 +133,13 @@ class SettingsTest {
         return activity to activity.resumed<SettingsFragment>()!!
     }
 
+    /** The language row names the app's language beside its title, as the currency row shows its symbol (#62.2). */
+    @Test
+    fun theLanguageRowNamesTheAppsLanguage() {
+        val (_, settings) = guestSettings()
+        runMainLooperUntil { settings.view!!.findViewById<TextView>(R.id.tvSelectedLanguage)?.let { it.isShown && it.text.toString() == "العربية" } == true }
+    }
+
     @Test
     fun aGuestsLoginCardOpensTheLoginSheet() {
         val (activity, settings) = guestSettings()
