@@ -315,6 +315,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         settingsAdapter.loyaltyListener = ProviderC {
             navigateToDestinationWithDefaults(R.id.action_settings_to_loyaltyProgram, popUpToId = null)
         }
+        // A guest's loyalty header action ("اكتشف"): the program loads for a signed-in customer only
+        // (shouldFetchLoyaltyPoints), so it opens the login, as the guest's login card does.
+        settingsAdapter.exchangeListener = ProviderC { sendActionToActivity(LoginRequiredAction) }
         settingsAdapter.walletListener = ProviderC {
             navigateToDestinationWithDefaults(R.id.walletFragment, popUpToId = null)
         }

@@ -49,6 +49,18 @@ class LoyaltyProgramTest {
         activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
     }
 
+    /** A guest's loyalty header on the Account tab: its "اكتشف" opens the login, since the program loads for a customer only (#62.3). */
+    @Test
+    fun aGuestsDiscoverOnTheAccountTabOpensTheLogin() {
+        app.util.AppConfigHolder.baseUrl = server.baseUrl
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("اكتشف") != null }
+        activity.resumed<SettingsFragment>()!!.view!!.shownText("اكتشف")!!.tap()
+        runMainLooperUntil { activity.resumed<com.elmerio.features.authentication.hostLoginSheet.HostLoginSheetFragment>() != null }
+    }
+
     @Test
     fun theLoyaltyProgramScreenGetsTheStoresProgram() {
         val activity = startAsMember("member@store.test")
