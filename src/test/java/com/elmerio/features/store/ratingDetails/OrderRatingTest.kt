@@ -1,6 +1,10 @@
 package com.elmerio.features.store.ratingDetails
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.elmerio.features.mainActivity.MainActivity
 import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -87,24 +91,20 @@ class OrderRatingTest {
         assertEquals("مصفاة جيدة لكن بطيئة", product()!!.get("comment").asString)
     }
 
-    /** A fully rated order's own store rating: it tells the store's edit period; its edit sheet opens with the review as it stands, so new stars keep its text; then its delete sheet reaches the server. */
+    /** A fully rated order's own store rating: it tells the store's edit period; its edit sheet opens with the review as it stands (and not the product's form, #61.2.5), so new stars keep its text; then its delete sheet reaches the server. */
     @Test
     fun aRatedOrdersStoreRatingIsEditedAndDeleted() {
         server.catalogue.ratingsEditable = true
-        val activity = startSignedUp(server, "rater@store.test")
-        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        orderADripper(server, token)
-        server.orders.deliver(1)
-        rateTheDripperOrder(token)
-        openTheRatingOfTheFirstOrder(activity)
+        val (activity, token) = openTheRatingOfARatedOrder("rater@store.test")
         fun rated() = activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore
         fun store() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonObject("store").get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
         // The edit button shows before the screen sets its click (both come with the rating details).
         runMainLooperUntil { rated()?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
         server.catalogue.ratingUpdatePeriod.let { days -> runMainLooperUntil { activity.resumed<RatingDetailsFragment>()!!.view!!.shownText("يمكنك تعديل تقييمك أو حذفه خلال $days أيام من إضافته") != null } }
         rated()!!.tvEditRating.performClick()
-        fun edit() = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
+        fun edit() = edit(activity)
         runMainLooperUntil { edit()?.generalRating?.etComment?.text?.toString() == "Good" && edit()!!.generalRating.ratingBar.rating == 4f }
+        assertEquals(listOf(false, false), edit()!!.productRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
         edit()!!.generalRating.ratingBar.rating = 2f
         edit()!!.btnSave.performClick()
         runMainLooperUntil { store()?.get("rating")?.asInt == 2 }
@@ -120,12 +120,7 @@ class OrderRatingTest {
     /** A rated order in a store that allows no edit of ratings: neither the store's rating nor the product's offers to add, edit or delete it. */
     @Test
     fun aRatedOrderInAStoreThatAllowsNoEditOffersNoRatingActions() {
-        val activity = startSignedUp(server, "fixed@store.test")
-        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
-        orderADripper(server, token)
-        server.orders.deliver(1)
-        rateTheDripperOrder(token)
-        openTheRatingOfTheFirstOrder(activity)
+        val (activity, _) = openTheRatingOfARatedOrder("fixed@store.test")
         val screen = { activity.resumed<RatingDetailsFragment>()!!.binding!! }
         // The buttons' clicks are set with the rating details, right before the screen sets the actions.
         runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.hasOnClickListeners() == true }
@@ -138,6 +133,21 @@ class OrderRatingTest {
         fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
         runMainLooperUntil { screen().tvNext.title == "العودة" && row()?.binding?.ratingBar?.isShown == true }
         row()!!.binding.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
+    }
+
+    /** A rated product's edit sheet (from the products' step of a rated order) shows the product's form and not the store's (#61.2.5). */
+    @Test
+    fun aRatedProductsEditSheetShowsTheProductsFormAlone() {
+        server.catalogue.ratingsEditable = true
+        val (activity, _) = openTheRatingOfARatedOrder("products@store.test")
+        fun screen() = activity.resumed<RatingDetailsFragment>()!!.binding!!
+        runMainLooperUntil { screen().layoutRatedStore.tvEditRating.run { isShown && hasOnClickListeners() } }
+        repeat(2) { screen().tvNext.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
+        runMainLooperUntil { row()?.binding?.tvEditRating?.isShown == true }
+        row()!!.binding.tvEditRating.performClick()
+        runMainLooperUntil { edit(activity)?.productRating?.ratingBar?.isShown == true }
+        assertEquals(listOf(false, false), edit(activity)!!.generalRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
     }
 
     /** The products' step of an order of two (the kettle and the dripper): a product's row collapsed shows neither its stars nor its review field nor what to write. */
@@ -173,6 +183,19 @@ class OrderRatingTest {
         runMainLooperUntil { screen()?.binding?.rating != null && screen()!!.view!!.shownText("تقييم الشحن") != null }
         assertEquals(1L, screen()!!.orderId)
     }
+
+    /** A customer of [email] whose delivered dripper order is rated in full (rateTheDripperOrder), its rating opened from its page; the activity and the customer's token. */
+    private fun openTheRatingOfARatedOrder(email: String): Pair<MainActivity, String> {
+        val activity = startSignedUp(server, email)
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        orderADripper(server, token)
+        server.orders.deliver(1)
+        rateTheDripperOrder(token)
+        openTheRatingOfTheFirstOrder(activity)
+        return activity to token
+    }
+
+    private fun edit(activity: MainActivity) = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
 
     /** The customer of [token] rates the dripper order on the server: the store 4 ("Good"), the shipping 5, the dripper 5. */
     private fun rateTheDripperOrder(token: String) {
