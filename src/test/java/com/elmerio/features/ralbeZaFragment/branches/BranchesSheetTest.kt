@@ -7,8 +7,10 @@ import app.util.ActivityComponentImpl
 import app.util.AppConfigHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +61,19 @@ class BranchesSheetTest {
             runMainLooperUntil { sheet()?.shownText("فرع جدة") != null && sheet()?.shownText("(غير متوفر)") != null }
         } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; throw e }
         assert(sheet()!!.shownText("فرع الرياض") != null && sheet()!!.shownText("(متوفر)") != null)
+    }
+
+    /** The branches sheet that the home opens for a customer with no branch yet (forced, no scope, as ScopeLocationTask opens it): no "you are shopping from" with no branch after it (#61.2.6). */
+    @Test
+    fun theHomesBranchesSheetWithNoBranchYetShowsNoShoppingFrom() {
+        server.catalogue.branchScoped = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (activity.generatedComponent() as ActivityComponentImpl).component
+        runMainLooperUntil { component.getLanguageWords().blocks.scope["you_are_browse_store_from"] != null && activity.resumed<HomePageFragment>() != null }
+        activity.resumed<HomePageFragment>()!!.showBranchesSheet(true, null)
+        fun sheet() = activity.resumed<BranchesSheetFragment>()
+        runMainLooperUntil { sheet()?.binding?.tvSelectedBranchLabel?.text?.toString() == "أنت تتسوق من" }
+        assertNull(sheet()!!.dialog!!.window!!.decorView.shownText("أنت تتسوق من"))
     }
 }
