@@ -127,6 +127,14 @@ class OrdersTest {
         assertEquals(listOf(false, false, false), listOf(page.btnAddRate, page.tvShipmentNumberLabel, page.tvTrackShipment).map { it.isShown })
     }
 
+    /** A shipment's row on the order page (OrderShipmentView, which the page lists for an order of two shipments or more) bound without its shipment: no shipment number's title and no track link (#61.2.7). */
+    @Test
+    fun aShipmentRowWithoutItsShipmentShowsNoShipmentNumberOrTrackLink() {
+        val (activity, _) = openTheOrder("rows@store.test")
+        val row = app.orders.ui.OrderShipmentView(activity).apply { bindShipment(com.elmerio.models.OrderShipmentModel(), null) }
+        assertEquals(listOf(null, null), listOf("رقم الشحنة", "تتبع الشحنة").map { row.shownText(it) })
+    }
+
     @Test
     fun theOrdersInvoiceButtonLoadsItsInvoicePage() {
         val (activity, order) = openTheOrder("buyer@store.test")
