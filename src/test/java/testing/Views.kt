@@ -24,13 +24,17 @@ fun View.tap() {
     v.performClick()
 }
 
-/** Touches the centre of [this] as a finger does: a down and an up at its place in the window, sent to the window's root. */
-fun View.touch() {
+/**
+ * Touches [this] at its centre as a finger does: the touch goes down through [through] (the window's root, or an ancestor
+ * such as a sheet's layout), whose views under the finger take it, so it reaches [this] only if [this] has a size and is on top there.
+ */
+fun View.touch(through: View = rootView) {
     val at = IntArray(2).also { getLocationInWindow(it) }
+    val from = IntArray(2).also { through.getLocationInWindow(it) }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(time, time, action, at[0] + width / 2f, at[1] + height / 2f, 0)
-        rootView.dispatchTouchEvent(event)
+        val event = MotionEvent.obtain(time, time, action, at[0] - from[0] + width / 2f, at[1] - from[1] + height / 2f, 0)
+        through.dispatchTouchEvent(event)
         event.recycle()
     }
 }

@@ -15,6 +15,7 @@ import testing.runMainLooperUntil
 import testing.allFragments
 import testing.resumed
 import testing.shownText
+import testing.touch
 import com.google.gson.JsonParser
 import android.view.View
 import app.home.views.TestimonialView
@@ -107,14 +108,16 @@ class HomePageTest {
         runMainLooperUntil { shadowOf(web).lastLoadedUrl?.contains("loadVideo('storeTour'") == true }
     }
 
-    /** The store's advert for the home: the store shows it, and the toolbar's advert icon opens its link. */
+    /** The store's advert for the home: the store shows it, and a touch on the toolbar's advert icon opens its link (#61.3: the icon has a size). */
     @Test
     fun theStoresAdvertForTheHomeShowsAndItsToolbarIconOpensItsLink() {
         server.catalogue.ads = listOf(JsonParser.parseString("""{"id":3,"type":{"name":"external_link","url":"https://store.test/sale"},"pages":["home"]}""").asJsonObject)
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.findViewById<AppAdsView>(R.id.appAdsView)?.binding?.adContainer?.isShown == true }
-        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.iconImageView.performClick()
+        val toolbar = activity.resumed<HomePageFragment>()!!.binding!!.toolbar
+        toolbar.binding.iconImageView.touch(toolbar)
+        runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://store.test/sale", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

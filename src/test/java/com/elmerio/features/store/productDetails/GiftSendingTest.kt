@@ -35,6 +35,7 @@ import testing.runMainLooperUntil
 import testing.shownText
 import testing.signUp
 import testing.tap
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class GiftSendingTest {
@@ -66,9 +67,10 @@ class GiftSendingTest {
         return activity to sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
     }
 
-    /** The receiver's city sheet opened from the gift sheet: Jeddah is picked. */
+    /** The receiver's city sheet opened from the gift sheet by a touch on the city's row (#61.3): Jeddah is picked. */
     private fun chooseJeddah(activity: MainActivity, binding: SheetFragmentGiftingSystemBinding) {
-        binding.content.containerSelectCity.performClick()
+        runMainLooperUntil { binding.content.containerSelectCity.run { isShown && isLaidOut } }
+        binding.content.containerSelectCity.touch(binding.content.root)
         fun cities() = activity.allFragments().filterIsInstance<SelectReceiverCitySheetFragment>().firstOrNull()?.view
         runMainLooperUntil { cities()?.shownText("جدة") != null }
         cities()!!.shownText("جدة")!!.tap()
@@ -84,7 +86,8 @@ class GiftSendingTest {
 
         // The gift's first step: the first card is taken, the own message is chosen and written.
         runMainLooperUntil { sheet()!!.giftImageUrl.isNotEmpty() }
-        binding.stepper.containerSelectGiftMessage.performClick()
+        // The message's row takes a touch (#61.3).
+        binding.stepper.containerSelectGiftMessage.touch(binding.stepper.root)
         fun messages() = activity.allFragments().filterIsInstance<SelectGiftMessagesSheetFragment>().firstOrNull()
         runMainLooperUntil { messages()?.view?.shownText("اكتب رسالتك") != null }
         messages()!!.view!!.shownText("اكتب رسالتك")!!.performClick()
