@@ -42,6 +42,7 @@ import testing.startSignedUp
 import testing.allFragments
 import testing.shownText
 import testing.runMainLooperUntil
+import testing.scrollDownUntil
 import testing.resumed
 import testing.shown
 import testing.tap
@@ -229,7 +230,7 @@ class LoginTest {
     private fun logInFromTheAccountTab(activity: MainActivity, phone: String) {
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
+        scrollDownUntil(activity.window.decorView) { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
         shown(activity.resumed<SettingsFragment>()!!.view!!) { it is LoginView }.single().tap()
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
         host = activity.resumed<HostLoginSheetFragment>()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment

@@ -26,6 +26,7 @@ import storeserver.StoreServer
 import testing.allFragments
 import testing.resumed
 import testing.runMainLooperUntil
+import testing.scrollDownUntil
 import testing.shownText
 import testing.tap
 import testing.signUp
@@ -130,7 +131,7 @@ class MenuCartTest {
     fun aClosedPickupBranchIsRefusedWithItsMessageAndServesNoCart() {
         val (activity, branches) = openTheBranches("the_branch_is_closed")
         branches.root.shownText("استلام من الفرع")!!.tap()
-        runMainLooperUntil { branches.branchesList.shownText("فرع جدة") != null }
+        scrollDownUntil(branches.branchesList) { branches.branchesList.shownText("فرع جدة") != null }
         branches.branchesList.shownText("فرع جدة")!!.tap()
         branches.ibCheckoutAddresses.performClick()
 

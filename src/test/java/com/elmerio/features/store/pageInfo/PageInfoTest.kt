@@ -44,14 +44,12 @@ class PageInfoTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-        runMainLooperUntil {
-            banners(activity.window.decorView).size > index ||
-                false.also {
-                    val home = activity.resumed<HomePageFragment>()
-                    views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter === home?.homeAdapter }?.scrollBy(0, 200)
-                }
-        }
-        banners(activity.window.decorView)[index].tap()
+        fun home() = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter === activity.resumed<HomePageFragment>()?.homeAdapter }
+        // Each banner laid out, by its place in the home (its row, then its place in the row): the first ones leave as the home scrolls on.
+        fun placed() = home()?.let { list -> banners(list).associateBy { b -> generateSequence(b) { it.parent as? View }.first { it.parent === list }.let { row -> list.getChildAdapterPosition(row) to banners(row).indexOf(b) } } }.orEmpty()
+        val seen = sortedSetOf(compareBy<Pair<Int, Int>>({ it.first }, { it.second }))
+        runMainLooperUntil { seen.addAll(placed().keys); (seen.size > index && seen.elementAt(index) in placed()) || false.also { home()?.scrollBy(0, 200) } }
+        placed().getValue(seen.elementAt(index)).tap()
         return activity
     }
 

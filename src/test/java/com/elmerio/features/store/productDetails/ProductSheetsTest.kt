@@ -38,6 +38,7 @@ import testing.dump
 import testing.registerElsewhere
 import testing.resumed
 import testing.runMainLooperUntil
+import testing.scrollDownUntil
 import testing.shownText
 import testing.signUp
 import testing.tap
@@ -100,7 +101,8 @@ class ProductSheetsTest {
         find(activity.resumed<ProductDetailsFragment>()!!.requireView(), "عرض الكل").tap()
         fun sheet() = activity.allFragments().filterIsInstance<AllCommentsSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         try {
-            runMainLooperUntil { sheet()?.shownText("Lovely beans") != null && sheet()?.shownText("Bold") != null }
+            runMainLooperUntil { sheet()?.shownText("Bold") != null }
+            scrollDownUntil(sheet()!!) { sheet()?.shownText("Lovely beans") != null }
             // A comment's like in the sheet reaches the server, and the sheet's list shows its count under the store's word.
             shown(sheet()!!) { named(it) == "cell_comment_view8" }.first().tap()
             runMainLooperUntil { sheet()?.shownText("مفيد (1)") != null }

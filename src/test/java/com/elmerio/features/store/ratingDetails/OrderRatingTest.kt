@@ -141,7 +141,7 @@ class OrderRatingTest {
         server.catalogue.ratingsEditable = true
         val (activity, _) = openTheRatingOfARatedOrder("products@store.test")
         fun screen() = activity.resumed<RatingDetailsFragment>()!!.binding!!
-        runMainLooperUntil { screen().layoutRatedStore.tvEditRating.run { isShown && hasOnClickListeners() } }
+        runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
         repeat(2) { screen().tvNext.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
         fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
         runMainLooperUntil { row()?.binding?.tvEditRating?.isShown == true }

@@ -33,6 +33,7 @@ import testing.callAs
 import testing.startSignedUp
 import testing.resumed
 import testing.runMainLooperUntil
+import testing.scrollDownUntil
 import testing.shownText
 import testing.tap
 import testing.pickTheDollarOnTheAccountTab
@@ -79,7 +80,7 @@ class SettingsTest {
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { runBlocking { component.getCurrentLanguage().observeLanguage().first()?.isoCode } == "en" }
         // The settings' rows show the words of the language picked.
-        runMainLooperUntil { settings.view!!.findViewById<TextView>(R.id.tvLanguageTitle)?.text?.toString() == "Language" }
+        scrollDownUntil(settings.requireView()) { settings.view!!.findViewById<TextView>(R.id.tvLanguageTitle)?.text?.toString() == "Language" }
     }
 
     /** A store without loyalty: a customer's wallet (a gift card redeemed) shows in the settings' user row with its details button, which opens the wallet. */
@@ -129,7 +130,7 @@ class SettingsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
+        scrollDownUntil(activity.window.decorView) { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
         return activity to activity.resumed<SettingsFragment>()!!
     }
 
