@@ -4,7 +4,7 @@ package storeserver
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-class CartLine(val id: Long, val productId: Long, var quantity: Int, val valueIds: List<Long>, val free: Boolean = false) {
+class CartLine(val id: Long, val productId: Long, var quantity: Int, var valueIds: List<Long>, val free: Boolean = false) {
     /** The values chosen for the line's order options (Catalogue.orderOptionsOf), at checkout. */
     var orderValueIds: List<Long> = emptyList()
 
@@ -125,6 +125,14 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
                     line.orderValueIds = orderValues(line, options.toList())
                     "The order options were saved"
                 } else if (quantity == null) throw StoreError(422, "The quantity is required")
+                else if (quantity > 0 && options != null) {
+                    // The line's own options chosen again (its options sheet), with its quantity.
+                    val product = catalogue.product(line.productId)
+                    checkQuantity(product, quantity)
+                    choices(product, request).let { (valueIds, texts) -> line.valueIds = valueIds; line.texts = texts }
+                    line.quantity = quantity
+                    "The product was changed"
+                }
                 else if (quantity <= 0) {
                     cart.lines.remove(line)
                     "The product was removed from the cart"
@@ -372,6 +380,16 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
         val product = catalogue.product(request.long("product_id") ?: throw StoreError(422, "The product is required"))
         val quantity = request.int("quantity") ?: 1
         if (quantity <= 0) throw StoreError(422, "The quantity must be at least 1")
+        val (valueIds, texts) = choices(product, request)
+        val existing = cart.lines.firstOrNull { !it.free && it.productId == product.id && it.valueIds == valueIds && it.texts == texts }
+        val inCart = cart.lines.filter { !it.free && it.productId == product.id }.sumOf { it.quantity }
+        checkQuantity(product, inCart + quantity)
+        if (existing != null) existing.quantity += quantity else cart.lines.add(CartLine(nextLineId++, product.id, quantity, valueIds).also { it.texts = texts })
+        return "The product was added to the cart"
+    }
+
+    /** The option values (ids) and texts that [request]'s "options" choose of [product], each required option given one value. */
+    private fun choices(product: Product, request: JsonObject): Pair<List<Long>, Map<Long, String>> {
         val valueIds = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { valueId(it) }?.sorted() ?: emptyList()
         for (group in product.options) {
             val picked = group.values.count { it.id in valueIds }
@@ -380,16 +398,13 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
         }
         val known = product.options.flatMap { it.values }.map { it.id }
         if (valueIds.any { it !in known }) throw StoreError(422, "Unknown option for this product")
-        // A text (or colour) option's selection is {id: the option, value: the text}.
+        // A text (or colour) option's selection is {id: the option, value: the text}; a cart line gives it back as a list of its text.
         val texts = request.get("options")?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.mapNotNull { choice ->
             val group = product.options.firstOrNull { (it.type == "text" || it.type == "color_picker") && it.id == choice.asJsonObject.long("id") }
-            choice.asJsonObject.string("value")?.let { text -> group?.let { it.id to text } }
+            val value = choice.asJsonObject.get("value")?.let { if (it.isJsonArray) it.asJsonArray.firstOrNull() else it }
+            value?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() }?.let { text -> group?.let { it.id to text } }
         }?.toMap() ?: emptyMap()
-        val existing = cart.lines.firstOrNull { !it.free && it.productId == product.id && it.valueIds == valueIds && it.texts == texts }
-        val inCart = cart.lines.filter { !it.free && it.productId == product.id }.sumOf { it.quantity }
-        checkQuantity(product, inCart + quantity)
-        if (existing != null) existing.quantity += quantity else cart.lines.add(CartLine(nextLineId++, product.id, quantity, valueIds).also { it.texts = texts })
-        return "The product was added to the cart"
+        return valueIds to texts
     }
 
     /** An option value id: a number, or a selection object's "value" when it is one. */

@@ -77,7 +77,7 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
     var cartActions: AnalyticsTracker?
         get() = analyticsTracker
         set(value) { analyticsTracker = value }
-    /** A tap on one of the chosen options (MultiCaseLambda 21) opens the product's options. */
+    /** A tap on one of the chosen options (MultiCaseLambda 21) or on the quick edit opens the product's options. */
     val colorStyle: ((ProductDetails) -> Unit)?
         get() = productOptions
     var showDefault = true
@@ -315,6 +315,7 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
                 }
 
             }
+            binding.tvEditProduct.setOnClickListener { colorStyle?.invoke(item) }
             // Blocked items get the "item_options" title with an outlined background. Others get
             // "quick_edit" with a plain fill.
             if (!enableAdding) {

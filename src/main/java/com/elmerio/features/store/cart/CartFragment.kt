@@ -564,7 +564,8 @@ class CartFragment :
             optionsSummaryListener = { viewModel.selectOrderOption(it) }
             // The order options row's show button (NestedListViewHolder): the order options sheet.
             giftListener = { app.cart.CartFragmentAction(this@CartFragment, 7)() }
-            src = { viewModel.updateNote(it) }
+            // A line's chosen options and its quick edit open the line's options sheet (ProductOptionsViewHolder.colorStyle).
+            src = app.cart.CartProductOptionsLambda(this@CartFragment)
             giftCardListener = { viewModel.uploadFile(it) }
             notifyListener = { id, _ -> viewModel.redeemLoyalty(id) }
             // A row's upload sheet closes through it once its file is stored (CartCallbackLambda 0):

@@ -26,6 +26,11 @@ import testing.resumed
 import testing.shownText
 import testing.signUp
 import testing.pickTheDollarOnTheAccountTab
+import testing.touch
+import testing.scrollDownUntil
+import testing.callAs
+import testing.startSignedUp
+import kotlinx.coroutines.flow.first
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
@@ -459,5 +464,35 @@ class CartTest {
         runMainLooperUntil { success()?.binding?.titleView?.text?.toString() == "سنرسل لك السعر قريبا" }
         success()!!.binding!!.continueButton.performClick()
         runMainLooperUntil { activity.allFragments().none { it is com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment } }
+    }
+
+    /**
+     * A member's cart with the coffee (1 kg, whole beans) and the kettle given the optional filter
+     * papers, none chosen: a touch on the coffee's chosen size opens the line's options sheet, where
+     * 500 g chosen and confirmed changes the line on the server and in the cart; the kettle's quick
+     * edit opens its options sheet too (#65.1).
+     */
+    @Test
+    fun aLinesChosenOptionsAndQuickEditOpenItsOptionsWhoseChangeReachesTheServer() {
+        catalogue(4).options = listOf(server.catalogue.papers)
+        val activity = startSignedUp(server, "options@store.test")
+        val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":1,"quantity":1,"options":[103,111]}""")
+        callAs(server, token, "cart/submit", """{"action":"add","product_id":4,"quantity":1}""")
+        val carts = (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore()
+        runMainLooperUntil { runBlocking { carts.cartId().first() } != 0L }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.navigation_cart)!!.performClick()
+        fun chip(text: String) = cartScreen(activity)?.view?.let { shown(it) { v -> v is TextView && text in v.text.toString() }.firstOrNull() }
+        runMainLooperInLongerStepsUntil { chip("1 كيلو") != null }
+        chip("1 كيلو")!!.touch()
+        fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
+        runMainLooperInLongerStepsUntil { sheet()?.shownText("500 غرام") != null }
+        sheet()!!.shownText("500 غرام")!!.tap()
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == 1L && it.valueIds == listOf(102L, 111L) } && chip("500 غرام") != null }
+        // The kettle's row, below the coffee's, scrolled into the list's sight.
+        scrollDownUntil(cartScreen(activity)!!.requireView()) { sheet() == null && chip("تعديل سريع")?.let { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height } == true }
+        chip("تعديل سريع")!!.touch()
+        runMainLooperInLongerStepsUntil { sheet()?.shownText("ورق الترشيح") != null }
     }
 }
