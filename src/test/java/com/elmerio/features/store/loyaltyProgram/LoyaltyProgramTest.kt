@@ -183,6 +183,10 @@ class LoyaltyProgramTest {
         confirm()!!.performClick()
         runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":${points - 50}") }
         assert(server.carts.allLines.any { it.productId == 3L && it.free })
+        // The cart loads again: its loyalty row tells of the prize, its coupon row that no coupon goes with it (#65.2).
+        runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); list.shownText("استبدلت 50 نقطة مقابل منتج مجاني") != null }
+        fun coupon() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<app.cart.holders.CouponViewHolder>().firstOrNull()?.binding
+        runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.Coupon)); coupon()?.tvCantUseCoupon?.isShown == true }
     }
 
     /**
