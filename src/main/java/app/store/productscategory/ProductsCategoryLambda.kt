@@ -7,7 +7,7 @@ import com.elmerio.models.Product
 
 /**
  * Kinds 0 and 1: a tap on a grid card (product) or a list row (product, view) opens the product.
- * Kind 2: the layout tabs of the sort bar; position 0 shows the list, any other the grid.
+ * Kind 2: the layout tabs of the sort bar (ArrangeSortView: 0 the grid's icon, 1 the list's); position 0 shows the grid, any other the list.
  */
 class ProductsCategoryLambda(
     private val fragment: ProductsCategoryFragment,
@@ -16,7 +16,7 @@ class ProductsCategoryLambda(
 
     override fun invoke(p1: Any?) {
         when (kind) {
-            2 -> if ((p1 as Number).toInt() == 0) fragment.attachScrollListener() else fragment.attachLayoutListener()
+            2 -> if ((p1 as Number).toInt() == 0) fragment.attachLayoutListener() else fragment.attachScrollListener()
             else -> fragment.openProduct(p1 as Product)
         }
     }

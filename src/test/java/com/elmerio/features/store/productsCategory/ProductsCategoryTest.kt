@@ -25,6 +25,7 @@ import testing.allFragments
 import testing.resumed
 import testing.showTheCheaperPriceRange
 import testing.shownText
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class ProductsCategoryTest {
@@ -129,5 +130,18 @@ class ProductsCategoryTest {
         activity.resumed<FiltersBottomSheetFragment>()!!.binding!!.buttonShowResult.performClick()
         val cheapest = server.catalogue.products.filter { it.categoryId == 1L }.minBy { it.unitPrice }
         runMainLooperUntil { page.shown() == listOf(cheapest.name.ar) }
+    }
+
+    /** The sort bar's layout tabs (the grid's icon first, the list's second): the list's icon shows the products in a list, the grid's in the grid again (#65.3). */
+    @Test
+    fun theListIconShowsTheListAndTheGridIconTheGrid() {
+        val page = openCategory()
+        val tabs = page.binding!!.arrangeSortView.binding.slaTabs
+        fun layout() = page.binding!!.productsRecyclerView.layoutManager
+        runMainLooperUntil { tabs.childCount == 2 && layout() is androidx.recyclerview.widget.StaggeredGridLayoutManager }
+        tabs.getChildAt(1).touch()
+        runMainLooperUntil { layout() is androidx.recyclerview.widget.LinearLayoutManager }
+        tabs.getChildAt(0).touch()
+        runMainLooperUntil { layout() is androidx.recyclerview.widget.StaggeredGridLayoutManager }
     }
 }
