@@ -41,6 +41,9 @@ class Totals(val subtotal: Double, val couponDiscount: Double, val prizeDiscount
 class Carts(private val catalogue: Catalogue, private val auth: Auth, private val products: Products) {
     private val carts = HashMap<Long, Cart>()
     private val current = HashMap<String, Long>()
+
+    /** The scope (branch id) that each caller (customer, or the guest) shops from, once picked (scopes/{id}/select). */
+    val selectedScopes = HashMap<String, Long>()
     private var nextCartId = 1L
     private var nextLineId = 1L
 
@@ -259,8 +262,14 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
      */
     fun selectScope(call: Call, scopeId: Long): Reply {
         val branch = catalogue.branch(scopeId)
+        selectedScopes[ownerOf(call)] = branch.id
         return ok(obj("id" to branch.id, "name" to branch.name.get(call.language), "selected" to true, "isOpen" to branch.active))
     }
+
+    /** scopes: the store's branches as the scopes to shop from (StoreScopeModel), the caller's own selected. */
+    fun scopes(call: Call): Reply = ok(obj("scopes" to catalogue.branchList.map {
+        obj("id" to it.id, "name" to it.name.get(call.language), "selected" to (selectedScopes[ownerOf(call)] == it.id), "isOpen" to it.active)
+    }))
 
     /**
      * cart/items/{id}/booking-url?product_id=&option_id=: the store's booking page where the dates

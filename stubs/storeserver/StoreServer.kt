@@ -144,6 +144,7 @@ class StoreServer private constructor(private val http: HttpServer) {
             post && p == listOf("cart", "items") -> carts.addItem(call)
             post && p.size == 3 && p[0] == "cart" && p[1] == "branch" -> carts.assignBranch(call, call.id(2))
             post && p.size == 3 && p[0] == "scopes" && p[2] == "select" -> carts.selectScope(call, call.id(1))
+            get && p == listOf("scopes") -> carts.scopes(call)
             get && p == listOf("notifications") -> orders.notifications(call)
             call.method == "PUT" && p.size == 3 && p[0] == "cart" && p[1] == "items" ->
                 carts.change(call, call.bodyObject.also { it.addProperty("action", "update"); it.addProperty("item_id", call.id(2)) }, orders)

@@ -25,10 +25,8 @@ class BranchesListObserver private constructor(
     /** Handles a new filtered list of branches. */
     constructor(binding: FragmentBranchesSheetBinding, fragment: BranchesSheetFragment) : this(1, fragment, binding)
 
-    override fun invoke(p1: Any?): Any {
-        return when (index) {
-            0 -> {
-                val scope = p1 as StoreScope
+    /** A scope tapped in the list (ScopeAdapter's select and clear): the tapped-scope case, whichever case this observer stands for. */
+    fun onScopeTransportSelect(scope: StoreScope) {
                 val scopeId = scope.id
 
                 // Tapping the current store disables confirm and leaves selectedBranch unchanged.
@@ -51,8 +49,11 @@ class BranchesListObserver private constructor(
                     // Full refresh, since any number of items may have flipped.
                     fragment.scopeAdapter.notifyDataSetChanged()
                 }
-                Unit
-            }
+    }
+
+    override fun invoke(p1: Any?): Any {
+        return when (index) {
+            0 -> onScopeTransportSelect(p1 as StoreScope)
 
             else -> {
                 // Any value that is not an ArrayList throws ClassCastException.

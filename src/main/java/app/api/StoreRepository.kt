@@ -27,6 +27,7 @@ import com.elmerio.models.ResponseModel
 import com.elmerio.models.SettingsModel
 import com.elmerio.models.StoreAbout
 import com.elmerio.models.StoreScope
+import com.elmerio.models.StoreScopeModel
 import com.elmerio.models.appArchitecture.SchemaModel
 import com.elmerio.models.Notification
 import com.google.gson.Gson
@@ -164,6 +165,11 @@ class StoreRepository(
     }
 
     /** The page [pageId], a ResponseModel of Page, fetched on each collection. */
+    /** The store's scopes to shop from (HomeResponseHandler's scopes kind). */
+    public fun getScopes(): Flow<ResponseModel<StoreScopeModel>> = flow {
+        emit(Gson().fromJson(storeService.getScopes(), object : TypeToken<ResponseModel<StoreScopeModel>>() {}.type))
+    }
+
     public fun getPageInfoData(pageId: String): Flow<ResponseModel<Page>> = flow {
         emit(Gson().fromJson(storeService.getPage(pageId), object : TypeToken<ResponseModel<Page>>() {}.type))
     }

@@ -59,8 +59,8 @@ class ScopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable
                     // A null selection counts as false, so the first tap selects.
                     item.selected = !(item.selected ?: false)
                     // The new state picks the listener: select when now chosen, clear when not.
-                    if (item.selected == true) onSelectListener?.invoke(item)
-                    else onClearListener?.invoke(item)
+                    if (item.selected == true) onSelectListener?.onScopeTransportSelect(item)
+                    else onClearListener?.onScopeTransportSelect(item)
                     // Every row is rebound so other radio buttons show their current selected
                     // value.
                     h.adapter.notifyDataSetChanged()

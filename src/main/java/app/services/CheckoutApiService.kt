@@ -217,6 +217,10 @@ interface CheckoutApiService {
     @GET("decode-id")
     suspend fun decodeId(@Query("code") code: String): JsonObject
 
+    /** The store's scopes (its branches) to shop from, a ResponseModel of StoreScopeModel; the customer's own selected. */
+    @GET("scopes")
+    suspend fun getScopes(): JsonObject
+
     /** Makes the store scope (branch, city or country) [scopeId] the one the customer shops from. */
     @POST("scopes/{id}/select")
     suspend fun selectScope(@Path("id") scopeId: Long): JsonObject

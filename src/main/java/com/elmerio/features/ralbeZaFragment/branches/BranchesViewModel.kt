@@ -43,7 +43,7 @@ class BranchesViewModel @Inject constructor(
     val onScopeChanged get() = cartDataStore.cartCountFlow
 
     /** Hands the outcome of a scope change (OnScopeChanged) to the sheet. */
-    fun handleResponse(action: UiAction) = sendDelegate(action)
+    fun handleResponse(action: UiAction) = submitDelegate(action)
 
     /**
      * The number of items in the cart, followed from the cart data store (observeScopesCoroutine);

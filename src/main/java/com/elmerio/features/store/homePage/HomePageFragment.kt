@@ -48,6 +48,7 @@ import homepage.HomeStateCollector
 import app.home.tasks.OnChangeCategoriesBar
 import app.home.tasks.OnGetCategories
 import app.home.tasks.OnGetScopes
+import app.home.tasks.HomeResponseHandler
 import homepage.ScopesCoroutine
 import app.home.tasks.SetBranchTitle
 import homepage.SetupViewsCoroutine
@@ -131,6 +132,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
 
     override fun setupViews() {
         lifecycleScope.launch(block = SetupViewsCoroutine(this, null))
+        // A store that sells per scope asks for its scopes: the toolbar's location, and the branches sheet for a customer with none (OnGetScopes).
+        if (settingsManager.isMultiScope()) viewModel.launchSafely(viewModel.storeRepository.getScopes(), HomeResponseHandler(viewModel, 3))
 
         binding?.apply {
 

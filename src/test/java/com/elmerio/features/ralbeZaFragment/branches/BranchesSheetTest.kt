@@ -21,6 +21,7 @@ import testing.resumed
 import testing.runMainLooperUntil
 import testing.shownText
 import testing.tap
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class BranchesSheetTest {
@@ -75,5 +76,26 @@ class BranchesSheetTest {
         fun sheet() = activity.resumed<BranchesSheetFragment>()
         runMainLooperUntil { sheet()?.binding?.tvSelectedBranchLabel?.text?.toString() == "أنت تتسوق من" }
         assertNull(sheet()!!.dialog!!.window!!.decorView.shownText("أنت تتسوق من"))
+    }
+
+    /**
+     * A store that sells per branch: its home asks a guest with no branch yet for one; the branch
+     * touched in the sheet and confirmed is the one selected on the server, and the toolbar's
+     * location names it (#65.4).
+     */
+    @Test
+    fun aBranchScopedStoresHomeAsksForABranchAndSelectsTheTouchedOne() {
+        server.catalogue.branchScoped = true
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun sheet() = activity.resumed<BranchesSheetFragment>()?.dialog?.window?.decorView
+        try {
+            runMainLooperUntil { sheet()?.shownText("فرع الرياض") != null }
+        } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
+        sheet()!!.shownText("فرع الرياض")!!.touch()
+        runMainLooperUntil { activity.resumed<BranchesSheetFragment>()!!.selectedBranch?.id == 1L }
+        sheet()!!.findViewById<View>(R.id.btn_confirm)!!.touch()
+        runMainLooperUntil { server.carts.selectedScopes.values.toList() == listOf(1L) && activity.resumed<BranchesSheetFragment>() == null }
+        runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.toolbar?.shownText("فرع الرياض") != null }
     }
 }
