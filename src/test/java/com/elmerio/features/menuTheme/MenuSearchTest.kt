@@ -18,6 +18,7 @@ import storeserver.StoreServer
 import testing.runMainLooperUntil
 import testing.allFragments
 import testing.shownText
+import testing.touch
 
 /** The menu's search bar opens the menu search, which lists the products that match what is typed. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class MenuSearchTest {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.allFragments().filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
-        activity.allFragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.performClick()
+        activity.allFragments().filterIsInstance<MenuFragment>().first().requireView().findViewById<View>(R.id.fragment_menu_search_bar)!!.touch()
         return activity
     }
 

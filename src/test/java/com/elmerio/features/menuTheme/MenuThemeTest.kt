@@ -23,6 +23,7 @@ import testing.runMainLooperUntil
 import testing.allFragments
 import testing.shownText
 import testing.tap
+import testing.touch
 
 /** A store set to the menu theme starts on the restaurant host: its menu tabbed by the server's categories, the first one's products listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +48,8 @@ class MenuThemeTest {
         val firstProduct = server.catalogue.products.first { it.categoryId == server.catalogue.categories[0].id }.name.ar
         runMainLooperUntil { menu()?.view?.shownText(firstProduct) != null }
 
-        // Tapping the product opens its page in the menu's own navigation.
-        menu()!!.requireView().shownText(firstProduct)!!.tap()
+        // A touch on the product opens its page in the menu's own navigation.
+        menu()!!.requireView().shownText(firstProduct)!!.touch()
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.productDetailsFragment }
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.view?.shownText(firstProduct) != null }
@@ -114,7 +115,7 @@ class MenuThemeTest {
         val add = activity.theDripperRow(dripper).findViewById<com.elmerio.views.widgets.ElmerioTextWithIconView>(R.id.add_button)!!
         // It shows the add-to-cart icon and the cart's word.
         runMainLooperUntil { add.icon == "\uf116" && add.title == "أضف للسلة" }
-        add.performClick()
+        add.touch()
         runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } && cartCount(activity) == 1 }
     }
 
@@ -130,12 +131,14 @@ class MenuThemeTest {
     }
 }
 
-/** Shows the menu's second category's tab, whose products have no options; returns [dripper]'s row. */
+/** Shows the menu's second category's tab, whose products have no options; returns [dripper]'s row, once its page has settled in place. */
 internal fun MainActivity.theDripperRow(dripper: storeserver.Product): View {
     fun menu() = allFragments().filterIsInstance<MenuFragment>().firstOrNull()
     runMainLooperUntil { (menu()?.view?.findViewById<TabLayout>(R.id.fragment_menu_tab_layout)?.tabCount ?: 0) > 1 }
     menu()!!.requireView().findViewById<TabLayout>(R.id.fragment_menu_tab_layout)!!.getTabAt(1)!!.select()
-    runMainLooperUntil { menu()?.view?.shownText(dripper.name.ar) != null }
+    // The page slides in; a finger waits for it to stop (a touch while it moves only stops it).
+    val pager = menu()!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.fragment_menu_view_pager)!!
+    runMainLooperUntil { menu()?.view?.shownText(dripper.name.ar) != null && pager.currentItem == 1 && pager.scrollState == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE }
     var row = menu()!!.requireView().shownText(dripper.name.ar)!!
     while (row.findViewById<View>(R.id.add_button) == null) row = row.parent as View
     return row
