@@ -30,6 +30,7 @@ import testing.runMainLooperUntil
 import testing.shownText
 import testing.signUp
 import testing.tap
+import testing.touch
 
 /** A signed-in customer's delivery addresses offer a new address: its map screen opens and, named on its sheet, confirms back. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +53,10 @@ class AddressesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         runMainLooperUntil { component.getLanguageWords().pages.checkout["add_new_address"] != null }
 
-        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.touch()
         runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
         val branches = activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
-        branches.root.shownText("توصيل")!!.tap()
+        branches.root.shownText("توصيل")!!.touch()
         return activity to branches
     }
 
@@ -64,11 +65,11 @@ class AddressesTest {
     fun aNewAddressOpensOnItsMapAndIsNamedOnItsSheetSavedAndListed() {
         val (activity, branches) = openTheDeliveryAddresses("nora@store.test")
         runMainLooperUntil { branches.branchesList.shownText("أضف عنوانًا جديدًا") != null }
-        branches.branchesList.shownText("أضف عنوانًا جديدًا")!!.tap()
+        branches.branchesList.shownText("أضف عنوانًا جديدًا")!!.touch()
 
         runMainLooperUntil { activity.resumed<AddNewAddressFragment>()?.view != null }
         val map = activity.resumed<AddNewAddressFragment>()!!.binding as FragmentAddNewAddressBinding
-        map.btnConfirm.performClick()
+        map.btnConfirm.touch()
         runMainLooperUntil { activity.resumed<AddAddressNameSheetFragment>()?.binding != null }
         val sheet = activity.resumed<AddAddressNameSheetFragment>()!!.binding as SheetFragmentAddAddressNameBinding
         sheet.etName.setText("مكتب العليا")
@@ -87,7 +88,7 @@ class AddressesTest {
         runMainLooperUntil { branches.branchesList.shownText("البيت") != null }
         var row = branches.branchesList.shownText("البيت")!!
         while (row.parent != branches.branchesList) row = row.parent as android.view.View
-        row.findViewById<android.view.View>(com.elmerio.R.id.btnOptions)!!.performClick()
+        row.findViewById<android.view.View>(com.elmerio.R.id.btnOptions)!!.touch()
         fun sheet() = activity.resumed<EditOrRemoverBranchBottomSheetFragment>()?.dialog?.window?.decorView
         runMainLooperUntil { sheet()?.shownText("حذف") != null }
         sheet()!!.shownText("حذف")!!.tap()

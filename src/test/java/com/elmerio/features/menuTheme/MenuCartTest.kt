@@ -29,6 +29,7 @@ import testing.runMainLooperUntil
 import testing.scrollDownUntil
 import testing.shownText
 import testing.tap
+import testing.touch
 import testing.signUp
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -63,17 +64,17 @@ class MenuCartTest {
         runMainLooperUntil { component.getLanguageWords().pages.checkout[word] != null }
         before(activity)
 
-        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.touch()
         runMainLooperUntil { activity.resumed<BranchesFragment>()?.view != null }
         return activity to activity.resumed<BranchesFragment>()!!.binding as BranchesBinding2
     }
 
     /** Chooses the pickup branch on the branches screen and confirms it: the cart opens. */
     private fun chooseThePickupBranch(activity: MainActivity, branches: BranchesBinding2): NavController {
-        branches.root.shownText("استلام من الفرع")!!.tap()
+        branches.root.shownText("استلام من الفرع")!!.touch()
         runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
-        branches.branchesList.shownText("فرع الرياض")!!.tap()
-        branches.ibCheckoutAddresses.performClick()
+        branches.branchesList.shownText("فرع الرياض")!!.touch()
+        branches.ibCheckoutAddresses.touch()
 
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.checkoutFragment }
@@ -99,7 +100,7 @@ class MenuCartTest {
         restaurant.popBackStack(R.id.menuGraphRoot, false)
         runMainLooperUntil { activity.resumed<MenuFragment>()?.binding != null }
         assertNotNull(runBlocking { activity.resumed<MenuFragment>()!!.branchDataStore.branchFlow().first() })
-        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.performClick()
+        (activity.resumed<MenuFragment>()!!.binding as MenuBinding).cartBar.btnSendOrder.touch()
         runMainLooperUntil { restaurant.currentDestination?.id == R.id.branchesFragment }
     }
 
@@ -107,20 +108,20 @@ class MenuCartTest {
     fun aGuestAskedToSignInForDeliveryGetsTheLoginSheet() {
         // Delivery lists the customer's addresses; a guest's list has only the row that asks to sign in.
         val (activity, branches) = openTheBranches("delivery_option")
-        branches.root.shownText("توصيل")!!.tap()
+        branches.root.shownText("توصيل")!!.touch()
         runMainLooperUntil { branches.branchesList.childCount == 1 }
-        branches.branchesList.getChildAt(0).performClick()
+        branches.branchesList.getChildAt(0).touch()
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
     }
 
     @Test
     fun aPickupBranchsDetailsShowItsPhoneWhichDials() {
         val (activity, branches) = openTheBranches("pickup_option")
-        branches.root.shownText("استلام من الفرع")!!.tap()
+        branches.root.shownText("استلام من الفرع")!!.touch()
         runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
         var row = branches.branchesList.shownText("فرع الرياض")!!
         while (row.parent != branches.branchesList) row = row.parent as android.view.View
-        row.findViewById<android.view.View>(R.id.btnDetails)!!.performClick()
+        row.findViewById<android.view.View>(R.id.btnDetails)!!.touch()
         fun sheet() = activity.resumed<BranchDetailsSheetFragment>()?.dialog?.window?.decorView
         runMainLooperUntil { sheet()?.shownText("+966110000001") != null }
         sheet()!!.shownText("+966110000001")!!.tap()
@@ -130,10 +131,10 @@ class MenuCartTest {
     @Test
     fun aClosedPickupBranchIsRefusedWithItsMessageAndServesNoCart() {
         val (activity, branches) = openTheBranches("the_branch_is_closed")
-        branches.root.shownText("استلام من الفرع")!!.tap()
+        branches.root.shownText("استلام من الفرع")!!.touch()
         scrollDownUntil(branches.branchesList) { branches.branchesList.shownText("فرع جدة") != null }
-        branches.branchesList.shownText("فرع جدة")!!.tap()
-        branches.ibCheckoutAddresses.performClick()
+        branches.branchesList.shownText("فرع جدة")!!.touch()
+        branches.ibCheckoutAddresses.touch()
 
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("الفرع مغلق") != null } }
         assertEquals(emptyList<Long>(), server.carts.allBranchIds)
@@ -151,13 +152,13 @@ class MenuCartTest {
             // marked first-time, is the cart that the add, the branch and the checkout then name.
             val cart = (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore().cartFlow
             runMainLooperUntil { !signedUp.isAlive && runBlocking { cart.first()?.is_first_time } == true }
-            activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.performClick()
+            activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.touch()
             runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } }
         }
         chooseThePickupBranch(activity, branches)
         fun complete() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()?.view?.findViewById<android.view.View>(R.id.view_cart_total_btn_complete)
         runMainLooperUntil { complete()?.isShown == true }
-        complete()!!.performClick()
+        complete()!!.touch()
         runMainLooperUntil { server.orders.unitsSold(dripper.id) == 1 }
     }
 }
