@@ -42,7 +42,6 @@ import testing.startSignedUp
 import testing.allFragments
 import testing.shownText
 import testing.runMainLooperUntil
-import testing.scrollDownUntil
 import testing.resumed
 import testing.shown
 import testing.tap
@@ -230,7 +229,8 @@ class LoginTest {
     private fun logInFromTheAccountTab(activity: MainActivity, phone: String) {
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
-        scrollDownUntil(activity.window.decorView) { activity.resumed<SettingsFragment>()?.view?.shownText("تواصل معنا") != null }
+        // The guest's login card heads the tab's list.
+        runMainLooperUntil { activity.resumed<SettingsFragment>()?.view?.let { tab -> shown(tab) { it is LoginView }.isNotEmpty() } == true }
         shown(activity.resumed<SettingsFragment>()!!.view!!) { it is LoginView }.single().tap()
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
         host = activity.resumed<HostLoginSheetFragment>()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment

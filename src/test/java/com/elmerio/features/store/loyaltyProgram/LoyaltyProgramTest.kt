@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import testing.startSignedUp
 import testing.storeTheProfile
-import testing.tap
+import testing.tap; import testing.touch
 import testing.callAs
 import testing.orderADripper
 import kotlinx.coroutines.flow.first
@@ -123,7 +123,7 @@ class LoyaltyProgramTest {
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvLoyaltyDetails
         }
         runMainLooperUntil { details()?.isShown == true && kotlinx.coroutines.runBlocking { activity.preferencesRepository.loyaltyFlow.first()?.points } != null }
-        details()!!.performClick()
+        details()!!.touch()
         runMainLooperUntil { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsValue?.let { it.isShown && it.text.toString() == points } == true }
     }
 

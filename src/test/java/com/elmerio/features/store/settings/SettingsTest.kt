@@ -36,6 +36,7 @@ import testing.runMainLooperUntil
 import testing.scrollDownUntil
 import testing.shownText
 import testing.tap
+import testing.touch
 import testing.pickTheDollarOnTheAccountTab
 import com.elmerio.features.store.profile.ProfileFragment
 import testing.shown
@@ -74,7 +75,8 @@ class SettingsTest {
         runMainLooperUntil { group.checkedRadioButtonId != -1 }
         val english = (0 until group.childCount).map { group.getChildAt(it) as AppCompatRadioButton }
             .first { (it.tag as SchemaModel.Supported).isoCode == "en" }
-        english.performClick()
+        english.touch(sheet()!!.dialog!!.window!!.decorView)
+        runMainLooperUntil { english.isChecked }
         sheet()!!.binding!!.confirmButton.performClick()
 
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
@@ -105,7 +107,7 @@ class SettingsTest {
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletBalance?.text?.toString()
         }
         runMainLooperUntil { balance() == "75.0 ر.س" }
-        details()!!.tap()
+        details()!!.touch()
         runMainLooperUntil { activity.resumed<com.elmerio.features.store.wallet.WalletFragment>()?.binding != null }
     }
 
@@ -144,6 +146,9 @@ class SettingsTest {
     @Test
     fun aGuestsLoginCardOpensTheLoginSheet() {
         val (activity, settings) = guestSettings()
+        // The login card heads the list, above the contact row that guestSettings scrolled to.
+        settings.binding!!.recyclerView.scrollToPosition(0)
+        runMainLooperUntil { shown(settings.view!!) { it is LoginView }.isNotEmpty() }
         shown(settings.view!!) { it is LoginView }.single().tap()
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>() != null }
     }
@@ -211,7 +216,8 @@ class SettingsTest {
         settings.view!!.shownText("تواصل معنا")!!.tap()
         runMainLooperUntil { activity.resumed<SettingsOptionsSheetFragment>()?.view?.shownText("help@store.test") != null }
         // The store's e-mail opens in the customer's mail app.
-        activity.resumed<SettingsOptionsSheetFragment>()!!.view!!.shownText("help@store.test")!!.tap()
+        activity.resumed<SettingsOptionsSheetFragment>()!!.run { view!!.shownText("help@store.test")!!.touch(dialog!!.window!!.decorView) }
+        runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("mailto:help@store.test", shadowOf(activity).nextStartedActivity.dataString)
     }
 
@@ -231,7 +237,7 @@ class SettingsTest {
         val (activity, settings) = guestSettings()
         settings.view!!.shownText("صفحات المتجر")!!.tap()
         runMainLooperUntil { activity.resumed<SettingsOptionsSheetFragment>()?.view?.shownText("من نحن") != null }
-        activity.resumed<SettingsOptionsSheetFragment>()!!.view!!.shownText("من نحن")!!.tap()
+        activity.resumed<SettingsOptionsSheetFragment>()!!.run { view!!.shownText("من نحن")!!.touch(dialog!!.window!!.decorView) }
 
         runMainLooperUntil {
             activity.resumed<PageInfoFragment>()?.binding?.webView
@@ -244,7 +250,8 @@ class SettingsTest {
         settings.view!!.findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
         runMainLooperUntil { activity.resumed<SelectCurrencySheetFragment>()?.binding?.radioGroup?.childCount == 2 }
         val sheet = activity.resumed<SelectCurrencySheetFragment>()!!
-        sheet.view!!.shownText("US Dollar")!!.performClick()
+        sheet.view!!.shownText("US Dollar")!!.touch(sheet.dialog!!.window!!.decorView)
+        runMainLooperUntil { (sheet.view!!.shownText("US Dollar") as android.widget.CompoundButton).isChecked }
         sheet.binding!!.confirmButton.performClick()
 
         // The settings' currency store saves the choice before it shows it (the symbol prices are shown with).
