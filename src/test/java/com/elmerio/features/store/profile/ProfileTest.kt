@@ -26,6 +26,7 @@ import testing.callAs
 import testing.resumed
 import testing.startSignedUp
 import testing.tap
+import testing.touch
 import com.elmerio.features.store.settings.SettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
@@ -45,6 +46,12 @@ class ProfileTest {
 
     @After
     fun close() = server.stop()
+
+    /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
+    private fun <T : android.view.View> T.scrolledIntoView(): T = apply {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
+    }
 
     /** A new customer of [email], signed in and stored as the app's login stores them, opens the profile, which shows their first name. */
     private fun openTheProfileOf(email: String): Pair<MainActivity, app.config.PreferencesRepository> {
@@ -74,7 +81,8 @@ class ProfileTest {
         fun profile() = activity.resumed<ProfileFragment>()
         profile()!!.binding!!.etLastName.setText("Saleh")
         // The profile's own gender choice (the gender sheet has no opener in the app).
-        profile()!!.binding!!.rbFemale.performClick()
+        profile()!!.binding!!.rbFemale.scrolledIntoView().touch()
+        runMainLooperUntil { profile()!!.binding!!.rbFemale.isChecked }
         profile()!!.binding!!.btnSave.performClick()
 
         val token = runBlocking { session.loginFlow.first()!!.token!! }
@@ -127,7 +135,7 @@ class ProfileTest {
     @Test
     fun aNewPhoneGivenFromTheProfileIsSavedWithItsCodeAndShownThere() {
         val (activity, session) = openTheProfileOf("nada@store.test")
-        activity.resumed<ProfileFragment>()!!.binding!!.tvEditPhone.performClick()
+        activity.resumed<ProfileFragment>()!!.binding!!.tvEditPhone.scrolledIntoView().touch()
         runMainLooperUntil { activity.resumed<UpdateUserInfoFragment>()?.binding?.mobileTab?.isShown == true }
         activity.resumed<UpdateUserInfoFragment>()!!.binding!!.run {
             mobileTab.viewBinding!!.tfPhoneEt.setText("505550044")
@@ -149,7 +157,7 @@ class ProfileTest {
     @Test
     fun aNewEmailGivenFromTheProfileIsSavedWithItsCodeAndShownThere() {
         val (activity, session) = openTheProfileOf("dina@store.test")
-        activity.resumed<ProfileFragment>()!!.binding!!.tvEditEmail.performClick()
+        activity.resumed<ProfileFragment>()!!.binding!!.tvEditEmail.scrolledIntoView().touch()
         runMainLooperUntil { activity.resumed<UpdateUserInfoFragment>()?.binding?.emailTab?.isShown == true }
         activity.resumed<UpdateUserInfoFragment>()!!.binding!!.run {
             emailTab.viewBinding!!.edtEmail.setText("dina.new@store.test")
@@ -175,7 +183,7 @@ class ProfileTest {
         runMainLooperUntil { activity.resumed<ProfileFragment>()?.binding != null }
 
         // The profile's delete row asks the activity for the delete-account sheet (ProfileClickListener 1).
-        activity.resumed<ProfileFragment>()!!.binding!!.deleteAccountView.performClick()
+        activity.resumed<ProfileFragment>()!!.binding!!.deleteAccountView.scrolledIntoView().touch()
         runMainLooperUntil { activity.resumed<DeleteAccountSheetFragment>()?.binding != null }
         activity.resumed<DeleteAccountSheetFragment>()!!.binding!!.btnDelete.performClick()
 
