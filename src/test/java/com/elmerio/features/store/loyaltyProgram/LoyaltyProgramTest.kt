@@ -94,11 +94,11 @@ class LoyaltyProgramTest {
         runMainLooperUntil { activity.resumed<HowToEarnPointsSheetFragment>()?.binding?.footerText?.text == "شارك المتجر" }
         // The way's branch address, tapped with the location allowed, opens the in-app map (no maps app here) on that branch.
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
-        activity.resumed<HowToEarnPointsSheetFragment>()!!.requireView().shownText(server.catalogue.branch(1).address.ar)!!.performClick()
+        activity.resumed<HowToEarnPointsSheetFragment>()!!.run { requireView().shownText(server.catalogue.branch(1).address.ar)!!.touch(dialog!!.window!!.decorView) }
         fun map() = activity.allFragments().filterIsInstance<com.elmerio.features.store.map.MapFragment>().firstOrNull()
         runMainLooperUntil { map()?.isResumed == true }
         assertEquals(server.catalogue.branch(1).lat, (map()!!.arguments!!.get("map_location") as com.elmerio.models.MapLocation).lat)
-        activity.resumed<HowToEarnPointsSheetFragment>()!!.binding!!.btnAction.performClick()
+        activity.resumed<HowToEarnPointsSheetFragment>()!!.run { binding!!.btnAction.touch(dialog!!.window!!.decorView) }
         runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://store.test/", shared.getStringExtra(Intent.EXTRA_TEXT))
