@@ -43,6 +43,12 @@ class OrdersTest {
     @After
     fun close() = server.stop()
 
+    /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
+    private fun <T : android.view.View> T.scrolledIntoView(): T = apply {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
+    }
+
     /** Opens the signed-in customer's orders once the store's words are in. */
     private fun openTheOrders(activity: com.elmerio.features.mainActivity.MainActivity) {
         // The customer takes a few seconds over the store first: the start's word sync (two seconds
@@ -148,7 +154,7 @@ class OrdersTest {
         server.catalogue.locatedProductIds = listOf(3L)
         val (activity, order) = openTheOrder("located@store.test")
         runMainLooperUntil { order.view?.shownText("الرياض") != null }
-        order.requireView().shownText("الرياض")!!.tap()
+        order.requireView().shownText("الرياض")!!.scrolledIntoView().touch()
         runMainLooperUntil { activity.resumed<com.elmerio.features.store.map.MapFragment>()?.binding?.fullScreenToolbar?.isShown == true }
         val map = activity.resumed<com.elmerio.features.store.map.MapFragment>()!!
         assertEquals(com.google.android.gms.maps.model.LatLng(24.7136, 46.6753), map.getMapLocationLatLng())
@@ -171,7 +177,7 @@ class OrdersTest {
         val (activity, order) = openTheOrder("buyer@store.test")
         val again = order.binding!!.btnOrderAction
         runMainLooperUntil { again.isShown }
-        again.performClick()
+        again.scrolledIntoView().touch()
         runMainLooperUntil { activity.resumed<OrdersFragment>() != null }
         // The app keeps the customer's new cart, which holds the dripper.
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
@@ -189,7 +195,7 @@ class OrdersTest {
         callAs(server, token, "cart/submit", """{"action":"add","product_id":2,"quantity":1,"options":[101]}""")
         val again = order.binding!!.btnOrderAction
         runMainLooperUntil { again.isShown }
-        again.performClick()
+        again.scrolledIntoView().touch()
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Out of stock") != null } }
         assertEquals(order, activity.resumed<OrderDetailsFragment>())
         assert(callAs(server, token, "cart/data").contains("\"count\":1"))
