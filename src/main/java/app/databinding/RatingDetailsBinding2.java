@@ -80,7 +80,9 @@ public class RatingDetailsBinding2 extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewsWithIds;
     static {
-        includes.setIncludes(0, new String[]{"cell_store_rating", "cell_store_rating"}, new int[]{7, 8}, new int[]{R.layout.cell_store_rating, R.layout.cell_store_rating});
+        // The rated store's and shipping's sections (7, 8) are included in the rated flow's container,
+        // motionLayoutRated (binding_2), the parent whose index mapBindings looks their includes up by.
+        includes.setIncludes(2, new String[]{"cell_store_rating", "cell_store_rating"}, new int[]{7, 8}, new int[]{R.layout.cell_store_rating, R.layout.cell_store_rating});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.constraint_layout11, 11);
         viewsWithIds.put(R.id.progress_bar, 12);

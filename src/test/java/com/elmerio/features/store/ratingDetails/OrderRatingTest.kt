@@ -28,6 +28,7 @@ import testing.callAs
 import testing.orderADripper
 import testing.shownText
 import testing.tap
+import testing.touch
 import testing.resumed
 import testing.runMainLooperUntil
 
@@ -38,6 +39,12 @@ class OrderRatingTest {
 
     @After
     fun close() = server.stop()
+
+    /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
+    private fun <T : android.view.View> T.scrolledIntoView(): T = apply {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
+    }
 
     @Test
     fun aDeliveredOrdersRateButtonRatesTheStoreThenTheShippingThenTheProducts() {
@@ -52,14 +59,14 @@ class OrderRatingTest {
         // The order's page (opened as the orders list opens it) offers its rating once delivered.
         navigation.navigate(R.id.orderDetailsFragment, bundleOf("order_id" to 1L))
         runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("أضف تقييم") != null }
-        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
+        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.scrolledIntoView().touch()
         fun screen() = activity.resumed<RatingDetailsFragment>()
         runMainLooperUntil { screen()?.binding?.rating != null && screen()!!.view!!.shownText("تقييم الشحن") != null }
 
         val binding = screen()!!.binding!!
         binding.layoutRateStore.ratingBar.rating = 4f
         binding.layoutRateStore.feedbackInput.setText("خدمة ممتازة")
-        screen()!!.view!!.shownText("تقييم الشحن")!!.tap()
+        screen()!!.view!!.shownText("تقييم الشحن")!!.scrolledIntoView().touch()
         runMainLooperUntil { screen()!!.view!!.shownText("تقييم المنتجات") != null }
         val store = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject
             .getAsJsonObject("data").getAsJsonObject("store").getAsJsonObject("feedback")
@@ -68,7 +75,7 @@ class OrderRatingTest {
 
         // The next step sends the shipping's rating (not the store's again).
         binding.layoutRateShipping.ratingBar.rating = 5f
-        screen()!!.view!!.shownText("تقييم المنتجات")!!.tap()
+        screen()!!.view!!.shownText("تقييم المنتجات")!!.scrolledIntoView().touch()
         runMainLooperUntil { callAs(server, token, "orders/1/rating").contains("\"rating\":5") }
         val shipping = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject
             .getAsJsonObject("data").getAsJsonObject("shipping").getAsJsonObject("feedback")
@@ -85,7 +92,7 @@ class OrderRatingTest {
         row.ratingProduct.rating = 3f
         // The review typed after the stars goes with them.
         row.etReview.setText("مصفاة جيدة لكن بطيئة")
-        screen()!!.view!!.shownText("أرسل التقييم")!!.tap()
+        screen()!!.view!!.shownText("أرسل التقييم")!!.scrolledIntoView().touch()
         fun product() = JsonParser.parseString(callAs(server, token, "orders/1/rating")).asJsonObject.getAsJsonObject("data").getAsJsonArray("products")[0].asJsonObject.get("feedback")?.takeIf { it.isJsonObject }?.asJsonObject
         runMainLooperUntil { product()?.get("rating")?.asInt == 3 }
         assertEquals("مصفاة جيدة لكن بطيئة", product()!!.get("comment").asString)
@@ -101,7 +108,7 @@ class OrderRatingTest {
         // The edit button shows before the screen sets its click (both come with the rating details).
         runMainLooperUntil { rated()?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
         server.catalogue.ratingUpdatePeriod.let { days -> runMainLooperUntil { activity.resumed<RatingDetailsFragment>()!!.view!!.shownText("يمكنك تعديل تقييمك أو حذفه خلال $days أيام من إضافته") != null } }
-        rated()!!.tvEditRating.performClick()
+        rated()!!.tvEditRating.scrolledIntoView().touch()
         fun edit() = edit(activity)
         runMainLooperUntil { edit()?.generalRating?.etComment?.text?.toString() == "Good" && edit()!!.generalRating.ratingBar.rating == 4f }
         assertEquals(listOf(false, false), edit()!!.productRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
@@ -110,7 +117,7 @@ class OrderRatingTest {
         runMainLooperUntil { store()?.get("rating")?.asInt == 2 }
         assertEquals("\"Good\"", store()!!.get("comment").toString())
         runMainLooperUntil { edit() == null && rated()?.tvDeleteRating?.isShown == true }
-        rated()!!.tvDeleteRating.performClick()
+        rated()!!.tvDeleteRating.scrolledIntoView().touch()
         fun delete() = activity.allFragments().filterIsInstance<DeleteReviewSheetFragment>().firstOrNull()?.binding
         runMainLooperUntil { delete() != null }
         delete()!!.confirmButton.performClick()
@@ -126,10 +133,10 @@ class OrderRatingTest {
         runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.hasOnClickListeners() == true }
         screen().layoutRatedStore.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
         // On to the products' step (shipping's first; its button takes a tap a second).
-        screen().tvNext.performClick()
+        screen().tvNext.scrolledIntoView().touch()
         runMainLooperUntil { screen().tvBack.isShown }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        screen().tvNext.performClick()
+        screen().tvNext.scrolledIntoView().touch()
         fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
         runMainLooperUntil { screen().tvNext.title == "العودة" && row()?.binding?.ratingBar?.isShown == true }
         row()!!.binding.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
@@ -142,10 +149,10 @@ class OrderRatingTest {
         val (activity, _) = openTheRatingOfARatedOrder("products@store.test")
         fun screen() = activity.resumed<RatingDetailsFragment>()!!.binding!!
         runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
-        repeat(2) { screen().tvNext.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        repeat(2) { screen().tvNext.scrolledIntoView().touch(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
         fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
         runMainLooperUntil { row()?.binding?.tvEditRating?.isShown == true }
-        row()!!.binding.tvEditRating.performClick()
+        row()!!.binding.tvEditRating.scrolledIntoView().touch()
         runMainLooperUntil { edit(activity)?.productRating?.ratingBar?.isShown == true }
         assertEquals(listOf(false, false), edit(activity)!!.generalRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
     }
@@ -210,7 +217,7 @@ class OrderRatingTest {
         runMainLooperUntil { words.getLanguageWords().pages.rating["rate"] != null }
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.orderDetailsFragment, bundleOf("order_id" to 1L))
         runMainLooperUntil { activity.resumed<OrderDetailsFragment>()?.view?.shownText("أضف تقييم") != null }
-        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.tap()
+        activity.resumed<OrderDetailsFragment>()!!.view!!.shownText("أضف تقييم")!!.scrolledIntoView().touch()
     }
 
     /** The ratings screen (opened at its destination: no screen of the app links it) lists the customer's order that waits for a rating; its row opens that order's rating. */
