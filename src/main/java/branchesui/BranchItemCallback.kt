@@ -32,6 +32,8 @@ class BranchItemCallback(private val fragment: BranchesFragment, private val kin
     private fun select(branch: Branch) {
         fragment.previousBranch = fragment.selectedBranch
         fragment.selectedBranch = branch
+        // The confirm, which a load's end leaves enabled only with a branch chosen (BranchesFragment's LoadingStateEvent), takes a touch now.
+        fragment.binding?.ibCheckoutAddresses?.setLoading(false, true)
         fragment.branchesAdapter.notifyDataSetChanged()
         fragment.sectionAdapter.notifyDataSetChanged()
     }

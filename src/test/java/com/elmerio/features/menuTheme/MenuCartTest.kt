@@ -74,6 +74,7 @@ class MenuCartTest {
         branches.root.shownText("استلام من الفرع")!!.touch()
         runMainLooperUntil { branches.branchesList.shownText("فرع الرياض") != null }
         branches.branchesList.shownText("فرع الرياض")!!.touch()
+        runMainLooperUntil { activity.resumed<BranchesFragment>()!!.selectedBranch != null }
         branches.ibCheckoutAddresses.touch()
 
         val restaurant = Navigation.findNavController(activity, R.id.container_view)
@@ -134,6 +135,7 @@ class MenuCartTest {
         branches.root.shownText("استلام من الفرع")!!.touch()
         scrollDownUntil(branches.branchesList) { branches.branchesList.shownText("فرع جدة") != null }
         branches.branchesList.shownText("فرع جدة")!!.touch()
+        runMainLooperUntil { activity.resumed<BranchesFragment>()!!.selectedBranch != null }
         branches.ibCheckoutAddresses.touch()
 
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("الفرع مغلق") != null } }
