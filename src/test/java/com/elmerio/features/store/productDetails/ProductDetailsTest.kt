@@ -24,6 +24,7 @@ import testing.dump
 import testing.named
 import testing.shown
 import testing.tap
+import testing.touch
 import testing.shownText
 import testing.resumed
 import testing.pickTheDollarOnTheAccountTab
@@ -47,6 +48,26 @@ class ProductDetailsTest {
     fun close() = server.stop()
 
     private fun page(activity: MainActivity) = activity.allFragments().filterIsInstance<ProductDetailsFragment>().firstOrNull()
+
+    /**
+     * Scrolls [sections] (a product page's) until the view that [find] gives lies whole within them, as a user brings a
+     * control into sight before touching it; that view, found again at each step (the page binds its rows anew as its
+     * data comes), once it stays in sight for a step.
+     */
+    private fun inSight(sections: RecyclerView, find: () -> View?): View {
+        var last: View? = null
+        runMainLooperUntil {
+            val v = find()?.takeIf { it.isAttachedToWindow }
+            val top = v?.let { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] - IntArray(2).also { at -> sections.getLocationInWindow(at) }[1] }
+            when {
+                v == null || top == null -> false.also { last = null; if (sections.canScrollVertically(1)) sections.scrollBy(0, 100) else sections.scrollToPosition(0) }
+                top < 0 -> false.also { last = null; sections.scrollBy(0, top) }
+                top + v.height > sections.height -> false.also { last = null; sections.scrollBy(0, top + v.height - sections.height) }
+                else -> (last === v).also { last = v }
+            }
+        }
+        return last!!
+    }
 
     /** Runs the main looper until [done], [sections] scrolled one row further each step (from its top again at its end), so each row is bound in turn. */
     private fun scrollUntil(sections: RecyclerView, done: () -> Boolean) {
@@ -108,7 +129,7 @@ class ProductDetailsTest {
         val names = server.catalogue.products.flatMap { listOf(it.name.ar, it.name.en) }
         openFromHome(activity) { it in names }
         fun likes() = shown(page(activity)!!.view!!) { it is com.like.LikeButton }.map { it as com.like.LikeButton }
-        likes().first().performClick()
+        likes().first().touch()
         runMainLooperUntil { runBlocking { activity.likedProductsDataStore.observeLikedIdsFlow().first() }.isNotEmpty() }
 
         val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
@@ -128,7 +149,7 @@ class ProductDetailsTest {
             auth.register(hashMapOf("phone" to "505550022", "code" to StoreServer.lastCodeFor("505550022"), "first_name" to "Rana", "verified_by" to "phone"))
         }
         val activity = startAtAProductFromHome()
-        shown(page(activity)!!.view!!) { it is LikeButton }.first().performClick()
+        shown(page(activity)!!.view!!) { it is LikeButton }.first().touch()
         fun login() = activity.resumed<com.elmerio.features.authentication.hostLogin.HostLoginFragment>()
         fun screen() = login()?.navHostFragment?.childFragmentManager?.primaryNavigationFragment
         runMainLooperUntil { screen() is com.elmerio.features.authentication.login.LoginFragment }
@@ -159,14 +180,14 @@ class ProductDetailsTest {
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null && page(activity)!!.product.productId == coffee.id }
         val page = page(activity)!!
-        page.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        page.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.touch()
         fun sheet() = page.childFragmentManager.fragments.filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString().let { t -> t == size.name.ar || t == size.name.en } } }.orEmpty()
         try {
             runMainLooperInLongerStepsUntil { sizeShown().isNotEmpty() }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); sheet()?.let { println(it.dump()) }; throw e }
-        sizeShown().first().tap()
-        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        sizeShown().first().touch()
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
         try {
             runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == coffee.id && size.id in it.valueIds } }
         } catch (e: AssertionError) { sheet()?.let { println(it.dump()) }; println("=== lines " + server.carts.allLines.map { it.productId to it.valueIds }); throw e }
@@ -196,8 +217,8 @@ class ProductDetailsTest {
         val sections = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
         var row = 0
         runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; plus()?.isEnabled == true }
-        plus()!!.performClick()
-        view.findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        inSight(sections, ::plus).touch()
+        view.findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.touch()
         // The page hands the product to the store host, which adds it and counts the cart.
         val host = activity.allFragments().filterIsInstance<RalbeZaFragment>().first()
         try {
@@ -292,7 +313,7 @@ class ProductDetailsTest {
         try {
             runMainLooperInLongerStepsUntil { advert()?.isShown == true }
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
-        advert()!!.tap()
+        advert()!!.touch()
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.arguments?.getString("item_id") == "1" }
     }
 

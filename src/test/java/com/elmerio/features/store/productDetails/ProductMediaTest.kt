@@ -29,6 +29,7 @@ import testing.runMainLooperUntil
 import testing.shownText
 import testing.startSignedUp
 import testing.tap
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class ProductMediaTest {
@@ -53,7 +54,7 @@ class ProductMediaTest {
         val images = open(activity, coffee.name.ar).headerController!!.binding.rvProductImages
         images.scrollToPosition(1)
         runMainLooperUntil { images.findViewHolderForAdapterPosition(1) != null }
-        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        images.findViewHolderForAdapterPosition(1)!!.itemView.touch()
         fun sheet() = activity.allFragments().filterIsInstance<ImageSliderZoomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
         val slider = { sheet()?.binding?.imageRecycler }
         try {

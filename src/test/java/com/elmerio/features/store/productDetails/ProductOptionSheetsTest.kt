@@ -33,6 +33,7 @@ import testing.runMainLooperUntil
 import testing.shown
 import testing.shownText
 import testing.tap
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionSheetsTest {
@@ -55,7 +56,7 @@ class ProductOptionSheetsTest {
         runMainLooperUntil { component.getLanguageWords().pages.cart["add_to_cart"] != null && activity.window.decorView.shownText(product.name.ar) != null }
         activity.window.decorView.shownText(product.name.ar)!!.tap()
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.product?.productId == product.id }
-        activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.touch()
         runMainLooperUntil { activity.sheet<ProductOptionSheetFragment>()?.shownText(product.options.first().values.first().name.ar) != null }
         return activity
     }
@@ -68,7 +69,7 @@ class ProductOptionSheetsTest {
         val size = coffee.options.first().values[0]
         val paper = server.catalogue.papers.values[3]
         val activity = openItsOptions(coffee)
-        activity.sheet<ProductOptionSheetFragment>()!!.shownText(size.name.ar)!!.tap()
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText(size.name.ar)!!.touch()
         activity.sheet<ProductOptionSheetFragment>()!!.shownText("اختر")!!.tap()
         try {
             runMainLooperUntil { activity.sheet<SelectOptionBottomSheetFragment>()?.shownText(paper.name.ar) != null }
@@ -76,7 +77,7 @@ class ProductOptionSheetsTest {
         activity.sheet<SelectOptionBottomSheetFragment>()!!.shownText(paper.name.ar)!!.tap()
         (activity.resumed<SelectOptionBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentSelectOptionBinding).buttonView.performClick()
         runMainLooperUntil { activity.sheet<SelectOptionBottomSheetFragment>() == null }
-        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
         // Until the app has the answer too (the sheet closes on it), so that none of it comes after the test.
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.valueIds == listOf(size.id, paper.id) } && activity.sheet<ProductOptionSheetFragment>() == null }
@@ -90,7 +91,7 @@ class ProductOptionSheetsTest {
         val colour = server.catalogue.colour
         coffee.options = coffee.options + colour
         val activity = openItsOptions(coffee)
-        activity.sheet<ProductOptionSheetFragment>()!!.shownText(coffee.options.first().values.first().name.ar)!!.tap()
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText(coffee.options.first().values.first().name.ar)!!.touch()
         // The colour row reads the option's name; once picked, its swatch shows the colour.
         fun row() = shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single()
         row().shownText(colour.name.ar)!!.tap()
@@ -101,7 +102,7 @@ class ProductOptionSheetsTest {
         runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>() == null }
         val swatch = (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row()) as app.databinding.SectionColorPickerBinding).swatch
         runMainLooperUntil { swatch.isShown && (swatch.background as? android.graphics.drawable.ColorDrawable)?.color == android.graphics.Color.RED }
-        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
         try {
             runMainLooperUntil { server.carts.allLines.any { it.productId == coffee.id && it.texts[colour.id]?.endsWith("FF0000") == true } && activity.sheet<ProductOptionSheetFragment>() == null }
         } catch (e: AssertionError) { println("=== texts " + server.carts.allLines.map { it.texts }); throw e }
@@ -123,7 +124,7 @@ class ProductOptionSheetsTest {
         val coffee = server.catalogue.product(2)
         val size = coffee.options.first { it.required }
         val activity = openItsOptions(coffee)
-        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Choose a ${size.name.en}") != null } }
         org.junit.Assert.assertTrue(server.carts.allLines.isEmpty())
     }
@@ -131,9 +132,9 @@ class ProductOptionSheetsTest {
     /** [product] added with its first size (and [typed] in its text option), from its page; the cart tab opened: the cart screen, once it lists the line. */
     private fun addAndOpenTheCart(product: storeserver.Product, typed: String? = null): MainActivity {
         val activity = openItsOptions(product)
-        activity.sheet<ProductOptionSheetFragment>()!!.shownText(product.options.first().values.first().name.ar)!!.tap()
+        activity.sheet<ProductOptionSheetFragment>()!!.shownText(product.options.first().values.first().name.ar)!!.touch()
         typed?.let { (shown(activity.sheet<ProductOptionSheetFragment>()!!) { v -> v is android.widget.EditText }.single() as android.widget.EditText).setText(it) }
-        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        shown(activity.sheet<ProductOptionSheetFragment>()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
         runMainLooperUntil { server.carts.allLines.any { it.productId == product.id } && activity.sheet<ProductOptionSheetFragment>() == null }
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil { activity.findViewById<View>(R.id.navigation_cart) != null }
