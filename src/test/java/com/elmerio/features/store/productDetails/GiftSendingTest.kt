@@ -62,7 +62,7 @@ class GiftSendingTest {
         runMainLooperInLongerStepsUntil { giftButton()?.visibility == View.VISIBLE }
         val words = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { words.getLanguageWords().blocks.buyAsGift["gift_custom_text"] != null }
-        giftButton()!!.performClick()
+        giftButton()!!.touch()
         runMainLooperUntil { sheet(activity)?.binding != null }
         return activity to sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
     }
@@ -91,10 +91,10 @@ class GiftSendingTest {
         fun messages() = activity.allFragments().filterIsInstance<SelectGiftMessagesSheetFragment>().firstOrNull()
         runMainLooperUntil { messages()?.view?.shownText("اكتب رسالتك") != null }
         messages()!!.view!!.shownText("اكتب رسالتك")!!.performClick()
-        messages()!!.binding!!.confirmButton.performClick()
+        messages()!!.binding!!.confirmButton.touch()
         runMainLooperUntil { binding.stepper.etMessage.visibility == View.VISIBLE }
         binding.stepper.etMessage.setText("مبروك التخرج")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond }
         // The sheet's "back" button has its arrow drawn for the store's right-to-left Arabic.
         runMainLooperUntil { binding.btnBackStep.icon == "\ue945" }
@@ -103,7 +103,7 @@ class GiftSendingTest {
         binding.content.etReceiverName.setText("ليلى")
         binding.content.etReceiverPhoneNumber.countryPicker.setCountryForNameCode("SA")
         binding.content.etReceiverPhoneNumber.viewBinding!!.tfPhoneEt.setText("501234567")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         runMainLooperUntil { server.carts.allGifts.isNotEmpty() }
         val gift = server.carts.allGifts.single()
         assertEquals("مبروك التخرج", gift.get("text").asString)
@@ -117,7 +117,7 @@ class GiftSendingTest {
         chooseJeddah(activity, binding)
         runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
         binding.stepper.etMessage.setText("مبروك")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond && binding.content.etSenderName.text.toString().isNotBlank() }
         binding.content.etSenderName.setText("ريم")
         // A collector of the stored customer beside the sheet's: it tells when the write has come through.
@@ -130,7 +130,7 @@ class GiftSendingTest {
         binding.content.etReceiverName.setText("ليلى")
         binding.content.etReceiverPhoneNumber.countryPicker.setCountryForNameCode("SA")
         binding.content.etReceiverPhoneNumber.viewBinding!!.tfPhoneEt.setText("501234567")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         runMainLooperUntil { server.carts.allGifts.isNotEmpty() }
         assertEquals("ريم", server.carts.allGifts.single().get("sender_name").asString)
     }
@@ -142,9 +142,9 @@ class GiftSendingTest {
         runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
         assertEquals(View.GONE, binding.btnBackStep.visibility)
         binding.stepper.etMessage.setText("مبروك")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         runMainLooperUntil { binding.btnBackStep.visibility == View.VISIBLE }
-        binding.btnBackStep.performClick()
+        binding.btnBackStep.touch()
         runMainLooperUntil { binding.stepper.root.visibility == View.VISIBLE && binding.content.root.visibility == View.GONE }
     }
 
@@ -154,7 +154,7 @@ class GiftSendingTest {
         val (activity, binding) = openTheDrippersGiftSheet()
         runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
         binding.stepper.etMessage.setText("   ")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText("اكتب رسالة الهدية") }
         runMainLooperUntil { toast() != null }
         assertNotEquals(R.id.stateStepperSecond, binding.stepperMotionLayout.currentState)
@@ -166,12 +166,12 @@ class GiftSendingTest {
         val (activity, binding) = openTheDrippersGiftSheet()
         runMainLooperUntil { sheet(activity)!!.giftImageUrl.isNotEmpty() }
         binding.stepper.etMessage.setText("مبروك")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         runMainLooperUntil { binding.stepperMotionLayout.currentState == R.id.stateStepperSecond }
         binding.content.etReceiverName.setText("ليلى")
         // The sheet fills the sender's name from the customer's profile: it is emptied.
         binding.content.etSenderName.setText("")
-        binding.btnSendGift.performClick()
+        binding.btnSendGift.touch()
         fun toast() = activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.shownText("اكتب اسم المرسل") }
         runMainLooperUntil { toast() != null }
         assert(server.carts.allGifts.isEmpty())
