@@ -42,6 +42,7 @@ import testing.scrollDownUntil
 import testing.shownText
 import testing.signUp
 import testing.tap
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSheetsTest {
@@ -71,6 +72,26 @@ class ProductSheetsTest {
         // The page shows the card's product at once and the server's details after its loads: it waits for those.
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.let { it.view?.shownText(name) != null && it.product.productId != null } == true }
         return find(activity.resumed<ProductDetailsFragment>()!!.requireView(), text)
+    }
+
+    /**
+     * Scrolls [sections] (a product page's) until the view that [find] gives lies whole within them, as a user brings a
+     * control into sight before touching it; that view, found again at each step (the page binds its rows anew as its
+     * data comes), once it stays in sight for a step.
+     */
+    private fun inSight(sections: RecyclerView, find: () -> View?): View {
+        var last: View? = null
+        runMainLooperUntil {
+            val v = find()?.takeIf { it.isAttachedToWindow }
+            val top = v?.let { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] - IntArray(2).also { at -> sections.getLocationInWindow(at) }[1] }
+            when {
+                v == null || top == null -> false.also { last = null; if (sections.canScrollVertically(1)) sections.scrollBy(0, 100) else sections.scrollToPosition(0) }
+                top < 0 -> false.also { last = null; sections.scrollBy(0, top) }
+                top + v.height > sections.height -> false.also { last = null; sections.scrollBy(0, top + v.height - sections.height) }
+                else -> (last === v).also { last = v }
+            }
+        }
+        return last!!
     }
 
     /** Scrolls the product [page]'s sections until [text] shows; that view. */
@@ -128,11 +149,11 @@ class ProductSheetsTest {
         openAndFind(activity, coffee.name.ar, coffee.name.ar)
         val quickBuy = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_quick_buy)!!
         runMainLooperUntil { quickBuy.isShown }
-        quickBuy.performClick()
+        quickBuy.touch()
         fun sheet() = activity.allFragments().filterIsInstance<ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         runMainLooperUntil { sheet()?.shownText(size.name.ar) != null }
-        sheet()!!.shownText(size.name.ar)!!.tap()
-        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        sheet()!!.shownText(size.name.ar)!!.touch()
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
         fun payment() = activity.allFragments().filterIsInstance<PaymentSheetFragment>().firstOrNull()?.arguments?.getString("payment_url")
         try {
             runMainLooperUntil { payment() != null }
@@ -156,7 +177,7 @@ class ProductSheetsTest {
         // A row still shown by the list's change animation takes no tap: it is tapped until the sheet opens.
         fun opened() = activity.allFragments().filterIsInstance<ProductTagsBottomSheetFragment>().firstOrNull()
         runMainLooperUntil {
-            if (opened() == null) page.findViewById<View>(R.id.section_product_info_compat1)?.takeIf { it.isShown }?.performClick()
+            if (opened() == null) page.findViewById<View>(R.id.section_product_info_compat1)?.takeIf { it.isShown }?.touch()
             opened() != null
         }
         fun sheet() = opened()?.dialog?.window?.decorView
@@ -200,7 +221,7 @@ class ProductSheetsTest {
         reportTheCriticsComment(activity)
         fun sheet() = activity.allFragments().filterIsInstance<ReportCommentSheetFragment>().firstOrNull()
         runMainLooperUntil { sheet()?.binding != null }
-        shown((sheet()!!.binding as app.databinding.SheetFragmentReportCommentBinding).btnReport) { it.hasOnClickListeners() }.first().performClick()
+        shown((sheet()!!.binding as app.databinding.SheetFragmentReportCommentBinding).btnReport) { it.hasOnClickListeners() }.first().touch()
         runMainLooperUntil { server.products.reports[server.products.comments.single().id]?.size == 1 }
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("The comment was reported") != null } }
     }
@@ -241,9 +262,9 @@ class ProductSheetsTest {
     /** Another customer's comment "Too bitter" on product 1, whose report icon [activity] taps on the product's page. */
     private fun reportTheCriticsComment(activity: MainActivity) {
         callAs(server, registerElsewhere(server, "critic@store.test"), "products/1/comments", """{"comment":"Too bitter"}""")
-        var row = openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
-        while (shown(row) { named(it) == "cell_comment_icons" }.isEmpty()) row = row.parent as View
-        shown(row) { named(it) == "cell_comment_icons" }.first().tap()
+        openAndFind(activity, server.catalogue.product(1).name.ar, "Too bitter")
+        val sections = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        inSight(sections) { shown(sections) { named(it) == "cell_comment_icons" }.firstOrNull() }.touch()
     }
 
     /** A comment written in the product page's comment row reaches the server as the customer's, and its answer's message shows. */
@@ -258,7 +279,7 @@ class ProductSheetsTest {
         var row = 0
         runMainLooperUntil { sections.adapter?.itemCount?.takeIf { it > 0 }?.let { sections.scrollToPosition(row++ % it) }; cell() != null }
         cell()!!.binding.commentEdit.setText("Rich and sweet")
-        cell()!!.binding.sendIcon.performClick()
+        inSight(sections) { cell()?.binding?.sendIcon }.touch()
         runMainLooperUntil { server.products.comments.any { it.productId == 1L && it.content == "Rich and sweet" } }
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Your comment was added") != null } }
     }
@@ -269,7 +290,9 @@ class ProductSheetsTest {
         server.catalogue.productDetailsType = "DefaultDesign"
         val (activity, _) = start()
         val coffee = server.catalogue.product(1)
-        openAndFind(activity, coffee.name.ar, "4 دفعات مع tabby").tap()
+        openAndFind(activity, coffee.name.ar, "4 دفعات مع tabby")
+        val sections = activity.resumed<ProductDetailsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        inSight(sections) { sections.shownText("4 دفعات مع tabby") }.touch()
         fun sheet() = activity.allFragments().filterIsInstance<InstallmentsBottomSheetFragment>().firstOrNull { it.isResumed }
         runMainLooperUntil { sheet()?.binding != null }
         // Its page is the plan's for the product, from the keys the row passes.
