@@ -77,7 +77,7 @@ class CartTest {
         // and the page's details (its options) after its extra loads; the test's clock runs ahead of
         // the server's answers, so it waits for both (till then the page holds the card's product).
         runMainLooperUntil { (activity.generatedComponent() as ActivityComponentImpl).component.getLanguageWords().pages.cart["add_to_cart"] != null && page()!!.product.productId == product.id }
-        page()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.performClick()
+        page()!!.requireView().findViewById<View>(R.id.fragment_product_details_btn_add_to_cart)!!.touch()
         if (product.options.isNotEmpty()) addTheFirstSize(activity)
         runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == product.id } }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -90,8 +90,8 @@ class CartTest {
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         fun sizeShown() = sheet()?.let { shown(it) { v -> v is TextView && v.text.toString() in listOf(size.name.ar, size.name.en) } }.orEmpty()
         runMainLooperInLongerStepsUntil { sizeShown().isNotEmpty() }
-        sizeShown().first().tap()
-        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
+        sizeShown().first().touch()
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
     }
 
     private fun openTheCart(controller: org.robolectric.android.controller.ActivityController<MainActivity>): CartFragment {
@@ -204,7 +204,7 @@ class CartTest {
     fun theLastPieceRemovedFromTheCartIsConfirmedOnItsSheet() {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }.apply { stock = 1 }
         val cart = addTheCoffeeAndOpenTheCart(dripper)
-        shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().performClick()
+        shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().touch()
         fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         // Its buttons show the store's words.
         runMainLooperInLongerStepsUntil { sheet()?.shownText("حذف") != null && sheet()?.shownText("إلغاء") != null }
@@ -217,7 +217,7 @@ class CartTest {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
         val cart = addTheCoffeeAndOpenTheCart(dripper, "buyer@store.test")
         val activity = cart.requireActivity() as MainActivity
-        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.touch()
         try {
             // The payment sheet loads the page that the server's answer names (the order's).
             runMainLooperInLongerStepsUntil { server.orders.unitsSold(dripper.id) == 1 && activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
@@ -268,7 +268,7 @@ class CartTest {
         try {
             runMainLooperInLongerStepsUntil { kettleSeen = kettleSeen || row(kettle.name.ar) != null; kettleSeen && row(colombian.name.ar)?.itemView?.shownText("1 كيلو") != null || run { scroll(); false } }
         } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
-        shown(row(colombian.name.ar)!!.itemView) { named(it) == "cell_cart_product_icons" }.first().performClick()
+        shown(row(colombian.name.ar)!!.itemView) { named(it) == "cell_cart_product_icons" }.first().touch()
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
         // The line goes at once, or after the confirmation sheet of a last available piece.
         runMainLooperInLongerStepsUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true || server.carts.allLines.none { it.productId == colombian.id } }
@@ -329,7 +329,7 @@ class CartTest {
         val cart = addTheCoffeeAndOpenTheCart(dripper)
         val activity = cart.requireActivity() as MainActivity
         val cartId = testing.callAs(server, "", "cart/data").let { Regex("\"cartId\":(\\d+)").find(it)!!.groupValues[1] }
-        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.touch()
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
         try {
             runMainLooperInLongerStepsUntil { sheet()?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == server.baseUrl + "checkout/" + cartId }
@@ -342,7 +342,7 @@ class CartTest {
     fun thePaymentPagesThankYouEndsThePaymentAndClosesItsSheet() {
         val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
         val cart = addTheCoffeeAndOpenTheCart(dripper, "payer@store.test")
-        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.touch()
         fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull()
         runMainLooperInLongerStepsUntil { sheet()?.binding?.webView?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == server.baseUrl + "orders/1" }
         val payment = sheet()!!
@@ -360,7 +360,7 @@ class CartTest {
         // Another customer took the last pieces meanwhile.
         dripper.stock = 0
         val complete = cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!
-        complete.performClick()
+        complete.touch()
         runMainLooperInLongerStepsUntil { toastText(cart.requireActivity(), "Only 0 left of ${dripper.name.en}") != null }
         assertEquals(0, server.orders.unitsSold(dripper.id))
         assertEquals(null, cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment>().firstOrNull())
@@ -389,7 +389,7 @@ class CartTest {
         sheet()!!.shownText("تغليف هدية")!!.tap()
         sheet()!!.findViewById<View>(R.id.sheet_fragment_cart_order_options_save_button)!!.performClick()
         runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.orderValueIds == listOf(51L) } && sheet() == null && cart.requireView().shownText(dripper.name.ar) != null }
-        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.performClick()
+        cart.requireView().findViewById<View>(R.id.cart_cart_total_view)!!.findViewById<View>(R.id.view_cart_total_btn_complete)!!.touch()
         runMainLooperInLongerStepsUntil { server.orders.allLines.any { it.productId == dripper.id && 51L in it.valueIds } }
     }
 
