@@ -21,6 +21,7 @@ import testing.runMainLooperUntil
 import testing.signUp
 import testing.shownText
 import testing.tap
+import testing.touch
 import testing.resumed
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 
@@ -41,7 +42,7 @@ class NotificationsScreenTest {
         runMainLooperUntil { !signedUp.isAlive }
         runMainLooperUntil { activity.findViewById<CustomToolbarView>(R.id.home_toolbar) != null }
 
-        activity.findViewById<CustomToolbarView>(R.id.home_toolbar)!!.binding.secondIcon.performClick()
+        activity.findViewById<CustomToolbarView>(R.id.home_toolbar)!!.binding.secondIcon.touch()
 
         // The store's coffee offer is a campaign notification of every customer.
         runMainLooperUntil { texts(activity.window.decorView).contains("عرض القهوة") }

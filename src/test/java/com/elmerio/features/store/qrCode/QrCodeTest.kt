@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import storeserver.StoreServer
 import testing.resumed
 import testing.runMainLooperUntil
+import testing.touch
 
 /** The search's QR button, the camera allowed, opens the QR screen (no camera here: nothing is read). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +33,10 @@ class QrCodeTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val navigation = Navigation.findNavController(activity, R.id.nav_host_container)
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment && activity.resumed<HomePageFragment>() != null }
-        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.touch()
         runMainLooperUntil { activity.resumed<SearchFragment>() != null }
 
-        activity.resumed<SearchFragment>()!!.binding!!.toolbar.binding.searchView.binding.btnQrCode.performClick()
+        activity.resumed<SearchFragment>()!!.binding!!.toolbar.binding.searchView.binding.btnQrCode.touch()
         runMainLooperUntil { activity.resumed<QrCodeFragment>()?.view != null }
     }
 }

@@ -25,6 +25,7 @@ import testing.resumed
 import testing.showTheCheaperPriceRange
 import testing.shownText
 import testing.tap
+import testing.touch
 import testing.shown
 import testing.signUp
 import com.elmerio.views.CustomToast
@@ -55,7 +56,7 @@ class SearchTest {
         val fragments = { activity.allFragments() }
         runMainLooperUntil { fragments().any { it is HomePageFragment && it.isResumed } }
         val home = fragments().filterIsInstance<HomePageFragment>().first()
-        home.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        home.binding!!.toolbar.binding.searchView.binding.fakeLayout.touch()
         runMainLooperUntil { fragments().any { it is SearchFragment && it.isResumed } }
         val search = fragments().filterIsInstance<SearchFragment>().first()
         runMainLooperUntil { search.binding!!.toolbar.isShown }
@@ -68,7 +69,7 @@ class SearchTest {
     /** Opens the search from the home's search box and submits [query] with Enter; the search screen. */
     private fun submitFromTheHome(activity: MainActivity, query: String): SearchFragment {
         runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
-        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.performClick()
+        activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.touch()
         runMainLooperUntil { activity.resumed<SearchFragment>() != null }
         val search = activity.resumed<SearchFragment>()!!
         val box = search.binding!!.toolbar.binding.searchView.binding
@@ -86,10 +87,10 @@ class SearchTest {
         val search = submitFromTheHome(activity, "قهوة")
         val history = { runBlocking { search.dataStoreManager.getSearchHistory() } }
         runMainLooperUntil { history() == listOf("قهوة") }
-        search.binding!!.toolbar.binding.searchView.binding.btnClearSearch.performClick()
+        search.binding!!.toolbar.binding.searchView.binding.btnClearSearch.touch()
         runMainLooperUntil { search.searchHistoryAdapter.items == listOf<Any>("قهوة") }
 
-        search.binding!!.btnClearSearchHistory.performClick()
+        search.binding!!.btnClearSearchHistory.touch()
         runMainLooperUntil { activity.resumed<AlertDeleteSearchHistorySheetFragment>() != null }
         activity.resumed<AlertDeleteSearchHistorySheetFragment>()!!.binding!!.btnConfirm.performClick()
         runMainLooperUntil { history().isEmpty() && search.binding!!.rvSearchHistory.visibility == View.GONE }
@@ -103,7 +104,7 @@ class SearchTest {
         val search = submitFromTheHome(activity, "قهوة")
         val coffees = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
         runMainLooperUntil { (search.binding!!.rvProducts.adapter as ProductCardAdapter).products.map { it.name }.toSet() == coffees }
-        search.binding!!.toolbar.binding.searchView.binding.btnClearSearch.performClick()
+        search.binding!!.toolbar.binding.searchView.binding.btnClearSearch.touch()
         // The clear's own answer (the suggestions of an empty box) comes before the chip's tap.
         runMainLooperUntil { search.binding!!.rvSearchHistory.shownText("قهوة") != null && search.productsAdapter.items.size == server.catalogue.products.size }
         val results = search.binding!!.rvProducts.adapter as ProductCardAdapter
@@ -152,7 +153,7 @@ class SearchTest {
         runMainLooperUntil { shown() == setOf(coffees.minBy { it.unitPrice }.name.ar) }
         assertFalse(binding.rvSearchHistory.isShown || binding.tvSectionTitle.isShown)
         val box = binding.toolbar.binding.searchView.binding
-        box.btnClearSearch.performClick()
+        box.btnClearSearch.touch()
         // The clear's own answer (the suggestions of an empty box) comes before the next query is typed.
         runMainLooperUntil { binding.rvSearchHistory.shownText("قهوة") != null && search.productsAdapter.items.size == server.catalogue.products.size }
         assertFalse(binding.filtersView.isShown || binding.arrangeSortView.isShown)
