@@ -26,6 +26,7 @@ import testing.showTheCheaperPriceRange
 import testing.shownText
 import testing.tap
 import testing.touch
+import app.productcell.ProductCardView
 import testing.shown
 import testing.signUp
 import com.elmerio.views.CustomToast
@@ -65,6 +66,9 @@ class SearchTest {
         val names = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
     }
+
+    /** The product card that shows [this] (its name), which a finger touches to open the product. */
+    private fun View.card(): View = generateSequence(this) { it.parent as? View }.first { it is ProductCardView }
 
     /** Opens the search from the home's search box and submits [query] with Enter; the search screen. */
     private fun submitFromTheHome(activity: MainActivity, query: String): SearchFragment {
@@ -169,7 +173,7 @@ class SearchTest {
         val search = submitFromTheHome(activity, "قهوة")
         val coffee = server.catalogue.product(1).name.ar
         runMainLooperUntil { search.binding!!.rvProducts.shownText(coffee) != null }
-        search.binding!!.rvProducts.shownText(coffee)!!.tap()
+        search.binding!!.rvProducts.shownText(coffee)!!.card().touch()
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>() != null }
         activity.onBackPressedDispatcher.onBackPressed()
         val back = { activity.resumed<SearchFragment>()?.binding }
@@ -186,7 +190,7 @@ class SearchTest {
         val search = submitFromTheHome(activity, "قهوة")
         val coffee = server.catalogue.product(1)
         runMainLooperUntil { search.binding!!.rvProducts.shownText(coffee.name.ar) != null }
-        search.binding!!.rvProducts.shownText(coffee.name.ar)!!.tap()
+        search.binding!!.rvProducts.shownText(coffee.name.ar)!!.card().touch()
         // Its tags past the ten the page shows open in their sheet, whose tag opens the tag's products.
         val more = { activity.resumed<ProductDetailsFragment>()?.view?.findViewById<android.view.View>(R.id.section_product_info_compat1) }
         // The tags sheet opens from the page's details, which come after all its loads.
@@ -225,7 +229,7 @@ class SearchTest {
         val search = submitFromTheHome(activity, "تمر")
         fun notifyMe() = shown(search.binding!!.rvProducts) { it.id == R.id.notifyIcon || it.id == R.id.cell_product_as_list_notify_icon }.firstOrNull()
         runMainLooperUntil { notifyMe() != null }
-        notifyMe()!!.performClick()
+        notifyMe()!!.touch()
         runMainLooperUntil { activity.allFragments().filterIsInstance<CustomToast>().any { it.dialog?.window?.decorView?.shownText("Your request was received") != null } }
         assertEquals(listOf("[5]"), server.products.contactRequests.filter { it["email"].asString == "waiting@store.test" }.map { it["product_ids"].toString() })
     }

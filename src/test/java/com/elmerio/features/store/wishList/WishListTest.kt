@@ -19,6 +19,7 @@ import testing.runMainLooperUntil
 import testing.shownText
 import testing.shown
 import testing.named
+import testing.touch
 import app.productcell.ProductCardView
 import com.elmerio.features.store.homePage.HomePageFragment
 import android.view.ViewGroup
@@ -67,7 +68,7 @@ class WishListTest {
         activity.findViewById<View>(R.id.navigation_wishlist)!!.performClick()
         runMainLooperUntil { activity.resumed<WishListFragment>()?.view?.shownText("قهوة إثيوبية") != null }
         val list = activity.resumed<WishListFragment>()!!.view!!
-        testing.shown(list) { it is com.like.LikeButton }.first().performClick()
+        testing.shown(list) { it is com.like.LikeButton }.first().touch()
         runMainLooperUntil { list.shownText("قهوة إثيوبية") == null }
         assertEquals("[]", callAs(server, token, "products/wishlist").let { Regex("\"data\":(\\[[^\\]]*\\])").find(it)!!.groupValues[1] })
     }
@@ -83,7 +84,7 @@ class WishListTest {
         runMainLooperUntil { activity.resumed<HomePageFragment>()?.view?.let { home -> shown(home) { it is ProductCardView && imaged(it) } }.orEmpty().isNotEmpty() }
         val card = shown(activity.resumed<HomePageFragment>()!!.view!!) { it is ProductCardView && imaged(it) }.first()
         val title = card.findViewById<TextView>(R.id.tvMainTitle)!!.text.toString()
-        shown(card) { it is com.like.LikeButton }.first().performClick()
+        shown(card) { it is com.like.LikeButton }.first().touch()
         activity.findViewById<View>(R.id.navigation_wishlist)!!.performClick()
         runMainLooperUntil { activity.resumed<WishListFragment>()?.view?.shownText(title) != null }
     }
