@@ -20,6 +20,7 @@ import testing.scrollDownUntil
 import testing.startSignedUp
 import testing.shownText
 import testing.tap
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class BlogArticleTest {
@@ -27,6 +28,25 @@ class BlogArticleTest {
 
     @After
     fun close() = server.stop()
+
+    /**
+     * Touches the open article's tag [name] once the page has settled (its comment cell added) and the customer has
+     * scrolled up to it: the tests' window is not in touch mode, so the comment cell's first focusable view takes the
+     * focus and the article's scroll view scrolls down to it.
+     */
+    private fun MainActivity.touchTheTag(name: String) {
+        fun page() = resumed<BlogArticleFragment>()!!
+        runMainLooperUntil { page().sendCommentCell != null }
+        val scroll = page().binding!!.scrollView
+        fun onScreen(): Boolean {
+            val tag = page().view!!.shownText(name)!!
+            val at = IntArray(2).also { tag.getLocationInWindow(it) }
+            val top = IntArray(2).also { scroll.getLocationInWindow(it) }
+            return at[1] >= top[1] && at[1] + tag.height <= top[1] + scroll.height
+        }
+        runMainLooperUntil { onScreen() || false.also { scroll.scrollBy(0, -200) } }
+        page().view!!.shownText(name)!!.touch()
+    }
 
     @Test
     fun anArticleOfTheHomesBlogSectionOpensWithItsRelatedArticleAndItsTagsArticles() {
@@ -45,7 +65,7 @@ class BlogArticleTest {
         }
 
         // Its tag "recipes", which the other article lacks, lists only this article.
-        activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
+        activity.touchTheTag("وصفات")
         runMainLooperUntil { activity.resumed<TeldeToFragment>()?.view?.shownText("كيف تحضر قهوة التقطير") != null }
         assertNull(activity.resumed<TeldeToFragment>()!!.view!!.shownText("أصول القهوة"))
         // A tap on the tag's article opens it.
@@ -65,7 +85,7 @@ class BlogArticleTest {
 
         // The store withdraws the open article, the only one with the tag "recipes": the tag's list is empty.
         server.content.articles = server.content.articles.filter { it.id != 3L }
-        activity.resumed<BlogArticleFragment>()!!.view!!.shownText("وصفات")!!.tap()
+        activity.touchTheTag("وصفات")
         runMainLooperUntil { activity.resumed<TeldeToFragment>()?.binding?.emptyView?.isShown == true }
         assertEquals(0, activity.resumed<TeldeToFragment>()!!.blogsAdapter.itemCount)
     }
