@@ -101,7 +101,10 @@ class BlogArticleTest {
         fun cell() = activity.resumed<BlogArticleFragment>()?.sendCommentCell
         runMainLooperUntil { cell() != null }
         cell()!!.binding.commentEdit.setText("Clear steps")
-        cell()!!.binding.sendIcon.performClick()
+        val send = cell()!!.binding.sendIcon
+        // The send icon brought into the page's sight, as a user scrolls to it.
+        runMainLooperUntil { send.requestRectangleOnScreen(android.graphics.Rect(0, 0, send.width, send.height), true); val r = android.graphics.Rect(); send.width > 0 && send.getGlobalVisibleRect(r) && r.height() == send.height }
+        send.touch()
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Your comment was added") != null } }
         runMainLooperUntil { activity.resumed<BlogArticleFragment>()?.view?.shownText("Clear steps") != null }
     }

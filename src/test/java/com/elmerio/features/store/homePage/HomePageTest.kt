@@ -91,8 +91,9 @@ class HomePageTest {
         runMainLooperUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
         list()!!.scrollToPosition(list()!!.adapter!!.itemCount - 1)
         fun video() = list()?.let { testing.shown(it) { v -> v is video.BannerView }.firstOrNull() }
-        runMainLooperUntil { video() != null }
-        video()!!.performClick()
+        testing.scrollDownUntil(list()!!) { video()?.let { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height } == true }
+        video()!!.touch()
+        runMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("storeTour", started.getStringExtra("videoId"))
         val player = Robolectric.buildActivity(com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity::class.java, started).setup().get()
