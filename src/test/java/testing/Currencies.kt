@@ -21,8 +21,10 @@ fun FragmentActivity.pickTheDollarOnTheAccountTab(): BottomNavigationView {
     settings()!!.requireView().findViewById<View>(R.id.tvCurrencyTitle)!!.tap()
     fun sheet() = resumed<SelectCurrencySheetFragment>()
     runMainLooperUntil { sheet()?.binding?.radioGroup?.childCount == 2 }
-    sheet()!!.requireView().shownText("US Dollar")!!.performClick()
-    sheet()!!.binding!!.confirmButton.performClick()
+    val dollar = sheet()!!.requireView().shownText("US Dollar") as android.widget.CompoundButton
+    dollar.touch(sheet()!!.dialog!!.window!!.decorView)
+    runMainLooperUntil { dollar.isChecked }
+    sheet()!!.run { binding!!.confirmButton.touch(dialog!!.window!!.decorView) }
     runMainLooperUntil {
         settings()!!.currencyDataStore.rateHolder.flow.value == "$" &&
             settings()!!.view?.findViewById<TextView>(R.id.tvCurrencySymbol)?.text?.toString() == "$"

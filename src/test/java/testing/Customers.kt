@@ -90,7 +90,7 @@ fun MainActivity.logOutFromTheAccountTab() {
     list.shownText("تسجيل الخروج")!!.tap()
     fun sheet() = resumed<LogoutConfirmationBottomSheetFragment>()
     runMainLooperUntil { sheet()?.binding != null }
-    sheet()!!.binding!!.btnLogout.performClick()
+    sheet()!!.run { binding!!.btnLogout.touch(dialog!!.window!!.decorView) }
     runMainLooperUntil {
         navigation.currentDestination?.id == R.id.homeFragment &&
             runCatching { navigation.getBackStackEntry(R.id.guest_nav_basic_theme_graph) }.isSuccess

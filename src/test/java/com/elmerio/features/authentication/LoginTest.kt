@@ -45,6 +45,7 @@ import testing.runMainLooperUntil
 import testing.resumed
 import testing.shown
 import testing.tap
+import testing.touch
 import com.elmerio.features.store.settings.SettingsFragment
 import com.elmerio.features.store.settings.sections.LoginView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -86,7 +87,7 @@ class LoginTest {
         val login = (screen() as LoginFragment).binding!!
         login.phoneView.viewBinding!!.tfPhoneEt.setText(phone)
         login.chbConditionAgreement.isChecked = true
-        login.clLoginBtn.performClick()
+        login.clLoginBtn.touch()
     }
 
     /** The login's mobile and e-mail tabs and its button show the store's words. */
@@ -115,7 +116,7 @@ class LoginTest {
         openTheLoginScreen()
         val login = (screen() as LoginFragment).binding!!
         login.phoneView.viewBinding!!.tfPhoneEt.setText("501234999")
-        login.clLoginBtn.performClick()
+        login.clLoginBtn.touch()
         val activity = host.requireActivity()
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText("Please accept the terms and conditions") != null } }
         assertTrue(StoreServer.lastCodeFor("501234999") == null)
@@ -142,7 +143,7 @@ class LoginTest {
 
         val verification = (screen() as VerificationFragment).binding!!
         verification.pinView.setText(StoreServer.lastCodeFor("509876543"))
-        verification.btnVerify.performClick()
+        verification.btnVerify.touch()
 
         val session = component.getUserDataStore()
         runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
@@ -155,7 +156,7 @@ class LoginTest {
         runMainLooperUntil { screen() is VerificationFragment }
         (screen() as VerificationFragment).binding!!.run {
             pinView.setText(StoreServer.lastCodeFor(phone))
-            btnVerify.performClick()
+            btnVerify.touch()
         }
         runMainLooperUntil { screen() is RegisterNewUserFragment }
         return (screen() as RegisterNewUserFragment).binding!!
@@ -167,7 +168,7 @@ class LoginTest {
         val activity = host.requireActivity()
         register.firstNameInput.setText("Huda")
         register.lastNameInput.setText("Amin")
-        register.submitButton.performClick()
+        register.submitButton.touch()
 
         val session = component.getUserDataStore()
         runMainLooperUntil { runBlocking { session.isLoggedInFlow.first() } }
@@ -177,7 +178,7 @@ class LoginTest {
 
         // Closing the success sheet leaves the login for the store, signed in.
         (screen()!!.childFragmentManager.findFragmentByTag("SignupSuccessBottomSheetFragment") as SignupSuccessBottomSheetFragment)
-            .binding!!.closeButton.performClick()
+            .run { binding!!.closeButton.touch(dialog!!.window!!.decorView) }
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
         // The Account tab's row writes the phone with its dialling code.
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
@@ -193,7 +194,7 @@ class LoginTest {
     fun aRegistrationWithoutALastNameShowsTheStoresWordsAndRegistersNobody() {
         val register = registrationOf("507777123")
         register.firstNameInput.setText("Nour")
-        register.submitButton.performClick()
+        register.submitButton.touch()
 
         runMainLooperUntil { register.errorView.isShown && register.errorView.text.toString() == "يرجى تعبئة الحقول المطلوبة" }
         assertTrue(screen() is RegisterNewUserFragment)
@@ -239,12 +240,12 @@ class LoginTest {
         (screen() as LoginFragment).binding!!.run {
             phoneView.viewBinding!!.tfPhoneEt.setText(phone)
             chbConditionAgreement.isChecked = true
-            clLoginBtn.performClick()
+            clLoginBtn.touch()
         }
         runMainLooperUntil { screen() is VerificationFragment }
         (screen() as VerificationFragment).binding!!.run {
             pinView.setText(StoreServer.lastCodeFor(phone))
-            btnVerify.performClick()
+            btnVerify.touch()
         }
     }
 
@@ -317,7 +318,7 @@ class LoginTest {
         runMainLooperUntil { screen() is VerificationFragment }
         val verification = (screen() as VerificationFragment).binding!!
         verification.pinView.setText(if (StoreServer.lastCodeFor("503333333") == "0000") "1111" else "0000")
-        verification.btnVerify.performClick()
+        verification.btnVerify.touch()
 
         runMainLooperUntil { verification.tvResend.visibility == View.VISIBLE && verification.tvResend.text.toString() == "The code is wrong" }
         // The countdown ticks on its own line and leaves the message.

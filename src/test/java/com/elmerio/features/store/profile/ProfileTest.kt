@@ -83,7 +83,7 @@ class ProfileTest {
         // The profile's own gender choice (the gender sheet has no opener in the app).
         profile()!!.binding!!.rbFemale.scrolledIntoView().touch()
         runMainLooperUntil { profile()!!.binding!!.rbFemale.isChecked }
-        profile()!!.binding!!.btnSave.performClick()
+        profile()!!.binding!!.btnSave.scrolledIntoView().touch()
 
         val token = runBlocking { session.loginFlow.first()!!.token!! }
         runMainLooperUntil { get("profile", token).contains("Saleh") }
@@ -99,7 +99,7 @@ class ProfileTest {
         activity.resumed<ProfileFragment>()!!.binding!!.run {
             etFirstName.setText("Salma")
             etLastName.setText("Nasser")
-            btnSave.performClick()
+            btnSave.scrolledIntoView().touch()
         }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         runMainLooperUntil { get("profile", token).contains("\"firstName\":\"Salma\"") }
@@ -121,7 +121,7 @@ class ProfileTest {
         activity.resumed<ProfileFragment>()!!.binding!!.run {
             etFirstName.setText("Rana")
             etLastName.setText("Haddad")
-            btnSave.performClick()
+            btnSave.scrolledIntoView().touch()
         }
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         runMainLooperUntil { get("profile", token).contains("\"firstName\":\"Rana\"") }
@@ -139,12 +139,12 @@ class ProfileTest {
         runMainLooperUntil { activity.resumed<UpdateUserInfoFragment>()?.binding?.mobileTab?.isShown == true }
         activity.resumed<UpdateUserInfoFragment>()!!.binding!!.run {
             mobileTab.viewBinding!!.tfPhoneEt.setText("505550044")
-            buttonView.performClick()
+            buttonView.scrolledIntoView().touch()
         }
         runMainLooperUntil { activity.resumed<VerificationFragment>()?.binding != null }
         activity.resumed<VerificationFragment>()!!.binding!!.run {
             pinView.setText(StoreServer.lastCodeFor("505550044"))
-            btnVerify.performClick()
+            btnVerify.scrolledIntoView().touch()
         }
         runMainLooperUntil {
             activity.resumed<ProfileFragment>()?.binding?.etPhone?.text?.toString() == "505550044" &&
@@ -161,12 +161,12 @@ class ProfileTest {
         runMainLooperUntil { activity.resumed<UpdateUserInfoFragment>()?.binding?.emailTab?.isShown == true }
         activity.resumed<UpdateUserInfoFragment>()!!.binding!!.run {
             emailTab.viewBinding!!.edtEmail.setText("dina.new@store.test")
-            buttonView.performClick()
+            buttonView.scrolledIntoView().touch()
         }
         runMainLooperUntil { activity.resumed<VerificationFragment>()?.binding != null }
         activity.resumed<VerificationFragment>()!!.binding!!.run {
             pinView.setText(StoreServer.lastCodeFor("dina.new@store.test"))
-            btnVerify.performClick()
+            btnVerify.scrolledIntoView().touch()
         }
         runMainLooperUntil {
             activity.resumed<ProfileFragment>()?.binding?.etEmail?.text?.toString() == "dina.new@store.test" &&
@@ -185,7 +185,7 @@ class ProfileTest {
         // The profile's delete row asks the activity for the delete-account sheet (ProfileClickListener 1).
         activity.resumed<ProfileFragment>()!!.binding!!.deleteAccountView.scrolledIntoView().touch()
         runMainLooperUntil { activity.resumed<DeleteAccountSheetFragment>()?.binding != null }
-        activity.resumed<DeleteAccountSheetFragment>()!!.binding!!.btnDelete.performClick()
+        activity.resumed<DeleteAccountSheetFragment>()!!.run { binding!!.btnDelete.touch(dialog!!.window!!.decorView) }
 
         runMainLooperUntil { !runBlocking { activity.preferencesRepository.isLoggedInFlow.first() } }
         assertTrue(callAs(server, token, "profile").contains("Unauthenticated"))
@@ -202,7 +202,7 @@ class ProfileTest {
         val profile = activity.resumed<ProfileFragment>()!!.binding!!
         profile.etFirstName.setText("h".repeat(256))
         profile.etLastName.setText("Amin")
-        profile.btnSave.performClick()
+        profile.btnSave.scrolledIntoView().touch()
 
         val message = "The first name may not be greater than 255 characters"
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText(message) != null } }
@@ -216,7 +216,7 @@ class ProfileTest {
         val (activity, _) = openTheProfileOf("rana@store.test")
         val profile = activity.resumed<ProfileFragment>()!!.binding!!
         profile.etLastName.setText("")
-        profile.btnSave.performClick()
+        profile.btnSave.scrolledIntoView().touch()
 
         val message = "يرجى تعبئة الحقول المطلوبة"
         runMainLooperUntil { activity.allFragments().filterIsInstance<com.elmerio.views.CustomToast>().any { it.dialog?.window?.decorView?.shownText(message) != null } }

@@ -110,17 +110,18 @@ class OrderRatingTest {
         server.catalogue.ratingUpdatePeriod.let { days -> runMainLooperUntil { activity.resumed<RatingDetailsFragment>()!!.view!!.shownText("يمكنك تعديل تقييمك أو حذفه خلال $days أيام من إضافته") != null } }
         rated()!!.tvEditRating.scrolledIntoView().touch()
         fun edit() = edit(activity)
+        fun editSheet() = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().first()
         runMainLooperUntil { edit()?.generalRating?.etComment?.text?.toString() == "Good" && edit()!!.generalRating.ratingBar.rating == 4f }
         assertEquals(listOf(false, false), edit()!!.productRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
         edit()!!.generalRating.ratingBar.rating = 2f
-        edit()!!.btnSave.performClick()
+        edit()!!.btnSave.touch(editSheet().dialog!!.window!!.decorView)
         runMainLooperUntil { store()?.get("rating")?.asInt == 2 }
         assertEquals("\"Good\"", store()!!.get("comment").toString())
         runMainLooperUntil { edit() == null && rated()?.tvDeleteRating?.isShown == true }
         rated()!!.tvDeleteRating.scrolledIntoView().touch()
-        fun delete() = activity.allFragments().filterIsInstance<DeleteReviewSheetFragment>().firstOrNull()?.binding
-        runMainLooperUntil { delete() != null }
-        delete()!!.confirmButton.performClick()
+        fun delete() = activity.allFragments().filterIsInstance<DeleteReviewSheetFragment>().firstOrNull()
+        runMainLooperUntil { delete()?.binding != null }
+        delete()!!.run { binding!!.confirmButton.touch(dialog!!.window!!.decorView) }
         runMainLooperUntil { store() == null }
     }
 
@@ -170,7 +171,7 @@ class OrderRatingTest {
         openTheRatingOfTheFirstOrder(activity)
         fun row() = activity.resumed<RatingDetailsFragment>()?.binding?.rvRateProducts?.findViewHolderForAdapterPosition(0)?.let { (it as app.ratingdetails.MyViewHolder).binding }
         runMainLooperUntil { row()?.run { tvRate.isShown && tvRate.text.startsWith("اكتب رأيك في المنتج") && ivCollapse.isShown } == true }
-        row()!!.ivCollapse.performClick()
+        row()!!.ivCollapse.scrolledIntoView().touch()
         runMainLooperUntil { row()?.ivCollapse?.text?.toString() == "\uea13" }
         row()!!.run { assert(listOf(ratingProduct, etReview, tvRate).none { it.isShown }) }
     }
@@ -228,7 +229,7 @@ class OrderRatingTest {
         Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.ratingFragment)
         fun rows() = activity.resumed<com.elmerio.features.store.rating.RatingFragment>()?.binding?.recyclerView
         runMainLooperUntil { rows()?.findViewHolderForAdapterPosition(0) != null }
-        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.orderId == 1L }
     }
 }

@@ -77,7 +77,7 @@ class SettingsTest {
             .first { (it.tag as SchemaModel.Supported).isoCode == "en" }
         english.touch(sheet()!!.dialog!!.window!!.decorView)
         runMainLooperUntil { english.isChecked }
-        sheet()!!.binding!!.confirmButton.performClick()
+        sheet()!!.run { binding!!.confirmButton.touch(dialog!!.window!!.decorView) }
 
         val component = (activity.generatedComponent() as ActivityComponentImpl).component
         runMainLooperUntil { runBlocking { component.getCurrentLanguage().observeLanguage().first()?.isoCode } == "en" }
@@ -252,7 +252,7 @@ class SettingsTest {
         val sheet = activity.resumed<SelectCurrencySheetFragment>()!!
         sheet.view!!.shownText("US Dollar")!!.touch(sheet.dialog!!.window!!.decorView)
         runMainLooperUntil { (sheet.view!!.shownText("US Dollar") as android.widget.CompoundButton).isChecked }
-        sheet.binding!!.confirmButton.performClick()
+        sheet.binding!!.confirmButton.touch(sheet.dialog!!.window!!.decorView)
 
         // The settings' currency store saves the choice before it shows it (the symbol prices are shown with).
         runMainLooperUntil { settings.currencyDataStore.rateHolder.flow.value == "$" }

@@ -20,6 +20,7 @@ import testing.allFragments
 import testing.resumed
 import testing.runMainLooperUntil
 import testing.startSignedUp
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
@@ -40,12 +41,13 @@ class WalletTest {
         settings()!!.settingsAdapter.walletListener!!.onClick()
         runMainLooperUntil { activity.resumed<WalletFragment>()?.binding != null }
         val wallet = activity.resumed<WalletFragment>()!!
-        wallet.binding!!.btnRedeemGiftCard.performClick()
+        wallet.binding!!.btnRedeemGiftCard.touch()
         runMainLooperUntil { activity.resumed<WalletGiftCardBottomSheet>()?.binding != null }
-        (activity.resumed<WalletGiftCardBottomSheet>()!!.binding as SheetFragmentWalletGiftCardBinding).run {
+        val sheet = activity.resumed<WalletGiftCardBottomSheet>()!!
+        (sheet.binding as SheetFragmentWalletGiftCardBinding).run {
             codeInput.setText(code)
             pinInput.setText(pin)
-            activateButton.performClick()
+            activateButton.touch(sheet.dialog!!.window!!.decorView)
         }
         return activity to wallet
     }
@@ -59,7 +61,7 @@ class WalletTest {
         runMainLooperUntil { success()?.messageText?.text?.contains("75") == true }
         runMainLooperUntil { wallet.binding!!.tvWalletTotal.text.contains("75") }
         runMainLooperUntil { wallet.binding!!.rvTransactions.findViewHolderForAdapterPosition(0) != null }
-        wallet.binding!!.rvTransactions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        wallet.binding!!.rvTransactions.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         fun details() = activity.resumed<WalletDetailsFragment>()?.binding as WalletDetailsBinding?
         runMainLooperUntil { details()?.transactionAmount?.text?.contains("75") == true }
     }
