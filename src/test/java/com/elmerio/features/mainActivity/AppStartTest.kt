@@ -122,4 +122,14 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.adjustTracker.eventsTokens[app.analytics.AnalyticsEvent.Search] == "search-token" }
     }
+
+    /** A device in Arabic: the store lays its screens out right to left, the direction that the activity sets for Arabic (#66.7). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+ar")
+    fun anArabicDeviceLaysTheStoreOutRightToLeft() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
+        assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, activity.findViewById<android.view.View>(R.id.bottom_navigation)!!.layoutDirection)
+    }
 }
