@@ -70,3 +70,23 @@ fun shown(root: View, wanted: (View) -> Boolean): List<View> {
 
 /** The name of [v]'s id, empty when it has none. */
 fun named(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+
+/**
+ * Scrolls [sections] (a product page's) until the view that [find] gives lies whole within them, as a user brings a
+ * control into sight before touching it; that view, found again at each step (the page binds its rows anew as its
+ * data comes), once it stays in sight for a step.
+ */
+fun inSight(sections: RecyclerView, find: () -> View?): View {
+    var last: View? = null
+    runMainLooperUntil {
+        val v = find()?.takeIf { it.isAttachedToWindow }
+        val top = v?.let { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] - IntArray(2).also { at -> sections.getLocationInWindow(at) }[1] }
+        when {
+            v == null || top == null -> false.also { last = null; if (sections.canScrollVertically(1)) sections.scrollBy(0, 100) else sections.scrollToPosition(0) }
+            top < 0 -> false.also { last = null; sections.scrollBy(0, top) }
+            top + v.height > sections.height -> false.also { last = null; sections.scrollBy(0, top + v.height - sections.height) }
+            else -> (last === v).also { last = v }
+        }
+    }
+    return last!!
+}

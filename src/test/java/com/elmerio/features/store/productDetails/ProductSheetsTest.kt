@@ -43,6 +43,7 @@ import testing.shownText
 import testing.signUp
 import testing.tap
 import testing.touch
+import testing.inSight
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSheetsTest {
@@ -72,26 +73,6 @@ class ProductSheetsTest {
         // The page shows the card's product at once and the server's details after its loads: it waits for those.
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.let { it.view?.shownText(name) != null && it.product.productId != null } == true }
         return find(activity.resumed<ProductDetailsFragment>()!!.requireView(), text)
-    }
-
-    /**
-     * Scrolls [sections] (a product page's) until the view that [find] gives lies whole within them, as a user brings a
-     * control into sight before touching it; that view, found again at each step (the page binds its rows anew as its
-     * data comes), once it stays in sight for a step.
-     */
-    private fun inSight(sections: RecyclerView, find: () -> View?): View {
-        var last: View? = null
-        runMainLooperUntil {
-            val v = find()?.takeIf { it.isAttachedToWindow }
-            val top = v?.let { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] - IntArray(2).also { at -> sections.getLocationInWindow(at) }[1] }
-            when {
-                v == null || top == null -> false.also { last = null; if (sections.canScrollVertically(1)) sections.scrollBy(0, 100) else sections.scrollToPosition(0) }
-                top < 0 -> false.also { last = null; sections.scrollBy(0, top) }
-                top + v.height > sections.height -> false.also { last = null; sections.scrollBy(0, top + v.height - sections.height) }
-                else -> (last === v).also { last = v }
-            }
-        }
-        return last!!
     }
 
     /** Scrolls the product [page]'s sections until [text] shows; that view. */
