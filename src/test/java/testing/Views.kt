@@ -90,3 +90,9 @@ fun inSight(sections: RecyclerView, find: () -> View?): View {
     }
     return last!!
 }
+
+/** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
+fun <T : View> T.scrolledIntoView(): T = apply {
+    requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+    runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
+}

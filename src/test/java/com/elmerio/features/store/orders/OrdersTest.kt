@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storeserver.StoreServer
+import testing.scrolledIntoView
 import testing.startSignedUp
 import testing.callAs
 import testing.orderADripper
@@ -42,12 +43,6 @@ class OrdersTest {
 
     @After
     fun close() = server.stop()
-
-    /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
-    private fun <T : android.view.View> T.scrolledIntoView(): T = apply {
-        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
-        runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
-    }
 
     /** Opens the signed-in customer's orders once the store's words are in. */
     private fun openTheOrders(activity: com.elmerio.features.mainActivity.MainActivity) {

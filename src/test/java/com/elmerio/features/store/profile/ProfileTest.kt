@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storeserver.StoreServer
+import testing.scrolledIntoView
 import testing.storeTheProfile
 import testing.allFragments
 import testing.shownText
@@ -46,12 +47,6 @@ class ProfileTest {
 
     @After
     fun close() = server.stop()
-
-    /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
-    private fun <T : android.view.View> T.scrolledIntoView(): T = apply {
-        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
-        runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
-    }
 
     /** A new customer of [email], signed in and stored as the app's login stores them, opens the profile, which shows their first name. */
     private fun openTheProfileOf(email: String): Pair<MainActivity, app.config.PreferencesRepository> {

@@ -13,6 +13,7 @@ import com.elmerio.R
 import com.elmerio.features.store.orderDetails.OrderDetailsFragment
 import com.elmerio.features.store.ratingDetails.subControllers.DeleteReviewSheetFragment
 import com.elmerio.features.store.ratingDetails.subControllers.EditReviewSheetFragment
+import testing.scrolledIntoView
 import testing.allFragments
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,12 +40,6 @@ class OrderRatingTest {
 
     @After
     fun close() = server.stop()
-
-    /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
-    private fun <T : android.view.View> T.scrolledIntoView(): T = apply {
-        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
-        runMainLooperUntil { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } }
-    }
 
     @Test
     fun aDeliveredOrdersRateButtonRatesTheStoreThenTheShippingThenTheProducts() {
