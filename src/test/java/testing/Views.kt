@@ -91,6 +91,9 @@ fun inSight(sections: RecyclerView, find: () -> View?): View {
     return last!!
 }
 
+/** The product card that shows [this] (its name), which a finger touches at its centre to open the product. */
+fun View.card(): View = generateSequence(this) { it.parent as? View }.first { it is app.productcell.ProductCardView }
+
 /** [this] scrolled into the window, as a user scrolls its page to it (the page's scroll view moves the least that shows it whole). */
 fun <T : View> T.scrolledIntoView(): T = apply {
     requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)

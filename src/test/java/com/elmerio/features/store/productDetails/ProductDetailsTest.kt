@@ -25,6 +25,8 @@ import testing.named
 import testing.shown
 import testing.tap
 import testing.touch
+import testing.card
+import testing.scrolledIntoView
 import testing.inSight
 import testing.shownText
 import testing.resumed
@@ -64,10 +66,9 @@ class ProductDetailsTest {
         try {
             runMainLooperInLongerStepsUntil { shown(root, ::isCard).isNotEmpty() }
         } catch (e: AssertionError) { println(root.dump()); throw e }
-        var card = shown(root, ::isCard).first()
-        val name = (card as TextView).text.toString()
-        while (!card.hasOnClickListeners()) card = card.parent as View
-        card.performClick()
+        val name = (shown(root, ::isCard).first() as TextView).text.toString()
+        // A finger on the card's centre (#70.1).
+        shown(root, ::isCard).first().card().scrolledIntoView().touch()
         try {
             runMainLooperInLongerStepsUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
         } catch (e: AssertionError) { println(root.dump()); throw e }

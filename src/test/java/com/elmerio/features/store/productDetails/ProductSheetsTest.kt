@@ -43,6 +43,8 @@ import testing.shownText
 import testing.signUp
 import testing.tap
 import testing.touch
+import testing.card
+import testing.scrolledIntoView
 import testing.inSight
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +71,7 @@ class ProductSheetsTest {
     private fun openAndFind(activity: MainActivity, name: String, text: String): View {
         val root = activity.window.decorView
         runMainLooperUntil { root.shownText(name) != null }
-        root.shownText(name)!!.tap()
+        root.shownText(name)!!.card().scrolledIntoView().touch()
         // The page shows the card's product at once and the server's details after its loads: it waits for those.
         runMainLooperUntil { activity.resumed<ProductDetailsFragment>()?.let { it.view?.shownText(name) != null && it.product.productId != null } == true }
         return find(activity.resumed<ProductDetailsFragment>()!!.requireView(), text)

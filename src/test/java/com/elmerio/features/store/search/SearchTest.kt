@@ -26,7 +26,7 @@ import testing.showTheCheaperPriceRange
 import testing.shownText
 import testing.tap
 import testing.touch
-import app.productcell.ProductCardView
+import testing.card
 import testing.shown
 import testing.signUp
 import com.elmerio.views.CustomToast
@@ -66,9 +66,6 @@ class SearchTest {
         val names = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
     }
-
-    /** The product card that shows [this] (its name), which a finger touches to open the product. */
-    private fun View.card(): View = generateSequence(this) { it.parent as? View }.first { it is ProductCardView }
 
     /** Opens the search from the home's search box and submits [query] with Enter; the search screen. */
     private fun submitFromTheHome(activity: MainActivity, query: String): SearchFragment {
