@@ -201,20 +201,14 @@ class LoginTest {
         assertFalse(runBlocking { component.getUserDataStore().isLoggedInFlow.first() })
     }
 
+    /** The login sheet, opened by a guest from the Account tab's login card, holds the login screen; its close (×) closes it, and the guest is back on the tab (#70.2). */
     @Test
-    fun theLoginSheetHoldsTheLoginScreen() {
+    fun theLoginSheetHoldsTheLoginScreenAndItsCloseClosesIt() {
         AppConfigHolder.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navigation = Navigation.findNavController(activity, R.id.nav_host_container)
-        runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment }
-
-        // As a guest choosing a branch is sent (BranchesCallback).
-        navigation.navigate(R.id.hostLoginSheetFragment)
-        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        fun sheet() = main.childFragmentManager.fragments.filterIsInstance<HostLoginSheetFragment>().firstOrNull()
-        runMainLooperUntil { sheet()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
-        host = sheet()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment
-        runMainLooperUntil { screen() is LoginFragment }
+        openTheLoginSheetFromTheAccountTab(activity)
+        host.binding!!.closeButton.touch(activity.resumed<HostLoginSheetFragment>()!!.dialog!!.window!!.decorView)
+        runMainLooperUntil { activity.allFragments().none { it is HostLoginSheetFragment } && activity.resumed<SettingsFragment>() != null }
     }
 
     /** A customer of [phone] named [firstName], registered on the stand-in (not through the app). */
@@ -226,8 +220,8 @@ class LoginTest {
             "first_name" to firstName, "verified_by" to "phone"))
     }
 
-    /** From the Account tab's login card, in its sheet, a code is sent to [phone] and entered. */
-    private fun logInFromTheAccountTab(activity: MainActivity, phone: String) {
+    /** The Account tab's login card, touched: its sheet shows the login screen. */
+    private fun openTheLoginSheetFromTheAccountTab(activity: MainActivity) {
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         // The guest's login card heads the tab's list.
@@ -236,6 +230,11 @@ class LoginTest {
         runMainLooperUntil { activity.resumed<HostLoginSheetFragment>()?.childFragmentManager?.findFragmentById(R.id.host_login_fragment_holder) is HostLoginFragment }
         host = activity.resumed<HostLoginSheetFragment>()!!.childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) as HostLoginFragment
         runMainLooperUntil { screen() is LoginFragment }
+    }
+
+    /** From the Account tab's login card, in its sheet, a code is sent to [phone] and entered. */
+    private fun logInFromTheAccountTab(activity: MainActivity, phone: String) {
+        openTheLoginSheetFromTheAccountTab(activity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         (screen() as LoginFragment).binding!!.run {
             phoneView.viewBinding!!.tfPhoneEt.setText(phone)
