@@ -2,6 +2,7 @@ package app.settings2
 
 import app.config.CurrencyRateManager
 import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.models.SettingsModel
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.first
 
@@ -11,6 +12,7 @@ suspend fun settingsLanguageLoadCoroutine(fragment: SettingsFragment) {
     adapter.currencySymbol = fragment.currencyDataStore.getCurrencySymbol(CurrencyRateManager.currentDataStoreCurrency)
     adapter.isLoggedIn = fragment.userDataStore.getLoginStream().first() as Boolean
     fragment.settingsAdapter.isLoyaltyEnabled = fragment.settingsManager.isLoyaltyEnabled()
+    fragment.settingsAdapter.isWalletEnabled = fragment.settingsManager.getFeatures().contains(SettingsModel.Store.Feature.CUSTOMER_WALLET.value)
     // With no supported languages stored, this is an empty list, so old entries are cleared.
     fragment.storeAboutSections = fragment.schemaDataStore.getLanguagesFlow().first().let { langs -> (langs as SchemaModel.Languages).supported ?: arrayListOf() }
     fragment.storeAboutItems = fragment.settingsManager.getCurrencies()

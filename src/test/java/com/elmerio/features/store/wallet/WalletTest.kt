@@ -29,16 +29,22 @@ class WalletTest {
     @After
     fun close() = server.stop()
 
-    /** A new customer's wallet, opened from the account tab's wallet row, with its gift card sheet open and [code] and [pin] typed and sent. */
+    /**
+     * A new customer's wallet (no balance yet), opened by a touch on the account tab's wallet row, which the store's
+     * customer_wallet feature shows (#70.3; a store without the loyalty program, whose row would take the touch), with
+     * its gift card sheet open and [code] and [pin] typed and sent.
+     */
     private fun redeemOnTheWallet(email: String, code: String, pin: String): Pair<com.elmerio.features.mainActivity.MainActivity, WalletFragment> {
+        server.catalogue.loyaltyEnabled = false
         val activity = startSignedUp(server, email)
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
         runMainLooperUntil { settings()?.isResumed == true }
 
-        // As the settings' wallet row sends it.
-        settings()!!.settingsAdapter.walletListener!!.onClick()
+        fun details() = settings()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.let { it as? holders.UserViewHolder }?.binding?.tvWalletDetails
+        runMainLooperUntil { details()?.isShown == true }
+        details()!!.touch()
         runMainLooperUntil { activity.resumed<WalletFragment>()?.binding != null }
         val wallet = activity.resumed<WalletFragment>()!!
         wallet.binding!!.btnRedeemGiftCard.touch()
