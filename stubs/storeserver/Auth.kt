@@ -151,14 +151,14 @@ class Auth {
 
     /**
      * addresses (POST): the signed-in customer saves an address (a Branch: its name and, where the
-     * map gave one, its place, lat and lng); it joins the saved addresses under a new id, in the
-     * form GET addresses lists.
+     * map gave one, its place, lat and lng); it joins the saved addresses under a new id (from 101,
+     * apart from the branches' ids, which cart/branch/{id} also takes), in the form GET addresses lists.
      */
     fun saveAddress(call: Call): Reply {
         val customer = requireUser(call)
         val body = call.bodyObject
         val name = body.string("name")?.takeIf { it.isNotBlank() } ?: throw StoreError(422, "The name is required")
-        val id = (customer.addresses.mapNotNull { it.get("id")?.asLong }.maxOrNull() ?: 0L) + 1
+        val id = (customer.addresses.mapNotNull { it.get("id")?.asLong }.maxOrNull() ?: 100L) + 1
         val address = obj("id" to id, "name" to name)
         for (key in listOf("lat", "lng")) body.get(key)?.takeIf { !it.isJsonNull }?.let { address.add(key, it) }
         customer.addresses.add(address)

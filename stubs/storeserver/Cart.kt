@@ -26,6 +26,9 @@ class Cart(val id: Long, var owner: String) {
     /** The branch the cart is served from (cart/branch/{id}), null until one is picked. */
     var branchId: Long? = null
 
+    /** The customer's saved address the cart is delivered to (cart/branch/{id} naming it), null for a pickup. */
+    var deliverTo: JsonObject? = null
+
     /** Set when the cart was ordered; later requests on it are sent to this cart. */
     var replacedBy: Long? = null
 
@@ -245,13 +248,19 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
     }
 
     /**
-     * cart/branch/{id}: the caller's cart is served from the branch [branchId]; a closed branch
-     * takes no orders. Answers the CartModel.
+     * cart/branch/{id}: the caller's cart is delivered to their own saved address [branchId] (delivery), or else
+     * served from the branch [branchId] (pickup); a closed branch takes no orders. Answers the CartModel.
      */
     fun assignBranch(call: Call, branchId: Long): Reply {
+        val cart = cartOf(call)
+        auth.userOf(call)?.addresses?.firstOrNull { it.long("id") == branchId }?.let { address ->
+            cart.deliverTo = address
+            cart.branchId = null
+            return ok(cartModel(cart, call.language), "The cart is delivered to ${address.string("name")}")
+        }
         val branch = catalogue.branch(branchId)
         if (!branch.active) throw StoreError(422, "The branch is closed")
-        val cart = cartOf(call)
+        cart.deliverTo = null
         cart.branchId = branch.id
         return ok(cartModel(cart, call.language), "The cart is served from ${branch.name.get(call.language)}")
     }

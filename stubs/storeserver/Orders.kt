@@ -34,6 +34,9 @@ class Orders(
     /** Test hook: the lines of every order. */
     val allLines: List<OrderLine> get() = orders.flatMap { it.lines }
 
+    /** Test hook: the address line that each order is delivered to. */
+    val allAddressLines: List<String> get() = orders.map { it.shipTo[2].ar }
+
     /** The units of product [productId] ordered so far, over all orders. */
     fun unitsSold(productId: Long): Int =
         orders.sumOf { order -> order.lines.filter { it.productId == productId }.sumOf { it.quantity } }
@@ -63,7 +66,8 @@ class Orders(
             shipping,
             cart.coupon,
             LocalDateTime.now().withNano(0).toString().replace('T', ' '),
-            catalogue.shipTo,
+            // A delivery goes to the customer's address that the cart names (cart/branch/{id}), on its address line.
+            cart.deliverTo?.string("name")?.let { catalogue.shipTo.take(2) + Text(it, it) } ?: catalogue.shipTo,
         )
         orders.add(order)
         customer.points += (order.total * catalogue.pointsPerUnit).toLong()

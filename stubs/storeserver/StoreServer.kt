@@ -152,7 +152,8 @@ class StoreServer private constructor(private val http: HttpServer) {
             call.method == "DELETE" && p == listOf("cart", "coupon") -> carts.change(call, obj("action" to "remove_coupon"), orders)
             get && p == listOf("home-page") -> okList(homePage(call.language))
             get && p == listOf("branches") -> okList(catalogue.branches(call.language))
-            get && p == listOf("addresses") -> okList(auth.requireUser(call).addresses.toList())
+            // Each saved address says whether the store delivers there now (isOpen): while one of its branches is open.
+            get && p == listOf("addresses") -> okList(auth.requireUser(call).addresses.map { it.deepCopy().apply { addProperty("isOpen", catalogue.branchList.any { b -> b.active }) } })
             post && p == listOf("addresses") -> auth.saveAddress(call)
             call.method == "DELETE" && p.size == 2 && p[0] == "addresses" -> auth.deleteAddress(call, call.id(1))
             post && p == listOf("cart", "submit") -> carts.submit(call, orders)

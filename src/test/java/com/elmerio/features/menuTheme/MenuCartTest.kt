@@ -143,24 +143,50 @@ class MenuCartTest {
         assertNotNull(activity.resumed<BranchesFragment>())
     }
 
-    /** A signed-in customer's menu order, picked up at a branch, is placed from the cart that the branch opens. */
-    @Test
-    fun aMenuOrderPickedUpAtABranchIsPlaced() {
-        val dripper = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
-        val (activity, branches) = openTheBranches("pickup_option") { activity ->
-            val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "diner@store.test") } }
-            // The sign-in has the menu's host load the customer's cart (InitAction); its id, stored
-            // marked first-time, is the cart that the add, the branch and the checkout then name.
-            val cart = (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore().cartFlow
-            runMainLooperUntil { !signedUp.isAlive && runBlocking { cart.first()?.is_first_time } == true }
-            activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.touch()
-            runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } }
-        }
-        chooseThePickupBranch(activity, branches)
+    private val dripper get() = server.catalogue.products.first { it.categoryId == server.catalogue.categories[1].id && it.options.isEmpty() }
+
+    /** Signs diner@store.test up on the menu, who adds the dripper from its row to their cart. */
+    private fun signUpAndAddTheDripper(activity: MainActivity) {
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+        val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, "diner@store.test") } }
+        // The sign-in has the menu's host load the customer's cart (InitAction); its id, stored
+        // marked first-time, is the cart that the add, the branch and the checkout then name.
+        val cart = (activity.generatedComponent() as ActivityComponentImpl).component.getCartDataStore().cartFlow
+        runMainLooperUntil { !signedUp.isAlive && runBlocking { cart.first()?.is_first_time } == true }
+        activity.theDripperRow(dripper).findViewById<android.view.View>(R.id.add_button)!!.touch()
+        runMainLooperUntil { server.carts.allLines.any { it.productId == dripper.id } }
+    }
+
+    /** The checkout's complete button touched: the dripper's order is placed. */
+    private fun placeTheOrder(activity: MainActivity) {
         fun complete() = activity.resumed<com.elmerio.features.store.cart.CartFragment>()?.view?.findViewById<android.view.View>(R.id.view_cart_total_btn_complete)
         runMainLooperUntil { complete()?.isShown == true }
         complete()!!.touch()
         runMainLooperUntil { server.orders.unitsSold(dripper.id) == 1 }
+    }
+
+    /** A signed-in customer's menu order, picked up at a branch, is placed from the cart that the branch opens. */
+    @Test
+    fun aMenuOrderPickedUpAtABranchIsPlaced() {
+        val (activity, branches) = openTheBranches("pickup_option", ::signUpAndAddTheDripper)
+        chooseThePickupBranch(activity, branches)
+        placeTheOrder(activity)
+    }
+
+    /** A signed-in customer's menu order for delivery: the saved address touched and confirmed takes the cart, whose order goes to it (#70.4). */
+    @Test
+    fun aMenuOrderDeliveredToASavedAddressIsPlacedToIt() {
+        val (activity, branches) = openTheBranches("delivery_option") { activity ->
+            signUpAndAddTheDripper(activity)
+            server.auth.addressesOf("diner@store.test").add(com.google.gson.JsonParser.parseString("""{"id":101,"name":"البيت"}""").asJsonObject)
+        }
+        branches.root.shownText("توصيل")!!.touch()
+        runMainLooperUntil { branches.branchesList.shownText("البيت") != null }
+        branches.branchesList.shownText("البيت")!!.touch()
+        runMainLooperUntil { activity.resumed<BranchesFragment>()!!.selectedBranch != null }
+        branches.ibCheckoutAddresses.touch()
+        runMainLooperUntil { Navigation.findNavController(activity, R.id.container_view).currentDestination?.id == R.id.checkoutFragment }
+        placeTheOrder(activity)
+        assertEquals(listOf("البيت"), server.orders.allAddressLines)
     }
 }
