@@ -134,6 +134,7 @@ public class SheetFragmentBranchesBinding extends ViewDataBinding {
         }
         if (languageWords != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAlertEmptyCart, languageWords.getMobileApp().getStrings().get("cart_emptied_on_branch_change"));
+            btnConfirm.setText(languageWords.getCommon().getElements().getOrDefault("confirm", ""));
         }
     }
 }

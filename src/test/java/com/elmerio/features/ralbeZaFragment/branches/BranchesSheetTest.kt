@@ -94,7 +94,8 @@ class BranchesSheetTest {
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         sheet()!!.shownText("فرع الرياض")!!.touch()
         runMainLooperUntil { activity.resumed<BranchesSheetFragment>()!!.selectedBranch?.id == 1L }
-        sheet()!!.findViewById<View>(R.id.btn_confirm)!!.touch()
+        // The confirm reads the store's word (#70.6).
+        sheet()!!.findViewById<View>(R.id.btn_confirm)!!.shownText("تأكيد")!!.touch()
         runMainLooperUntil { server.carts.selectedScopes.values.toList() == listOf(1L) && activity.resumed<BranchesSheetFragment>() == null }
         runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.toolbar?.shownText("فرع الرياض") != null }
     }
