@@ -348,7 +348,8 @@ class Carts(private val catalogue: Catalogue, private val auth: Auth, private va
             "image" to p.images.firstOrNull(),
             "thumbnail" to p.images.firstOrNull(),
             "currency" to catalogue.currency,
-            "price" to catalogue.price(unit),
+            // The product's own price: the options sheet (OptionsView) adds the chosen options' extras to it.
+            "price" to catalogue.price(if (line.free) 0.0 else p.unitPrice),
             "regularPrice" to catalogue.price(p.price),
             "quantity" to line.quantity,
             "availableQuantity" to p.stock,

@@ -468,9 +468,9 @@ class CartTest {
 
     /**
      * A member's cart with the coffee (1 kg, whole beans) and the kettle given the optional filter
-     * papers, none chosen: a touch on the coffee's chosen size opens the line's options sheet, where
-     * 500 g chosen and confirmed changes the line on the server and in the cart; the kettle's quick
-     * edit opens its options sheet too (#65.1).
+     * papers, none chosen: a touch on the coffee's chosen size opens the line's options sheet at the
+     * line's price (#70.7), where 500 g chosen shows its price and, confirmed, changes the line on the
+     * server and in the cart; the kettle's quick edit opens its options sheet too (#65.1).
      */
     @Test
     fun aLinesChosenOptionsAndQuickEditOpenItsOptionsWhoseChangeReachesTheServer() {
@@ -486,10 +486,11 @@ class CartTest {
         runMainLooperInLongerStepsUntil { chip("1 كيلو") != null }
         chip("1 كيلو")!!.touch()
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.productOptions.ProductOptionSheetFragment>().firstOrNull()?.dialog?.window?.decorView
-        runMainLooperInLongerStepsUntil { sheet()?.shownText("500 غرام") != null }
-        sheet()!!.shownText("500 غرام")!!.tap()
-        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().performClick()
-        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == 1L && it.valueIds == listOf(102L, 111L) } && chip("500 غرام") != null }
+        runMainLooperInLongerStepsUntil { sheet()?.shownText("500 غرام") != null && sheet()?.shownText("115.00 ر.س") != null }
+        sheet()!!.shownText("500 غرام")!!.touch()
+        runMainLooperUntil { sheet()!!.shownText("80.00 ر.س") != null }
+        shown(sheet()!!) { named(it) == "elmerioButtonActual" && it.hasOnClickListeners() }.first().touch()
+        runMainLooperInLongerStepsUntil { server.carts.allLines.any { it.productId == 1L && it.valueIds == listOf(102L, 111L) } && chip("500 غرام") != null && chip("80.00 ر.س") != null }
         // The kettle's row, below the coffee's, scrolled into the list's sight.
         scrollDownUntil(cartScreen(activity)!!.requireView()) { sheet() == null && chip("تعديل سريع")?.let { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height } == true }
         chip("تعديل سريع")!!.touch()
