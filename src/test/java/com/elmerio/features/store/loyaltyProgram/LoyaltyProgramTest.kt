@@ -105,8 +105,8 @@ class LoyaltyProgramTest {
     }
 
     /**
-     * A member with points in a store without a wallet: the account tab keeps the member's points,
-     * its loyalty details button opens the program, which shows them.
+     * A member with points: the account tab keeps the member's points, and its loyalty section (which,
+     * beside the store's wallet, takes the touch for its hidden details button) opens the program, which shows them.
      */
     @Test
     fun theAccountsLoyaltyDetailsOpenTheProgramWithTheMembersPoints() {
@@ -120,7 +120,7 @@ class LoyaltyProgramTest {
         // The member's row heads the list (which its rows' redraws may scroll).
         fun details() = activity.resumed<SettingsFragment>()?.binding?.recyclerView?.let { list ->
             list.scrollToPosition(0)
-            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvLoyaltyDetails
+            (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.loyaltyContainer
         }
         runMainLooperUntil { details()?.isShown == true && kotlinx.coroutines.runBlocking { activity.preferencesRepository.loyaltyFlow.first()?.points } != null }
         details()!!.touch()
