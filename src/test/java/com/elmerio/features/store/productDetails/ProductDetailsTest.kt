@@ -66,9 +66,10 @@ class ProductDetailsTest {
         try {
             runMainLooperInLongerStepsUntil { shown(root, ::isCard).isNotEmpty() }
         } catch (e: AssertionError) { println(root.dump()); throw e }
-        val name = (shown(root, ::isCard).first() as TextView).text.toString()
+        val title = shown(root, ::isCard).first() as TextView
+        val name = title.text.toString()
         // A finger on the card's centre (#70.1).
-        shown(root, ::isCard).first().card().scrolledIntoView().touch()
+        title.card().scrolledIntoView().touch()
         try {
             runMainLooperInLongerStepsUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
         } catch (e: AssertionError) { println(root.dump()); throw e }
