@@ -37,14 +37,18 @@ class InstallmentsAdapter : RecyclerView.Adapter<DetailViewHolder>() {
         with(holder.binding) {
             with(holder.adapter) {
                 root.setOnClickListener { placeholder?.invoke(item) }
+                label.text = ""
+                imageView.setImageDrawable(null)
                 item?.let { data ->
                     val installmentName = data.name
                     installmentName?.let {
                         paymentNames?.let { names ->
                             val payment = names.firstOrNull { it.contains(installmentName) }
-                            imageView.loadSvgOrImage(
-                                String.format("https://cdn.store.example/images/payment/%s_mini.png", payment)
-                            )
+                            if (payment != null) {
+                                imageView.loadSvgOrImage(
+                                    String.format("https://cdn.store.example/images/payment/%s_mini.png", payment)
+                                )
+                            }
                         }
                         // Only "madfu" and "emkan" get their own language key; every other name
                         // uses the generic "installments" key.
