@@ -50,7 +50,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The type is chosen by the first non-empty list in the order tags, products, discount table.
-     * Type 3 needs all three to be null.
+     * Type 3 is used when none of them has items.
      */
     override fun getItemViewType(position: Int): Int {
         val model = offers[position]
@@ -67,10 +67,9 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // 3 = EMPTY
         if (model.tags == null && model.products == null && model.discountTable == null) return 3
 
-        // Reached when no list has items but at least one is an empty list. The position is
-        // returned as the type, so in onCreateViewHolder positions 0 to 3 get the holders above
-        // and higher positions get a blank View.
-        return position
+        // Reached when no list has items but at least one is an empty list. Such an offer is
+        // shown as an empty offer too.
+        return 3
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -126,7 +125,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                         layoutManager = flexLayoutManager
                         val space = ViewUtils.dpToPx(12f)
-                        addItemDecoration(SpacingItemDecoration(0, space, 0, 0))
+                        if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(0, space, 0, 0))
                         setHasFixedSize(true)
                         setItemViewCacheSize(20)
 
@@ -193,7 +192,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         adapter = productsAdapter
 
                         val space = ViewUtils.dpToPx(6f)
-                        addItemDecoration(SpacingItemDecoration(bottomSpacing = space))
+                        if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(bottomSpacing = space))
 
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         setHasFixedSize(true)
