@@ -109,7 +109,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         option.valueName?.let { colorHex ->
                             if (colorHex.isNotEmpty()) ivColor.setBackgroundColor(
                                 Color.parseColor(
-                                    colorHex
+                                    if (colorHex.startsWith("#")) colorHex else "#$colorHex"
                                 )
                             )
                         }
@@ -124,6 +124,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ivColor.layoutParams =
                             (ivColor.layoutParams as ConstraintLayout.LayoutParams)
                     } else if (option.isColor) {
+                        tvValueName.visibility = View.GONE
                         ivColor.visibility = View.VISIBLE
                         option.valueName?.let { colorHex ->
                             if (colorHex.isNotEmpty()) ivColor.setBackgroundColor(
@@ -215,9 +216,9 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     fun updateList(newItems : ArrayList<Any>) {
-        // Clearing the flag lets type 0 list every item. In type 1, the first indicator is then
-        // never activated.
-        collapsed = false
+        // Clearing the flag lets type 0 list every item. Type 1 keeps the flag, so the first
+        // indicator is still activated.
+        if (viewType == 0) collapsed = false
         this.items.clear()
         this.items.addAll(newItems)
         this.notifyDataSetChanged()
