@@ -81,7 +81,7 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            fullRow -> 1
+            fullRow -> 3
             // Even positions are products and odd positions are plus cells, which holds only
             // because submitProducts interleaves them. In full-row mode every entry is a product.
             // Example: products A and B are built as A, -1, B, -1, so positions 0 and 2 get type 1
@@ -93,10 +93,10 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            // fullRow is read when the holder is created, so holders made under the old value keep
-            // it after the flag changes.
-            1 -> EmptyViewHolder( // normal product cell
-                ProductGroupCell(parent.context, fullRow)
+            // The full-row layout is chosen by view type when the holder is created, so each mode
+            // gets its own holders.
+            1, 3 -> EmptyViewHolder( // normal product cell
+                ProductGroupCell(parent.context, viewType == 3)
             )
 
             2 -> { // plus cell
@@ -131,7 +131,7 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val product = items[position]
 
         when (holder.itemViewType) {
-            1 -> {
+            1, 3 -> {
                 (holder.itemView as ProductGroupCell).apply {
                     bindProduct(product, compact)
                     // The listener is copied on every bind, so a later change reaches a cell only
