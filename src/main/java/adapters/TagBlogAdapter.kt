@@ -98,25 +98,24 @@ class TagBlogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     subtitleText.text = article.name
                     titleText.text = article.createdAt
                     firstIcon.setTitle(article.author)
-                    // A null count leaves the icon's visibility and title as they were, possibly
-                    // from a recycled row. A zero count hides the icon.
-                    article.likesCount?.let { likes ->
-                        val count = likes.toInt()
+                    // A null or zero count hides the icon.
+                    (article.likesCount?.toInt() ?: 0).let { count ->
                         secondIcon.apply {
                             visibility = if (count > 0) View.VISIBLE else View.GONE
                             setTitle(count.toString())
                         }
                     }
-                    article.commentsCount?.let { comments ->
-                        val count = comments.toInt()
+                    (article.commentsCount?.toInt() ?: 0).let { count ->
                         thirdIcon.apply {
                             visibility = if (count > 0) View.VISIBLE else View.GONE
                             setTitle(count.toString())
                         }
                     }
-                    // An empty or missing image leaves ivArticleImage as it was.
+                    // An empty or missing image clears ivArticleImage.
                     if(!article.image.isNullOrEmpty())
                         ivArticleImage.loadImage(article.image)
+                    else
+                        ivArticleImage.setImageDrawable(null)
                     root.setClickHandler {
                         placeholder?.invoke(article)
                     }
