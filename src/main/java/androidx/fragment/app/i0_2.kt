@@ -28,8 +28,8 @@ class i0_2(private val kind: Int) : ActivityResultContract<Unit, ArrayList<File>
         if (resultCode != Activity.RESULT_OK) return files
         @Suppress("DEPRECATION")
         val bitmap = intent?.extras?.get("data") as? Bitmap ?: return files
-        val ctx = context ?: return files
-        val file = File(ctx.cacheDir, "captured_${System.currentTimeMillis()}.jpg")
+        val dir = context?.cacheDir ?: System.getProperty("java.io.tmpdir")?.let { File(it) } ?: return files
+        val file = File(dir, "captured_${System.currentTimeMillis()}.jpg")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         files.add(file)
         return files
