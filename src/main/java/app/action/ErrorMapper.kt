@@ -79,7 +79,7 @@ object ErrorMapper {
                 ErrorType.Network.ClientSide.ForbiddenError -> {
                     // A forbidden error reports only when it carries a message.
                     if (original.errorMessage != null) {
-                        if (result is JsonSyntaxException) {
+                        if (result is ApplicationError) {
                             Sentry.configureScope(TabConfigureCallback(8, SentryLevel.DEBUG, result))
                         }
                     }
@@ -97,7 +97,7 @@ object ErrorMapper {
 
                 }
                 else -> {
-                    if (result is JsonSyntaxException) {
+                    if (result is ApplicationError) {
                         Sentry.configureScope(TabConfigureCallback(8, SentryLevel.DEBUG, result))
                     }
                 }
