@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,9 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
 
     // What a tap on a currency row hands the currency to (SwitchClickListener case 23).
     var clickCallback: Function1<*, *>? = null
+
+    // Text colours of a currency row as first inflated, used for rows that are not selected.
+    private var defaultOptionColors: ColorStateList? = null
 
     /**
      * Only modes 1 and 2 start with an empty list. Mode 0 needs setItems before it is queried,
@@ -170,8 +174,12 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val code = currency.code
 
                 // The currency code is compared with the adapter's selectedCode read as a String.
+                val defaultColors = this@MixedItemAdapter.defaultOptionColors
+                    ?: binding.tvOptionName.textColors.also { this@MixedItemAdapter.defaultOptionColors = it }
                 if (code == (callback?.selectedCode as String?)) {
                     binding.tvOptionName.setTextColor(ViewUtils.themeColor(binding.tvOptionName, 2131099797))
+                } else {
+                    binding.tvOptionName.setTextColor(defaultColors)
                 }
 
                 // The listener is replaced on every bind so that it refers to the currency now
