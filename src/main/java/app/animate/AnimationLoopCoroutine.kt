@@ -24,11 +24,13 @@ class AnimationLoopCoroutine(
         while (true) {
             // A fresh callback per frame, sharing the start time, repository and scale.
             val callback = AnimationFrameCallback(startFrameTimeState, repository, durationScale, scope)
-            if (coroutineContext[AnimationPolicy.Key] != null) {
-                throw ClassCastException()
-            }
+            val policy = coroutineContext[AnimationPolicy.Key]
             // Suspends until the frame clock delivers the next frame to the callback.
-            FrameClocks.of(coroutineContext).awaitFrame(callback)
+            if (policy != null) {
+                policy.onInfiniteOperation { FrameClocks.of(coroutineContext).awaitFrame(callback) }
+            } else {
+                FrameClocks.of(coroutineContext).awaitFrame(callback)
+            }
             // With a zero duration scale, wait for the flow before asking for more frames
             if (durationScale.element == 0.0f) {
                 FlowUtils.first(StateFlows.observe(ScopeSupplier(scope, 15)), ResumePredicate(2, null))
