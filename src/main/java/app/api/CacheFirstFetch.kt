@@ -25,6 +25,8 @@ class CacheFirstFetch(
     private val completion: Any?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
+        var cachedHit = false
+        var cachedObj: Any? = null
         try {
             // A null forceRefresh counts as false, so only an explicit true skips the cache. A
             // null storeType always goes to the network.
@@ -35,9 +37,8 @@ class CacheFirstFetch(
                     if (cached != null) {
                         val obj = Gson()
                             .fromJson<Any>(cached, CustomCategoriesResponseType().type)
-                        collector.emit(obj)
-                        // Returning here keeps a cache hit from also triggering the fetch.
-                        return
+                        cachedObj = obj
+                        cachedHit = true
                     }
                 }
             } else {
@@ -50,6 +51,11 @@ class CacheFirstFetch(
                 SentryLogger.log(SentryLevel.DEBUG, ex)
             }
             // Fall through to network
+        }
+        if (cachedHit) {
+            collector.emit(cachedObj)
+            // Returning here keeps a cache hit from also triggering the fetch.
+            return
         }
 
         val json = fetchFunction()
