@@ -24,6 +24,8 @@ class CachedJsonFetcher(
     public suspend fun fetch(collector: FlowCollector<Any?>) {
         // null ?: false is always false, so the cache check below is never bypassed.
         val forceRefresh = null ?: false
+        var cachedResult: Any? = null
+        var cacheHit = false
         // Serve the cached copy when possible; any failure there falls back to the network
         try {
             if (!forceRefresh && type != null && cache.isCached(type, 0L)) {
@@ -33,8 +35,8 @@ class CachedJsonFetcher(
                 if (cachedData != null) {
                     val json = Gson()
                     val parsedData: Any = json.fromJson(cachedData, CachedResponseTypeToken().type)
-                    collector.emit(parsedData)
-                    return
+                    cachedResult = parsedData
+                    cacheHit = true
                 }
             }
         } catch (t: Exception) {
@@ -43,6 +45,10 @@ class CachedJsonFetcher(
             if (t is JsonSyntaxException) {
                 SentryLogger.captureException(SentryLevel.DEBUG, t)
             }
+        }
+        if (cacheHit) {
+            collector.emit(cachedResult)
+            return
         }
         // Network and parse failures are reported and rethrown, so nothing is cached for them.
         val response = fetcher.invoke()
