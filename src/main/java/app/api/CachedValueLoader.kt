@@ -30,18 +30,21 @@ class CachedValueLoader(
         if (!false && cachedKey != null) {
             // Any failure reading or parsing the cached entry is caught, so the remote fetch below
             // still runs. Only JSON syntax errors are logged.
+            var cachedResponse: ServicesMap? = null
             try {
                 if (cache.isCached(cachedKey, 0L)) {
                     cachedKey.name
                     val cached = cache.getCached(cachedKey, 0L)
                     if (cached != null) {
-                        val cachedResponse: ValidColors = Gson().fromJson(cached, object : TypeToken<ValidColors>() {}.type)
-                        collector.emit(cachedResponse)
-                        return
+                        cachedResponse = Gson().fromJson(cached, object : TypeToken<ServicesMap>() {}.type)
                     }
                 }
             } catch (e: Exception) {
                 if (e is JsonSyntaxException) SentryLogger.log(SentryLevel.DEBUG, e)
+            }
+            if (cachedResponse != null) {
+                collector.emit(cachedResponse)
+                return
             }
         }
         // The remote body is parsed and emitted before it is cached. If parsing or emitting
