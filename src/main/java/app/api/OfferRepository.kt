@@ -418,6 +418,9 @@ class OfferRepository(
                     )
                     setDiscountTableFromText(discountTable, offerModel)
                     offerModels.add(offerModel)
+                } else {
+                    setDiscountTableFromText(discountTable, offerModel)
+                    offerModels.add(offerModel)
                 }
 
                 ApplyTo.Categories -> {
