@@ -21,6 +21,7 @@ internal class SettingsSync(
     private val fetchFunction: SettingsFetcher
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        var emitting = false
         try {
             if (repository.isCached(AppSchema.Settings, 0L)) {
                 // isCached can be true while this read returns null. That case falls through to
@@ -29,11 +30,13 @@ internal class SettingsSync(
                 if (cached != null) {
                     val cachedList = Gson()
                         .fromJson<Any>(cached, SettingsListTypeToken().type)
+                    emitting = true
                     collector.emit(cachedList)
                     return
                 }
             }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             if (ex is JsonSyntaxException) {
                 SentryLogger.log(SentryLevel.DEBUG, ex)
             }
