@@ -32,17 +32,21 @@ class UserProfileLoader(
         // A cached entry that fails to read or parse is swallowed, so collection falls through to
         // the remote fetch. Only JSON syntax errors are logged.
         if (cache != null) {
+            var cachedValue: Any? = null
             try {
                 if (!forceRefresh && cache.isCached(cacheKey, 0L)) {
                     val cached = cache.getCached(cacheKey, 0L)
                     if (cached != null) {
                         val cachedResponse: Any = Gson().fromJson(cached, object : TypeToken<ResponseModel<User>>() {}.type)
-                        collector.emit(cachedResponse)
-                        return
+                        cachedValue = cachedResponse
                     }
                 }
             } catch (e: Exception) {
                 if (e is JsonSyntaxException) SentryLogger.log(SentryLevel.DEBUG, e)
+            }
+            if (cachedValue != null) {
+                collector.emit(cachedValue)
+                return
             }
         }
         val res = remoteFetch()
