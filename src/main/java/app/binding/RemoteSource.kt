@@ -366,7 +366,7 @@ class RemoteSource(
                         val graph = controller.graph;
                         // Pops back only while the graph is on the login fragment; any other
                         // screen is left as is.
-                        if (graph.id == R.id.loginFragment) {
+                        if (controller.currentDestination?.id == R.id.loginFragment) {
                             controller.popBackStack(controller.graph.startDestinationId, false)
                         }
                     }
