@@ -30,11 +30,13 @@ class BlogArticleAdapter :
             idDate.title = article.author
 
             val likesCount = article.likesCount
-            // A null count leaves the like view as it is; a zero count hides it.
+            // A null or zero count hides the like view.
             if (likesCount != null) {
                 val count = likesCount.toInt()
                 idLike.visibility = if (count > 0) View.VISIBLE else View.GONE
                 idLike.title = "$count"
+            } else {
+                idLike.visibility = View.GONE
             }
 
             val commentsCount = article.commentsCount
@@ -42,10 +44,14 @@ class BlogArticleAdapter :
                 val count = commentsCount.toInt()
                 idComment.visibility = if (count > 0) View.VISIBLE else View.GONE
                 idComment.title = "$count"
+            } else {
+                idComment.visibility = View.GONE
             }
-            // A null or empty image skips loading, so the view keeps its current image.
+            // A null or empty image skips loading and clears the view's current image.
             if (!article.image.isNullOrEmpty())
                 ImageLoaders.loadImage(ivArticleImage, article.image)
+            else
+                ivArticleImage.setImageDrawable(null)
             // The listener is read at click time, so setting onItemClick after binding still takes
             // effect.
             ElmerioUtils.setClickHandler(root) {
