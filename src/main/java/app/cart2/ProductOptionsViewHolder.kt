@@ -191,16 +191,16 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
                                 optionFromList.type == FieldsType.Time.value -> {
                             // Date, time, text, number and color-picker values use the first list
                             // entry as their input text.
-                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.get(0).toString()
+                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.firstOrNull()?.toString() ?: ""
                         }
 
                         optionFromList.type == FieldsType.Text.value ||
                                 optionFromList.type == FieldsType.Textarea.value -> {
-                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.get(0).toString()
+                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.firstOrNull()?.toString() ?: ""
                         }
 
                         optionFromList.type == FieldsType.Number.value -> {
-                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.get(0).toString()
+                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.firstOrNull()?.toString() ?: ""
                         }
 
                         optionFromList.type == FieldsType.Image.value -> {
@@ -257,7 +257,7 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
                         }
 
                         optionFromList.type == FieldsType.ColorPicker.value -> {
-                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.get(0).toString()
+                            optionFromList.inputField = (selectedValue as? ArrayList<*>)?.firstOrNull()?.toString() ?: ""
                         }
                     }
                     tempOptions.add(optionFromList)
@@ -365,6 +365,8 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
                     tempList.forEach {
                         when (it.type) {
                             FieldsType.Radio.value,
+                            FieldsType.RadioImage.value,
+                            FieldsType.RadioColor.value,
                             FieldsType.Checkbox.value -> {
                                 val values = it.values?.filter { it.isSelected }
                                 values?.forEach { optionValue ->
