@@ -35,11 +35,11 @@ class CategoryGridAdapter (diffCallback: DiffUtil.ItemCallback<Any>): ListAdapte
         val design = CategoryDiffCallback2.design
         val binding = holder.binding
         with(binding) {
-            // Rounded gets radius 0 and Hexagon 8dp. Any other or null frame type leaves the
+            // Rounded and Hexagon get radius 8dp. Any other or null frame type leaves the
             // radius from the previous bind.
             when(design.grid?.selectedGridFrameEdges) {
                 CustomCategoriesModel.FrameType.Rounded -> {
-                    cardView.setRadius(0f)
+                    cardView.setRadius(8f.applyDimension(DimensionUnit.DP))
                 }
                 CustomCategoriesModel.FrameType.Hexagon -> {
                     cardView.setRadius(8f.applyDimension(DimensionUnit.DP))
