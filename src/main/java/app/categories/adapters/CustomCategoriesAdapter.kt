@@ -34,12 +34,12 @@ class CustomCategoriesAdapter(val languageWords: LanguageWords) :
     var listener: CategoryClickListener? = null
 
     /**
-     * The view type is the Type ordinal. Both onCreateViewHolder and onBindViewHolder map it back
-     * through Type.entries, so the two stay consistent.
+     * The view type is the Type ordinal, or -1 when the type is null. Both onCreateViewHolder and
+     * onBindViewHolder map it back through Type.entries, so the two stay consistent.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).type?.ordinal ?: position
+    override fun getItemViewType(position: Int): Int = getItem(position).type?.ordinal ?: -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val data = CustomCategoriesModel.Type.entries[viewType]
+        val data = CustomCategoriesModel.Type.entries.getOrNull(viewType)
         // Types without a layout get a plain empty View.
         return when (data) {
             CustomCategoriesModel.Type.FamousBrands -> {
@@ -67,7 +67,7 @@ class CustomCategoriesAdapter(val languageWords: LanguageWords) :
         val category = getItem(position)
         // The holders are cast with as?, so a holder of another class is left unbound rather than
         // throwing.
-        when (CustomCategoriesModel.Type.entries[getItemViewType(position)]) {
+        when (CustomCategoriesModel.Type.entries.getOrNull(getItemViewType(position))) {
             CustomCategoriesModel.Type.FixedBanner -> {
                 (holder as? CategoryBannerViewHolder)?.apply holder@{
                     callback = listener
