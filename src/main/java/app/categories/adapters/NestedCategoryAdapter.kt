@@ -104,7 +104,7 @@ class NestedCategoryAdapter(private val nested: Boolean): RecyclerView.Adapter<C
                     nestedCategoryAdapter.listener = holder.onCategoryClick
                     rvSubCategory.setItemViewCacheSize(30)
                     rvSubCategory.adapter = nestedCategoryAdapter
-                    rvSubCategory.addItemDecoration(
+                    if (rvSubCategory.itemDecorationCount == 0) rvSubCategory.addItemDecoration(
                         DividerItemDecoration(
                             ContextCompat.getDrawable(rvSubCategory.context, R.drawable.recyclerview_divider)!!
                         )
