@@ -141,7 +141,7 @@ class MultiTaskRunnable : Runnable {
 
                 // If details.parameters is not a JSON object, an empty object is kept and a POST
                 // sends an empty body.
-                if (jsonObject.getAsJsonObject("details").get("parameters").isJsonObject)
+                if (jsonObject.getAsJsonObject("details").get("parameters")?.isJsonObject == true)
                     parameters = jsonObject.getAsJsonObject("details").get("parameters").asJsonObject
 
                 // The method defaults to GET when details has no method, and the check is
