@@ -121,9 +121,8 @@ class PaymentSheetActionLambda(
                 val productId = (p1 as Number).toLong()
                 val holder = this.target as ProductListViewHolder
                 val index = holder.adapter.products.indexOfFirst { it.id == productId }
-                // -1 means the product is not listed; the item at position 0 is never refreshed
-                // here either.
-                if (index != 0 && index != -1) {
+                // -1 means the product is not listed.
+                if (index != -1) {
                     holder.adapter.notifyItemChanged(index)
                 }
                 Unit
