@@ -108,7 +108,8 @@ class PaymentSheetUrlHandler(
                         val json = Gson().fromJson(data, JsonObject::class.java)
                         // Expects data shaped as {"details":{"url":...}}; the redirect is posted
                         // to the web view's queue.
-                        val redirectUrl: String? = json.getAsJsonObject("details").get("url").asString
+                        val redirectUrl: String? = (json.get("details") as? JsonObject)?.get("url")
+                            ?.takeIf { !it.isJsonNull }?.asString
                         if (redirectUrl != null) {
                             (fragment.binding as FragmentPaymentSheetBinding?)?.webView
                                 ?.post(MultiTaskRunnable(json, fragment, redirectUrl, 0))
