@@ -25,7 +25,7 @@ class AdPageRepository(
         // Marks the current page as closed on the first matching ad and stores the list again
         val entry = current.find {
             it.pages?.contains("all") == true ||
-                ad.pages?.contains(ad.currentPage) == true
+                it.pages?.contains(ad.currentPage) == true
         }
         entry?.closeIn?.add(ad.currentPage)
         // The whole list is written back even when no entry matched.
