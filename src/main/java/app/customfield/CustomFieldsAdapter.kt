@@ -17,6 +17,8 @@ class CustomFieldsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var compact = false
     val items: ArrayList<CustomField> = arrayListOf()
     var languageWords: LanguageWords = LanguageWords()
+    private var nameStartPadding = 0
+    private var nameEndPadding = 0
 
     /**
      * The given items are copied into this adapter's own list, so later changes to the caller's
@@ -32,7 +34,9 @@ class CustomFieldsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CustomFieldBinding.inflate(inflater)
+        val binding = CustomFieldBinding.inflate(inflater, parent, false)
+        nameStartPadding = binding.tvName.paddingStart
+        nameEndPadding = binding.tvName.paddingEnd
         return BindingViewHolder(binding)
     }
 
@@ -48,6 +52,8 @@ class CustomFieldsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // compact rows lose the icon, so the name gets horizontal padding instead
             val horizontalPadding = 12f.dpToPx()
             setPaddings(binding.tvName, start = horizontalPadding, end = horizontalPadding)
+        } else {
+            binding.tvName.setPaddingRelative(nameStartPadding, binding.tvName.paddingTop, nameEndPadding, binding.tvName.paddingBottom)
         }
         // Clicking "more" passes this row's field id to listener (the product page opens the field
         // of that id). If listener is null, nothing happens.
