@@ -107,8 +107,12 @@ public class BrandDetailsBinding2 extends ViewDataBinding {
         return lang;
     }
 
-    /** The texts the layout shows; nothing in it is bound, so setting them only stores them. */
+    /** The texts the layout shows; setting them stores them and requests a rebind of the no-result text. */
     public void setLang(LanguageWords lang) {
         this.lang = lang;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }
