@@ -54,7 +54,11 @@ public class CellCartInfoBinding extends ViewDataBinding {
     }
 
     public static CellCartInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return bind(inflater.inflate(R.layout.cell_cart_info, root, attachToRoot));
+        View view = inflater.inflate(R.layout.cell_cart_info, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return bind(view);
     }
 
     public static CellCartInfoBinding inflate(LayoutInflater inflater) {
