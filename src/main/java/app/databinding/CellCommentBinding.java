@@ -137,6 +137,9 @@ public class CellCommentBinding extends ViewDataBinding {
     // The layout's comment variable.
     public void setComment(Comment comment) {
         mComment = comment;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
         notifyChange();
         requestRebind();
     }
