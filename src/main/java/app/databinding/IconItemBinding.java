@@ -55,7 +55,11 @@ public class IconItemBinding extends ViewDataBinding {
     }
 
     public static IconItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return bind(inflater.inflate(R.layout.icon_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.icon_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return bind(view);
     }
 
     public static IconItemBinding inflate(LayoutInflater inflater) {
