@@ -81,8 +81,8 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        if (containingBinding != null) {
-            containingBinding.invalidateAll();
+        if (fieldsBinding != null) {
+            fieldsBinding.invalidateAll();
         }
         requestRebind();
     }
@@ -105,8 +105,8 @@ public class SectionProductDescriptionDigitalDesignBinding extends ViewDataBindi
         synchronized (this) {
             dirtyFlags = 0;
         }
-        if (containingBinding != null) {
-            containingBinding.executePendingBindings();
+        if (fieldsBinding != null) {
+            fieldsBinding.executePendingBindings();
         }
     }
 }
