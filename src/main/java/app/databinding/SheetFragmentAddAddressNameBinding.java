@@ -28,6 +28,10 @@ public class SheetFragmentAddAddressNameBinding extends InputTextBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         mLanguageWords = languageWords;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     public SheetFragmentAddAddressNameBinding(View root, ElmerioEditText nameInput, ElmerioTextView labelText, DataBindingComponent component) {
