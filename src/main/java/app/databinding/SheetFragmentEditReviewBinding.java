@@ -175,6 +175,9 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     // The layout's words variable.
     public void setWords(LanguageWords words) {
         mWords = words;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
         notifyChange();
         requestRebind();
     }
@@ -186,6 +189,9 @@ public class SheetFragmentEditReviewBinding extends ViewDataBinding {
     // The layout's isStoreRating variable.
     public void setIsStoreRating(Boolean isStoreRating) {
         mIsStoreRating = isStoreRating;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
         notifyChange();
         requestRebind();
     }
