@@ -85,6 +85,9 @@ public class SheetFragmentReportCommentBinding extends ViewDataBinding {
     // The layout's lang variable.
     public void setLang(LanguageWords lang) {
         mLang = lang;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
         notifyChange();
         requestRebind();
     }
