@@ -31,6 +31,10 @@ public class SheetFragmentSelectLanguageBinding extends ViewDataBinding {
 
     public void setLanguageWords(LanguageWords languageWords) {
         mLanguageWords = languageWords;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds;
