@@ -183,7 +183,7 @@ fun MainActivity.parseIntent(intent: Intent?): DeepLinking? {
                     when (firstPath[0].lowercaseChar()) {
                         'p' -> {
                             if (firstPath.contains("page")) {
-                                firstPath.substring(5).toLongOrNull()?.let {
+                                firstPath.drop(5).toLongOrNull()?.let {
                                     DeepLinking(
                                         type = DeepLinking.DeepLinkType.Page,
                                         productId = it, idType = idType
@@ -207,7 +207,7 @@ fun MainActivity.parseIntent(intent: Intent?): DeepLinking? {
                                 )
                             }
 
-                        't' -> firstPath.substring(4).toLongOrNull()
+                        't' -> firstPath.drop(4).toLongOrNull()
                             ?.let {
                                 DeepLinking(
                                     type = DeepLinking.DeepLinkType.Category,
@@ -215,7 +215,7 @@ fun MainActivity.parseIntent(intent: Intent?): DeepLinking? {
                                 )
                             }
 
-                        'b' -> firstPath.substring(6).toLongOrNull()
+                        'b' -> firstPath.drop(6).toLongOrNull()
                             ?.let {
                                 DeepLinking(
                                     type = DeepLinking.DeepLinkType.Brand,
