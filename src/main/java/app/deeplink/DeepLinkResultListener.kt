@@ -13,7 +13,7 @@ class DeepLinkResultListener(@JvmField val activity: MainActivity) : DeepLinkLis
                 val deepLinkObj: com.appsflyer.deeplink.DeepLink = deepLinkResult.deepLink
                 // A product value takes precedence over a category value; with neither, id is
                 // empty and nothing is dispatched.
-                val id = deepLinkObj.getStringValue("product")
+                val id = deepLinkObj.getStringValue("product")?.takeIf { it.isNotEmpty() }
                     ?: deepLinkObj.getStringValue("category") ?: ""
                 // True when the product value is absent or empty, which selects Category below. A
                 // non-empty product value selects ProductDetails.
