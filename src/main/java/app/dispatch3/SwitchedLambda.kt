@@ -286,7 +286,7 @@ class SwitchedLambda(
                 val storeWhatsapp = settingsReader.getStoreWhatsapp()
                 val storeName = settingsReader.settingsModel?.store?.name ?: ""
                 val message = "أهلًا متجر $storeName 👋🏻\n\nأتواصل معكم بخصوص طلبي ${fragment.orderId} من المتجر\n\nوأود مشاركتكم بعض الأسئلة أو الملاحظات على الطلب 👇🏻"
-                val url = "https://api.whatsapp.com/send?phone=" + storeWhatsapp + "&text=" + message
+                val url = "https://api.whatsapp.com/send?phone=" + storeWhatsapp + "&text=" + Uri.encode(message)
                 // getPackageInfo throws NameNotFoundException when com.whatsapp is absent. Both
                 // paths then launch the same ACTION_VIEW URL, so the check only decides which
                 // branch runs.
