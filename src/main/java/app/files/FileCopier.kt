@@ -15,7 +15,8 @@ object FileCopier {
     suspend fun copyFile(context: Context, file: File): File = withContext(Dispatchers.IO) {
         val folder = File(context.cacheDir, "uploads")
         folder.mkdirs()
-        file.copyTo(File(folder, file.name), overwrite = true)
+        val target = File(folder, file.name)
+        if (target.canonicalFile == file.canonicalFile) file else file.copyTo(target, overwrite = true)
     }
 
     /** The copy of [file], or null when there is no such file to copy. */
