@@ -146,13 +146,13 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemViewType(position:Int): Int {
         return items[position].type?.ordinal
-            ?: (position)
+            ?: (-1)
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     override fun onCreateViewHolder(parent:ViewGroup, positionType:Int):RecyclerView.ViewHolder {
         // The incoming view type is an ordinal produced by getItemViewType, not a position.
-        return when (HomePageModel.ComponentType.entries[positionType]) {
+        return when (HomePageModel.ComponentType.entries.getOrNull(positionType)) {
 
             HomePageModel.ComponentType.Promotion -> {
                 EmptyViewHolder(ImageTextOverlayView(parent.context))
@@ -204,6 +204,9 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 BannerSectionViewHolder(
                     ProgressListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
+            }
+            null -> {
+                EmptyViewHolder(View(parent.context))
             }
 
         }
@@ -623,6 +626,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // With no testimonials the whole row is hidden instead of showing an empty
                     // list.
                     if (section.testimonial.isNotEmpty()) {
+                        container.binding.root.visibility = View.VISIBLE
                         container.adapter.let { adapter ->
                             if (adapter.items.size == 0) {
                                 adapter.design = section.design?.testimonialDesign ?: adapter.design
@@ -677,7 +681,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         labelNine.text= section?.title
 
                         val calendar =Calendar.getInstance()
-                        calendar.time= DateUtils.parseDate(countDown)!!
+                        calendar.time= DateUtils.parseDate(countDown) ?: calendar.time
                     val endTime = calendar.timeInMillis
                         // A holder gets only one timer. Later binds do not restart it, even when
                         // the end date differs.
@@ -707,6 +711,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         ) {
                             // The blog click callback also becomes the child adapter's
                             // placeholder.
+                            binding.root.visibility = View.VISIBLE
                             val listener = moreListener
                             adapter.let { adapter->
                                 adapter.placeholder = listener
