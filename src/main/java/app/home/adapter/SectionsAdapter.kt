@@ -165,10 +165,10 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // clicks instead.
                         loyaltyDetails.visibility = if (walletShown) View.GONE else View.VISIBLE
                         walletDetails.visibility = if (loyaltyEnabled) View.GONE else View.VISIBLE
-                        // Both containers forward to actionListener, which is loyaltyListener as
-                        // assigned above.
+                        // The wallet container forwards to walletListener, and the loyalty container
+                        // to actionListener, which is loyaltyListener as assigned above.
                         if (loyaltyEnabled && walletShown) {
-                            walletContainer.setOnClickListener { userHolder.actionListener?.onClick() }
+                            walletContainer.setOnClickListener { walletListener?.onClick() }
                             loyaltyContainer.setOnClickListener { userHolder.actionListener?.onClick() }
                         } else if (walletShown && !loyaltyEnabled) {
                             // A wallet shown alone loses its side margins.
@@ -184,9 +184,8 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         } else {
                             userImage.loadImage(drawable = 2131231371)
                         }
-                        // Replaces the formatted text set above with the raw value and symbol. For
-                        // example, 12.5 and "SAR" give "12.5 SAR".
-                        balanceView.text = "$balance $symbol"
+                        // Keeps the formatted balance and symbol set above.
+                        balanceView.text = formattedBalance
                         val walletIconColor = shadeColor(0.8f, primaryColor())
                         val walletIconBackground = roundedDrawable(
                             cornerRadius = toPixels(180f, DimensionUnit.DP),

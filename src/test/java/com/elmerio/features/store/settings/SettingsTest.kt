@@ -106,7 +106,7 @@ class SettingsTest {
             list.scrollToPosition(0)
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletBalance?.text?.toString()
         }
-        runMainLooperUntil { balance() == "75.0 ر.س" }
+        runMainLooperUntil { balance() == "75.00 ر.س" }
         details()!!.touch()
         runMainLooperUntil { activity.resumed<com.elmerio.features.store.wallet.WalletFragment>()?.binding != null }
     }
@@ -124,7 +124,7 @@ class SettingsTest {
             list.scrollToPosition(0)
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.tvWalletBalance?.text?.toString()
         }
-        runMainLooperUntil { balance() == "27.4 $" }
+        runMainLooperUntil { balance() == "27.40 $" }
     }
 
     private fun guestSettings(): Pair<MainActivity, SettingsFragment> {

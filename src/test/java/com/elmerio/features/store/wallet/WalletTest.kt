@@ -29,24 +29,29 @@ class WalletTest {
     @After
     fun close() = server.stop()
 
-    /**
-     * A new customer's wallet (no balance yet), opened by a touch on the account tab's wallet row, which the store's
-     * customer_wallet feature shows (#70.3; a store without the loyalty program, whose row would take the touch), with
-     * its gift card sheet open and [code] and [pin] typed and sent.
-     */
-    private fun redeemOnTheWallet(email: String, code: String, pin: String): Pair<com.elmerio.features.mainActivity.MainActivity, WalletFragment> {
-        server.catalogue.loyaltyEnabled = false
+    /** A new customer's wallet (no balance yet), opened by a touch on [view] of the account tab's row: the activity and the wallet screen. */
+    private fun openTheWalletFromTheAccountRow(email: String, view: (holders.UserViewHolder) -> android.view.View): Pair<com.elmerio.features.mainActivity.MainActivity, WalletFragment> {
         val activity = startSignedUp(server, email)
         runMainLooperUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.findItem(R.id.navigation_account) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_account
         fun settings() = activity.allFragments().filterIsInstance<SettingsFragment>().firstOrNull()
         runMainLooperUntil { settings()?.isResumed == true }
 
-        fun details() = settings()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.let { it as? holders.UserViewHolder }?.binding?.tvWalletDetails
-        runMainLooperUntil { details()?.isShown == true }
-        details()!!.touch()
+        fun target() = settings()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.let { it as? holders.UserViewHolder }?.let(view)
+        runMainLooperUntil { target()?.isShown == true }
+        target()!!.touch()
         runMainLooperUntil { activity.resumed<WalletFragment>()?.binding != null }
-        val wallet = activity.resumed<WalletFragment>()!!
+        return activity to activity.resumed<WalletFragment>()!!
+    }
+
+    /**
+     * The wallet opened from the account row's wallet details, which the store's customer_wallet feature shows (#70.3;
+     * a store without the loyalty program, where the row shows that button), with its gift card sheet open and [code]
+     * and [pin] typed and sent.
+     */
+    private fun redeemOnTheWallet(email: String, code: String, pin: String): Pair<com.elmerio.features.mainActivity.MainActivity, WalletFragment> {
+        server.catalogue.loyaltyEnabled = false
+        val (activity, wallet) = openTheWalletFromTheAccountRow(email) { it.binding.tvWalletDetails }
         wallet.binding!!.btnRedeemGiftCard.touch()
         runMainLooperUntil { activity.resumed<WalletGiftCardBottomSheet>()?.binding != null }
         val sheet = activity.resumed<WalletGiftCardBottomSheet>()!!
@@ -81,5 +86,11 @@ class WalletTest {
         assertEquals(1, toast().size)
         assert(activity.resumed<WalletGiftCardBottomSheet>()?.dialog?.isShowing == true)
         assert(!wallet.binding!!.tvWalletTotal.text.contains("75"))
+    }
+
+    /** With the loyalty program shown beside it (the store's default), the account row's wallet section opens the wallet. */
+    @Test
+    fun theWalletSectionBesideTheLoyaltyProgramOpensTheWallet() {
+        openTheWalletFromTheAccountRow("both@store.test") { it.binding.walletContainer }
     }
 }
