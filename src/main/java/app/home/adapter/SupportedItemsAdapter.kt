@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,8 @@ class SupportedItemsAdapter : RecyclerView.Adapter<SupportedItemViewHolder>() {
             parent,
             false
         )
+        // Keep the layout's own text colours so a row can return to them when it is not selected
+        binding.tvOptionName.tag = binding.tvOptionName.textColors
         // The holder keeps this adapter so that binding and clicks read selectedItem and
         // selectionListener through it.
         return SupportedItemViewHolder(this, binding)
@@ -38,6 +41,8 @@ class SupportedItemsAdapter : RecyclerView.Adapter<SupportedItemViewHolder>() {
         // Highlight the option that matches the current selection
         if (item.isoCode == adapter.selectedItem?.isoCode) {
             binding.tvOptionName.setTextColor(ViewUtils.getThemeColor(binding.tvOptionName, 2131099797))
+        } else {
+            binding.tvOptionName.setTextColor(binding.tvOptionName.tag as ColorStateList)
         }
         holder.itemView.setOnClickListener {
             // The listener is read when the click happens, not when the row is bound. A click does
