@@ -74,7 +74,13 @@ class TestimonialView(
                 )
             }
 
-            else -> {}
+            else -> {
+                inflate(
+                    context,
+                    R.layout.row_testimonials_vertical,
+                    this
+                )
+            }
         }
 
         // Width is 90% of the screen size value
