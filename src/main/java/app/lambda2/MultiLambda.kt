@@ -111,8 +111,8 @@ class MultiLambda (
             // IllegalStateException.
             val first = this.captured.bytes[0]
 
-            // A leading 0x00 or 0xFF byte is only logged. Decoding still goes on.
-            if (first == 0.toByte() || this.captured.bytes[0] == (-1).toByte()) {
+            // A redundant leading 0x00 or 0xFF byte is only logged. Decoding still goes on.
+            if (this.captured.bytes.size > 1 && ((first == 0.toByte() && this.captured.bytes[1] >= 0) || (first == (-1).toByte() && this.captured.bytes[1] < 0))) {
               this.captured.options.log(
                   "ASN1Integer",
                   "Needlessly long format",
