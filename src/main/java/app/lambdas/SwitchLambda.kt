@@ -71,10 +71,14 @@ class SwitchLambda(
     val argument: Any?
 ) : () -> Any? {
 
+    private var saveState: Boolean = false
+
     /**
-     * The flag is not stored, so both values of it give the same kind 11 action.
+     * The flag is stored and passed on when the kind 11 action pops the entry.
      */
-    constructor(controller: n_2, entry: l_2, flag: Boolean) : this(11, controller, entry)
+    constructor(controller: n_2, entry: l_2, flag: Boolean) : this(11, controller, entry) {
+        this.saveState = flag
+    }
 
     override fun invoke(): Any? = when(kind) {
         // Reading Lazy.value initializes the lazy on first access. If the lazy's value does not
@@ -203,7 +207,7 @@ class SwitchLambda(
             val entry = argument
 
             // The entry is passed straight to e on the controller given as receiver.
-            target.pop((entry as l_2), false)
+            target.pop((entry as l_2), saveState)
             Unit
         }
         12 -> {
