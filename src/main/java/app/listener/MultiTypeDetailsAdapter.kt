@@ -177,8 +177,14 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                 val icon = (imageItems as Array<Drawable?>)[position]
 
                 viewHolder.titleView.text = title
-                if (value == null) viewHolder.valueView.visibility = View.GONE else viewHolder.valueView.text = value
-                if (icon == null) viewHolder.iconView.visibility = View.GONE else viewHolder.iconView.setImageDrawable(icon)
+                if (value == null) viewHolder.valueView.visibility = View.GONE else {
+                    viewHolder.valueView.visibility = View.VISIBLE
+                    viewHolder.valueView.text = value
+                }
+                if (icon == null) viewHolder.iconView.visibility = View.GONE else {
+                    viewHolder.iconView.visibility = View.VISIBLE
+                    viewHolder.iconView.setImageDrawable(icon)
+                }
             }
             1 -> {
                 val optionView = holder.itemView as SelectedOrderOptionCell
@@ -196,6 +202,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                         val isTextLike = type == "text" || type == "textarea" || type == "number"
                         var link = false
                         val display = optionView.binding.tvOptionValue
+                        display.setOnClickListener(null)
                         val optionValue = when {
                             // Text-like answers are stored as a list whose first element is the
                             // entered text.
@@ -261,6 +268,9 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
                 val currencySymbol = secondaryItems as String
                 orderOptionView.currencySymbol = currencySymbol
                 orderOptionView.binding.productName.text = orderProduct.name
+                orderOptionView.optionTitle = ""
+                orderOptionView.isExpandable = true
+                orderOptionView.isPriceHidden = false
 
                 val optionType = when {
                     // The type comes from the first option, or else from the first reservation.
