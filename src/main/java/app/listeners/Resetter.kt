@@ -5,6 +5,7 @@ import app.ratingdetails.ReviewTextWatcher
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import java.util.WeakHashMap
 
 /**
  * Rating bar listener of the product rating rows (kind 12): the chosen stars are stored in the
@@ -17,12 +18,20 @@ class Resetter(
     private val words: LanguageWords,
     private val kind: Int,
 ) : SimpleRatingBar.OnRatingBarChangeListener {
+    private companion object {
+        val watchers = WeakHashMap<Any, ReviewTextWatcher>()
+    }
+
     override fun onRatingChanged(simpleRatingBar: SimpleRatingBar, rating: Float, fromUser: Boolean) {
         when (kind) {
             12 -> {
                 val feedback = item.feedback ?: OrderDetailsRating.Feedback().also { item.feedback = it }
                 feedback.rating = rating
-                viewHolder.binding.etReview.addTextChangedListener(ReviewTextWatcher(item))
+                val review = viewHolder.binding.etReview
+                watchers.remove(review)?.let { review.removeTextChangedListener(it) }
+                val watcher = ReviewTextWatcher(item)
+                review.addTextChangedListener(watcher)
+                watchers[review] = watcher
             }
         }
     }
