@@ -187,14 +187,16 @@ class LoyaltyItemsAdapter(
                         "${langWords.pages.blogCategories["categories"]} ${HashUtils.getWord(langWords, "not_included")} "
                     else
                         "${langWords.pages.blogCategories["categories"]} ${HashUtils.getWord(langWords, "included")} "
-                    rvList.addItemDecoration(
-                        SpacingItemDecoration(
-                            0,
-                            ViewUtils.dpToPx(12f),
-                            0,
-                            0
+                    if (rvList.itemDecorationCount == 0) {
+                        rvList.addItemDecoration(
+                            SpacingItemDecoration(
+                                0,
+                                ViewUtils.dpToPx(12f),
+                                0,
+                                0
+                            )
                         )
-                    )
+                    }
                     rvList.adapter = helper
                     rvList.setLayoutManager(
                         LinearLayoutManager(
@@ -277,7 +279,7 @@ class LoyaltyItemsAdapter(
                         // Only lists of more than 10 are cut down. For example, 12 products are
                         // shortened before submitProducts, while 10 or fewer go through unchanged.
                         if (list.size > 10) {
-                            list = ArrayList(list.subList(0, 9))
+                            list = ArrayList(list.subList(0, 10))
                         }
                     }
                     productVH.adapter.submitProducts(list)
