@@ -46,11 +46,13 @@ class PrizeGroupAdapter : RecyclerView.Adapter<NestedListViewHolder>() {
                     // A single customizable step is enough to show the usage block for the whole
                     // group.
                     if (currentItem.any { it.isCustomizable == true }) {
+                        (0 until stepsList.itemDecorationCount).map { stepsList.getItemDecorationAt(it) }.filterIsInstance<SpacingItemDecoration>().forEach { stepsList.removeItemDecoration(it) }
                         stepsList.addItemDecoration(SpacingItemDecoration(bottomSpacing = ViewUtils.dpToPx(12f)))
                         layoutUseMechanic.visibility = View.VISIBLE
                         usageTitle.text = languageWords.pages.loyaltyProgram["usage"]
                         usageDescription.text = languageWords.pages.loyaltyProgram["usage_description"]
                     } else {
+                        layoutUseMechanic.visibility = View.GONE
                         stepsContainer.apply {
                             setPadding(ViewUtils.dpToPx(14f), 0, ViewUtils.dpToPx(14f), 0)
                             setBackground(DrawableFactory.createDrawable(ViewUtils.dpToPx(1f), ContextColors.getColor(context, 2131099824), ViewUtils.toPx(16f, DimensionUnit.DP)))
