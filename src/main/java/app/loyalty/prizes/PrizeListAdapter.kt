@@ -95,6 +95,9 @@ class PrizeListAdapter : ListAdapter<LoyaltyProgram.PrizeItem, RecyclerView.View
         // Only free-product prizes open on a click of the whole cell
         if (item.key == LoyaltyProgram.Key.FreeProduct) {
             AppUtils.setClickAction(prizeBinding.root, PrizeClickHandler(itemView, item))
+        } else {
+            prizeBinding.root.setOnClickListener(null)
+            prizeBinding.root.isClickable = false
         }
 
         // Callbacks are read at bind time, so a callback assigned later reaches a row only when
