@@ -129,7 +129,7 @@ class StepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     nameText.text = "${item.name}"
 
                     tagsList.apply {
-                        addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
+                        if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4f)))
                         adapter = holder.adapter
                         // Flexbox direction 0 places tags in a row that wraps onto further lines.
                         layoutManager = FlexboxLayoutManager(context, 0).apply {
