@@ -45,10 +45,11 @@ class NotificationAdapter(private val languageWords: LanguageWords) :
                     ViewUtils.toPixels(180f, DimensionUnit.DP),
                     ElmerioUtils.withAlphaFactor(0.1f, ViewUtils.parseColor(notification.color))
                 )
-                // When agoTime is null, timeText is not touched by this bind.
-                notification.agoTime?.let { timeText.text = it }
+                // When agoTime is null, timeText is cleared by this bind.
+                timeText.text = notification.agoTime
 
-                // When hexIcon is null, the icon's typeface and text are not touched by this bind.
+                // When hexIcon is null, the icon's text is cleared by this bind.
+                if (notification.hexIcon == null) icon.text = null
                 notification.hexIcon?.let {
                     val iconValue = it.toInt()
                     // positive values are icomoon glyphs, anything else falls back to the default elmerio icon
