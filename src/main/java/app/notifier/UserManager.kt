@@ -13,7 +13,7 @@ import observers.ObserverLambda
 import pairlambdas.PairLambda
 
 object UserManager {
-    // One handler per account id, created lazily with double-checked locking.
+    // One handler per account id, created lazily under the map's lock.
     @JvmField
     val inAppHandlers = LinkedHashMap<String, ActionNotifier>()
 
@@ -21,11 +21,11 @@ object UserManager {
     val coreHandlers = LinkedHashMap<String, StateNotifier>()
 
     /**
-     * Keyed by account id, so instances sharing an account share one handler. The second lookup
+     * Keyed by account id, so instances sharing an account share one handler. The lookup
      * inside the lock stops two threads from both creating one.
      */
     fun inAppHandler(sdkInstance: SdkInstance): ActionNotifier {
-        return inAppHandlers[sdkInstance.instanceMeta.accountId] ?: synchronized(inAppHandlers) {
+        return synchronized(inAppHandlers) {
             inAppHandlers[sdkInstance.instanceMeta.accountId] ?: ActionNotifier(sdkInstance).also {
                 inAppHandlers[sdkInstance.instanceMeta.accountId] = it
             }
@@ -36,7 +36,7 @@ object UserManager {
      * Same keyed, lock-guarded lazy creation as inAppHandler, over a separate map and lock.
      */
     fun coreHandler(sdkInstance: SdkInstance): StateNotifier {
-        return coreHandlers[sdkInstance.instanceMeta.accountId] ?: synchronized(coreHandlers) {
+        return synchronized(coreHandlers) {
             coreHandlers[sdkInstance.instanceMeta.accountId] ?: StateNotifier(sdkInstance).also {
                 coreHandlers[sdkInstance.instanceMeta.accountId] = it
             }
