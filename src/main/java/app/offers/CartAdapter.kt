@@ -456,10 +456,11 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 } else {
                     // The line total is the stepper quantity times the unit amount, for example 3
-                    // × 12.5 = 37.5. The stepper quantity is assigned above only when the stepper
-                    // is shown, and a missing price counts as 0.
+                    // × 12.5 = 37.5. When the stepper is hidden the product's own quantity is
+                    // used, and a missing price counts as 0.
                     val amount = details.price?.amount ?: 0.0
-                    tvDiscountPrice.text = formatCurrency(customViewGroup.quantity * amount, holder.currency)
+                    val lineQuantity = if (customViewGroup.visibility == View.VISIBLE) customViewGroup.quantity else details.quantity ?: 1
+                    tvDiscountPrice.text = formatCurrency(lineQuantity * amount, holder.currency)
                     tvDiscountPrice.setCustomIconText(tvDiscountPrice.context)
                 }
 
@@ -889,19 +890,19 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             1 -> {
-                // The one-argument binding inflate also uses no parent, like the view type 0
-                // layout.
-                val itemG5Binding = CartOutOfStockAlertBinding.inflate(LayoutInflater.from(parent.context))
+                // The binding is inflated against the parent without attaching, so its root
+                // layout params apply.
+                val itemG5Binding = CartOutOfStockAlertBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 LinearItemViewHolder(itemG5Binding)
             }
 
             2 -> {
-                val g4Binding = ShippingOptionsBinding.inflate(LayoutInflater.from(parent.context))
+                val g4Binding = ShippingOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ShippingOptionsViewHolder(g4Binding, true)
             }
 
             3 -> {
-                val x6Binding = CartProductItemBinding.inflate(LayoutInflater.from(parent.context))
+                val x6Binding = CartProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ProductOptionsViewHolder(x6Binding)
             }
 
@@ -921,22 +922,22 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             6 -> {
-                val m4Binding = CartLoyaltyPointsBinding.inflate(LayoutInflater.from(parent.context))
+                val m4Binding = CartLoyaltyPointsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 StyledItemViewHolder(m4Binding)
             }
 
             7 -> {
-                val k6Binding = CartGiftBinding.inflate(LayoutInflater.from(parent.context))
+                val k6Binding = CartGiftBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 InfoViewHolder(k6Binding)
             }
 
             8 -> {
-                val t4Binding = CartCouponBinding.inflate(LayoutInflater.from(parent.context))
+                val t4Binding = CartCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CouponViewHolder(t4Binding)
             }
 
             9 -> {
-                val o4Binding = CartSummaryBinding.inflate(LayoutInflater.from(parent.context))
+                val o4Binding = CartSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OrderSummaryViewHolder(o4Binding)
             }
 
