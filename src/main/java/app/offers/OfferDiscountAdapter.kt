@@ -299,6 +299,8 @@ class OfferDiscountAdapter(
                             minValueText.setCustomIconText(minValueText.context)
                         }
 
+                        holder.binding.tvDiscountTarget.visibility = View.VISIBLE
+                        holder.binding.discountContainer.visibility = View.VISIBLE
                         // min spend only
                         if (discountOffer.value == null) {
                             holder.binding.tvDiscountTarget.visibility =
