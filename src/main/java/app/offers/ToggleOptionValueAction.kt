@@ -8,7 +8,7 @@ class ToggleOptionValueAction(private val position: Int, private val adapter: Pr
         // Toggles this id in the adapter's shared list, and that same list is what gets
         // dispatched.
         val ids = adapter.selectedValueIds
-        if (ids.contains(theOptionValue.id ?: 0)) ids.remove(theOptionValue.id)
+        if (ids.contains(theOptionValue.id ?: 0)) ids.remove(theOptionValue.id ?: 0)
         else ids.add(theOptionValue.id ?: 0)
         // The text is just this value's name.
         val text = "${theOptionValue.name}, ".removeSuffix(", ")
