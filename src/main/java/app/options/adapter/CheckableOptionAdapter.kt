@@ -114,9 +114,9 @@ class CheckableOptionAdapter :
             )
         }
         tvAmount.apply {
-            // Only an amount of exactly 0.0 hides the price. A null price is not 0.0, so it takes
-            // the visible branch.
-            if (price?.amount == 0.0) {
+            // Only an amount of exactly 0.0 or a missing price hides the price. Any other price
+            // takes the visible branch.
+            if (price == null || price.amount == 0.0) {
                 visibility = View.GONE
             } else {
                 text = "\u202B+\u202C ${price?.formatPrice(currencySymbol = userCurrencySymbol)}"
