@@ -21,8 +21,7 @@ class ValidateNameCoroutine(
      * run there.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // The checked value is captured here. The fallback below reads the field again after the
-        // IO switch.
+        // The checked value is captured here. The fallback below uses this same captured value.
         val pendingValue = fragment.pendingValue
         // The check runs on the IO dispatcher
         val valid = withContext(Dispatchers.IO) { MediaUrlChecker(pendingValue).isMediaUrl() }
@@ -32,7 +31,7 @@ class ValidateNameCoroutine(
         } else {
             val context = view.context
             if (context != null) {
-                ElmerioUtils.openUrl(context, fragment.pendingValue)
+                ElmerioUtils.openUrl(context, pendingValue)
             }
         }
     }
