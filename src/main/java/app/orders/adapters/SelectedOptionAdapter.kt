@@ -56,6 +56,7 @@ class SelectedOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 binding.tvValueName.apply {
                     ElmerioTextWithIconView.setTitleEllipsize(this)
+                    icon = ""
                     setOnClickListener(
                         SelectedOptionClickListener(
                             item,
@@ -70,6 +71,8 @@ class SelectedOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         item
                     )
                 )
+
+                binding.tvDownloadFile.visibility = View.GONE
 
                 // Only one branch applies. Colour options show a swatch, files show a name and
                 // browse button, maps show an icon, and anything else shows text.
