@@ -43,9 +43,9 @@ class FileItemView(context: Context) : BaseCustomView(context, 20) {
 
 
     internal fun setData(file: OrderProduct.Files) {
-        // A null name leaves the previous text; otherwise e.g. "report.pdf" shows as "report.pdf
+        // A null name clears the text; otherwise e.g. "report.pdf" shows as "report.pdf
         // :".
-        file.name?.let { name -> binding.tvFileName.text = "$name :" }
+        binding.tvFileName.text = file.name?.let { name -> "$name :" } ?: ""
         // Click action type 8 receives the file.
         this.setOnClickListener(ItemClickListener(file, 8))
     }
