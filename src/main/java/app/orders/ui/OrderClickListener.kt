@@ -134,9 +134,9 @@ class OrderClickListener(
                 // Every unlisted type, including 7 and above, is the gift-card submit.
                 val sheetBinding = target as GiftCardSheetBinding
                 val giftCardSheet = extra as WalletGiftCardBottomSheet
-                // Only the pin is trimmed; a code of spaces alone passes the empty check.
+                // Both the pin and the code are trimmed before the empty checks.
                 val pin = sheetBinding.etPin.text.toString().trim()
-                val code = sheetBinding.etCardNumber.text.toString()
+                val code = sheetBinding.etCardNumber.text.toString().trim()
                 // The code is checked before the pin, so at most one error shows, code first.
                 when {
                     code.isEmpty() -> {
