@@ -166,6 +166,7 @@ class OrderProductView(
                     }
 
                     // Load reservations into the adapter
+                    reservations.clear()
                     reservations.addAll(listReservations)
                     reservationsAdapter.notifyDataSetChanged()
                     binding.rvReservations.isVisible = true
@@ -186,6 +187,7 @@ class OrderProductView(
                 }
 
                 // Load codes into the adapter
+                this.codes.clear()
                 this.codes.addAll(listCodes)
                 codesAdapter.notifyDataSetChanged()
                 codesAdapter.copyListener = { value ->
@@ -209,6 +211,7 @@ class OrderProductView(
                 }
 
                 // Load files into the adapter
+                attachments.clear()
                 attachments.addAll(listFiles)
                 attachmentsAdapter.notifyDataSetChanged()
 
