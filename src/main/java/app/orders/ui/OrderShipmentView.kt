@@ -126,6 +126,8 @@ class OrderShipmentView(context: Context) : Hilt_OrderShipmentView(context) {
 
                 // The tracking title becomes visible only when a tracking URL exists; the click
                 // opens the URL captured at this bind.
+                tvTrackingTitle.visibility = View.GONE
+                tvTrackingTitle.setOnClickListener(null)
                 orderShipment.shipment?.elmerioTrackingUrl?.let { shipmentTrackingUrl ->
                     tvTrackingTitle.visibility = View.VISIBLE
                     tvTrackingTitle.setOnClickListener {
@@ -145,7 +147,9 @@ class OrderShipmentView(context: Context) : Hilt_OrderShipmentView(context) {
             }
 
             rvShipmentProducts.adapter = adapter
-            rvShipmentProducts.addItemDecoration(ProductDividerDecoration(rvShipmentProducts.context))
+            if (rvShipmentProducts.itemDecorationCount == 0) {
+                rvShipmentProducts.addItemDecoration(ProductDividerDecoration(rvShipmentProducts.context))
+            }
 
             // Null items become an empty list, which clears rows left from a previous bind.
             val productList: ArrayList<OrderProduct> = orderShipment.items ?: arrayListOf()
