@@ -22,7 +22,8 @@ class CommentActionHandler(
                 val items = adapter.items
                 // Every item must be a Comment; ids are compared as Long.
                 val index = items.indexOfFirst { (it as Comment).id == target }
-                // The id must be present, since a miss gives index -1.
+                // A miss gives index -1, and then nothing is removed.
+                if (index < 0) return
                 items.removeAt(index)
                 adapter.notifyItemRemoved(index)
             }
