@@ -106,16 +106,18 @@ class ProductViewHolder(
                     } ?: run {
                         tvPromotion.isVisible = false
                     }
-
-                    item.name?.let {
-                        tvName.text = it
-                    }
-
-                    ImageLoaders.loadImage(
-                        ivProduct,
-                        item.thumbnail
-                    )
+                } ?: run {
+                    tvPromotion.isVisible = false
                 }
+
+                item.name?.let {
+                    tvName.text = it
+                }
+
+                ImageLoaders.loadImage(
+                    ivProduct,
+                    item.thumbnail
+                )
 
                 val hasSpecialPrice = item.hasSpecialPrice == true
 
