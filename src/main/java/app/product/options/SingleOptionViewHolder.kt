@@ -28,8 +28,8 @@ class SingleOptionViewHolder(val binding: ItemOptionBinding) : RecyclerView.View
     private val inlineAdapter = CheckableOptionAdapter()
     private var currencySymbol: String = ""
     /**
-     * Empty value until the sheet returns a pick; it is passed to the sheet as the current
-     * selection.
+     * The option's selected value, set on bind and on each sheet pick; it is passed to the
+     * sheet as the current selection.
      */
     private var selectedValue = ProductOption.OptionValue()
 
@@ -79,6 +79,7 @@ class SingleOptionViewHolder(val binding: ItemOptionBinding) : RecyclerView.View
         } else {
             // Show the currently selected value's name on the picker label
             val firstSelected = item.values?.firstOrNull { it.isSelected == true }
+            selectedValue = firstSelected ?: ProductOption.OptionValue()
             // With nothing selected, the label keeps the localized "select" word set above.
             if (firstSelected != null) binding.tvSelectOptionName.setText(firstSelected.name)
             binding.tvSelectOptionName.isVisible = true
@@ -89,10 +90,13 @@ class SingleOptionViewHolder(val binding: ItemOptionBinding) : RecyclerView.View
                 // option's values.
                 fragment.dataSource = { newItem, oldItem ->
                     binding.tvSelectOptionName.text = newItem.name
+                    val previousValue = selectedValue
                     selectedValue = newItem
+                    // The sheet reports the tapped value as oldItem, so the previous pick is cleared
+                    // by its own id before the new one is set.
+                    item.values?.find { it.id == previousValue.id }?.isSelected = false
                     item.values?.find { it.id == newItem.id }?.isSelected = true
-                    item.values?.find { it.id == oldItem.id }?.isSelected = false
-                    onSelected?.invoke(newItem, selectedValue, true)
+                    onSelected?.invoke(newItem, previousValue, true)
                     fragment.dismissAllowingStateLoss()
                 }
                 // Arguments are set before show so the sheet has the option and current value when
