@@ -38,6 +38,7 @@ import icons.IconFontType
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.AppConfigHolder
@@ -60,6 +61,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardVi
      * Work runs on the Main dispatcher, so the isLiked results below are applied on the UI thread.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var likedStateJob: Job? = null
     /**
      * This is read once, on first use, and kept for the view's lifetime, so a later currency
      * change is not reflected by this cell.
@@ -233,7 +235,8 @@ class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardVi
                 })
                 // The liked state is loaded asynchronously, so the button shows its current state
                 // until the stored value arrives.
-                coroutineScope.launch {
+                likedStateJob?.cancel()
+                likedStateJob = coroutineScope.launch {
                     val isLiked = likedProductsDataStore.isProductLiked(product.id).first()
                     btnLikeAlt?.isLiked = isLiked
                 }
@@ -260,7 +263,8 @@ class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardVi
                         setColorFilter(ViewUtils.getColor(this@ProductCardView, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     }
                 )
-                coroutineScope.launch {
+                likedStateJob?.cancel()
+                likedStateJob = coroutineScope.launch {
                     val isLiked = likedProductsDataStore.isProductLiked(product.id).first()
                     btnLike?.isLiked = isLiked
                 }
@@ -348,7 +352,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardVi
             // With a starting price, the main price is the sale price if there is a special price,
             // and the starting price otherwise. The "starting price" label is shown with it.
             if (product.startingPrice != null) {
-                if (isImageListEnabled()) {
+                if (product.hasSpecialPrice == true) {
                     tvPreviousPrice.visibility = View.VISIBLE
                     tvPreviousPrice.text = product.regularPrice?.formatPrice(currencySymbol = userCurrencySymbol)
                 } else if (isImageListEnabled()) {
@@ -502,6 +506,10 @@ class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardVi
                 }
 
                 setTitles(product.name, promotion.subTitle)
+            } else {
+                tvBadge?.visibility = View.GONE
+                ribbonView?.visibility = View.GONE
+                setTitles(product.name, null)
             }
             if (isImageListEnabled()) {
                 product.rating?.let { productRating ->
@@ -622,6 +630,7 @@ class ProductCardView(context: Context, fillWidth: Boolean) : Hilt_ProductCardVi
             } else {
                 buttonIcon?.visibility = View.VISIBLE
                 tvOutOfStock?.visibility = View.GONE
+                this.alpha = 1f
                 notifyIcon?.visibility = View.GONE
             }
         }
