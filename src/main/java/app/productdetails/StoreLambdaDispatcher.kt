@@ -152,7 +152,7 @@ class StoreLambdaDispatcher(
         // still stored.
         bottomSheetFragment.total = total
         (bottomSheetFragment.binding as ProductOptionSheetBinding?)?.cartTotalView?.setTotal(cartTotal)
-        (bottomSheetFragment.binding as ProductOptionSheetBinding?)?.optionsView?.onTotalCostChange
+        (bottomSheetFragment.binding as ProductOptionSheetBinding?)?.optionsView?.onTotalCostChange?.invoke(total, null, null)
         bottomSheetFragment.previousPrice = previousPrice
         return Unit
     }
