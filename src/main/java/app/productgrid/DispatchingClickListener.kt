@@ -242,7 +242,7 @@ class DispatchingClickListener(
                 val it = target as FragmentAddCouponBinding
                 val itAddCoupon = payload as AddCouponSheetFragment
                 // An empty coupon field leaves the sheet open; a code goes to the cart, which applies it.
-                if (it.couponInput.text.toString().isNotEmpty()) {
+                if (it.couponInput.text.toString().trim().isNotEmpty()) {
                     itAddCoupon.onApplyCoupon?.invoke(it.couponInput.text.toString().trim())
                     itAddCoupon.dismissAllowingStateLoss()
                 }
