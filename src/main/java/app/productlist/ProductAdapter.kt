@@ -55,19 +55,19 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // ones from their previous item.
                 holder.view.argOnBtnLikeClick = btnLikeClick
                 holder.view.argOnNotifyMeClick = notifyMeClick
-                // The click reads items at the position captured when this holder was bound.
-                holder.view.setOnClickListener { itemClickListener?.invoke(items[position - 1]) }
+                // The click reads items at the holder's current adapter position.
+                holder.view.setOnClickListener { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
                 holder.view.argOnAddToCartClick = addToCartClick
-                holder.view.argOnImageClick = { itemClickListener?.invoke(items[position - 1]) }
+                holder.view.argOnImageClick = { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
                 // Throws ClassCastException if the item is not a Product.
                 holder.view.setData(items[position - 1] as Product)
             }
             is ListItemViewHolder -> {
                 holder.view.argOnBtnLikeClick = btnLikeClick
                 holder.view.argOnNotifyMeClick = notifyMeClick?.let { h -> { p: Product, _: View -> h(p.id, p.features?.availabilityNotify ?: Product.AvailabilityNotify()) } }
-                holder.view.setOnClickListener { itemClickListener?.invoke(items[position - 1]) }
+                holder.view.setOnClickListener { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
                 holder.view.argOnAddToCartClick = addToCartClick
-                holder.view.argOnImageClick = { itemClickListener?.invoke(items[position - 1]) }
+                holder.view.argOnImageClick = { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
                 holder.view.setData(items[position - 1] as Product)
             }
         }
