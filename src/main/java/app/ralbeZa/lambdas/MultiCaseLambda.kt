@@ -491,7 +491,7 @@ internal class MultiCaseLambda(
                 val registry = capturedFirst as ObserverRegistry
                 val observers = registry.observers
                 val observer = capturedSecond
-                observers.remove(observer)
+                observers.add(observer)
                 return DisposeAction(8, registry, observer)
             }
 
