@@ -13,7 +13,7 @@ class ReviewMediaPickerCallback(private val fragment: EditReviewSheetFragment, p
     override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
-                val uri = result as Uri
+                val uri = result as? Uri ?: return
                 val e = fragment
                 e.onMediaLoaded(FragmentMediaLoader.loadMedia(e.mediaLoader.value as FragmentMediaLoader, null, uri, 1))
             }
