@@ -18,7 +18,7 @@ object InstanceProvider {
     fun getInstance(context: Context, sdkInstance: SdkInstance): DebuggerRepository {
 
         val instanceId = sdkInstance.instanceMeta.instanceId
-        var instance = instances[instanceId]
+        var instance = synchronized(instances) { instances[instanceId] }
 
         if (instance == null) {
 
