@@ -316,19 +316,21 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
     }
 
     override fun takeNextRequest(): PendingRequest? {
-        if ((this.target as CameraSurface).takeNextRequest() != null) {
+        val request = (this.target as CameraSurface).takeNextRequest()
+        if (request == null) {
             OffsetFactory.warn("Pending request should not be null", false)
             throw NullPointerException()
         }
-        return null
+        return request
     }
 
     override fun takePendingRequest(): PendingRequest? {
-        if ((this.target as CameraSurface).takePendingRequest() != null) {
+        val request = (this.target as CameraSurface).takePendingRequest()
+        if (request == null) {
             OffsetFactory.warn("Pending request should not be null", false)
             throw NullPointerException()
         }
-        return null
+        return request
     }
 
     override fun getMaxCount(): Int {
