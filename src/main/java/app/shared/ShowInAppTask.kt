@@ -93,7 +93,9 @@ internal class ShowInAppTask(
             ViewUtils.onInAppAttached(sdkInstance, applicationContext, campaignPayload.campaignId, inAppPrimaryContainer)
         } catch (th: Throwable) {
             viewHandler.sdkInstance.logger.log(1, th, message = ViewHandlerErrorLogMessage(viewHandler, 2))
-            CampaignFailureHandler.onShowFailed(campaignPayload as NativeCampaignPayload, viewHandler.sdkInstance)
+            if (campaignPayload is NativeCampaignPayload) {
+                CampaignFailureHandler.onShowFailed(campaignPayload, viewHandler.sdkInstance)
+            }
         }
     }
 }
