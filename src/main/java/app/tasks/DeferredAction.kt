@@ -16,7 +16,7 @@ class DeferredAction(
     private val kind: Int
 ) : Runnable {
     override fun run() {
-        nextEntry?.menu?.close(true)
+        nextEntry?.menu?.close(false)
         if (item.isEnabled && item.hasSubMenu()) {
             menu.performItemAction(item, 4)
         }
