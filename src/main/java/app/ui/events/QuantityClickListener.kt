@@ -25,7 +25,7 @@ class QuantityClickListener(
                     val qty = quantityItem.quantity - 1
                     quantityItem.setQuantity(qty)
                     quantityItem.onChangeQuantity?.invoke(qty)
-                    quantityItem.updateIncreaseButton(qty >= quantityItem.maxQuantity)
+                    quantityItem.updateIncreaseButton(quantityItem.maxQuantity != 0 && qty >= quantityItem.maxQuantity)
                     // Decrease is disabled once the value reaches 1, for example when stepping
                     // from 2 to 1.
                     quantityItem.updateDecreaseButton(qty <= 1)
@@ -56,7 +56,7 @@ class QuantityClickListener(
                     val qty = quantityItem.quantity + 1
                     quantityItem.setQuantity(qty)
                     quantityItem.onChangeQuantity?.invoke(qty)
-                    quantityItem.updateIncreaseButton(qty >= quantityItem.maxQuantity)
+                    quantityItem.updateIncreaseButton(quantityItem.maxQuantity != 0 && qty >= quantityItem.maxQuantity)
                     quantityItem.updateDecreaseButton(qty <= 1)
                 }
             }
