@@ -38,7 +38,7 @@ class ViewLayoutListener(
                         // Blank or non-numeric text is ignored and the current quantity is kept.
                         if(quantity.isNumeric() && quantity.isNotEmpty()){
                             quantityItem.updateDecreaseButton((quantity.toInt() == 1) || (quantity.toInt() == 0))
-                            quantityItem.updateIncreaseButton(quantity.toInt() > quantityItem.maxQuantity)
+                            quantityItem.updateIncreaseButton(quantity.toInt() >= quantityItem.maxQuantity)
                             // The callback fires only when the typed value differs from the stored
                             // quantity.
                             if(quantityItem.quantity != quantity.toInt()) {
