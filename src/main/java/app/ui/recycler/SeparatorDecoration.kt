@@ -37,8 +37,8 @@ class SeparatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
         val dividerLeft = parent.paddingLeft
         val dividerRight = parent.width - parent.paddingRight
 
-        // No divider is drawn below the last visible child.
-        for (i in 0 until parent.childCount - 1) {
+        // A divider is drawn below every visible child, matching the reserved offsets.
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Starts below the bottom margin, e.g. bottom 300, margin 8, height 2 fills 308 to
