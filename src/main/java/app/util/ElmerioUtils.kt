@@ -257,7 +257,7 @@ fun remixIconFont(context: Context, unicode: Int, size: Long, color: Float) = Ic
 fun elmerioIconFont(context: Context, unicode: Int, size: Long, color: Float) = IconDrawable(context, unicode, size.toInt(), color, "sallaicons.ttf", false)
 
 fun isLightColor(color: Int): Boolean { // Perceived brightness check
-    if (android.R.color.transparent == color) {
+    if (Color.alpha(color) == 0) {
         return true
     }
     val (red, green, blue) = intArrayOf(Color.red(color), Color.green(color), Color.blue(color))
@@ -544,9 +544,9 @@ fun getPluralText(text: String?, count: Int?): String {
     return form ?: ""
 }
 
-// Drops the last two characters when the string ends with the suffix
+// Drops the suffix when the string ends with it
 fun String.trimSuffix(suffix: String): String =
-    if (endsWith(suffix)) substring(0, length - 2) else this
+    if (endsWith(suffix)) substring(0, length - suffix.length) else this
 
 fun Any.toJsonString(): String = Gson().toJsonTree(this).toString()
 
@@ -718,7 +718,7 @@ object ElmerioUtils {
 
     // An icon of the icon font as a drawable (codePoint in the given colour and size).
     fun createIconDrawable(context: Context, codePoint: Int, color: Int, size: Float) =
-        util.remixIconFont(context, codePoint, color, size)
+        app.util.remixIconFont(context, codePoint, color.toLong(), size)
 
     @JvmStatic
     fun iconString(codePoint: Int): String = app.util.codePointToString(codePoint)
