@@ -82,10 +82,10 @@ fun ShapeableImageView.applyCornerRadiiDefaults(
     bottomStart: Float = 0f,
     bottomEnd: Float = 0f
 ) {
-    // Under an "en" default locale, start values go to the right-hand corners and end values to
-    // the left. For example, topStart sets the top-right corner. Any other language puts start on
+    // Under a right-to-left default locale, start values go to the right-hand corners and end values to
+    // the left. For example, topStart sets the top-right corner. A left-to-right locale puts start on
     // the left.
-    val shapeAppearanceModel = if (Locale.getDefault().language == "en") {
+    val shapeAppearanceModel = if (isRtlLanguage) {
         this.shapeAppearanceModel.toBuilder()
             .setTopLeftCorner(CornerFamily.ROUNDED, topEnd)
             .setTopRightCorner(CornerFamily.ROUNDED, topStart)
