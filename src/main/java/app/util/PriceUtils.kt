@@ -9,5 +9,9 @@ object PriceUtils {
      */
     @JvmStatic
     fun parsePrice(text: String?): Double =
-        text?.filter { it.isDigit() || it == '.' }?.toDoubleOrNull() ?: 0.0
+        text?.filter { it.isDigit() || it == '.' }
+            ?.map { if (it.isDigit()) '0' + Character.digit(it, 10) else it }
+            ?.joinToString("")
+            ?.trim('.')
+            ?.toDoubleOrNull() ?: 0.0
 }
