@@ -143,9 +143,9 @@ fun processItemsForRemoval(
                             )
                         ) {
                             currentOption.isVisibility = true
-                            if (parentOption.visibilityConditionType == ConditionType.Equal)
+                            if (currentOption.visibilityConditionType == ConditionType.Equal)
                                 break
-                        } else {
+                        } else if (currentOption.visibilityConditionType == ConditionType.NotEqual) {
                             // Condition no longer met — hide and clear this option
                             currentOption.isVisibility = false
 
@@ -155,7 +155,7 @@ fun processItemsForRemoval(
                             }
 
                             currentOption.clearAllInputValues()
-
+                            break
                         }
                     }
                 }
@@ -226,8 +226,8 @@ fun ProductOptionsAdapter.addOptionValue(
  * @param position          Position of the parent option in [items].
  * @param newItem           The newly selected value object.
  * @param items             Full in-memory option list (mutated in place).
- * @param itemsFromServer   Server-sourced list (cleared and replaced when a country
- *                          is selected and a digital code option exists).
+ * @param itemsFromServer   Server-sourced list (its digital code entry is replaced when a
+ *                          country is selected and a digital code option exists).
  * @param showProductInfo   `true` when the selection was made on the country option.
  */
 fun ProductOptionsAdapter.selectOptionValue(
@@ -256,10 +256,10 @@ fun ProductOptionsAdapter.selectOptionValue(
                 ?.find { it.id == newItem.id }
                 ?.id ?: 0L
 
-            // The server list is replaced by the current items, so the addition pass sees the
+            // The server entry for this option is replaced, so the addition pass sees the
             // digital code option with its new condition.
-            itemsFromServer.clear()
-            itemsFromServer.addAll(items)
+            val serverIndex = itemsFromServer.indexOfFirst { it.id == id }
+            if (serverIndex >= 0) itemsFromServer[serverIndex] = this
 
         }
     }
