@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.config.LikedProductsDataStore
 import com.elmerio.models.Product
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import utils.setStaggeredLayoutManager
 import java.util.Locale
@@ -512,7 +513,9 @@ object ViewUtils {
         }
         val liked = !likedProductsStore.isLiked(product.id).first()
         // The server's wish list first: the stored ids' change reloads the wish list from it.
-        runCatching { likedProductsStore.productsService?.value?.setLiked(product.id, liked) }
+        val error = runCatching { likedProductsStore.productsService?.value?.setLiked(product.id, liked) }.exceptionOrNull()
+        if (error is CancellationException) throw error
+        if (error != null) return
         if (liked) {
             likedProductsStore.addLikedProduct(product.id)
         } else {
