@@ -21,6 +21,10 @@ class AttributeStore() {
         return values == other.values
     }
 
+    override fun hashCode(): Int {
+        return values.hashCode()
+    }
+
     override fun toString(): String {
         return values.toString()
     }
