@@ -56,7 +56,11 @@ public class EditReviewInputBinding extends ViewDataBinding {
     }
 
     public static EditReviewInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return bind(inflater.inflate(R.layout.edit_review_input, root, attachToRoot));
+        View view = inflater.inflate(R.layout.edit_review_input, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return bind(view);
     }
 
     public static EditReviewInputBinding inflate(LayoutInflater inflater) {
