@@ -73,6 +73,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
         // The root view serves both as the color lookup source and as the row whose background
         // changes.
         val timeWarningText = binding.tvDescription
+        timeWarningText.text = ""
         val statusText = binding.tvIsOpen
         val context = binding.root
 
