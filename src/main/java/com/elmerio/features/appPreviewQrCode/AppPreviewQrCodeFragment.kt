@@ -93,6 +93,7 @@ class AppPreviewQrCodeFragment: Hilt_AppPreviewQrCodeFragment<ItemSource, AppPre
         }
         val reader = PreviewTasks.result ?: QrScanner().also { PreviewTasks.result = it }
         val thread = PreviewTasks.executor ?: Executors.newSingleThreadExecutor().also { PreviewTasks.executor = it }
+        PreviewTasks.future?.cancel(true)
         PreviewTasks.future = thread.submit {
             reader.scan { code ->
                 activity?.runOnUiThread { PreviewTasks.callback?.invoke(code) }
