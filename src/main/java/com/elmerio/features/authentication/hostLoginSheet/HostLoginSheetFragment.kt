@@ -25,7 +25,7 @@ class HostLoginSheetFragment: Hilt_HostLoginSheetFragment<Logger2, EmptyViewMode
 
     override fun setupViews() {
         setShowListenerWithOptions()
-        if (parentFragmentManager.findFragmentById(R.id.host_login_fragment_holder) == null) {
+        if (childFragmentManager.findFragmentById(R.id.host_login_fragment_holder) == null) {
             // allowStateLoss lets the commit run even after state is saved, but the change can be
             // lost on restore.
             childFragmentManager.commit(allowStateLoss = true) {
