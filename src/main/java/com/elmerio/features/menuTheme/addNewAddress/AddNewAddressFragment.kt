@@ -126,6 +126,22 @@ class AddNewAddressFragment :
         sendAction(PageOpenEvent(PageType.ADD_NEW_ADDRESS), false)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        binding?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        // The binding, and so the map view, outlives a destroyed view; it goes with the fragment.
+        binding?.mapView?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -137,8 +153,8 @@ class AddNewAddressFragment :
     override fun setupViews() {
 
         binding?.apply {
-            // The map view starts with no saved state and is resumed straight away, not tied to
-            // the fragment's lifecycle callbacks.
+            // The map view starts with no saved state and is resumed straight away, then paused,
+            // resumed and destroyed with the fragment's lifecycle callbacks.
             mapView.onCreate(null)
             mapView.onResume()
             mapView.getMapAsync(this@AddNewAddressFragment)
