@@ -116,10 +116,10 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<MenuSearchBinding, MenuSearch
         } else if (action is ProductDetailsSuccess) {
             // Hand the product details over through the back stack entry's saved state, then leave the screen
             findNavController()
-                .currentBackStackEntry
+                .previousBackStackEntry
                 ?.savedStateHandle
                 ?.set("get_product_details", action.productsDetails)
-            // This must stay after the set: before the pop, currentBackStackEntry is still the
+            // This must stay after the set: before the pop, previousBackStackEntry is still the
             // entry that receives the value.
             findNavController().popBackStack()
         }
