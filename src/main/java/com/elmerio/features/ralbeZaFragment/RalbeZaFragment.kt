@@ -294,7 +294,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
                         R.id.navigation_account
                     }
 
-                    else -> return
+                    else -> return@forEachIndexed
                 }
 
                 val menuItem = it.menu.add(
