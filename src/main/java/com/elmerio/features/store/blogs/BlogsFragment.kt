@@ -55,13 +55,13 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
         super.handleAction(action)
         when (action) {
             is LoadingStateEvent -> {
-                binding?.swipeRefresh?.isRefreshing = action.isLoading
                 binding?.swipeRefresh?.let { swipe ->
                     if (!swipe.isRefreshing && action.isLoading && categoryAdapter.itemCount > 0) {
                         (binding?.progressView ?: return).isGone = action.isLoading.not()
                         return
                     }
                 }
+                binding?.swipeRefresh?.isRefreshing = action.isLoading
 
                 // When loading ends, both the progress view and the swipe spinner are hidden.
                 if (action.isLoading.not()) {
@@ -200,9 +200,15 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
                 object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         if (tab != null) {
-                            // The tab's position is sent as the category id. Reselecting a tab
-                            // loads nothing.
-                            viewModel.loadBlogsByCategory(tab.position.toLong())
+                            // The tagged category's id is sent. A tab whose category has no id
+                            // (the blogs' own tab or "all") loads every article; reselecting a
+                            // tab loads nothing.
+                            val categoryId = (tab.tag as? CustomBlogsModel.BlogCategory)?.id
+                            if (categoryId != null) {
+                                viewModel.loadBlogsByCategory(categoryId.toLong())
+                            } else {
+                                viewModel.loadBlogs()
+                            }
                         }
                     }
 
