@@ -82,6 +82,7 @@ class BrandDetailsFragment :
                 )
                 layoutManager.spanSizeLookup = ProductSpanSizeLookup(list)
                 list.layoutManager = layoutManager
+                list.clearOnScrollListeners()
                 list.addOnScrollListener(ScrollPaginationListener(layoutManager, this))
             }
         } else {
@@ -90,6 +91,7 @@ class BrandDetailsFragment :
                 productAdapter.notifyDataSetChanged()
                 val layoutManager = LinearLayoutManager(list.context)
                 list.layoutManager = layoutManager
+                list.clearOnScrollListeners()
                 list.addOnScrollListener(
                     LinearScrollListener(
                         layoutManager,
@@ -102,7 +104,8 @@ class BrandDetailsFragment :
 
     private fun setLoadingVisible(visibility: Boolean) {
         binding?.pBar?.visibility = if (visibility) View.VISIBLE else View.GONE
-        binding?.txtNoResult?.visibility = if (visibility) View.GONE else View.VISIBLE
+        binding?.txtNoResult?.visibility =
+            if (visibility || productAdapter.items.isNotEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun handleAction(action: UiAction) {
@@ -122,7 +125,6 @@ class BrandDetailsFragment :
             if (viewModel.pagination.currentPage == 1) {
                 binding?.lstBrand?.scrollToPosition(0)
             }
-            setLoadingVisible(false)
             val currentPage = viewModel.pagination.currentPage
             val list = productAdapter.items
             val newProducts = action.products
@@ -137,8 +139,9 @@ class BrandDetailsFragment :
                 list.addAll(newProducts)
                 productAdapter.notifyItemRangeInserted(sizeBefore, newProducts.size)
             }
-            binding?.lstBrand?.visibility = if (newProducts.isEmpty()) View.GONE else View.VISIBLE
-            binding?.emptyView?.visibility = if (newProducts.isEmpty()) View.VISIBLE else View.GONE
+            setLoadingVisible(false)
+            binding?.lstBrand?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+            binding?.emptyView?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
