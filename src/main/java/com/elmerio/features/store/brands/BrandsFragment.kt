@@ -129,8 +129,8 @@ class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {
                     tabsAdapter.notifyItemRangeInserted(sizeBefore, list.size)
                 }
 
-                binding?.lstBrands?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-                binding?.txtNoResult?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                binding?.lstBrands?.visibility = if (brandItems.isEmpty()) View.GONE else View.VISIBLE
+                binding?.txtNoResult?.visibility = if (brandItems.isEmpty()) View.VISIBLE else View.GONE
                 setLoadingVisible(false)
             }
         }
@@ -263,7 +263,7 @@ class BrandsFragment : Hilt_BrandsFragment<BrandsBinding, BrandsViewModel>() {
                 if (before > count && previousText.isEmpty()) {
                     autoComplete = true
                     previousText = text.toString().lowercase()
-                } else if (before != 0 && count == 0) {
+                } else if (before != 0 && count == 0 && text.isNullOrEmpty()) {
                     previousText = ""
                     viewModel.pagination = BaseModel.Pagination()
                     viewModel.fetchBrands("")
