@@ -108,6 +108,8 @@ class CartFragment :
      */
     val cartAdapter = CartAdapter().apply { setHasStableIds(true) }
     private var coupon = CartModel.Coupon()
+    /** Set once a failure has reloaded the cart, so a failing reload does not reload again. */
+    private var reloadedAfterFailure = false
 
     var orderOptions: ArrayList<*> = arrayListOf<Any>()
     var selectedOrderOptions: ArrayList<*> = arrayListOf<Any>()
@@ -141,8 +143,7 @@ class CartFragment :
                         cart.getCartItemsCount(),
                         cart.cartTotal?.amount
                             ?: 0.0,
-                        cartModel?.itemList
-                            ?: ArrayList<ProductDetails>(),
+                        cart.itemList,
                         currency
                     )
                 } else {
@@ -173,6 +174,7 @@ class CartFragment :
                 }
                 binding?.loadingView?.visibility = View.GONE
                 cartModel = cart
+                reloadedAfterFailure = false
                 // These three views all depend on whether the item list is empty. The empty state
                 // is visible exactly when the recycler and the total view are hidden.
                 binding?.cartTotalView?.visibility = if (cart.itemList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -289,7 +291,11 @@ class CartFragment :
                     }
                 }
 
-                viewModel.refreshCart()
+                // One reload brings a failed line update back to the server's cart.
+                if (!reloadedAfterFailure) {
+                    reloadedAfterFailure = true
+                    viewModel.refreshCart()
+                }
             }
 
             is CheckoutAction -> {
