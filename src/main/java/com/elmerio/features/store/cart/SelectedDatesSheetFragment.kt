@@ -1,12 +1,14 @@
 package com.elmerio.features.store.cart
 
 import com.elmerio.bases.BaseViewModel
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import androidx.core.content.ContextCompat
@@ -90,6 +92,16 @@ class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDates
             }
         }
 
+        // A 1 px line between rows, drawn by the table: lines added as children would shift the
+        // stripes, which applyRowBackground takes from the table's child count.
+        binding?.tableView?.apply {
+            dividerDrawable = GradientDrawable().apply {
+                setColor(ContextCompat.getColor(context, R.color.lineColor))
+                setSize(1, 1)
+            }
+            showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+        }
+
         // Each entry is split at the first space into a date part and an optional time part
         selectedDates?.forEach { datePair ->
             val fromDate = datePair.substringBefore(" ")
@@ -156,23 +168,7 @@ class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDates
                 R.color.result_yellow_hover
             )
 
-            // The row must be added before the check below, so childCount already includes it.
             binding?.tableView?.addView(rowLayout)
-
-            // After adding row n, childCount is n, so every row except the last gets a 1 px line.
-            // With 3 dates, rows 1 and 2 get one. This assumes tableView started with no children.
-            if (binding?.tableView?.childCount != size) {
-                rowLayout.addView(
-                    View(binding?.tableView?.context ?: requireContext()).apply {
-                        layoutParams = TableLayout.LayoutParams(
-                            TableLayout.LayoutParams.MATCH_PARENT,
-                            1
-                        )
-                        setBackgroundColor(
-                            ContextCompat.getColor(context, R.color.lineColor)
-                        )
-                    })
-            }
         }
     }
 
