@@ -109,7 +109,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, EmptyViewModel>(), OnMa
 
             // Parts are joined in a fixed order with postal code last, e.g. locality "A", country
             // "B", postal "1" gives "A, B, 1".
-            for (i in 0 until address.maxAddressLineIndex) {
+            for (i in 0..address.maxAddressLineIndex) {
                 if (address.getAddressLine(i) != null && !address.getAddressLine(i).isNullOrEmpty()) {
                     sb.append(address.getAddressLine(i))
                     sb.append(",")
