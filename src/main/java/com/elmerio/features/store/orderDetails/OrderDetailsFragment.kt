@@ -390,7 +390,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
             binding?.optionsContainer?.visibility = View.VISIBLE
             binding?.optionsRecyclerView?.let { recyclerView ->
                 recyclerView.adapter = optionsAdapter
-                recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
+                }
             }
             val productsWithOptions = ArrayList(
                 options.filter { !it.options.isNullOrEmpty() || !it.productReservations.isNullOrEmpty() }
@@ -565,8 +567,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
             )
         }
 
-        // The cancel button is only ever shown here, never hidden, when the order allows
-        // cancelling.
+        // The cancel button is shown here when the order allows cancelling, and hidden
+        // otherwise.
         if (details.canCancel) {
             binding?.btnCancelOrder?.let { cancelButton ->
                 cancelButton.visibility = View.VISIBLE
@@ -574,6 +576,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
                 cancelButton.setTitle(languageWords.pages.orders["cancel"])
                 cancelButton.setOnClickListener { viewModel.cancelOrder(orderId) }
             }
+        } else {
+            binding?.btnCancelOrder?.visibility = View.GONE
         }
 
         binding?.btnOrderAction?.let { actionButton ->

@@ -202,8 +202,9 @@ class OrdersTest {
         val cancel = order.binding!!.btnCancelOrder
         runMainLooperUntil { cancel.isShown }
         cancel.performClick()
-        // The page loads the order again: the server canceled it.
+        // The page loads the order again: the server canceled it, and it can't be canceled again.
         runMainLooperUntil { order.binding!!.tvOrderStatus.shownText("ملغي") != null }
+        assert(!cancel.isShown)
     }
 
     /** An ordered product's option details, opened at their destination (no code of the app opens them): the product's name and the option; the close icon closes them. */
