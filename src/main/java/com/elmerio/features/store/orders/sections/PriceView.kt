@@ -78,6 +78,7 @@ class PriceView(
         // Index 0 of the styled attributes is the bold flag, defaulting to false. Bold applies to
         // both texts; otherwise the name keeps the default font.
         val isBold = bindingStyle.getBoolean(0, false)
+        bindingStyle.recycle()
         if (isBold) {
             setFontTypeface(valueView, FontTypeface.BOLD)
             setFontTypeface(nameView, FontTypeface.BOLD)
@@ -132,6 +133,7 @@ class PriceView(
                 tax?.amount?.amount?.let { amount ->
 
                         if (isPrefix) {
+                            visibility = View.VISIBLE
 
                             // A negative formatted amount keeps its own minus sign. Any other
                             // amount gets a plus, e.g. 5 becomes "+5 <symbol>". In right-to-left
