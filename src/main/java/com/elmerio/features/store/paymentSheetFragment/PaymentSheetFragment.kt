@@ -167,7 +167,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<MapWebViewHolder, Payment
                 analyticsEvents.eventsLogger.log(
                     AnalyticsEvent.CheckoutStarted,
                     mapOf(
-                        "Coupon Code" to it.coupon?.name.toString(),
+                        "Coupon Code" to (it.coupon?.name?.toString() ?: ""),
                         "Currency" to (it.itemList.firstOrNull()?.regularPrice?.currency ?: ""),
                         "Discount Amount" to ((it.cartTotalBeforeDiscount?.amount ?: 0.0) - (it.cartTotal?.amount
                             ?: 0.0)),
