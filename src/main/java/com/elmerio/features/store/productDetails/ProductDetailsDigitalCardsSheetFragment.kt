@@ -47,7 +47,7 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
             if (product != null) {
                 // The inner details fragment is only added when no fragment is found in
                 // fgContainer, so a repeated call does not replace it.
-                if(parentFragmentManager.findFragmentById(R.id.fgContainer) == null) {
+                if(childFragmentManager.findFragmentById(R.id.fgContainer) == null) {
                     // allowStateLoss lets the commit run even after state has been saved, at the
                     // cost of the transaction possibly not being restored.
                     childFragmentManager.commit(allowStateLoss = true) {
