@@ -154,6 +154,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var likedCommentsDataStore: app.shared.MultiTypeHolder
     @JvmField
     var headerController: ProductHeaderController? = null
+    private var appBarOffsetListener: AppBarOffsetListener? = null
     @JvmField
     var uploadingOptionId: Long = 0
     @JvmField
@@ -491,7 +492,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     constraintSet.connect(shareButton.id, 7, collapsedToolbar.id, 7, ViewUtils.dpToPx(20.0f))
                     constraintSet.applyTo(collapsedToolbar)
                 }
-                headerBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(controller))
+                appBarOffsetListener?.let { headerBinding.appBar.removeOnOffsetChangedListener(it) }
+                val offsetListener = AppBarOffsetListener(controller)
+                appBarOffsetListener = offsetListener
+                headerBinding.appBar.addOnOffsetChangedListener(offsetListener)
                 titleView.text = loadedProduct.name
                 AppUtils.setOnSingleClickListener(shareButton, ShareClickHandler(controller, loadedProduct, headerBinding))
                 likeButton.setOnLikeListener(ProductLikeListener(12, controller, loadedProduct))
@@ -580,7 +584,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         thumbnailsRecycler.visibility = 0
                         val spacing = ViewUtils.dpToPx(6.0f)
                         thumbnailsRecycler.clipToPadding = false
-                        thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing))
+                        if (thumbnailsRecycler.itemDecorationCount == 0) {
+                            thumbnailsRecycler.addItemDecoration(SpacingItemDecoration(0, spacing, spacing, spacing))
+                        }
                     }
                 }
                 if (StyleConfig.productDetailsStyle.showPromotionalTitle == true) {
