@@ -91,6 +91,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
     ): ProcessBinding {
         val binding = ProcessBinding.inflate(layoutInflater, parent, false)
         binding.languageWords = languageWords
+        // The binding is made once and outlives view recreation (BaseBottomSheetFragment), so its
+        // collector lives as long as the fragment.
         lifecycleScope.launch {
             // Every emitted sender name overwrites whatever is in the sender field.
             giftingViewModel.senderName.collect { name ->
@@ -136,6 +138,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             // start.
             giftingViewModel.isUploadingImage.collect { isUploading ->
                 binding.stepper.layoutSelectFile.tvSelectFile.isEnabled = !isUploading
+                binding.stepper.layoutSelectFile.iconSelectFile.isEnabled = !isUploading
             }
         }
         val checkbox = content.cbSendInOtherTime
