@@ -78,15 +78,15 @@ class SelectGiftMessagesSheetFragment :
             }
             closeView.setOnClickListener(SheetClickListener(this@SelectGiftMessagesSheetFragment, 0))
             backView.setOnClickListener(SheetClickListener(this@SelectGiftMessagesSheetFragment, 1))
-            // The first matching state wins: enabled buttons get white, and disabled ones get the
-            // second color.
+            // The first matching state wins: enabled buttons get the text color, and disabled ones
+            // get the second color.
             val colorList = ColorStateList(
                 arrayOf(
                     intArrayOf(android.R.attr.state_enabled),
                     intArrayOf(-android.R.attr.state_enabled)
                 ),
                 intArrayOf(
-                    getWhiteColor(),
+                    ContextColors.getColor(requireContext(), 2131099754),
                     ContextColors.getColor(requireContext(), 2131099821)
                 )
             )
