@@ -174,7 +174,9 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<BaseCartItemB
             if (start != -1) {
                 spannable.setSpan(RelativeSizeSpan(1.5F), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            text = spannable.toString()
+            // The button keeps the label as a String; its inner button shows the spannable.
+            text = label
+            binding?.button?.text = spannable
         }
 
         // Pressing the button runs option validation first, so required options are checked before
