@@ -593,6 +593,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         } else {
             val model = viewModel
             val id = categoryId
+            val keyword = searchKeyword
             val sort = defaultSort
             val tagName = tagIdString
             // Filters are sent only when some are selected; an empty or null selection sends null.
@@ -603,8 +604,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
             }
             val settings = model.settingsManager
             // Reached only when the id is not "offers", or when the id is null and a search
-            // keyword was given. In the second case the tag name is used, or a single empty
-            // response is emitted. Every request asks for 20 items and resumes from the cursor in
+            // keyword was given. In the second case the keyword is used, then the tag name, or a
+            // single empty response is emitted. Every request asks for 20 items and resumes from the cursor in
             // pagination.next.
             val flow = if (id != null && id != "offers") {
                 model.productsRepository.getSearchResults(
@@ -614,6 +615,11 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
             } else if (id != null) {
                 model.productsRepository.getSearchResults(
                     id, sort, 20, model.pagination.currentPage, cursorFromUrl(model.pagination.next),
+                    false, "categories", filters, settings.isLoggedIn()
+                )
+            } else if (keyword != null) {
+                model.productsRepository.getSearchResults(
+                    keyword, sort, 20, model.pagination.currentPage, cursorFromUrl(model.pagination.next),
                     false, "categories", filters, settings.isLoggedIn()
                 )
             } else if (tagName != null) {
@@ -629,8 +635,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
     }
 
     fun resetFilters() {
-        // Page goes back to 1 before clearing the filters, so the reload starts from the first
-        // page.
+        // Pagination is reset (page 1, no cursor) before clearing the filters, so the reload
+        // starts from the first page.
+        viewModel.pagination = BaseModel.Pagination()
         viewModel.pagination.currentPage = 1
         filterUtils.filtersMap = LinkedHashMap()
         selectedFilters = null
