@@ -539,7 +539,7 @@ class RatingDetailsFragment :
             recyclerView.adapter = adapter
             // The height comes from the full display size in system resources.
             val heightPixels = Resources.getSystem().displayMetrics.heightPixels
-            val layoutParams = binding?.rvRateProducts?.layoutParams
+            val layoutParams = recyclerView.layoutParams
             if (layoutParams != null) {
                 layoutParams.height = heightPixels
             }
