@@ -103,8 +103,13 @@ class EditReviewSheetFragment :
 
     @Suppress("UNCHECKED_CAST")
     val pickImagesLauncher = registerForActivityResult(ImagePickerContract(3)) { result ->
-        (result as? ArrayList<File>)?.let { validateUploads(it) }
+        (result as? ArrayList<File>)?.let {
+            validateUploads(ArrayList(it.take((3 - currentImagesCount()).coerceAtLeast(0))))
+        }
     }
+
+    private fun currentImagesCount(): Int =
+        orderRating.products?.find { it.product?.id == product.id }?.feedback?.images?.size ?: 0
 
     override fun createViewModel(): RatingDetailsViewModel {
         return ratingDetailsViewModel
@@ -262,8 +267,8 @@ class EditReviewSheetFragment :
                 }, 500L)
             } else {
                 binding?.let {
-                    // With no stored store rating, the expression is shown for 0.
-                    val a1 = rating.store?.feedback?.rating ?: 0F
+                    // With no stored rating for this step, the expression is shown for 0.
+                    val a1 = (if (isStoreRating) rating.store?.feedback else rating.shipping?.feedback)?.rating ?: 0F
                     showRatingExpression(
                         a1,
                         it.generalRating.tvRatingExpression,
@@ -501,12 +506,12 @@ class EditReviewSheetFragment :
 
     // Upload controls stay visible until the limit of three images is reached.
     fun updateUploadButtons(imagesCount: Int?) {
-        // A null count, meaning no image list, keeps the controls visible. Only an exact count of
-        // 3 hides them.
+        // A null count, meaning no image list, keeps the controls visible. A count of 3 or more
+        // hides them.
         binding?.productRating?.layoutAddImage?.btnUpload?.visibility =
-            if (imagesCount != 3) View.VISIBLE else View.GONE
+            if (imagesCount == null || imagesCount < 3) View.VISIBLE else View.GONE
         binding?.productRating?.tvAddImage?.visibility =
-            if (imagesCount != 3) View.VISIBLE else View.GONE
+            if (imagesCount == null || imagesCount < 3) View.VISIBLE else View.GONE
     }
 
     fun validateUploads(uris: ArrayList<File>) {
