@@ -216,7 +216,7 @@ class StepperView(context: Context, attributeSet: AttributeSet) : BaseCustomView
         if (!showSecondStep) remainingSteps -= 1
         if (!showThirdStep) remainingSteps -= 1
         // When every step is hidden, the whole stepper collapses.
-        if(remainingSteps == 0) binding.mainView.visibility = GONE
+        binding.mainView.visibility = if(remainingSteps == 0) GONE else VISIBLE
 
         binding.tvFirstName.visibility = if (showFirstStep) VISIBLE else GONE
         binding.tvSecondName.visibility = if (showSecondStep) VISIBLE else GONE
