@@ -449,6 +449,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         productsAdapter.onShowAllClick = {
             updateFiltersVisibility(true)
             filtersPendingVisibility = true
+            viewModel.pagination.currentPage = 1
             loadSearchResults(1, searchQuery)
         }
         multiTypeAdapter.clickCallback = SearchFragmentActions(this, 5)
