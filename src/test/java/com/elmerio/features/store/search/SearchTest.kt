@@ -163,6 +163,20 @@ class SearchTest {
         runMainLooperInLongerStepsUntil { shown() == coffees.map { it.name.ar }.toSet() }
     }
 
+    /** A box cleared and typed into again suggests the typed word's products: the clear's own change leaves the next one to go through. */
+    @Test
+    fun aClearedBoxTypedIntoAgainSuggestsTheWordsProducts() {
+        AppConfigHolder.baseUrl = server.baseUrl
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val search = submitFromTheHome(activity, "قهوة")
+        val box = search.binding!!.toolbar.binding.searchView.binding
+        box.btnClearSearch.touch()
+        runMainLooperUntil { search.productsAdapter.items.size == server.catalogue.products.size }
+        box.searchEditText.setText("قهوة")
+        val coffees = server.catalogue.products.filter { it.name.ar.contains("قهوة") }.map { it.name.ar }.toSet()
+        runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == coffees }
+    }
+
     @Test
     fun backFromAResultsProductTheSearchStillShowsItsQueryAndResults() {
         AppConfigHolder.baseUrl = server.baseUrl

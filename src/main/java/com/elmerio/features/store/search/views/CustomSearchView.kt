@@ -73,6 +73,7 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.btnClearSearch.setClickHandler {
             setSearchText("")
             binding.searchEditText.clearFocus()
+            clickHandler?.invoke()
         }
         binding.btnQrCode.setClickHandler {
             onQrCodeClickListener?.invoke()
@@ -80,10 +81,11 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
 
 
         binding.searchEditText.addTextChangedListener {
-            // Skip the change made by setSearchText()
-            if (textSetProgrammatically && it?.length!! > 0) {
+            // Skip the change made by setSearchText(), unless it cleared the box; either way the
+            // next change goes through.
+            if (textSetProgrammatically) {
                 textSetProgrammatically = false
-                return@addTextChangedListener
+                if (it?.length!! > 0) return@addTextChangedListener
             }
 
             searchText = it.toString()
@@ -119,6 +121,7 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Set before setText so the text watcher skips this change. Listeners are then called
         // directly, with submit as true.
         textSetProgrammatically = true
+        searchText = text
         binding.searchEditText.setText(text)
         binding.searchEditText.clearFocus()
         onSearchSubmittedListener?.invoke(true)
