@@ -42,7 +42,7 @@ class SettingsOptionsSheetFragment : Hilt_SettingsOptionsSheetFragment<SettingsO
                 setHasFixedSize(true)
             }
             it.tvStoreName.text = storeAbout?.name.toString()
-            it.btnClose.setOnClickListener { dismiss() }
+            it.btnClose.setOnClickListener { dismiss(); onDismiss?.invoke() }
             adapter.items.clear()
             adapter.items.addAll(options ?: arrayListOf())
             adapter.notifyDataSetChanged()
