@@ -67,7 +67,7 @@ class WalletDetailsFragment : Hilt_WalletDetailsFragment<WalletDetailsBinding, W
                 walletDetailsBinding.transactionId.text = idNumberText
 
                 // Determine if the amount has a negative symbol
-                val showSymbol = item.amount?.startsWith("-")!!
+                val showSymbol = item.amount?.startsWith("-") == true
 
                 // Update amount
                 walletDetailsBinding.transactionAmount.apply {
