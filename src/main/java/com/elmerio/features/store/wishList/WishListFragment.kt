@@ -31,6 +31,8 @@ import app.databinding.WishListBinding as BrandsTypeToken
 import app.config.LikedProductsDataStore
 import app.config.PreferencesRepository
 import app.decoration.SpacingItemDecoration
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -84,16 +86,6 @@ class WishListFragment :
         val isEmpty = wishListAdapter.products.isEmpty()
         lifecycleScope.launch { onEmptyChanged(isEmpty) }
         setItems()
-        // The flow starts at -1, so the value replayed on first collection is skipped. Any later
-        // value is a timestamp from a liked-ids change and triggers a reload.
-        viewModel.pageRequestsFlow
-            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .onEach { request ->
-                if (request != -1L) {
-                    setItems()
-                }
-            }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onEmptyChanged(isEmpty: Boolean) {
@@ -135,7 +127,7 @@ class WishListFragment :
                 // here, leaving the refresh state untouched.
                 if ((binding as? BrandsTypeToken)?.swipeRefresh?.isRefreshing == false) {
                     if (action.loading && wishListAdapter.products.size > 0) {
-                        (binding as? BrandsTypeToken)?.emptyView?.isVisible = action.loading
+                        (binding as? BrandsTypeToken)?.emptyView?.isVisible = false
                         return
                     }
                 }
@@ -231,6 +223,19 @@ class WishListFragment :
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // The value replayed on first collection, and repeats replayed when the view restarts,
+        // are skipped. Any later value is a timestamp from a liked-ids change and triggers a reload.
+        viewModel.pageRequestsFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .distinctUntilChanged()
+            .drop(1)
+            .onEach { request ->
+                if (request != -1L) {
+                    setItems()
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The listener is registered on the parent's parent fragment manager and bound to this
         // fragment's lifecycle. A "child_cation" result clears the list and reloads it.
