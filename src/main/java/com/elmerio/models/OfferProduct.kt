@@ -108,8 +108,8 @@ data class OfferProduct (
             image?.url.orEmpty(),
             isOnSale,
             regularPrice?.let { Price(it) },
-            startingPrice?.toDouble()?.let { Price(it) },
-            calories?.toDouble(),
+            startingPrice?.toDoubleOrNull()?.let { Price(it) },
+            calories?.toDoubleOrNull(),
             features,
             quantity = quantity,
             maxQuantity = maxQuantity
