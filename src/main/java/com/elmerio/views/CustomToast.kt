@@ -83,6 +83,7 @@ class CustomToast : DialogFragment() {
         val typedArray = theme?.obtainStyledAttributes(attrs)
         // With no theme or attribute this is 0, so no top inset is added.
         val insetTop = typedArray?.getDimension(0, 0f)?.toInt() ?: 0
+        typedArray?.recycle()
         root.applyInsets(
             top = insetTop,
         )
