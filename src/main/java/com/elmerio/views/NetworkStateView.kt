@@ -57,6 +57,7 @@ class NetworkStateView(
             // Absent retry text becomes an empty label.
             binding.retryButton.text =
                 styledValue.getString(R.styleable.NetworkStateView_retryTextButton) ?: ""
+            styledValue.recycle()
         }
     }
 
