@@ -63,6 +63,7 @@ class NewEmptyStateView(
                         )
                     ) GONE else VISIBLE
             }
+            styledValue.recycle()
         }
         binding.mainView.onClick {  }
 
