@@ -106,6 +106,7 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
         countryPicker.registerCarrierNumberEditText(binding?.tfPhoneEt)
         countryPicker.setOnCountryChangeListener {
             updateSelectedCountry()
+            binding?.flagIv?.setImageResource(countryPicker.selectedCountryFlagResourceId)
         }
 
         binding?.flagIv?.setImageResource(countryPicker.selectedCountryFlagResourceId)
@@ -128,7 +129,7 @@ class PhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Only the first configured country counts. "all" restores auto-detection and the dialog,
         // and any other value locks the picker to that name code. An empty string changes nothing,
         // and a null list falls back to auto-detection.
-        settingsManager.settingsModel?.store?.storeSettings?.authSettings?.countries?.first()
+        settingsManager.settingsModel?.store?.storeSettings?.authSettings?.countries?.firstOrNull()
             ?.let { countryName ->
                 if (countryName.isNotEmpty()) {
                     // Check if we should use auto-detection or specific country
