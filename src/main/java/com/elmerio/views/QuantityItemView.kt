@@ -103,8 +103,8 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * At zero both buttons are disabled. Above zero only the decrease button changes, and it is
-     * disabled at exactly 1 so it cannot go below one.
+     * At zero both buttons are disabled. Above zero the decrease button is disabled at exactly 1
+     * so it cannot go below one, and the increase button is disabled at or above the maximum.
      */
     internal fun setQuantity(quantity: Int) {
         this.quantity = quantity
@@ -114,6 +114,7 @@ class QuantityItemView(context: Context, attrs: AttributeSet?) :
             updateDecreaseButton(true)
         } else {
             updateDecreaseButton(quantity == 1)
+            updateIncreaseButton(quantity >= maxQuantity)
         }
     }
 
