@@ -55,10 +55,11 @@ class OfferHeader constructor(
     internal var tvDotesMinutes: ElmerioTextView
     internal var languageWords : LanguageWords= LanguageWords()
     /**
-     * Stays null until bindOffer sees an end time within two days. It is never replaced after
-     * that.
+     * Stays null until bindOffer sees an end time within two days. Each such bind replaces it,
+     * and it is cancelled while the view is detached.
      */
     internal var countDownTimer: CountDownTimer? = null
+    private var countdownTargetMillis: Long? = null
 
     init {
         inflate(context, R.layout.header_offer_details, this)
@@ -92,6 +93,21 @@ class OfferHeader constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val target = countdownTargetMillis
+        if (target != null && countDownTimer == null && counterContainer.isVisible) {
+            countDownTimer = OfferCountdownTimer(target, System.currentTimeMillis(), this)
+            countDownTimer?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Replaces languageWords and rebuilds the counter chain for the current text direction. It
      * then shows exactly one of the expiry date or the counter, or neither when the offer has no
@@ -99,6 +115,7 @@ class OfferHeader constructor(
      */
     fun bindOffer(offer: OfferModel, languageWords: LanguageWords) {
         this.languageWords = languageWords
+        tvExpiryDate.setTitle("${HashUtils.getWord(languageWords, "expiry_date")}:")
 
         // Chain the counter views from the start of the container
         if (AppUtils.isRtlLanguage()) {
@@ -114,7 +131,7 @@ class OfferHeader constructor(
             )
             ViewUtils.connect(
                 counterContainer, tvMinutes.id, tvDotesMinutes.id,
-                ConstraintSet.START, ConstraintSet.START, ViewUtils.toPx(6.0f)
+                ConstraintSet.START, ConstraintSet.END, ViewUtils.toPx(6.0f)
             )
 
             ViewUtils.connect(
@@ -124,7 +141,7 @@ class OfferHeader constructor(
 
             ViewUtils.connect(
                 counterContainer, tvHours.id, tvDotesHours.id,
-                ConstraintSet.START, ConstraintSet.START, ViewUtils.toPx(6.0f)
+                ConstraintSet.START, ConstraintSet.END, ViewUtils.toPx(6.0f)
             )
 
             ViewUtils.connect(
@@ -134,7 +151,7 @@ class OfferHeader constructor(
 
             ViewUtils.connect(
                 counterContainer, tvDays.id, tvDotesDays.id,
-                ConstraintSet.START, ConstraintSet.START, ViewUtils.toPx(6.0f)
+                ConstraintSet.START, ConstraintSet.END, ViewUtils.toPx(6.0f)
             )
 
         } else {
@@ -215,8 +232,10 @@ class OfferHeader constructor(
                 myCalendar.time = DateUtils.parseDate(dateString)!!
 
                 val calendarInMillis = myCalendar.timeInMillis
-                // The timer is built only once per view. A later bindOffer keeps the first timer
-                // and its original target time.
+                // Each bindOffer cancels any earlier timer and counts toward this offer's end time.
+                countDownTimer?.cancel()
+                countDownTimer = null
+                countdownTargetMillis = calendarInMillis
                 if (countDownTimer == null) {
                     // Initialize the CountDownTimer with the target time and current time
                     countDownTimer = OfferCountdownTimer(
@@ -235,6 +254,7 @@ class OfferHeader constructor(
         if (!hasValidExpiry) {
             // If there is no end date, hide both the date and the counter
             tvExpiryDate.isVisible = false
+            tvExpiryDateValue.isVisible = false
             counterContainer.isVisible = false
         }
     }
