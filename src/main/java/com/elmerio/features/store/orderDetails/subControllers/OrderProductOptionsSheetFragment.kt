@@ -1,6 +1,7 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
 import com.elmerio.bases.BaseViewModel
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -8,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
@@ -58,18 +60,15 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
     var pendingValue: String = ""
 
     fun addDivider(row: TableRow, i: Int) {
-        // No divider once the table already holds the given number of rows
-        if (binding?.tableView?.childCount == i) return
-
-        val ctx = binding?.tableView?.context ?: requireContext()
-        val divider = View(ctx).apply {
-            layoutParams = TableLayout.LayoutParams(
-                TableLayout.LayoutParams.MATCH_PARENT,
-                1
-            )
-            setBackgroundColor(ContextColors.getColor(ctx, 2131099824))
+        // The table draws a 1 px line between its rows: a line added to the row would be one more
+        // cell, and one added to the table would shift setRowBackground's stripes.
+        binding?.tableView?.apply {
+            dividerDrawable = GradientDrawable().apply {
+                setColor(ContextColors.getColor(context, 2131099824))
+                setSize(1, 1)
+            }
+            showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         }
-        row.addView(divider)
     }
 
     fun createTextView(value: String?, size: Float, bold: FontTypeface, type: String?): TextView {
