@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -53,4 +54,16 @@ fun applyRowBackground(
         setColor(ContextCompat.getColor(context, if (index % 2 == 0) evenColorRes else oddColorRes))
         cornerRadii = floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
     }
+}
+
+/**
+ * A 1 px line in [color] between the table's rows, drawn by the table: a line added as a child
+ * would be one more cell of a row, or shift the rows' stripes, which count the table's children.
+ */
+fun TableLayout.showRowDividers(color: Int) {
+    dividerDrawable = GradientDrawable().apply {
+        setColor(color)
+        setSize(1, 1)
+    }
+    showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
 }

@@ -45,8 +45,6 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onImageClick: ((String, Long) -> Unit)? = null
     var onAddImageClick: ((Long) -> Unit)? = null
 
-    private val reviewWatchers = java.util.WeakHashMap<View, ReviewTextWatcher>()
-
     /**
      * The given list is copied into items instead of being kept, so later edits to the caller's
      * list appear only after another submit.
@@ -160,7 +158,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.binding.ratingProduct.setOnRatingBarChangeListener(Resetter(item, viewHolder, words, 12))
 
         val textWatcher = ReviewTextWatcher(item)
-        reviewWatchers.put(viewHolder.binding.etReview, textWatcher)?.let { viewHolder.binding.etReview.removeTextChangedListener(it) }
+        ReviewTextWatcher.current.put(viewHolder.binding.etReview, textWatcher)?.let { viewHolder.binding.etReview.removeTextChangedListener(it) }
         if (item.feedback?.rating != null) {
             viewHolder.binding.etReview.removeTextChangedListener(textWatcher)
             // Null content leaves any existing text in the field untouched.

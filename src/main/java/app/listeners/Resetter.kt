@@ -5,7 +5,6 @@ import app.ratingdetails.ReviewTextWatcher
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
-import java.util.WeakHashMap
 
 /**
  * Rating bar listener of the product rating rows (kind 12): the chosen stars are stored in the
@@ -18,20 +17,16 @@ class Resetter(
     private val words: LanguageWords,
     private val kind: Int,
 ) : SimpleRatingBar.OnRatingBarChangeListener {
-    private companion object {
-        val watchers = WeakHashMap<Any, ReviewTextWatcher>()
-    }
-
     override fun onRatingChanged(simpleRatingBar: SimpleRatingBar, rating: Float, fromUser: Boolean) {
         when (kind) {
             12 -> {
                 val feedback = item.feedback ?: OrderDetailsRating.Feedback().also { item.feedback = it }
                 feedback.rating = rating
                 val review = viewHolder.binding.etReview
-                watchers.remove(review)?.let { review.removeTextChangedListener(it) }
+                ReviewTextWatcher.current.remove(review)?.let { review.removeTextChangedListener(it) }
                 val watcher = ReviewTextWatcher(item)
                 review.addTextChangedListener(watcher)
-                watchers[review] = watcher
+                ReviewTextWatcher.current[review] = watcher
             }
         }
     }

@@ -40,6 +40,11 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Callback triggered when notify me button clicked */
     var notifyMeClick : AvailabilityNotifyHandler? = null
 
+    /** Hands itemClickListener the item at the holder's current adapter position (position 0 is the brand). */
+    private fun openItemAt(holder: RecyclerView.ViewHolder) {
+        holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) }
+    }
+
     /**
      * Binding function for adapter, responsible of calling binding functions
      * on each viewholder.
@@ -56,18 +61,18 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.view.argOnBtnLikeClick = btnLikeClick
                 holder.view.argOnNotifyMeClick = notifyMeClick
                 // The click reads items at the holder's current adapter position.
-                holder.view.setOnClickListener { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
+                holder.view.setOnClickListener { openItemAt(holder) }
                 holder.view.argOnAddToCartClick = addToCartClick
-                holder.view.argOnImageClick = { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
+                holder.view.argOnImageClick = { openItemAt(holder) }
                 // Throws ClassCastException if the item is not a Product.
                 holder.view.setData(items[position - 1] as Product)
             }
             is ListItemViewHolder -> {
                 holder.view.argOnBtnLikeClick = btnLikeClick
                 holder.view.argOnNotifyMeClick = notifyMeClick?.let { h -> { p: Product, _: View -> h(p.id, p.features?.availabilityNotify ?: Product.AvailabilityNotify()) } }
-                holder.view.setOnClickListener { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
+                holder.view.setOnClickListener { openItemAt(holder) }
                 holder.view.argOnAddToCartClick = addToCartClick
-                holder.view.argOnImageClick = { holder.adapterPosition.takeIf { it > 0 }?.let { itemClickListener?.invoke(items[it - 1]) } }
+                holder.view.argOnImageClick = { openItemAt(holder) }
                 holder.view.setData(items[position - 1] as Product)
             }
         }

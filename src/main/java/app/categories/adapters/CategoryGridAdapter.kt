@@ -38,10 +38,7 @@ class CategoryGridAdapter (diffCallback: DiffUtil.ItemCallback<Any>): ListAdapte
             // Rounded and Hexagon get radius 8dp. Any other or null frame type leaves the
             // radius from the previous bind.
             when(design.grid?.selectedGridFrameEdges) {
-                CustomCategoriesModel.FrameType.Rounded -> {
-                    cardView.setRadius(8f.applyDimension(DimensionUnit.DP))
-                }
-                CustomCategoriesModel.FrameType.Hexagon -> {
+                CustomCategoriesModel.FrameType.Rounded, CustomCategoriesModel.FrameType.Hexagon -> {
                     cardView.setRadius(8f.applyDimension(DimensionUnit.DP))
                 }
                 CustomCategoriesModel.FrameType.Circle -> {

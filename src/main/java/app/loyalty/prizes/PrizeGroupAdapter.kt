@@ -46,8 +46,7 @@ class PrizeGroupAdapter : RecyclerView.Adapter<NestedListViewHolder>() {
                     // A single customizable step is enough to show the usage block for the whole
                     // group.
                     if (currentItem.any { it.isCustomizable == true }) {
-                        (0 until stepsList.itemDecorationCount).map { stepsList.getItemDecorationAt(it) }.filterIsInstance<SpacingItemDecoration>().forEach { stepsList.removeItemDecoration(it) }
-                        stepsList.addItemDecoration(SpacingItemDecoration(bottomSpacing = ViewUtils.dpToPx(12f)))
+                        if (stepsList.itemDecorationCount == 0) stepsList.addItemDecoration(SpacingItemDecoration(bottomSpacing = ViewUtils.dpToPx(12f)))
                         layoutUseMechanic.visibility = View.VISIBLE
                         usageTitle.text = languageWords.pages.loyaltyProgram["usage"]
                         usageDescription.text = languageWords.pages.loyaltyProgram["usage_description"]

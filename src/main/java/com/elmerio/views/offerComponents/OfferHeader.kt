@@ -234,17 +234,14 @@ class OfferHeader constructor(
                 val calendarInMillis = myCalendar.timeInMillis
                 // Each bindOffer cancels any earlier timer and counts toward this offer's end time.
                 countDownTimer?.cancel()
-                countDownTimer = null
                 countdownTargetMillis = calendarInMillis
-                if (countDownTimer == null) {
-                    // Initialize the CountDownTimer with the target time and current time
-                    countDownTimer = OfferCountdownTimer(
-                        calendarInMillis,
-                        System.currentTimeMillis(),
-                        this@OfferHeader
-                    )
-                    countDownTimer?.start()
-                }
+                // Initialize the CountDownTimer with the target time and current time
+                countDownTimer = OfferCountdownTimer(
+                    calendarInMillis,
+                    System.currentTimeMillis(),
+                    this@OfferHeader
+                )
+                countDownTimer?.start()
             }
 
             true

@@ -1,14 +1,12 @@
 package com.elmerio.features.store.cart
 
 import com.elmerio.bases.BaseViewModel
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import androidx.core.content.ContextCompat
@@ -29,6 +27,7 @@ import app.util.dpToPx
 import app.util.dpToPxFloat
 import util.setDrawableBefore
 import util.setTypeface
+import util.showRowDividers
 import app.util.sizeToPx
 
 @AndroidEntryPoint
@@ -92,15 +91,7 @@ class SelectedDatesSheetFragment : Hilt_SelectedDatesSheetFragment<SelectedDates
             }
         }
 
-        // A 1 px line between rows, drawn by the table: lines added as children would shift the
-        // stripes, which applyRowBackground takes from the table's child count.
-        binding?.tableView?.apply {
-            dividerDrawable = GradientDrawable().apply {
-                setColor(ContextCompat.getColor(context, R.color.lineColor))
-                setSize(1, 1)
-            }
-            showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        }
+        binding?.tableView?.apply { showRowDividers(ContextCompat.getColor(context, R.color.lineColor)) }
 
         // Each entry is split at the first space into a date part and an optional time part
         selectedDates?.forEach { datePair ->

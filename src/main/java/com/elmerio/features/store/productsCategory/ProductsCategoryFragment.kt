@@ -638,7 +638,6 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsCategoryB
         // Pagination is reset (page 1, no cursor) before clearing the filters, so the reload
         // starts from the first page.
         viewModel.pagination = BaseModel.Pagination()
-        viewModel.pagination.currentPage = 1
         filterUtils.filtersMap = LinkedHashMap()
         selectedFilters = null
         loadProducts()

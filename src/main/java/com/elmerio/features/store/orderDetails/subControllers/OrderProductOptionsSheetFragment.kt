@@ -1,7 +1,6 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
 import com.elmerio.bases.BaseViewModel
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -9,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
@@ -47,6 +45,7 @@ import orderviews.ProductViewClickListener
 import results.FragmentResultCallback
 import app.orders.ProductOptionClickListener as OptionValueClickListener
 import sheets.OptionsSheetInitializer
+import util.showRowDividers
 import java.util.Locale
 
 class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<InvoiceTableBinding, EmptyViewModel>() {
@@ -60,15 +59,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
     var pendingValue: String = ""
 
     fun addDivider(row: TableRow, i: Int) {
-        // The table draws a 1 px line between its rows: a line added to the row would be one more
-        // cell, and one added to the table would shift setRowBackground's stripes.
-        binding?.tableView?.apply {
-            dividerDrawable = GradientDrawable().apply {
-                setColor(ContextColors.getColor(context, 2131099824))
-                setSize(1, 1)
-            }
-            showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        }
+        binding?.tableView?.apply { showRowDividers(ContextColors.getColor(context, 2131099824)) }
     }
 
     fun createTextView(value: String?, size: Float, bold: FontTypeface, type: String?): TextView {
