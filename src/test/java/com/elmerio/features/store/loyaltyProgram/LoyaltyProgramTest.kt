@@ -122,7 +122,8 @@ class LoyaltyProgramTest {
             list.scrollToPosition(0)
             (list.findViewHolderForAdapterPosition(0) as? holders.UserViewHolder)?.binding?.loyaltyContainer
         }
-        runMainLooperUntil { details()?.isShown == true && kotlinx.coroutines.runBlocking { activity.preferencesRepository.loyaltyFlow.first()?.points } != null }
+        // With the wallet shown beside it, the loyalty section takes the tap itself (SectionsAdapter).
+        runMainLooperUntil { details()?.let { it.isShown && it.hasOnClickListeners() } == true && kotlinx.coroutines.runBlocking { activity.preferencesRepository.loyaltyFlow.first()?.points } != null }
         details()!!.touch()
         runMainLooperUntil { activity.resumed<LoyaltyProgramFragment>()?.binding?.pointsValue?.let { it.isShown && it.text.toString() == points } == true }
     }
