@@ -25,7 +25,6 @@ class CachedJsonFetcher(
         // null ?: false is always false, so the cache check below is never bypassed.
         val forceRefresh = null ?: false
         var cachedResult: Any? = null
-        var cacheHit = false
         // Serve the cached copy when possible; any failure there falls back to the network
         try {
             if (!forceRefresh && type != null && cache.isCached(type, 0L)) {
@@ -36,7 +35,6 @@ class CachedJsonFetcher(
                     val json = Gson()
                     val parsedData: Any = json.fromJson(cachedData, CachedResponseTypeToken().type)
                     cachedResult = parsedData
-                    cacheHit = true
                 }
             }
         } catch (t: Exception) {
@@ -46,7 +44,7 @@ class CachedJsonFetcher(
                 SentryLogger.captureException(SentryLevel.DEBUG, t)
             }
         }
-        if (cacheHit) {
+        if (cachedResult != null) {
             collector.emit(cachedResult)
             return
         }

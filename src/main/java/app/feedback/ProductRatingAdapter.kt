@@ -158,7 +158,7 @@ class ProductRatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.binding.ratingProduct.setOnRatingBarChangeListener(Resetter(item, viewHolder, words, 12))
 
         val textWatcher = ReviewTextWatcher(item)
-        ReviewTextWatcher.current.put(viewHolder.binding.etReview, textWatcher)?.let { viewHolder.binding.etReview.removeTextChangedListener(it) }
+        ReviewTextWatcher.replaceOn(viewHolder.binding.etReview, textWatcher)
         if (item.feedback?.rating != null) {
             viewHolder.binding.etReview.removeTextChangedListener(textWatcher)
             // Null content leaves any existing text in the field untouched.

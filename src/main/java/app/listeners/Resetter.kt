@@ -23,10 +23,9 @@ class Resetter(
                 val feedback = item.feedback ?: OrderDetailsRating.Feedback().also { item.feedback = it }
                 feedback.rating = rating
                 val review = viewHolder.binding.etReview
-                ReviewTextWatcher.current.remove(review)?.let { review.removeTextChangedListener(it) }
                 val watcher = ReviewTextWatcher(item)
+                ReviewTextWatcher.replaceOn(review, watcher)
                 review.addTextChangedListener(watcher)
-                ReviewTextWatcher.current[review] = watcher
             }
         }
     }

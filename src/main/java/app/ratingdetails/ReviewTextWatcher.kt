@@ -10,6 +10,11 @@ class ReviewTextWatcher(private val item: OrderDetailsRating.RatingProductModel)
     companion object {
         /** The watcher that each review field has now, so that the next one replaces it. */
         val current = java.util.WeakHashMap<android.view.View, ReviewTextWatcher>()
+
+        /** Makes [watcher] the one that [field] keeps; the one it had before is taken off the field. */
+        fun replaceOn(field: android.widget.EditText, watcher: ReviewTextWatcher) {
+            current.put(field, watcher)?.let { field.removeTextChangedListener(it) }
+        }
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

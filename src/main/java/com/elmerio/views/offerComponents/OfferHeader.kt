@@ -96,10 +96,15 @@ class OfferHeader constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val target = countdownTargetMillis
-        if (target != null && countDownTimer == null && counterContainer.isVisible) {
-            countDownTimer = OfferCountdownTimer(target, System.currentTimeMillis(), this)
-            countDownTimer?.start()
-        }
+        if (target != null && countDownTimer == null && counterContainer.isVisible) startCountdown(target)
+    }
+
+    /** Cancels any earlier timer and counts from now toward [target]. */
+    private fun startCountdown(target: Long) {
+        countDownTimer?.cancel()
+        countdownTargetMillis = target
+        countDownTimer = OfferCountdownTimer(target, System.currentTimeMillis(), this)
+        countDownTimer?.start()
     }
 
     override fun onDetachedFromWindow() {
@@ -233,15 +238,7 @@ class OfferHeader constructor(
 
                 val calendarInMillis = myCalendar.timeInMillis
                 // Each bindOffer cancels any earlier timer and counts toward this offer's end time.
-                countDownTimer?.cancel()
-                countdownTargetMillis = calendarInMillis
-                // Initialize the CountDownTimer with the target time and current time
-                countDownTimer = OfferCountdownTimer(
-                    calendarInMillis,
-                    System.currentTimeMillis(),
-                    this@OfferHeader
-                )
-                countDownTimer?.start()
+                startCountdown(calendarInMillis)
             }
 
             true

@@ -58,10 +58,6 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
     val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FragmentResultCallback(this, 5))
     var pendingValue: String = ""
 
-    fun addDivider(row: TableRow, i: Int) {
-        binding?.tableView?.apply { showRowDividers(ContextColors.getColor(context, 2131099824)) }
-    }
-
     fun createTextView(value: String?, size: Float, bold: FontTypeface, type: String?): TextView {
         return TextView(binding?.tableView?.context).apply {
             layoutParams =
@@ -219,7 +215,6 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
         )
         // Add the row to the tableView
         binding?.tableView?.addView(row)
-        addDivider(row, count)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -228,6 +223,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
         binding?.apply {
             titleView.text = orderProduct.value?.name
             iconView.setOnClickListener { dismiss() }
+            tableView.apply { showRowDividers(ContextColors.getColor(context, 2131099824)) }
         }
 
         // Process options of the product
@@ -330,8 +326,6 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
             )
             // Add the row to the table
             binding?.tableView?.addView(row)
-
-            addDivider(row, count)
         }
 
         // Each reservation gets its own row, keyed by the localized time and booking words joined
