@@ -86,8 +86,8 @@ class TimeView(
         // HOUR runs 0–11, so 0 is shown as 12. Hour 0 becomes "12 … AM" and hour 12 becomes "12 …
         // PM".
         val h = if (calendar.get(Calendar.HOUR) == 0) "12" else calendar.get(Calendar.HOUR)
-        // Minutes are not zero-padded, so 14:05 shows as "2:5 PM".
-        val m = calendar.get(Calendar.MINUTE)
+        // Minutes are zero-padded, so 14:05 shows as "2:05 PM".
+        val m = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
         val time = "$h:$m $a"
         textView.text = time
         onSetTime?.invoke(time)
