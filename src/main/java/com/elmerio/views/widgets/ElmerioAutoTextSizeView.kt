@@ -128,6 +128,7 @@ open class ElmerioAutoTextSizeView(context: Context, attributeSet: AttributeSet?
                     context.loadTypeface(null, FontTypeface.BOLD)
                 else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
+            recycle()
         }
     }
 }
