@@ -165,6 +165,7 @@ class ElmerioButtonView : ConstraintLayout {
         binding?.button?.currentTextColor
         // The default is true. It runs last, so the binding exists when setEnabledState checks it.
         setEnabledState(typedArray.getBoolean(2, true))
+        typedArray.recycle()
     }
 
     /**
