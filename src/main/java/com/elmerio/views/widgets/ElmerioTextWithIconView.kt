@@ -162,7 +162,7 @@ class ElmerioTextWithIconView @JvmOverloads constructor(context: Context, attrs:
                 DrawableFactory.loadTypeface(context, "remixicon.ttf")
             else
                 DrawableFactory.loadTypeface(context, "sallaicons.ttf")
-        }
+        }.recycle()
     }
 
     internal fun setTitle(title: String?) {
