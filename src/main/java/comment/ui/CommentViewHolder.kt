@@ -96,6 +96,7 @@ class CommentViewHolder(val binding: CommentBaseBinding, val sdkInstance: MultiT
         }
 
         if (!hideActions) {
+            binding.btnReport.isVisible = true
             if (showLikeAction) {
                 // bind blocks its thread until the liked check returns.
                 val hideReply = runBlocking(EmptyCoroutineContext) {
