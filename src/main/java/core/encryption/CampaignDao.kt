@@ -135,7 +135,7 @@ class CampaignDao(
                     is Double -> bundle.putDouble(key, value)
                     is Float -> bundle.putFloat(key, value)
                     is Long -> bundle.putLong(key, value)
-                    is JSONObject -> toBundle(value)
+                    is JSONObject -> bundle.putBundle(key, toBundle(value))
                 }
             }
         } catch (e: JSONException) {
