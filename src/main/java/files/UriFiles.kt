@@ -10,7 +10,7 @@ object UriFiles {
      * that it can be uploaded as a file.
      */
     fun toFile(context: Context, uri: Uri): File {
-        val file = File(context.cacheDir, "picked_${System.currentTimeMillis()}")
+        val file = File.createTempFile("picked_", "", context.cacheDir)
         context.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { output -> input.copyTo(output) }
         }
