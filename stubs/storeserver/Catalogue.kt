@@ -286,6 +286,9 @@ class Catalogue(val images: String) {
     /** Whether customers may edit and delete their order ratings (ratingSettings.allowUpdate: the rating screen's edit and delete); off unless a test turns it on. */
     var ratingsEditable = false
 
+    /** Whether customers may attach images to their product reviews (ratingSettings.allowAttachImages: the review sheet's image upload); off unless a test turns it on. */
+    var reviewImages = false
+
     /** The days in which a customer may edit or delete a rating (ratingSettings.updatePeriod: the rating screen's edit period). */
     var ratingUpdatePeriod = 14
 
@@ -388,7 +391,7 @@ class Catalogue(val images: String) {
                 // A guest's quick order of a product (SettingsModel's QuickCheckout): its title and buttons.
                 "quickCheckoutSettings" to if (!quickCheckout) null else obj("title" to "طلب سريع", "subTitle" to "اطلبه ونتواصل معك",
                     "buttonPlaceholder" to "اطلب الآن", "buttonAlertPlaceholder" to "أرسل", "emailRequired" to false),
-                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "allowUpdate" to ratingsEditable, "updatePeriod" to ratingUpdatePeriod, "showRatingSummary" to true, "allowLikes" to true),
+                "ratingSettings" to obj("visitorCanComment" to visitorCanComment, "allowUpdate" to ratingsEditable, "allowAttachImages" to reviewImages, "updatePeriod" to ratingUpdatePeriod, "showRatingSummary" to true, "allowLikes" to true),
                 "productSettings" to obj(
                     "userCanComment" to true,
                     "showComments" to true,

@@ -14,10 +14,13 @@ import java.io.File
  */
 class ImagePickerContract(private val kind: Int) : ActivityResultContract<Unit, ArrayList<File>>() {
 
-    private var context: Context? = null
+    private companion object {
+        // Shared, so that a contract made again with its screen reaches the files too.
+        var appContext: Context? = null
+    }
 
     override fun createIntent(context: Context, input: Unit): Intent {
-        this.context = context.applicationContext
+        appContext = context.applicationContext
         return Intent(Intent.ACTION_GET_CONTENT)
             .setType("image/*")
             .addCategory(Intent.CATEGORY_OPENABLE)
@@ -34,7 +37,7 @@ class ImagePickerContract(private val kind: Int) : ActivityResultContract<Unit, 
         } else {
             intent.data?.let { uris.add(it) }
         }
-        val ctx = context ?: return files
+        val ctx = appContext ?: return files
         uris.forEachIndexed { index, uri ->
             val type = ctx.contentResolver.getType(uri)
             val extension = when (type) {

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import retrofit2.converter.gson.GsonConverterFactory
 import app.services.AuthService
 import com.elmerio.models.LoginModel
@@ -67,9 +68,9 @@ fun orderADripper(server: StoreServer, token: String) {
 }
 
 /** Starts the app against the stand-in [server]; once its home shows, a new customer of [email] signs up. */
-fun startSignedUp(server: StoreServer, email: String): MainActivity {
+fun startSignedUp(server: StoreServer, email: String, controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): MainActivity {
     AppConfigHolder.baseUrl = server.baseUrl
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = controller.setup().get()
     runMainLooperUntil { Navigation.findNavController(activity, R.id.nav_host_container).currentDestination?.id == R.id.homeFragment }
     val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
     val signedUp = thread { runBlocking { signUp(retrofit, activity.preferencesRepository, email) } }

@@ -22,7 +22,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import storeserver.StoreServer
 import testing.startSignedUp
 import testing.callAs
@@ -143,14 +145,29 @@ class OrderRatingTest {
     fun aRatedProductsEditSheetShowsTheProductsFormAlone() {
         server.catalogue.ratingsEditable = true
         val (activity, _) = openTheRatingOfARatedOrder("products@store.test")
-        fun screen() = activity.resumed<RatingDetailsFragment>()!!.binding!!
-        runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
-        repeat(2) { screen().tvNext.scrolledIntoView().touch(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
-        fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
-        runMainLooperUntil { row()?.binding?.tvEditRating?.isShown == true }
-        row()!!.binding.tvEditRating.scrolledIntoView().touch()
-        runMainLooperUntil { edit(activity)?.productRating?.ratingBar?.isShown == true }
+        openTheRatedProductsEditSheet(activity)
         assertEquals(listOf(false, false), edit(activity)!!.generalRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
+    }
+
+    /** An image picked for a rated product's review while the screen was made again (as on turning the device) is still uploaded and shown in the review (#75). */
+    @Test
+    fun anImagePickedWhileTheScreenIsMadeAgainReachesTheReview() {
+        server.catalogue.ratingsEditable = true
+        server.catalogue.reviewImages = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val (activity, _) = openTheRatingOfARatedOrder("images@store.test", controller)
+        openTheRatedProductsEditSheet(activity)
+        val sheet = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().first()
+        runMainLooperUntil { edit(activity)!!.productRating.layoutAddImage.btnUpload.isShown }
+        edit(activity)!!.productRating.layoutAddImage.btnUpload.touch(sheet.dialog!!.window!!.decorView)
+        runMainLooperUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val requestCode = shadowOf(activity).nextStartedActivityForResult.requestCode
+        controller.recreate()
+        val again = controller.get()
+        runMainLooperUntil { edit(again)?.productRating?.layoutAddImage?.btnUpload?.isShown == true }
+        val picked = java.io.File.createTempFile("cup", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        again.activityResultRegistry.dispatchResult(requestCode, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        runMainLooperUntil { edit(again)?.productRating?.rvImages?.isShown == true }
     }
 
     /** The products' step of an order of two (the kettle and the dripper): a product's row collapsed shows neither its stars nor its review field nor what to write. */
@@ -188,14 +205,25 @@ class OrderRatingTest {
     }
 
     /** A customer of [email] whose delivered dripper order is rated in full (rateTheDripperOrder), its rating opened from its page; the activity and the customer's token. */
-    private fun openTheRatingOfARatedOrder(email: String): Pair<MainActivity, String> {
-        val activity = startSignedUp(server, email)
+    private fun openTheRatingOfARatedOrder(email: String, controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): Pair<MainActivity, String> {
+        val activity = startSignedUp(server, email, controller)
         val token = runBlocking { activity.preferencesRepository.loginFlow.first()!!.token!! }
         orderADripper(server, token)
         server.orders.deliver(1)
         rateTheDripperOrder(token)
         openTheRatingOfTheFirstOrder(activity)
         return activity to token
+    }
+
+    /** On the rating of a rated order, steps on to the products' and opens the first product's edit sheet. */
+    private fun openTheRatedProductsEditSheet(activity: MainActivity) {
+        fun screen() = activity.resumed<RatingDetailsFragment>()!!.binding!!
+        runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.run { isShown && hasOnClickListeners() } == true }
+        repeat(2) { screen().tvNext.scrolledIntoView().touch(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
+        runMainLooperUntil { row()?.binding?.tvEditRating?.isShown == true }
+        row()!!.binding.tvEditRating.scrolledIntoView().touch()
+        runMainLooperUntil { edit(activity)?.productRating?.ratingBar?.isShown == true }
     }
 
     private fun edit(activity: MainActivity) = activity.allFragments().filterIsInstance<EditReviewSheetFragment>().firstOrNull()?.binding
