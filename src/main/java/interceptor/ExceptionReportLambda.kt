@@ -3,6 +3,7 @@ package interceptor
 import app.util.DecodeErrorScopeCallback
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 import io.sentry.SentryLevel
 import org.json.JSONObject
 import io.sentry.Sentry
@@ -16,7 +17,7 @@ class ExceptionReportLambda(
     private val eventTag: String,
 ) {
     suspend operator fun invoke() {
-        // Any Throwable is caught and only printed, so invoke never throws to its caller.
+        // Any Throwable other than cancellation is caught and only printed, so invoke only throws to its caller on cancellation.
         try {
             // Parsing comes first: invalid jsonText throws before the login lookup, so nothing is
             // reported.
@@ -32,6 +33,7 @@ class ExceptionReportLambda(
                     SentryLevel.WARNING,
                 ))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
