@@ -124,6 +124,7 @@ class K0_2(
             5 -> {
                 val binding = e as WriteReviewBinding
                 binding.reviewContent.commentInput.setText("")
+                binding.reviewContent.ratingBar.setRating(0f)
                 binding.reviewContent.tvRatingExpression.visibility = View.GONE
             }
 
@@ -292,7 +293,7 @@ class K0_2(
                                     r_2(inApp, campaign, 1),
                                     7
                                 )
-                                if (ContextEvaluator.matches(
+                                if (!ContextEvaluator.matches(
                                         sdkInstance,
                                         InAppInstances.cacheFor(sdkInstance).currentContexts,
                                         campaign.meta.rules.contextFilter.contexts as Set<String>
