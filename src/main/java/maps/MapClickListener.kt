@@ -35,7 +35,7 @@ class MapClickListener(
                             // this scope.
                             val addresses = Ref.ObjectRef<List<Address>?>()
                             // From API 33 the lookup is asynchronous and the listener applies the
-                            // address; older releases block here for at most one result.
+                            // address; older releases look it up on a worker thread for at most one result.
                             if (Build.VERSION.SDK_INT >= 33) {
                                 BundleCompat.getFromLocation(
                                     geocoder,
@@ -44,16 +44,22 @@ class MapClickListener(
                                     GeocodeResultListener(addresses, fragment, latLng),
                                 )
                             } else {
-                                addresses.element = geocoder.getFromLocation(
-                                    latLng.latitude,
-                                    latLng.longitude,
-                                    1,
-                                )
-                                val result = addresses.element
-                                // A null result leaves the address empty, so nothing is confirmed.
-                                if (result != null) {
-                                    fragment.updateAddress(result, latLng)
-                                }
+                                Thread {
+                                    try {
+                                        addresses.element = geocoder.getFromLocation(
+                                            latLng.latitude,
+                                            latLng.longitude,
+                                            1,
+                                        )
+                                        val result = addresses.element
+                                        // A null result leaves the address empty, so nothing is confirmed.
+                                        if (result != null) {
+                                            v.post { fragment.updateAddress(result, latLng) }
+                                        }
+                                    } catch (e: IOException) {
+                                        // A failed lookup leaves the address unresolved.
+                                    }
+                                }.start()
                             }
                         } catch (e: IOException) {
                             // A failed lookup leaves the address unresolved.
