@@ -23,7 +23,7 @@ internal class OptionSelectionAction(
         adapter.items.clear()
         adapter.items.addAll(options)
         adapter.notifyDataSetChanged()
-        // A null id is passed as 0.
-        binding.optionsList.scrollToPosition(newItem.id?.toInt() ?: 0)
+        // Scrolls to the selected option's index, or to 0 when it is not in the list.
+        binding.optionsList.scrollToPosition(options.indexOfFirst { it.id == newItem.id }.coerceAtLeast(0))
     }
 }
