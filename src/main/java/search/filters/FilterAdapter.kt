@@ -39,6 +39,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: FilterMergeLambda? = null
     val displayedFilters: ArrayList<Filter> = ArrayList()
     val boundHolders: ArrayList<RecyclerView.ViewHolder> = ArrayList()
+    private val priceWatchers = HashMap<RecyclerView.ViewHolder, List<PriceTextWatcher>>()
     var userCurrency = ""
     var languageWords = LanguageWords()
 
@@ -69,6 +70,17 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int = displayedFilters.size
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        boundHolders.remove(holder)
+        if (holder is PriceRangeViewHolder) {
+            priceWatchers.remove(holder)?.let { (fromWatcher, toWatcher) ->
+                holder.binding.etPriceFrom.removeTextChangedListener(fromWatcher)
+                holder.binding.etPriceTo.removeTextChangedListener(toWatcher)
+            }
+        }
+    }
 
     /** The filters with a choice made in them (a value, a rating or a price), header rows left out. */
     fun getSelectedFilters(): ArrayList<Filter> = ArrayList(displayedFilters.filter {
@@ -101,10 +113,10 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * A holder already in boundHolders is skipped, so its views, listeners and captured position
-     * stay as set on its first bind.
+     * stay as set on its first bind until it is recycled.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Each holder instance is bound only once
+        // Each holder instance is bound only once until it is recycled
         if (!boundHolders.contains(holder)) {
             boundHolders.add(holder)
             when(holder) {
@@ -177,8 +189,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 is PriceRangeViewHolder -> {
-                    // Currency and words are read once here. A later submitFilters does not change
-                    // a holder that was already bound.
+                    // Currency and words are read once here, at bind time.
                     val currency = userCurrency
                     val languageWords = languageWords
                     val item: Filter = displayedFilters[position]
@@ -227,7 +238,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     val lessThan = HashUtils.getWord(holder.languageWords, "less_than")
                                     val toPrice = to.let { ElmerioUtils.formatPrice(it.toDouble(), holder.userCurrency, false, 6) }
                                     "$lessThan $toPrice"
-                                } else if (from != 0 && to != null && to != "*") {
+                                } else if (from != 0 && to != null && to != "*" && to != "undefined") {
                                     val fromWord = HashUtils.getWord(holder.languageWords, "from")
                                     val fromPrice = from?.let { ElmerioUtils.formatPrice(it.toDouble(), holder.userCurrency, true, 2) }
                                     val toWord = HashUtils.getWord(holder.languageWords, "to")
@@ -275,10 +286,13 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         }
 
-                        // The last argument, 0 or 1, picks the from or to field. Because each
-                        // holder binds only once, watchers are never stacked.
-                        etPriceFrom.addTextChangedListener(PriceTextWatcher(holder, this, item, onPriceValueSelected, 0))
-                        etPriceTo.addTextChangedListener(PriceTextWatcher(holder, this, item, onPriceValueSelected, 1))
+                        // The last argument, 0 or 1, picks the from or to field. Watchers are
+                        // removed when the holder is recycled, so they are never stacked.
+                        val fromWatcher = PriceTextWatcher(holder, this, item, onPriceValueSelected, 0)
+                        val toWatcher = PriceTextWatcher(holder, this, item, onPriceValueSelected, 1)
+                        priceWatchers[holder] = listOf(fromWatcher, toWatcher)
+                        etPriceFrom.addTextChangedListener(fromWatcher)
+                        etPriceTo.addTextChangedListener(toWatcher)
                     }
                 }
                 is FilterOptionViewHolder -> {
