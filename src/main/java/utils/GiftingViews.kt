@@ -3,7 +3,7 @@
 package utils
 
 import android.graphics.drawable.GradientDrawable
-import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -20,9 +20,6 @@ fun roundedRectDrawable(strokeWidth: Int, strokeColor: Int, cornerRadius: Float,
 fun isValidDateFormat(date: String, pattern: String): Boolean {
     val format = SimpleDateFormat(pattern, Locale.ENGLISH)
     format.isLenient = false
-    return try {
-        format.parse(date.trim()) != null
-    } catch (e: ParseException) {
-        false
-    }
+    val position = ParsePosition(0)
+    return format.parse(date.trim(), position) != null && position.index == date.trim().length
 }
