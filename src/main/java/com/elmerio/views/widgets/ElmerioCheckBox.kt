@@ -61,6 +61,6 @@ class ElmerioCheckBox : AppCompatCheckBox {
                     context.loadTypeface(null, FontTypeface.BOLD)
                 else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
-        }
+        }.recycle()
     }
 }

@@ -30,7 +30,7 @@ class ElmerioCounterEditText : EditText {
 
             // The default of 0 lets every length through.
             withMinLength = getInt(5, 0)
-        }
+        }.recycle()
     }
 
     /**

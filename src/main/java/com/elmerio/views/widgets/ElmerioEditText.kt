@@ -37,6 +37,6 @@ class ElmerioEditText : AppCompatEditText {
                     context.loadTypeface(null, FontTypeface.BOLD)
                 else -> typeface = context.loadTypeface(null, FontTypeface.NORMAL)
             }
-        }
+        }.recycle()
     }
 }

@@ -55,7 +55,7 @@ open class ElmerioIcons : AppCompatTextView {
                     ), Typeface.NORMAL
                 )
             }
-        }
+        }.recycle()
     }
 
     /**

@@ -51,7 +51,7 @@ open class ElmerioTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
                     else -> FontTypeface.NORMAL
                 }
             )
-        }
+        }.recycle()
     }
 
     // Shows an already formatted price.
