@@ -30,39 +30,35 @@ class MapClickListener(
                     val addressText: String = fragment.addressText
                     if (addressText.isEmpty()) {
                         val geocoder = Geocoder(fragment.requireContext(), Locale.getDefault())
-                        try {
-                            // The holder lets the API 33 listener store its result from outside
-                            // this scope.
-                            val addresses = Ref.ObjectRef<List<Address>?>()
-                            // From API 33 the lookup is asynchronous and the listener applies the
-                            // address; older releases look it up on a worker thread for at most one result.
-                            if (Build.VERSION.SDK_INT >= 33) {
-                                BundleCompat.getFromLocation(
-                                    geocoder,
-                                    latLng.latitude,
-                                    latLng.longitude,
-                                    GeocodeResultListener(addresses, fragment, latLng),
-                                )
-                            } else {
-                                Thread {
-                                    try {
-                                        addresses.element = geocoder.getFromLocation(
-                                            latLng.latitude,
-                                            latLng.longitude,
-                                            1,
-                                        )
-                                        val result = addresses.element
-                                        // A null result leaves the address empty, so nothing is confirmed.
-                                        if (result != null) {
-                                            v.post { fragment.updateAddress(result, latLng) }
-                                        }
-                                    } catch (e: IOException) {
-                                        // A failed lookup leaves the address unresolved.
+                        // The holder lets the API 33 listener store its result from outside
+                        // this scope.
+                        val addresses = Ref.ObjectRef<List<Address>?>()
+                        // From API 33 the lookup is asynchronous and the listener applies the
+                        // address; older releases look it up on a worker thread for at most one result.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            BundleCompat.getFromLocation(
+                                geocoder,
+                                latLng.latitude,
+                                latLng.longitude,
+                                GeocodeResultListener(addresses, fragment, latLng),
+                            )
+                        } else {
+                            Thread {
+                                try {
+                                    addresses.element = geocoder.getFromLocation(
+                                        latLng.latitude,
+                                        latLng.longitude,
+                                        1,
+                                    )
+                                    val result = addresses.element
+                                    // A null result leaves the address empty, so nothing is confirmed.
+                                    if (result != null) {
+                                        v.post { fragment.updateAddress(result, latLng) }
                                     }
-                                }.start()
-                            }
-                        } catch (e: IOException) {
-                            // A failed lookup leaves the address unresolved.
+                                } catch (e: IOException) {
+                                    // A failed lookup leaves the address unresolved.
+                                }
+                            }.start()
                         }
                     } else {
                         // A known address is passed on as [latitude, longitude] plus its text;

@@ -20,6 +20,7 @@ fun roundedRectDrawable(strokeWidth: Int, strokeColor: Int, cornerRadius: Float,
 fun isValidDateFormat(date: String, pattern: String): Boolean {
     val format = SimpleDateFormat(pattern, Locale.ENGLISH)
     format.isLenient = false
+    val text = date.trim()
     val position = ParsePosition(0)
-    return format.parse(date.trim(), position) != null && position.index == date.trim().length
+    return format.parse(text, position) != null && position.index == text.length
 }
