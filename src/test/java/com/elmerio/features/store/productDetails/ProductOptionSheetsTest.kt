@@ -26,6 +26,7 @@ import testing.allFragments
 import testing.callAs
 import testing.startSignedUp
 import testing.dump
+import testing.inSight
 import testing.named
 import testing.pickTheDollarOnTheAccountTab
 import testing.resumed
@@ -92,8 +93,11 @@ class ProductOptionSheetsTest {
         coffee.options = coffee.options + colour
         val activity = openItsOptions(coffee)
         activity.sheet<ProductOptionSheetFragment>()!!.shownText(coffee.options.first().values.first().name.ar)!!.touch()
-        // The colour row reads the option's name; once picked, its swatch shows the colour.
-        fun row() = shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.single()
+        // The colour row reads the option's name; once picked, its swatch shows the colour. It is the list's last row,
+        // at its lower edge, so it is scrolled into sight as a user does before reading it.
+        fun row() = inSight(shown(activity.sheet<ProductOptionSheetFragment>()!!) { it is androidx.recyclerview.widget.RecyclerView }.first() as androidx.recyclerview.widget.RecyclerView) {
+            shown(activity.sheet<ProductOptionSheetFragment>()!!) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.databinding.SectionColorPickerBinding }.singleOrNull()
+        }
         row().shownText(colour.name.ar)!!.tap()
         runMainLooperUntil { activity.sheet<SelectColorBottomSheetFragment>()?.shownText(colour.name.ar) != null }
         val picker = activity.resumed<SelectColorBottomSheetFragment>()!!.binding as app.databinding.SheetFragmentColorSelectionBinding
