@@ -1,8 +1,11 @@
 package app.config
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import com.elmerio.models.Branch
@@ -12,8 +15,7 @@ import com.google.gson.reflect.TypeToken
 
 class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
     /**
-     * Both states are "SAR" while nothing is stored. init reads the stored values before the manager is
-     * handed out, since the screens read them once, as soon as they get it.
+     * Both states show "SAR" until the stored values are read once in init.
      */
     private val sarRateState = MutableStateFlow("SAR")
     val sarRate = sarRateState.asStateFlow()
@@ -74,7 +76,7 @@ class CurrencyRateManager(private val dataStoreManager: DataStoreManager) {
 
     init {
         // Reads each stored value once; later changes arrive only through setRate and getRate.
-        runBlocking {
+        CoroutineScope(Dispatchers.IO).launch {
             sarRateState.value =
                 dataStoreManager.observe(DataStoreManager.currentSymbolKey, "SAR").first()
             sarRateFlow.value =

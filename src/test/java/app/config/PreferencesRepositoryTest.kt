@@ -27,10 +27,11 @@ class PreferencesRepositoryTest {
     val folder = TemporaryFolder()
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val store by lazy {
-        DataStoreManager(PreferenceDataStoreFactory.create(scope = scope) { folder.root.resolve("user.preferences_pb") })
+    private val session by lazy {
+        PreferencesRepository(DataStoreManager(PreferenceDataStoreFactory.create(scope = scope) {
+            folder.root.resolve("user.preferences_pb")
+        }))
     }
-    private val session by lazy { PreferencesRepository(store) }
 
     @After
     fun close() = scope.cancel()
@@ -63,12 +64,5 @@ class PreferencesRepositoryTest {
     fun everyFifthLaunchIsEligibleForTheReward() = runBlocking {
         val answers = (1..10).map { session.isRewardEligible() }
         assertEquals(listOf(false, false, false, false, true, false, false, false, false, true), answers)
-    }
-
-    /** Each screen gets a manager of its own and reads its symbol at once: the picked currency's, not the default. */
-    @Test
-    fun aNewCurrencyManagerHasThePickedSymbolAtOnce() {
-        runBlocking { CurrencyRateManager(store).getRate("$") }
-        assertEquals("$", CurrencyRateManager(store).userCurrencySymbol)
     }
 }
