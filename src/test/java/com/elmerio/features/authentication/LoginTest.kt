@@ -201,7 +201,7 @@ class LoginTest {
         assertFalse(runBlocking { component.getUserDataStore().isLoggedInFlow.first() })
     }
 
-    /** The login sheet, opened by a guest from the Account tab's login card, holds the login screen; its close (×) closes it, and the guest is back on the tab (#70.2). */
+    /** The login sheet, opened by a guest from the Account tab's login card, holds the login screen; its close (×) closes it, and the guest is back on the tab. */
     @Test
     fun theLoginSheetHoldsTheLoginScreenAndItsCloseClosesIt() {
         AppConfigHolder.baseUrl = server.baseUrl
@@ -264,7 +264,7 @@ class LoginTest {
         runMainLooperUntil { row()?.binding?.tvUserName?.text?.startsWith("Mona") == true }
     }
 
-    /** A customer who logged out logs in again in the same run (#58.1): the logout cleared the store's words with the other preferences, and they are loaded again, so the login's screens read them and the code signs the customer in. */
+    /** A customer who logged out logs in again in the same run: the logout cleared the store's words with the other preferences, and they are loaded again, so the login's screens read them and the code signs the customer in. */
     @Test
     fun aLoginAfterALogoutSignsTheCustomerIn() {
         registerThePhone("505550012", "Huda")

@@ -123,7 +123,7 @@ class AppStartTest {
         runMainLooperUntil { activity.adjustTracker.eventsTokens[app.analytics.AnalyticsEvent.Search] == "search-token" }
     }
 
-    /** A device in Arabic: the store lays its screens out right to left, the direction that the activity sets for Arabic (#66.7). */
+    /** A device in Arabic: the store lays its screens out right to left, the direction that the activity sets for Arabic. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "+ar")
     fun anArabicDeviceLaysTheStoreOutRightToLeft() {

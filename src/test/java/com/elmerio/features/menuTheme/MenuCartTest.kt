@@ -173,7 +173,7 @@ class MenuCartTest {
         placeTheOrder(activity)
     }
 
-    /** A signed-in customer's menu order for delivery: the saved address touched and confirmed takes the cart, whose order goes to it (#70.4). */
+    /** A signed-in customer's menu order for delivery: the saved address touched and confirmed takes the cart, whose order goes to it. */
     @Test
     fun aMenuOrderDeliveredToASavedAddressIsPlacedToIt() {
         val (activity, branches) = openTheBranches("delivery_option") { activity ->

@@ -52,7 +52,7 @@ class StoreTabsTest {
         runMainLooperUntil { navigation.currentDestination?.id == R.id.homeFragment && activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() == 4 }
     }
 
-    /** The Arabic store's bottom tabs read the store's words for their types, and the cart tab's page its tab's word as title (#62.1). */
+    /** The Arabic store's bottom tabs read the store's words for their types, and the cart tab's page its tab's word as title. */
     @Test
     fun theTabsAndTheCartsTitleReadTheStoresWords() {
         AppConfigHolder.baseUrl = server.baseUrl
@@ -92,7 +92,7 @@ class StoreTabsTest {
         }
     }
 
-    /** The banner stays over the page that it opened, and a tap there opens its advert again (#57.2): a second category page. */
+    /** The banner stays over the page that it opened, and a tap there opens its advert again: a second category page. */
     @Test
     fun theStoresBannerOpensItsAdvertFromAPageThatItOpened() {
         val activity = tapTheStoresBannerOf("""{"id":4,"type":{"name":"category","id":2},"pages":["home"]}""")

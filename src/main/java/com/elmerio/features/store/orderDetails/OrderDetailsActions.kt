@@ -11,7 +11,7 @@ import orderactions.OrderActionType
 
 /*
  * The actions of OrderDetailsViewModel that send the order events (OrderDetailsSuccess,
- * ReOrderSuccess); they wait in drafts/ with those events.
+ * ReOrderSuccess).
  */
 
 /** The order arrived (a ResponseModel of OrderDetails): the screen shows it. */

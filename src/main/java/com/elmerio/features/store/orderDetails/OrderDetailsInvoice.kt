@@ -8,8 +8,7 @@ import com.elmerio.R
 
 /**
  * Opens the invoice of the shown order in the invoice screen, which can print it. The page is the
- * order's invoice under the store's API address; the order number names the printed file. Waits in
- * drafts/ with AppConfigHolder.
+ * order's invoice under the store's API address; the order number names the printed file.
  */
 fun OrderDetailsViewModel.openInvoice(activity: Activity) {
     val details = orderDetails ?: return

@@ -64,7 +64,7 @@ class BranchesSheetTest {
         assert(sheet()!!.shownText("فرع الرياض") != null && sheet()!!.shownText("(متوفر)") != null)
     }
 
-    /** The branches sheet that the home opens for a customer with no branch yet (forced, no scope, as ScopeLocationTask opens it): no "you are shopping from" with no branch after it (#61.2.6). */
+    /** The branches sheet that the home opens for a customer with no branch yet (forced, no scope, as ScopeLocationTask opens it): no "you are shopping from" with no branch after it. */
     @Test
     fun theHomesBranchesSheetWithNoBranchYetShowsNoShoppingFrom() {
         server.catalogue.branchScoped = true
@@ -81,7 +81,7 @@ class BranchesSheetTest {
     /**
      * A store that sells per branch: its home asks a guest with no branch yet for one; the branch
      * touched in the sheet and confirmed is the one selected on the server, and the toolbar's
-     * location names it (#65.4).
+     * location names it.
      */
     @Test
     fun aBranchScopedStoresHomeAsksForABranchAndSelectsTheTouchedOne() {
@@ -94,7 +94,7 @@ class BranchesSheetTest {
         } catch (e: AssertionError) { println(activity.window.decorView.dump()); throw e }
         sheet()!!.shownText("فرع الرياض")!!.touch()
         runMainLooperUntil { activity.resumed<BranchesSheetFragment>()!!.selectedBranch?.id == 1L }
-        // The confirm reads the store's word (#70.6).
+        // The confirm reads the store's word.
         sheet()!!.findViewById<View>(R.id.btn_confirm)!!.shownText("تأكيد")!!.touch()
         runMainLooperUntil { server.carts.selectedScopes.values.toList() == listOf(1L) && activity.resumed<BranchesSheetFragment>() == null }
         runMainLooperUntil { activity.resumed<HomePageFragment>()?.binding?.toolbar?.shownText("فرع الرياض") != null }

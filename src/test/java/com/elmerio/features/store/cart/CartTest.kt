@@ -469,8 +469,8 @@ class CartTest {
     /**
      * A member's cart with the coffee (1 kg, whole beans) and the kettle given the optional filter
      * papers, none chosen: a touch on the coffee's chosen size opens the line's options sheet at the
-     * line's price (#70.7), where 500 g chosen shows its price and, confirmed, changes the line on the
-     * server and in the cart; the kettle's quick edit opens its options sheet too (#65.1).
+     * line's price, where 500 g chosen shows its price and, confirmed, changes the line on the
+     * server and in the cart; the kettle's quick edit opens its options sheet too.
      */
     @Test
     fun aLinesChosenOptionsAndQuickEditOpenItsOptionsWhoseChangeReachesTheServer() {

@@ -109,7 +109,7 @@ class HomePageTest {
         runMainLooperUntil { shadowOf(web).lastLoadedUrl?.contains("loadVideo('storeTour'") == true }
     }
 
-    /** The store's advert for the home: the store shows it, and a touch on the toolbar's advert icon opens its link (#61.3: the icon has a size). */
+    /** The store's advert for the home: the store shows it, and a touch on the toolbar's advert icon opens its link (the icon has a size). */
     @Test
     fun theStoresAdvertForTheHomeShowsAndItsToolbarIconOpensItsLink() {
         server.catalogue.ads = listOf(JsonParser.parseString("""{"id":3,"type":{"name":"external_link","url":"https://store.test/sale"},"pages":["home"]}""").asJsonObject)

@@ -49,7 +49,7 @@ class LoyaltyProgramTest {
         activity.resumed<SettingsFragment>()!!.settingsAdapter.loyaltyListener!!.onClick()
     }
 
-    /** A guest's loyalty header on the Account tab: its "اكتشف" opens the login, since the program loads for a customer only (#62.3). */
+    /** A guest's loyalty header on the Account tab: its "اكتشف" opens the login, since the program loads for a customer only. */
     @Test
     fun aGuestsDiscoverOnTheAccountTabOpensTheLogin() {
         app.util.AppConfigHolder.baseUrl = server.baseUrl
@@ -184,7 +184,7 @@ class LoyaltyProgramTest {
         confirm()!!.performClick()
         runMainLooperUntil { callAs(server, token, "loyalty/points").contains("\"points\":${points - 50}") }
         assert(server.carts.allLines.any { it.productId == 3L && it.free })
-        // The cart loads again: its loyalty row tells of the prize, its coupon row that no coupon goes with it (#65.2).
+        // The cart loads again: its loyalty row tells of the prize, its coupon row that no coupon goes with it.
         runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.LoyaltyPoints)); list.shownText("استبدلت 50 نقطة مقابل منتج مجاني") != null }
         fun coupon() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<app.cart.holders.CouponViewHolder>().firstOrNull()?.binding
         runMainLooperUntil { list.scrollToPosition(cart()!!.cartAdapter.cartItems.indexOf(app.offers.CartItemType.Coupon)); coupon()?.tvCantUseCoupon?.isShown == true }

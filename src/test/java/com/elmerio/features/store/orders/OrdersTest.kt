@@ -115,7 +115,7 @@ class OrdersTest {
         val (_, order) = openTheOrder("delivered@store.test") { server.orders.deliver(1) }
         runMainLooperUntil { order.binding!!.tvCountryCity.shownText("السعودية , جدة") != null }
         assertEquals(false, order.binding!!.btnCancelOrder.isShown)
-        // The courier is the store's shipping company, named in the customer's language (#57.5).
+        // The courier is the store's shipping company, named in the customer's language.
         assertEquals("توصيل المتجر", order.binding!!.tvShippingCompanyName.text.toString())
     }
 
@@ -128,7 +128,7 @@ class OrdersTest {
         assertEquals(listOf(false, false, false), listOf(page.btnAddRate, page.tvShipmentNumberLabel, page.tvTrackShipment).map { it.isShown })
     }
 
-    /** A shipment's row on the order page (OrderShipmentView, which the page lists for an order of two shipments or more) bound without its shipment: no shipment number's title and no track link (#61.2.7). */
+    /** A shipment's row on the order page (OrderShipmentView, which the page lists for an order of two shipments or more) bound without its shipment: no shipment number's title and no track link. */
     @Test
     fun aShipmentRowWithoutItsShipmentShowsNoShipmentNumberOrTrackLink() {
         val (activity, _) = openTheOrder("rows@store.test")
@@ -160,9 +160,9 @@ class OrdersTest {
     fun aShippedOrdersTrackLinkLoadsTheCouriersTrackingPage() {
         val (activity, order) = openTheOrder("buyer@store.test") { server.orders.deliver(1) }
         val track = order.binding!!.tvTrackShipment
-        // The link reads the store's word for it (#57.4).
+        // The link reads the store's word for it.
         runMainLooperUntil { track.isShown && track.text.toString() == "تتبع الشحنة" }
-        // A finger's touch at the link's place (#61.1): the link lies apart from the page's other views.
+        // A finger's touch at the link's place: the link lies apart from the page's other views.
         track.touch()
         runMainLooperUntil { activity.resumed<OrderTrackingWebViewFragment>()?.binding?.webView?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl + "tracking/SHP100001" }
     }

@@ -67,7 +67,7 @@ class GiftSendingTest {
         return activity to sheet(activity)!!.binding as SheetFragmentGiftingSystemBinding
     }
 
-    /** The receiver's city sheet opened from the gift sheet by a touch on the city's row (#61.3): Jeddah is picked. */
+    /** The receiver's city sheet opened from the gift sheet by a touch on the city's row: Jeddah is picked. */
     private fun chooseJeddah(activity: MainActivity, binding: SheetFragmentGiftingSystemBinding) {
         runMainLooperUntil { binding.content.containerSelectCity.run { isShown && isLaidOut } }
         binding.content.containerSelectCity.touch(binding.content.root)
@@ -86,7 +86,7 @@ class GiftSendingTest {
 
         // The gift's first step: the first card is taken, the own message is chosen and written.
         runMainLooperUntil { sheet()!!.giftImageUrl.isNotEmpty() }
-        // The message's row takes a touch (#61.3).
+        // The message's row takes a touch.
         binding.stepper.containerSelectGiftMessage.touch(binding.stepper.root)
         fun messages() = activity.allFragments().filterIsInstance<SelectGiftMessagesSheetFragment>().firstOrNull()
         runMainLooperUntil { messages()?.view?.shownText("اكتب رسالتك") != null }
@@ -110,7 +110,7 @@ class GiftSendingTest {
         assertEquals(2L, gift.getAsJsonObject("receiver").get("city_id").asLong)
     }
 
-    /** The sender's name that the customer typed stays when the store writes its preferences again (#57.3, as the cart's save does), and the gift goes under it. */
+    /** The sender's name that the customer typed stays when the store writes its preferences again (as the cart's save does), and the gift goes under it. */
     @Test
     fun theSendersTypedNameOutlastsTheStoresNextWrite() {
         val (activity, binding) = openTheDrippersGiftSheet()

@@ -68,7 +68,7 @@ class ProductDetailsTest {
         } catch (e: AssertionError) { println(root.dump()); throw e }
         val title = shown(root, ::isCard).first() as TextView
         val name = title.text.toString()
-        // A finger on the card's centre (#70.1).
+        // A finger on the card's centre.
         title.card().scrolledIntoView().touch()
         try {
             runMainLooperInLongerStepsUntil { page(activity)?.view?.let { v -> shown(v) { it is TextView && it.text == name }.isNotEmpty() } == true }
@@ -90,7 +90,7 @@ class ProductDetailsTest {
         startAtAProductFromHome()
     }
 
-    /** The default design's page (#61.1): the product's name, its price and the page's add button each have a place of their own on the screen. */
+    /** The default design's page: the product's name, its price and the page's add button each have a place of their own on the screen. */
     @Test
     fun aProductsNamePriceAndAddButtonStandApartOnItsPage() {
         server.catalogue.productDetailsType = "DefaultDesign"

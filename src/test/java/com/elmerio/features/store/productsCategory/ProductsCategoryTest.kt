@@ -132,7 +132,7 @@ class ProductsCategoryTest {
         runMainLooperUntil { page.shown() == listOf(cheapest.name.ar) }
     }
 
-    /** The sort bar's layout tabs (the grid's icon first, the list's second): the list's icon shows the products in a list, the grid's in the grid again (#65.3). */
+    /** The sort bar's layout tabs (the grid's icon first, the list's second): the list's icon shows the products in a list, the grid's in the grid again. */
     @Test
     fun theListIconShowsTheListAndTheGridIconTheGrid() {
         val page = openCategory()

@@ -148,7 +148,7 @@ class ProfileTest {
         assertTrue(get("profile", runBlocking { session.loginFlow.first()!!.token!! }).contains("\"number\":\"505550044\""))
     }
 
-    /** "تعديل" beside the e-mail: the e-mail input, whose back icon goes back to the profile (#70.5); opened again, the new e-mail with its code ends on the server and in the profile. */
+    /** "تعديل" beside the e-mail: the e-mail input, whose back icon goes back to the profile; opened again, the new e-mail with its code ends on the server and in the profile. */
     @Test
     fun aNewEmailGivenFromTheProfileIsSavedWithItsCodeAndShownThere() {
         val (activity, session) = openTheProfileOf("dina@store.test")

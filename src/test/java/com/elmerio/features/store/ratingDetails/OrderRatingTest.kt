@@ -95,7 +95,7 @@ class OrderRatingTest {
         assertEquals("مصفاة جيدة لكن بطيئة", product()!!.get("comment").asString)
     }
 
-    /** A fully rated order's own store rating: it tells the store's edit period; its edit sheet opens with the review as it stands (and not the product's form, #61.2.5), so new stars keep its text; then its delete sheet reaches the server. */
+    /** A fully rated order's own store rating: it tells the store's edit period; its edit sheet opens with the review as it stands (and not the product's form), so new stars keep its text; then its delete sheet reaches the server. */
     @Test
     fun aRatedOrdersStoreRatingIsEditedAndDeleted() {
         server.catalogue.ratingsEditable = true
@@ -140,7 +140,7 @@ class OrderRatingTest {
         row()!!.binding.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
     }
 
-    /** A rated product's edit sheet (from the products' step of a rated order) shows the product's form and not the store's (#61.2.5). */
+    /** A rated product's edit sheet (from the products' step of a rated order) shows the product's form and not the store's. */
     @Test
     fun aRatedProductsEditSheetShowsTheProductsFormAlone() {
         server.catalogue.ratingsEditable = true
@@ -149,7 +149,7 @@ class OrderRatingTest {
         assertEquals(listOf(false, false), edit(activity)!!.generalRating.run { listOf(etComment, ratingBar) }.map { it.isShown })
     }
 
-    /** An image picked for a rated product's review while the screen was made again (as on turning the device) is still uploaded and shown in the review (#75). */
+    /** An image picked for a rated product's review while the screen was made again (as on turning the device) is still uploaded and shown in the review. */
     @Test
     fun anImagePickedWhileTheScreenIsMadeAgainReachesTheReview() {
         server.catalogue.ratingsEditable = true

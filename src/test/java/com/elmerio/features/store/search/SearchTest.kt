@@ -119,7 +119,7 @@ class SearchTest {
         assertEquals(listOf(coffees, coffees), shown)
     }
 
-    /** A query that matches nothing shows the empty results; the search offers no sort options, so the sort control's label and icon, which stand in it, are hidden with it (#57.1). */
+    /** A query that matches nothing shows the empty results; the search offers no sort options, so the sort control's label and icon, which stand in it, are hidden with it. */
     @Test
     fun aQueryThatMatchesNothingShowsTheEmptyResults() {
         AppConfigHolder.baseUrl = server.baseUrl

@@ -136,7 +136,7 @@ class SettingsTest {
         return activity to activity.resumed<SettingsFragment>()!!
     }
 
-    /** The language row names the app's language beside its title, as the currency row shows its symbol (#62.2). */
+    /** The language row names the app's language beside its title, as the currency row shows its symbol. */
     @Test
     fun theLanguageRowNamesTheAppsLanguage() {
         val (_, settings) = guestSettings()
@@ -188,7 +188,7 @@ class SettingsTest {
         runMainLooperUntil { activity.resumed<ProfileFragment>() != null }
     }
 
-    /** A store without the loyalty program: the customer's row shows no points (#58.2: each section's views stand in the container that the adapter hides), and it takes its content's height, so the tab's next row shows on the first screen. */
+    /** A store without the loyalty program: the customer's row shows no points (each section's views stand in the container that the adapter hides), and it takes its content's height, so the tab's next row shows on the first screen. */
     @Test
     fun aCustomersRowWithoutTheLoyaltyProgramShowsNoPointsAndLeavesRoomForTheNextRows() {
         server.catalogue.loyaltyEnabled = false

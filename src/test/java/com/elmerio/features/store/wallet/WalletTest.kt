@@ -45,8 +45,8 @@ class WalletTest {
     }
 
     /**
-     * The wallet opened from the account row's wallet details, which the store's customer_wallet feature shows (#70.3;
-     * a store without the loyalty program, where the row shows that button), with its gift card sheet open and [code]
+     * The wallet opened from the account row's wallet details, which the store's customer_wallet feature shows
+     * (a store without the loyalty program, where the row shows that button), with its gift card sheet open and [code]
      * and [pin] typed and sent.
      */
     private fun redeemOnTheWallet(email: String, code: String, pin: String): Pair<com.elmerio.features.mainActivity.MainActivity, WalletFragment> {
