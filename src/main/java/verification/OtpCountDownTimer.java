@@ -60,7 +60,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // onFinish may run twice and must stay repeatable.
         if (!DateUtils.formatCountdown(millisUntilFinished).equals("00:00")) {
             // The binding can be null; the tick is then dropped without error.
-            VerificationBinding binding = (VerificationBinding) fragment.binding;
+            VerificationBinding binding = fragment.binding;
             TextView resendText;
             if (binding != null)
                 resendText = binding.resendText;
@@ -89,12 +89,12 @@ public final class OtpCountDownTimer extends CountDownTimer {
             int sleepTagStartIndex = spannableString.length();
             StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
             int sleepTagEndIndex = spannableString.length();
-            spannableString.append((String) fragment.getLanguageWords().getBlocks().getHeader().get("sms"));
+            spannableString.append(fragment.getLanguageWords().getBlocks().getHeader().get("sms"));
 
             spannableString.setSpan(boldSpan, sleepTagEndIndex, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(underlineSpan, sleepTagStartIndex, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            String voiceCall = (String) fragment.getLanguageWords().getMobileApp().getStrings().get("voice_call");
+            String voiceCall = fragment.getLanguageWords().getMobileApp().getStrings().get("voice_call");
 
             spannableString.append(" " + String.valueOf(fragment.getLanguageWords().getCommon().getElements().get("or")) + " ");
 
@@ -114,13 +114,13 @@ public final class OtpCountDownTimer extends CountDownTimer {
             int sleepTagStartIndex = spannableString.length();
             StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
             int sleepTagEndIndex = spannableString.length();
-            spannableString.append((String) fragment.getLanguageWords().getPages().getCheckout().get("re_send_otp"));
+            spannableString.append(fragment.getLanguageWords().getPages().getCheckout().get("re_send_otp"));
 
             spannableString.setSpan(boldSpan, sleepTagEndIndex, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(underlineSpan, sleepTagStartIndex, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
-        VerificationBinding binding = (VerificationBinding) fragment.binding;
+        VerificationBinding binding = fragment.binding;
         if (binding != null && binding.resendText != null) {
             ElmerioTextView resendText = binding.resendText;
             resendText.setText(spannableString);
@@ -128,19 +128,19 @@ public final class OtpCountDownTimer extends CountDownTimer {
             // 1 and 2 tell the links apart.
             TextViewExtKt.setClickableText(
                     resendText,
-                    (String) fragment.getLanguageWords().getBlocks().getHeader().get("sms"),
+                    fragment.getLanguageWords().getBlocks().getHeader().get("sms"),
                     ViewUtils.getColor(resendText, 2131099754),
                     new LinkClickListener(fragment, 0)
             );
             TextViewExtKt.setClickableText(
                     resendText,
-                    (String) fragment.getLanguageWords().getMobileApp().getStrings().get("voice_call"),
+                    fragment.getLanguageWords().getMobileApp().getStrings().get("voice_call"),
                     ViewUtils.getColor(resendText, 2131099754),
                     new LinkClickListener(fragment, 1)
             );
             TextViewExtKt.setClickableText(
                     resendText,
-                    (String) fragment.getLanguageWords().getPages().getCheckout().get("re_send_otp"),
+                    fragment.getLanguageWords().getPages().getCheckout().get("re_send_otp"),
                     ViewUtils.getColor(resendText, 2131099754),
                     new LinkClickListener(fragment, 2)
             );

@@ -1957,7 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         binding.cartIcon.setTag(null);
         binding.rootLayout.setTag(null);
-        ((ElmerioIcons) binding.optionsIcon).setTag(null);
+        binding.optionsIcon.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2456,7 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ElmerioTextView titleText = (ElmerioTextView) boundViews[1];
         CellShowMoreBinding binding = new CellShowMoreBinding(null, view, rootLayout);
         binding.mDirtyFlags = -1L;
-        ((LinearLayoutCompat) binding.rootLayout).setTag(null);
+        binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -6025,7 +6025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding = searchCategoryBinding;
                             searchCategoryBinding.dirtyFlags = -1L;
                             ((ConstraintLayout) boundViews[0]).setTag(null);
-                            ((RecyclerView) searchCategoryBinding.recyclerView).setTag(null);
+                            searchCategoryBinding.recyclerView.setTag(null);
                             binding.setRootTag(view);
                             searchCategoryBinding.invalidateAll();
                             break;
@@ -6279,7 +6279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     view, rootLayout);
                             binding = emptyStateImageBinding;
                             emptyStateImageBinding.dirtyFlags = -1L;
-                            ((LinearLayout) emptyStateImageBinding.rootLayout).setTag(null);
+                            emptyStateImageBinding.rootLayout.setTag(null);
                             view.setTag(2131362436, binding);
                             // X runs after the keyed tag is set, as in the other setTag cases.
                             emptyStateImageBinding.invalidateAll();
@@ -6905,9 +6905,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The stored value is cast to Integer, so a value of another type throws
-        // ClassCastException. A missing key gives null, which becomes defaultId (0).
-        Integer layoutId = (Integer) layoutids.LayoutIdKeys.keys.get(tag);
+        // A missing key gives null, which becomes defaultId (0).
+        Integer layoutId = layoutids.LayoutIdKeys.keys.get(tag);
         return layoutId != null ? layoutId.intValue() : defaultId;
     }
 
