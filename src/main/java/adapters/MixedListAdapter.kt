@@ -88,7 +88,7 @@ class MixedListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                         null,
                         LayoutInflater.from(parent.context),
                         false,
-                        2131558458,
+                        R.layout.cell_bank_offer,
                     ) as OfferItemBinding,
                 )
             3 ->
@@ -97,28 +97,28 @@ class MixedListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                         null,
                         LayoutInflater.from(parent.context),
                         false,
-                        2131558538,
+                        R.layout.cell_selected_date,
                     ) as DateItemBinding,
                 )
 
             0 -> {
                 // Inflating with a null root drops the layout root's layout_* attributes.
-                val view = LayoutInflater.from(parent.context).inflate(2131558459, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_bank_payment, null, false)
                 // A missing child view fails here, when the holder is created, naming the
                 // resource, instead of failing later when the row is bound.
-                val ivPaymentMethods = ChildViewFinder.find(view, 2131362857) as AppCompatImageView?
+                val ivPaymentMethods = ChildViewFinder.find(view, R.id.imgPaymentMethods) as AppCompatImageView?
                     ?: throw NullPointerException(
-                        "Missing required view with ID: " + view.resources.getResourceName(2131362857)
+                        "Missing required view with ID: " + view.resources.getResourceName(R.id.imgPaymentMethods)
                     )
                 CardViewHolder(
                     PaymentBinding(view as ConstraintLayout, ivPaymentMethods)
                 )
             }
             4 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558512, null, false)
-                val ivPaymentMethods = ChildViewFinder.find(view, 2131362857) as AppCompatImageView?
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_payment_method, null, false)
+                val ivPaymentMethods = ChildViewFinder.find(view, R.id.imgPaymentMethods) as AppCompatImageView?
                     ?: throw NullPointerException(
-                        "Missing required view with ID: " + view.resources.getResourceName(2131362857)
+                        "Missing required view with ID: " + view.resources.getResourceName(R.id.imgPaymentMethods)
                     )
                 FrameViewHolder(
                     DeviceAttribute(view as FrameLayout, ivPaymentMethods)
@@ -129,12 +129,12 @@ class MixedListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 it.scaleType = ImageView.ScaleType.FIT_XY
                 it.layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.FILL)
             })
-            6 -> OrderBindingHolder(BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, 2131558455) as ActionItemBinding)
+            6 -> OrderBindingHolder(BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, R.layout.cell_action_order_options) as ActionItemBinding)
             2 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558479, null, false)
-                val tvText = ChildViewFinder.find(view, 2131363935) as ElmerioTextView?
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_description_text, null, false)
+                val tvText = ChildViewFinder.find(view, R.id.tvPaymentText) as ElmerioTextView?
                     ?: throw NullPointerException(
-                        "Missing required view with ID: " + view.resources.getResourceName(2131363935)
+                        "Missing required view with ID: " + view.resources.getResourceName(R.id.tvPaymentText)
                     )
                 LinearViewHolder(
                     TextBinding(view as LinearLayout, tvText)
@@ -146,7 +146,7 @@ class MixedListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                         null,
                         LayoutInflater.from(parent.context),
                         false,
-                        2131558508,
+                        R.layout.cell_order_image,
                     ) as CellOrderImageBinding,
                 )
         }

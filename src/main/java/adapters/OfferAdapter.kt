@@ -1,5 +1,6 @@
 package adapters
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -108,7 +109,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // Flat style uses a fixed title color and drops the container elevation.
                     if (isFlat) {
-                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
+                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, R.color.text_main_dark))
                         b.lContainerOffersProducts.elevation = 0f
                     }
                     bindOffer(model, languageWords)
@@ -179,7 +180,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                     }
                     if (isFlat) {
-                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
+                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, R.color.text_main_dark))
                         b.lContainerOffersProducts.elevation = 0f
                     }
                     bindOffer(model, languageWords)
@@ -246,7 +247,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                     }
                     if (isFlat) {
-                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
+                        tvOfferTitle.setTextColor(ContextCompat.getColor(context, R.color.text_main_dark))
                         b.lContainerOffersProducts.elevation = 0f
                     }
                     bindOffer(model, languageWords)
@@ -282,7 +283,7 @@ class OfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvOfferMessage.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                 }
                 if (isFlat) {
-                    tvOfferTitle.setTextColor(ContextCompat.getColor(context, 2131099754))
+                    tvOfferTitle.setTextColor(ContextCompat.getColor(context, R.color.text_main_dark))
                     b.lContainerOffersProducts.elevation = 0f
                 }
                 bindOffer(model, languageWords)

@@ -1,5 +1,6 @@
 package adapters
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.os.Handler
@@ -251,7 +252,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val priceView = binding.tvPrice
                     priceView.text = price
                     priceView.setCustomIconText(priceView.context)
-                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else app.util.primaryColor())
+                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, R.color.price_discount_red) else app.util.primaryColor())
                     val previousPriceView = binding.tvPreviousPrice
                     previousPriceView.visibility = if (product.hasSpecialPrice == true) View.VISIBLE else View.GONE
                     previousPriceView.text = product.previousPrice
@@ -383,8 +384,8 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         || product.type != "booking" && product.options.isEmpty()) View.VISIBLE else View.GONE
                     quantityView.onChangeQuantity = QuantityChangeListener(headerHolder, product, currencySymbol, binding, 0).let { listener -> { quantity: Int -> listener(quantity); Unit } }
                     val likeButton = binding.btnLike
-                    likeButton.setLikeDrawable(ContextCompat.getDrawable(binding.root.context, 2131231375))
-                    likeButton.setUnlikeDrawable(ContextCompat.getDrawable(binding.root.context, 2131231374))
+                    likeButton.setLikeDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_heart_filled))
+                    likeButton.setUnlikeDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_heart_outline))
                     // The like state comes from isLiked. Whether liking is allowed travels
                     // separately into the listener.
                     likeButton.setLiked(liked)
@@ -416,7 +417,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val priceView = binding.tvPrice
                     priceView.text = price
                     priceView.setCustomIconText(priceView.context)
-                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else app.util.primaryColor())
+                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, R.color.price_discount_red) else app.util.primaryColor())
                     val previousPriceView = binding.tvPreviousPrice
                     previousPriceView.visibility = if (product.hasSpecialPrice == true) View.VISIBLE else View.GONE
                     previousPriceView.text = product.previousPrice
@@ -527,7 +528,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ImageLoaders.setCornerRadii(image, radius, radius, radius, radius)
                     ImageLoaders.load(image, product.images?.firstOrNull()?.url)
                     image.strokeWidth = ViewUtils.toPixels(1.0f, DimensionUnit.DP)
-                    image.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, 2131099824))
+                    image.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.border_light))
                     val subtitleView = binding.tvSubtitle
                     subtitleView.text = product.promotion?.subTitle
                     val subTitle = product.promotion?.subTitle
@@ -537,7 +538,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val isRegularPrice = product.hasSpecialPrice == false
                     binding.tvName.text = product.name ?: ""
                     val priceView = binding.tvPrice
-                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, 2131100934) else app.util.primaryColor())
+                    priceView.setTextColor(if (!isRegularPrice) ViewUtils.getColor(priceView, R.color.price_discount_red) else app.util.primaryColor())
                     if (product.skuTotal != null) {
                         price = product.skuTotal
                     } else if (product.regularPrice?.amount != 0.0 || !hideZero || !isRegularPrice) {
@@ -1058,7 +1059,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 val tint = ColorStateList.valueOf(app.util.primaryColor())
                                 val sendAsGift = loyaltyBinding.tvSendAsGift
                                 TextViewCompat.setCompoundDrawableTintList(sendAsGift, tint)
-                                val drawable = ContextCompat.getDrawable(binding.root.context, 2131231368)
+                                val drawable = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_send_gift)
                                 if (drawable != null) {
                                     // The drawable is placed on the side that matches the text
                                     // direction. If no drawable is found, the text keeps none.
@@ -1118,7 +1119,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     button.background = background
                     ViewExtensions.setOnSingleClickListener(button, QuickCheckoutClickHandler(settings, checkoutHolder))
                     val buttonText = binding.tvButtonText
-                    buttonText.setTextColor(ViewUtils.getColor(buttonText, 2131100975))
+                    buttonText.setTextColor(ViewUtils.getColor(buttonText, R.color.surface_white))
                     // With no settings at all, the text is null. With settings but no
                     // quick-checkout entry, it is "". The same rule applies to the subtitle and
                     // the title below.

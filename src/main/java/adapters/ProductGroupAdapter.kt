@@ -1,5 +1,6 @@
 package adapters
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -105,14 +106,14 @@ class ProductGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val binding = ProductGroupPlusCellBinding.inflate(LayoutInflater.from(context), cell, true)
                 val heightRes = if (AppConfigHolder.productCellStyle.imageSize == ComponentsStyle.ProductCellImageSize.Large) {
                     // bias of 0.5 on the label for large images
-                    val layout = cell.findViewById<ConstraintLayout>(2131363029)
+                    val layout = cell.findViewById<ConstraintLayout>(R.id.containerLayout)
                     val constraintSet = ConstraintSet()
                     constraintSet.clone(layout)
-                    constraintSet.getConstraint(2131364039).layout.verticalBias = 0.5f
+                    constraintSet.getConstraint(R.id.tvProductLabel).layout.verticalBias = 0.5f
                     constraintSet.applyTo(layout)
-                    2131165453
+                    R.dimen.product_cell_height_large
                 } else {
-                    2131166133
+                    R.dimen.product_cell_height_small
                 }
                 // Width wraps. Height is the dimension chosen above for the current image size.
                 cell.layoutParams = ViewUtils.createLayoutParams(

@@ -1,5 +1,6 @@
 package adapters
 
+import com.elmerio.R
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -117,7 +118,7 @@ class ProductImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ProductImagesViewHolder(
-                BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, 2131558546) as ProductImageBinding
+                BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, R.layout.cell_slider_image) as ProductImageBinding
             )
     }
 

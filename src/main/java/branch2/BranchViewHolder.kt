@@ -1,5 +1,6 @@
 package branch2
 
+import com.elmerio.R
 import app.util.primaryColor
 import app.util.DimensionUnit
 import app.util.DrawableFactory
@@ -34,25 +35,25 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
 
         // Setup card background with border for main content
         val cardBg = DrawableFactory.createGradientDrawable(
-            fillColor = ViewUtils.getColor(root, 2131099885),
+            fillColor = ViewUtils.getColor(root, R.color.surface_variant_fill),
             strokeWidth = ViewUtils.dpToPx(1.5f),
-            strokeColor = ViewUtils.getColor(root, 2131099883),
+            strokeColor = ViewUtils.getColor(root, R.color.stroke_medium),
             cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP)
         )
         root.background = cardBg
 
         // Setup details button with full rounded corners
         val badgeBg = DrawableFactory.createGradientDrawable(
-            fillColor = ViewUtils.getColor(binding.btnDetails, 2131099887),
+            fillColor = ViewUtils.getColor(binding.btnDetails, R.color.details_button_fill),
             cornerRadius = ViewUtils.toPixels(180f, DimensionUnit.DP)
         )
         binding.btnDetails.background = badgeBg
 
         // Setup selection indicator with full rounded corners
         val selectionBg = DrawableFactory.createGradientDrawable(
-            fillColor = ViewUtils.getColor(root, 2131100975),
+            fillColor = ViewUtils.getColor(root, R.color.surface_white),
             strokeWidth = ViewUtils.dpToPx(1f),
-            strokeColor = ViewUtils.getColor(root, 2131099883),
+            strokeColor = ViewUtils.getColor(root, R.color.stroke_medium),
             cornerRadius = ViewUtils.toPixels(180f, DimensionUnit.DP)
         )
         binding.iconSelection.background = selectionBg
@@ -88,7 +89,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
                 }
 
                 // AVAILABILITY STATUS - Shows "available" text when branch is open
-                statusText.setTextColor(ViewUtils.getColor(context, 2131099828))
+                statusText.setTextColor(ViewUtils.getColor(context, R.color.branch_status_open))
                 // A null lookup leaves the status empty, while a value of another type makes the
                 // cast throw.
                 statusText.text = CollectionHelper.getValue(lang, "available") as CharSequence?
@@ -101,7 +102,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
                 }
 
                 // CLOSED STATUS - Shows "closed" text when branch is not operating
-                statusText.setTextColor(ViewUtils.getColor(context, 2131099682))
+                statusText.setTextColor(ViewUtils.getColor(context, R.color.branch_status_closed))
                 statusText.text = CollectionHelper.getValue(lang, "closed") as CharSequence?
             }
         } else {
@@ -126,7 +127,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
         if (selectedBranch?.isSelected == true) {
             // Selected state styling - theme-colored border and check icon
             val selectedBg = DrawableFactory.createGradientDrawable(
-                fillColor = ViewUtils.getColor(context, 2131099885),
+                fillColor = ViewUtils.getColor(context, R.color.surface_variant_fill),
                 strokeWidth = ViewUtils.dpToPx(1.5f),
                 strokeColor = primaryColor(),
                 cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP)
@@ -138,7 +139,7 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
             val checkboxBg = DrawableFactory.createGradientDrawable(
                 fillColor = primaryColor(),
                 strokeWidth = ViewUtils.dpToPx(1f),
-                strokeColor = ViewUtils.getColor(context, 2131099883),
+                strokeColor = ViewUtils.getColor(context, R.color.stroke_medium),
                 cornerRadius = ViewUtils.toPixels(180f, DimensionUnit.DP)
             )
             binding.iconSelection.background = checkboxBg
@@ -148,17 +149,17 @@ class BranchViewHolder(val binding: BranchItemBinding) : RecyclerView.ViewHolder
         } else {
             // Unselected state styling - default border and empty icon
             val defaultBg = DrawableFactory.createGradientDrawable(
-                fillColor = ViewUtils.getColor(context, 2131099885),
+                fillColor = ViewUtils.getColor(context, R.color.surface_variant_fill),
                 strokeWidth = ViewUtils.dpToPx(1.5f),
-                strokeColor = ViewUtils.getColor(context, 2131099883),
+                strokeColor = ViewUtils.getColor(context, R.color.stroke_medium),
                 cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP)
             )
             context.background = defaultBg
 
             val checkboxBg = DrawableFactory.createGradientDrawable(
-                fillColor = ViewUtils.getColor(context, 2131100975),
+                fillColor = ViewUtils.getColor(context, R.color.surface_white),
                 strokeWidth = ViewUtils.dpToPx(1f),
-                strokeColor = ViewUtils.getColor(context, 2131099883),
+                strokeColor = ViewUtils.getColor(context, R.color.stroke_medium),
                 cornerRadius = ViewUtils.toPixels(180f, DimensionUnit.DP)
             )
             binding.iconSelection.background = checkboxBg

@@ -1,5 +1,6 @@
 package branch2
 
+import com.elmerio.R
 import app.util.primaryColor
 import app.util.DimensionUnit
 import app.util.DrawableFactory
@@ -15,7 +16,7 @@ class StrokedViewHolder(val binding: StrokedItemBinding) : RecyclerView.ViewHold
         binding.root.layoutParams = lp
 
         val baseDrawable = DrawableFactory.createGradientDrawable(
-            fillColor = ViewUtils.getColor(binding.root, 2131100975),
+            fillColor = ViewUtils.getColor(binding.root, R.color.surface_white),
             cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP)
         )
         binding.root.background = baseDrawable

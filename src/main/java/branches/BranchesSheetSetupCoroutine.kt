@@ -1,5 +1,6 @@
 package branches
 
+import com.elmerio.R
 import app.util.primaryColor
 import android.graphics.PorterDuff
 import android.view.View
@@ -34,7 +35,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.ivBranchIcon.apply {
         val context = fragment.requireContext()
         val color = primaryColor()
-        val drawable = ResourcesCompat.getDrawable(context.resources, 2131231427, context.theme)!!
+        val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_branch_store, context.theme)!!
         // SRC_IN keeps the icon's shape and replaces its colours with the theme colour.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)
@@ -42,7 +43,7 @@ internal suspend fun branchesSheetSetupCoroutine(fragment: BranchesSheetFragment
     binding.ivCloseIcon.apply {
         val context = fragment.requireContext()
         val color = primaryColor()
-        val drawable = ResourcesCompat.getDrawable(context.resources, 2131231447, context.theme)!!
+        val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_close_sheet, context.theme)!!
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         setImageDrawable(drawable)
     }

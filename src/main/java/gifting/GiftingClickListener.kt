@@ -1,5 +1,6 @@
 package gifting
 
+import com.elmerio.R
 import android.view.View
 import app.action.ApplicationErrorEvent
 import app.util.BundleUtils
@@ -47,7 +48,7 @@ class GiftingClickListener private constructor(
             }
             else -> {
                 // Already on the second step: submit the gift
-                if (binding.stepperMotionLayout.currentState == 2131363663) {
+                if (binding.stepperMotionLayout.currentState == R.id.stateStepperSecond) {
                     if (fragment.isFromProductDetails) {
                         fragment.submitGift(true)
                     } else {
@@ -76,8 +77,8 @@ class GiftingClickListener private constructor(
                     // Both transitions and the step indicator move together, and only after both
                     // checks pass.
                     if (errorMessage == null) {
-                        ViewUtils.transitionToState(currentBinding.motionLayout, 2131363662)
-                        ViewUtils.transitionToState(currentBinding.stepperMotionLayout, 2131363663)
+                        ViewUtils.transitionToState(currentBinding.motionLayout, R.id.stateContentSecond)
+                        ViewUtils.transitionToState(currentBinding.stepperMotionLayout, R.id.stateStepperSecond)
                         currentBinding.stepsView.updateStep(OnboardingStep.STEP_2)
                         fragment.viewModel.currentStep.value = 1
                     } else {

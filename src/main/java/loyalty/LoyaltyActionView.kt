@@ -1,5 +1,6 @@
 package loyalty
 
+import com.elmerio.R
 import app.util.LayoutSize
 import app.util.ViewUtils
 import android.content.Context
@@ -16,7 +17,7 @@ class LoyaltyActionView(context: Context) : ConstraintLayout(context) {
      * The cast needs the layout id to yield a LoyaltyActionBinding; onActionClick stays null until
      * an owner assigns it.
      */
-    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131558497, this, true) as LoyaltyActionBinding
+    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.cell_loyalty_point, this, true) as LoyaltyActionBinding
 
     init {
         layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)

@@ -1,5 +1,6 @@
 package loyalty
 
+import com.elmerio.R
 import app.util.LayoutSize
 import app.util.ViewUtils
 import android.content.Context
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.CellLoyaltyPrizeBinding as PrizeItemBinding
 
 class PrizeItemView(context: Context) : ConstraintLayout(context) {
-    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131558500, this, true) as PrizeItemBinding
+    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.cell_loyalty_prize, this, true) as PrizeItemBinding
     var onPrizeClicked: ((LoyaltyProgram.PrizeItem) -> Unit)? = null
     var onPrizeActionClicked: ((LoyaltyProgram.PrizeItem) -> Unit)? = null
 

@@ -1,5 +1,6 @@
 package more
 
+import com.elmerio.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconItemBinding
@@ -28,7 +29,7 @@ class IconViewHolder(val binding: IconItemBinding) : RecyclerView.ViewHolder(bin
             text = arrowText
             textSize = 14f
             visibility = View.GONE
-            setTextColor(color(2131099821))
+            setTextColor(color(R.color.text_disabled_gray))
         }
     }
 }

@@ -1,5 +1,6 @@
 package more
 
+import com.elmerio.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -20,7 +21,7 @@ class MenuItemView(context: Context) : RelativeLayout(context) {
 
     val titleView = ElmerioTextView(context, null).apply {
         id = View.generateViewId()
-        setTextColor(color(2131099754))
+        setTextColor(color(R.color.text_main_dark))
         includeFontPadding = false
         textSize = 16f
         gravity = Gravity.CENTER
@@ -34,7 +35,7 @@ class MenuItemView(context: Context) : RelativeLayout(context) {
             text =
                 (if (Locale.getDefault().language == "ar") ElmerioUtils.iconString(60004) else ElmerioUtils.iconString(60014))
             textSize = 14f
-            setTextColor(color(2131099883))
+            setTextColor(color(R.color.stroke_medium))
             // Loads the icon font from assets every time a MenuItemView is built.
             typeface = Typeface.create(
                 Typeface.createFromAsset(context.assets, "fonts/remixicon.ttf"),

@@ -1,5 +1,6 @@
 package more
 
+import com.elmerio.R
 import app.home.adapter.StoreAboutAdapter
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
@@ -68,7 +69,7 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
     internal var onUserItemClick: ((String) -> Unit)? = null
 
     val titleView = ElmerioTextView(context, null).apply {
-        setTextColor(color(2131099817))
+        setTextColor(color(R.color.text_secondary_dark))
         textSize = 12f
         includeFontPadding = false
         textAlignment = View.TEXT_ALIGNMENT_VIEW_START
@@ -122,7 +123,7 @@ class MoreMenuView(context: Context) : BaseSettingsView(context) {
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         // Margins match the padding on the sides and top; the bottom margin is zero.
         applyMargins(horizontalPadding, verticalPadding, horizontalPadding, 0)
-        val backgroundColor = color(2131100975)
+        val backgroundColor = color(R.color.surface_white)
         background = DrawableFactory.roundedDrawable(
             cornerRadius = convertDimension(8f, DimensionUnit.DP),
             backgroundColor = backgroundColor

@@ -1,5 +1,6 @@
 package pager;
 
+import com.elmerio.R;
 import util.AnimatedElement;
 import app.util.AppConfigHolder;
 import app.util.DimensionUnit;
@@ -44,7 +45,7 @@ public final class IndicatorBackgroundLayout
             drawable = AnimatedElement.createDrawable(
                     0, 0,
                     ViewUtils.toPixels(180.0f, DimensionUnit.DP),
-                    ContextColors.getColor(getContext(), 2131099822),
+                    ContextColors.getColor(getContext(), R.color.indicator_inactive),
                     19);
         }
 

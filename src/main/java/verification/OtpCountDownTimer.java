@@ -1,5 +1,6 @@
 package verification;
 
+import com.elmerio.R;
 import app.databinding.VerificationBinding;
 import app.util.DateUtils;
 import app.util.TextViewExtKt;
@@ -129,19 +130,19 @@ public final class OtpCountDownTimer extends CountDownTimer {
             TextViewExtKt.setClickableText(
                     resendText,
                     fragment.getLanguageWords().getBlocks().getHeader().get("sms"),
-                    ViewUtils.getColor(resendText, 2131099754),
+                    ViewUtils.getColor(resendText, R.color.text_main_dark),
                     new LinkClickListener(fragment, 0)
             );
             TextViewExtKt.setClickableText(
                     resendText,
                     fragment.getLanguageWords().getMobileApp().getStrings().get("voice_call"),
-                    ViewUtils.getColor(resendText, 2131099754),
+                    ViewUtils.getColor(resendText, R.color.text_main_dark),
                     new LinkClickListener(fragment, 1)
             );
             TextViewExtKt.setClickableText(
                     resendText,
                     fragment.getLanguageWords().getPages().getCheckout().get("re_send_otp"),
-                    ViewUtils.getColor(resendText, 2131099754),
+                    ViewUtils.getColor(resendText, R.color.text_main_dark),
                     new LinkClickListener(fragment, 2)
             );
         }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -103,10 +104,10 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
             .let(::EmptyViewHolder)
 
         1 ->
-            (BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, 2131558511) as CellOrderRatingBinding)
+            (BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, R.layout.cell_order_rating) as CellOrderRatingBinding)
                 .let { RatingViewHolder(this, it) }
 
-        else -> (BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, 2131558541) as CellCurrencyBinding)
+        else -> (BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, R.layout.cell_settings_currency) as CellCurrencyBinding)
             .let { CallbackViewHolder(this, it) }
     }
 
@@ -124,12 +125,12 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 binding.root.onClick(ClickAction(1, adapter, r))
 
                 val iconView = binding.iconView
-                val iconBackground = ViewUtils.themeColor(iconView, 2131099885)
+                val iconBackground = ViewUtils.themeColor(iconView, R.color.surface_variant_fill)
                 iconView.background = DrawableFactory.roundedDrawable(
                     radius = ViewUtils.toPixels(100f, DimensionUnit.DP),
                     fillColor = iconBackground
                 )
-                iconView.setTextColor(ViewUtils.themeColor(iconView, 2131099691))
+                iconView.setTextColor(ViewUtils.themeColor(iconView, R.color.chip_text_unselected))
 
                 val actionView = binding.actionView
                 // In rating mode, combinedItems holds the LanguageWords. When it is null, the
@@ -177,7 +178,7 @@ class MixedItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val defaultColors = this@MixedItemAdapter.defaultOptionColors
                     ?: binding.tvOptionName.textColors.also { this@MixedItemAdapter.defaultOptionColors = it }
                 if (code == (callback?.selectedCode as String?)) {
-                    binding.tvOptionName.setTextColor(ViewUtils.themeColor(binding.tvOptionName, 2131099797))
+                    binding.tvOptionName.setTextColor(ViewUtils.themeColor(binding.tvOptionName, R.color.text_muted))
                 } else {
                     binding.tvOptionName.setTextColor(defaultColors)
                 }

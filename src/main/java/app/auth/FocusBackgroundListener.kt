@@ -1,5 +1,6 @@
 package app.auth
 
+import com.elmerio.R
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.BindingInflater2
@@ -45,7 +46,7 @@ class FocusBackgroundListener(
                     // The focused container gets a 2.0f stroke in a fixed parsed colour; both
                     // states share the fill colour and an 8 dp radius.
                     if (hasFocus) {
-                        val fillColor = ContextColors.getColor(requireContext(), 2131100975)
+                        val fillColor = ContextColors.getColor(requireContext(), R.color.surface_white)
                         val strokeColor = parseColor("#97C0F8")
                         val radius = dimension(8.0f, DimensionUnit.DP)
                         container.background =
@@ -53,8 +54,8 @@ class FocusBackgroundListener(
                     } else {
                         // Unfocused keeps the same fill and radius but thins the stroke to 1.5f
                         // and takes its colour from context resources.
-                        val fillColor = ContextColors.getColor(requireContext(), 2131100975)
-                        val strokeColor = ContextColors.getColor(requireContext(), 2131099824)
+                        val fillColor = ContextColors.getColor(requireContext(), R.color.surface_white)
+                        val strokeColor = ContextColors.getColor(requireContext(), R.color.border_light)
                         val radius = dimension(8.0f, DimensionUnit.DP)
                         container.background =
                             DrawableFactory.createRoundedDrawable(strokeWidth(1.5f), strokeColor, radius, fillColor)

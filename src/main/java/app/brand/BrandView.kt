@@ -1,5 +1,6 @@
 package app.brand
 
+import com.elmerio.R
 import android.content.Context
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,12 +14,12 @@ class BrandView(context: Context) : ConstraintLayout(context) {
 
         // A null logo or name skips that update, so the view keeps whatever it already showed.
         brand.logo?.let { logoUrl ->
-            val imageLogo: ImageView = findViewById(2131362819)!!
+            val imageLogo: ImageView = findViewById(R.id.imgBrandLogo)!!
             imageLogo.loadImage(logoUrl)
         }
 
         brand.name?.let { name ->
-            findViewById<ElmerioTextView>(2131363885)!!.text = name
+            findViewById<ElmerioTextView>(R.id.tvBrandName)!!.text = name
         }
     }
 }

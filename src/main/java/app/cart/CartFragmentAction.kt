@@ -1,5 +1,6 @@
 package app.cart
 
+import com.elmerio.R
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ class CartFragmentAction(
                 Unit
             }
             3 -> {
-                fragment.navigateToDestination(2131361950, Bundle(), 2131363121)
+                fragment.navigateToDestination(R.id.action_cartFragment_forward, Bundle(), R.id.mobileNavLayout)
                 Unit
             }
             4 -> {

@@ -1,5 +1,6 @@
 package app.cart2
 
+import com.elmerio.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
@@ -322,17 +323,17 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
                 binding.tvEditProduct.setTitle((data.pages.cart as HashMap<*, *>)["item_options"] as String?)
                 binding.tvEditProduct.setBackground(
                     DrawableFactory.createDrawable(
-                        fillColor = ViewUtils.getColor(binding.tvEditProduct, 2131099716),
+                        fillColor = ViewUtils.getColor(binding.tvEditProduct, R.color.chip_fill_light),
                         cornerRadius = ViewUtils.toPx(120f, DimensionUnit.DP),
                         strokeWidth = ViewUtils.dpToPx(1.5f),
-                        strokeColor = ViewUtils.getColor(binding.tvEditProduct, 2131100558)
+                        strokeColor = ViewUtils.getColor(binding.tvEditProduct, R.color.edit_product_stroke)
                     )
                 )
             } else {
                 binding.tvEditProduct.setTitle(data.pages.products["quick_edit"] as String?)
                 binding.tvEditProduct.setBackground(
                     DrawableFactory.createDrawable(
-                        fillColor = ViewUtils.getColor(binding.tvEditProduct, 2131099885),
+                        fillColor = ViewUtils.getColor(binding.tvEditProduct, R.color.surface_variant_fill),
                         cornerRadius = ViewUtils.toPx(120f, DimensionUnit.DP)
                     )
                 )
@@ -356,7 +357,7 @@ class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerVie
                         background = DrawableFactory.createDrawable(
                             fillColor = ViewUtils.getColor(
                                 this,
-                                2131099885
+                                R.color.surface_variant_fill
                             ), cornerRadius = ViewUtils.toPx(120f, DimensionUnit.DP)
                         )
                     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,14 +18,14 @@ public final class CartItemBinding extends BaseCartSummaryBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363029, 1);
-        viewIdMap.put(2131362727, 2);
-        viewIdMap.put(2131364138, 3);
-        viewIdMap.put(2131364025, 4);
-        viewIdMap.put(2131364026, 5);
-        viewIdMap.put(2131364043, 6);
-        viewIdMap.put(2131364046, 7);
-        viewIdMap.put(2131363545, 8);
+        viewIdMap.put(R.id.containerLayout, 1);
+        viewIdMap.put(R.id.cell_order_layout, 2);
+        viewIdMap.put(R.id.cell_order_tv_order_status, 3);
+        viewIdMap.put(R.id.cell_order_tv_order_id_title, 4);
+        viewIdMap.put(R.id.cell_order_tv_order_id, 5);
+        viewIdMap.put(R.id.cell_order_tv_total_title, 6);
+        viewIdMap.put(R.id.cell_order_tv_total, 7);
+        viewIdMap.put(R.id.cell_order_rv_order_products, 8);
 
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elmerio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public final class CartItemOptionsBinding extends BaseCartItemBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363814, 2);
-        viewIdMap.put(2131363812, 3);
-        viewIdMap.put(2131362824, 4);
-        viewIdMap.put(2131363186, 5);
-        viewIdMap.put(2131364218, 6);
+        viewIdMap.put(R.id.sheet_fragment_product_options_toolbar_layout, 2);
+        viewIdMap.put(R.id.sheet_fragment_product_options_toolbar, 3);
+        viewIdMap.put(R.id.sheet_fragment_product_options_icon, 4);
+        viewIdMap.put(R.id.sheet_fragment_product_options_options_view, 5);
+        viewIdMap.put(R.id.sheet_fragment_product_options_divider, 6);
 
-        viewIdMap.put(2131362308, 7);
+        viewIdMap.put(R.id.sheet_fragment_product_options_cart_total_view, 7);
 
     }
 

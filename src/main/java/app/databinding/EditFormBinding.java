@@ -67,7 +67,7 @@ public final class EditFormBinding extends CheckoutFormBinding {
         VIEW_IDS.put(R.id.inputContainerEditText, 4);
         VIEW_IDS.put(R.id.hintTitle, 5);
         VIEW_IDS.put(R.id.validationError, 6);
-        VIEW_IDS.put(2131364074, 7);
+        VIEW_IDS.put(R.id.cell_product_option_error_text, 7);
     }
 
     public EditFormBinding(DataBindingComponent bindingComponent, View root,

@@ -39,7 +39,7 @@ public final class FilterSearchBinding extends FilterListBinding {
         // Assigned here rather than at the declaration, after the include entries are registered.
         VIEW_IDS= new SparseIntArray();
         VIEW_IDS.put(R.id.linesTop, 6);
-        VIEW_IDS.put(2131364214, 7);
+        VIEW_IDS.put(R.id.fragment_search_toolbar_view, 7);
         VIEW_IDS.put(R.id.arrangeSort, 8);
         VIEW_IDS.put(R.id.relativeFilter, 9);
         VIEW_IDS.put(R.id.noResultFound, 10);

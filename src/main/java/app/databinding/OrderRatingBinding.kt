@@ -171,7 +171,7 @@ class OrderRatingBinding(
             storeTitle = if (0x20L and dirtyFlags == 0L || rating1 == null) null else rating1["store"]
             storeRateHint = if (0x800L and dirtyFlags == 0L || rating1 == null) null else rating1["write_store_rate"]
         }
-        val placeholderRes = if (0x200L and dirtyFlags != 0L) 2131755008 else 0
+        val placeholderRes = if (0x200L and dirtyFlags != 0L) R.mipmap.ic_launcher else 0
         // serviceNameText and the hint share variables. The store branch shows the store title and
         // its own hint; the shipping branch keeps the company name and uses shipRate as the hint.
         if ((dirtyFlags and 0xfL) != 0L) {

@@ -49,8 +49,8 @@ public final class ShapeCardBinding extends IconCardBinding {
     static {
         // Keys here mix numeric literals and R.id names. Both are plain int keys, and
         // SparseIntArray matches them only by exact value.
-        VIEW_IDS.put(2131362813, 1);
-        VIEW_IDS.put(2131362739, 2);
+        VIEW_IDS.put(R.id.cell_blog_image, 1);
+        VIEW_IDS.put(R.id.cell_blog_view1, 2);
         VIEW_IDS.put(R.id.viewBalance, 3);
         VIEW_IDS.put(R.id.titleText, 4);
         VIEW_IDS.put(R.id.nameStore, 5);

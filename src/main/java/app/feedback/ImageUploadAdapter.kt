@@ -1,5 +1,6 @@
 package app.feedback
 
+import com.elmerio.R
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +49,7 @@ class ImageUploadAdapter : RecyclerView.Adapter<CartOptionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartOptionViewHolder {
         // Inflates the image row layout into its data binding
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558560, parent, false) as ItemLinearBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.cell_upload_image, parent, false) as ItemLinearBinding
         return CartOptionViewHolder(binding)
     }
 

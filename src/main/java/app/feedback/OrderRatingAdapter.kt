@@ -1,5 +1,6 @@
 package app.feedback
 
+import com.elmerio.R
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -71,7 +72,7 @@ class OrderRatingAdapter : RecyclerView.Adapter<OrderRatingViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderRatingViewHolder {
         // Inflates the rated product row layout into its data binding
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558526, parent, false) as CellProductRatedBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.cell_product_rated, parent, false) as CellProductRatedBinding
         return OrderRatingViewHolder(binding)
     }
 

@@ -1,5 +1,6 @@
 package app.gift
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -40,11 +41,11 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // With a null parent the XML root's layout params are dropped, so they are set on the
         // button during binding.
-        val view = LayoutInflater.from(parent.context).inflate(2131558529, null, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_radio_city, null, false)
         // Fails immediately, naming the missing resource, rather than failing later on a null
         // button.
-        val button = ViewBinder.findChildViewById(view, 2131363392) as AppCompatRadioButton?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363392))
+        val button = ViewBinder.findChildViewById(view, R.id.rbCity) as AppCompatRadioButton?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rbCity))
         val layout = view as ConstraintLayout
         val binding = MapOptionViewHolder(layout, button)
         return CityViewHolder(binding)
@@ -69,7 +70,7 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val unchecked = intArrayOf(-android.R.attr.state_enabled)
             val colors = intArrayOf(
                 getPrimaryColor(),
-                ContextColors.getColor(context, 2131099821)
+                ContextColors.getColor(context, R.color.text_disabled_gray)
             )
             buttonTintList = ColorStateList(arrayOf(checked, unchecked), colors)
             setNormalFont()
@@ -83,7 +84,7 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ).apply {
                 bottomMargin = dpToPx(8f)
             }
-            setTextColor(resolveTextColor(2131099754))
+            setTextColor(resolveTextColor(R.color.text_main_dark))
             background = DrawableFactory.createDrawable(
                 corner = toPixels(8f, DimensionUnit.DP),
                 solidColor = parseColor("#FCFCFC")

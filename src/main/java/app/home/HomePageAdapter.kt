@@ -1,5 +1,6 @@
 package app.home
 
+import com.elmerio.R
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -232,7 +233,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             promotionSections.link?.label?.let { label->
                                 labelView.text = label
                                 labelView.background = DrawableFactory.createGradientDrawable(
-                                    fillColor = ViewUtils.getColor(promotionBannerView, 2131100959)
+                                    fillColor = ViewUtils.getColor(promotionBannerView, R.color.promotion_label_fill)
                                 )
                             }
                         }
@@ -441,9 +442,9 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         }
                                     }
                                     val productSizeValue = if (AppConfigHolder.productCellStyle.imageSize == ComponentsStyle.ProductCellImageSize.Large) {
-                                        root.resources.getDimension(2131165452)
+                                        root.resources.getDimension(R.dimen.product_image_height_large)
                                     } else {
-                                        root.resources.getDimension(2131166132)
+                                        root.resources.getDimension(R.dimen.product_image_height_small)
                                     }
                                     // The cell height is the chosen dimension in pixels plus 6 px.
                                     // The list gets an explicit height of cell height × rows. For

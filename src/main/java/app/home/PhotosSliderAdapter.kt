@@ -1,5 +1,6 @@
 package app.home
 
+import com.elmerio.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -51,11 +52,11 @@ class PhotosSliderAdapter : RecyclerView.Adapter<PhotosSliderViewHolder>() {
         val isMenuTheme = view.appData.themeType == AppData.ThemeType.Menu
         // The layout must be inflated into the view before the lookups below can find the image,
         // overlay and container.
-        View.inflate(context, 2131558513, view)
-        val imageView = view.findViewById<View>(2131362880) as ShapeableImageView
+        View.inflate(context, R.layout.cell_photo_slider, view)
+        val imageView = view.findViewById<View>(R.id.imgPhotoSlider) as ShapeableImageView
         view.imageView = imageView
-        view.overlayView = view.requireViewById<View>(2131364222)
-        val container = view.findViewById<View>(2131363029) as ConstraintLayout
+        view.overlayView = view.requireViewById<View>(R.id.photoSliderOverlay)
+        val container = view.findViewById<View>(R.id.containerLayout) as ConstraintLayout
         val screenWidth: Double
         val ratio: Double
         if (dimension == HomePageModel.ImageDimensionDesign.Horizontal) {
@@ -120,10 +121,10 @@ class PhotosSliderAdapter : RecyclerView.Adapter<PhotosSliderViewHolder>() {
             val designIndex = view.design?.let { PhotoSliderDesignMapper.designIndexes[it.ordinal] } ?: -1
             if (designIndex != 1) {
                 if (designIndex != 2) {
-                    overlay.background = DrawableLoader.getDrawable(view.context, 2131231457)
+                    overlay.background = DrawableLoader.getDrawable(view.context, R.drawable.bg_slider_overlay)
                     overlay.visibility = View.VISIBLE
                 } else {
-                    overlay.background = DrawableLoader.getDrawable(view.context, 2131231458)
+                    overlay.background = DrawableLoader.getDrawable(view.context, R.drawable.bg_slider_overlay_alt)
                     overlay.visibility = View.VISIBLE
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import com.elmerio.R
 import app.startup.LoginRequiredAction
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import kotlinx.coroutines.flow.first
@@ -14,7 +15,7 @@ class AuthGuardedMessageCoroutine(val fragment: LoyaltyProgramFragment) {
         val isLoggedIn = flow.first()
 
         if (isLoggedIn) {
-            fragment.navigateToDestination(2131361967)
+            fragment.navigateToDestination(R.id.action_loyaltyProgram_to_ordersRating)
         } else {
             // Logged-out users get a login prompt instead of the navigation.
             fragment.sendActionToActivity(LoginRequiredAction)

@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import com.elmerio.R
 import app.startup.LoginRequiredAction
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,7 @@ class AuthGuardedToastCoroutine(val fragment: LoyaltyProgramFragment) {
         val isLoggedIn = flow.first()
 
         if (isLoggedIn) {
-            fragment.navigateToDestination(2131361963)
+            fragment.navigateToDestination(R.id.action_loyaltyProgram_to_editProfile)
         } else {
             fragment.sendActionToActivity(LoginRequiredAction)
         }

@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import com.elmerio.R
 import app.util.primaryColor
 import android.view.View
 import app.action.UiAction
@@ -41,7 +42,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
             loginView.languageWords = langugaeWords
 
             // Set background drawable programmatically
-            val glowColor = ViewUtils.getColor(root, 2131100975)
+            val glowColor = ViewUtils.getColor(root, R.color.surface_white)
             val backgroundDrawable =
                 DrawableFactory.roundedDrawable(
                     cornerRadius = ViewUtils.toPx(12.0f, DimensionUnit.DP),

@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import com.elmerio.R
 import android.view.View
 import app.util.ViewUtils
 import app.util.setFontTypeface
@@ -31,7 +32,7 @@ class PrizeTabListener(
         // as? leaves custom views that are not ElmerioTextView unstyled instead of throwing.
         inactiveTextView?.apply {
             // Revert text color to the unselected color
-            setTextColor(ViewUtils.getColor(this, 2131099817))
+            setTextColor(ViewUtils.getColor(this, R.color.text_secondary_dark))
             // Revert font style to MEDIUM
             setFontTypeface(FontTypeface.MEDIUM)
         }

@@ -1,5 +1,6 @@
 package app.listener
 
+import com.elmerio.R
 import app.attachments.AttachmentViewHolder
 import app.cart2.ReservationsBottomSheet as SelectedOrderOptionCell
 import app.databinding.AttachmentItemBinding
@@ -133,7 +134,7 @@ class MultiTypeDetailsAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (kind) {
         0 -> {
             val presenter = state as CartFragment2
-            val itemView = LayoutInflater.from(presenter.context).inflate(2131558591, parent, false)
+            val itemView = LayoutInflater.from(presenter.context).inflate(R.layout.details_option_row, parent, false)
             CartOptionViewHolder(presenter, itemView)
         }
         1 -> ({

@@ -1,5 +1,6 @@
 package app.offers
 
+import com.elmerio.R
 import adapters.EmptyViewHolder
 import app.analytics.AnalyticsTracker
 import android.content.res.ColorStateList
@@ -417,7 +418,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (details.discountDetails == null && details.hasSpecialPrice != true) {
 
                     tvOldPrice.visibility = View.GONE
-                    tvPrice.setTextColor(ViewUtils.getColor(tvPrice, 2131099817))
+                    tvPrice.setTextColor(ViewUtils.getColor(tvPrice, R.color.text_secondary_dark))
 
                 } else {
 
@@ -425,7 +426,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvOldPrice.setCustomIconText(tvOldPrice.context)
 
                     tvOldPrice.visibility = View.VISIBLE
-                    tvPrice.setTextColor(ViewUtils.getColor(tvPrice, 2131100934))
+                    tvPrice.setTextColor(ViewUtils.getColor(tvPrice, R.color.price_discount_red))
                 }
 
                 tvPrice.text = details.price?.formatPrice(currencySymbol = holder.currency)
@@ -541,7 +542,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (!details.image.isNullOrEmpty()) {
                     ivProductImage.loadImage(details.image)
                 } else {
-                    ivProductImage.setImageResource(2131231440)
+                    ivProductImage.setImageResource(R.drawable.ic_product_image_placeholder)
                 }
 
                 tvItemName.text = details.name
@@ -669,25 +670,25 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 tvPoints.text = loyaltyExchangeModel?.points?.toString()
 
                 val mainColor = if (shouldSetupCategories) {
-                    ViewUtils.getColor(tvPointIcon, 2131099691)
+                    ViewUtils.getColor(tvPointIcon, R.color.chip_text_unselected)
                 } else {
-                    ViewUtils.getColor(tvPointIcon, 2131099821)
+                    ViewUtils.getColor(tvPointIcon, R.color.text_disabled_gray)
                 }
 
                 tvPointIcon.imageTintList = ColorStateList.valueOf(mainColor)
                 tvTitle.setTextColor(
                     if (shouldSetupCategories) {
-                        ViewUtils.getColor(tvTitle, 2131099754)
+                        ViewUtils.getColor(tvTitle, R.color.text_main_dark)
                     } else {
-                        ViewUtils.getColor(tvTitle, 2131099797)
+                        ViewUtils.getColor(tvTitle, R.color.text_muted)
                     }
                 )
 
                 tvPoints.setTextColor(
                     if (shouldSetupCategories) {
-                        ViewUtils.getColor(tvPoints, 2131099754)
+                        ViewUtils.getColor(tvPoints, R.color.text_main_dark)
                     } else {
-                        ViewUtils.getColor(tvPoints, 2131099797)
+                        ViewUtils.getColor(tvPoints, R.color.text_muted)
                     }
                 )
 
@@ -787,9 +788,9 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 subHeaderText.visibility = if (shouldSetupCategories) View.GONE else View.VISIBLE
 
                 val colorR = if (shouldSetupCategories) {
-                    ViewUtils.getColor(critValue, 2131099754)
+                    ViewUtils.getColor(critValue, R.color.text_main_dark)
                 } else {
-                    ViewUtils.getColor(critValue, 2131099797)
+                    ViewUtils.getColor(critValue, R.color.text_muted)
                 }
 
                 critValue.setTextColor(colorR)
@@ -848,15 +849,15 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return when (CartItemType.entries[viewType].ordinal) {
             0 -> {
                 val inflate = LayoutInflater.from(parent.context).inflate(
-                    2131558822, null as ViewGroup?, false
+                    R.layout.section_info_row, null as ViewGroup?, false
                 )
                 // Each required child is looked up in turn, and a missing one throws
                 // NullPointerException naming its resource.
-                val elmerioIconView = ChildViewLookup.findChildViewById<ElmerioIcons>(inflate, 2131362844)
+                val elmerioIconView = ChildViewLookup.findChildViewById<ElmerioIcons>(inflate, R.id.iconCartInfo)
                 if (elmerioIconView != null) {
-                    val elmerioTextView = ChildViewLookup.findChildViewById<ElmerioTextView>(inflate, 2131363894)
+                    val elmerioTextView = ChildViewLookup.findChildViewById<ElmerioTextView>(inflate, R.id.tvCartInfoTitle)
                     if (elmerioTextView != null) {
-                        val elmerioTextView2 = ChildViewLookup.findChildViewById<ElmerioTextView>(inflate, 2131363895)
+                        val elmerioTextView2 = ChildViewLookup.findChildViewById<ElmerioTextView>(inflate, R.id.tvCartInfoValue)
                         if (elmerioTextView2 != null) {
                             ContainerViewHolder(
                                 s1_2(
@@ -869,21 +870,21 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         } else {
                             throw NullPointerException(
                                 "Missing required view with ID: ".plus(
-                                    inflate.resources.getResourceName(2131363895)
+                                    inflate.resources.getResourceName(R.id.tvCartInfoValue)
                                 )
                             )
                         }
                     } else {
                         throw NullPointerException(
                             "Missing required view with ID: ".plus(
-                                inflate.resources.getResourceName(2131363894)
+                                inflate.resources.getResourceName(R.id.tvCartInfoTitle)
                             )
                         )
                     }
                 } else {
                     throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            inflate.resources.getResourceName(2131362844)
+                            inflate.resources.getResourceName(R.id.iconCartInfo)
                         )
                     )
                 }

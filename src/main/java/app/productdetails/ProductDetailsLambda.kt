@@ -1,5 +1,6 @@
 package app.productdetails
 
+import com.elmerio.R
 import adapters.ProductDetailsAdapter
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -120,7 +121,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
                 val brand = p0 as Brand
                 // A brand without a name gets an empty title rather than null.
                 val bundle = BundleUtils.bundleOf(Pair("brand", brand), Pair("arg_title", brand.name ?: ""))
-                fragment.navigateToDestination(2131361944, bundle)
+                fragment.navigateToDestination(R.id.action_global_brandProductsFragment, bundle)
             }
             14 -> {
                 val id = p0 as String
@@ -132,7 +133,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
             }
             15 -> {
                 val tag = p0 as Tag
-                fragment.navigateToDestination(2131361962, CategoryParams.create(title = tag.name, tagId = tag.id, tagName = tag.name, wordsModel = fragment.languageWords))
+                fragment.navigateToDestination(R.id.action_global_tagCategoryFragment, CategoryParams.create(title = tag.name, tagId = tag.id, tagName = tag.name, wordsModel = fragment.languageWords))
             }
             16 -> {
                 val text = p0 as String
@@ -145,7 +146,7 @@ class ProductDetailsLambda(val fragment: ProductDetailsFragment, val action: Int
             else -> {
                 // Any action outside 0 to 16 treats p0 as a Tag, exactly like action 15.
                 val tag = p0 as Tag
-                fragment.navigateToDestination(2131361962, CategoryParams.create(title = tag.name, tagId = tag.id, tagName = tag.name, wordsModel = fragment.languageWords))
+                fragment.navigateToDestination(R.id.action_global_tagCategoryFragment, CategoryParams.create(title = tag.name, tagId = tag.id, tagName = tag.name, wordsModel = fragment.languageWords))
             }
         }
     }

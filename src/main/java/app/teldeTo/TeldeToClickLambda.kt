@@ -1,5 +1,6 @@
 package app.teldeTo
 
+import com.elmerio.R
 import androidx.paging.CombinedLoadStates as LoadStateChange
 import android.view.View
 import com.elmerio.features.store.teldeTo.TeldeToFragment
@@ -41,7 +42,7 @@ class TeldeToClickLambda(private val fragment: TeldeToFragment, private val mode
                 // A null name or id becomes an empty string, so the bundle never carries null for
                 // these keys.
                 fragment.navigateToDestinationWithDefaults(
-                    2131361942,
+                    R.id.action_global_singleArticleFragment,
                     BundleUtils.bundleOf(
                         Pair(
                             "arg_title",
@@ -54,7 +55,7 @@ class TeldeToClickLambda(private val fragment: TeldeToFragment, private val mode
             else -> {
                 val tag = it as BlogTag
                 fragment.navigateToDestinationWithDefaults(
-                    2131361941,
+                    R.id.action_global_articleTagFragment,
                     BundleUtils.bundleOf(
                         Pair(
                             "arg_title",

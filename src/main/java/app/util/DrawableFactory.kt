@@ -1,5 +1,6 @@
 package app.util
 
+import com.elmerio.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -216,7 +217,7 @@ object DrawableFactory {
     fun createSeparator(context: Context): View =
         View(context).apply {
             layoutParams = TableRow.LayoutParams(dp1(), TableRow.LayoutParams.MATCH_PARENT)
-            setBackgroundColor(context.getColor(2131099824))
+            setBackgroundColor(context.getColor(R.color.border_light))
         }
 
     /** The 1dp horizontal line under a row of the loyalty branches table, in the colour of the cell separators. */
@@ -224,7 +225,7 @@ object DrawableFactory {
     fun createHorizontalDivider(context: Context): View =
         View(context).apply {
             layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, dp1())
-            setBackgroundColor(context.getColor(2131099824))
+            setBackgroundColor(context.getColor(R.color.border_light))
         }
 
     /**

@@ -1,5 +1,6 @@
 package app.util
 
+import com.elmerio.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -297,7 +298,7 @@ fun bindRatingView(rate: Float, textView: ElmerioTextView, languageWords: Langua
                 languageWords = languageWords,
                 textColor = "#F55157",
                 bgColor = "#B2FFDADB",
-                2131231318
+                R.drawable.ic_rating_1
             )
         }
 
@@ -308,7 +309,7 @@ fun bindRatingView(rate: Float, textView: ElmerioTextView, languageWords: Langua
                 languageWords = languageWords,
                 textColor = "#F55157",
                 bgColor = "#FFF2F3",
-                2131231319
+                R.drawable.ic_rating_2
             )
         }
 
@@ -319,7 +320,7 @@ fun bindRatingView(rate: Float, textView: ElmerioTextView, languageWords: Langua
                 languageWords = languageWords,
                 textColor = "#333333",
                 bgColor = "#FFEFDA",
-                2131231321
+                R.drawable.ic_rating_3
             )
         }
 
@@ -330,7 +331,7 @@ fun bindRatingView(rate: Float, textView: ElmerioTextView, languageWords: Langua
                 languageWords = languageWords,
                 textColor = "#008C56",
                 bgColor = "#4DCCF2E4",
-                2131231322
+                R.drawable.ic_rating_4
             )
         }
 
@@ -341,7 +342,7 @@ fun bindRatingView(rate: Float, textView: ElmerioTextView, languageWords: Langua
                 languageWords = languageWords,
                 textColor = "#008C56",
                 bgColor = "#99CCF2E4",
-                2131231323
+                R.drawable.ic_rating_5
             )
         }
     }
@@ -579,12 +580,12 @@ fun getCurrencyDrawableId(context: Context, currencyCode: String): Int {
 
 // Color resource ids of the order status
 fun Order.Slug?.statusColor(context: Context): Int = ContextCompat.getColor(context, when (this) {
-    Order.Slug.Restored, Order.Slug.Active, Order.Slug.Completed -> 2131099699
-    Order.Slug.Payment_pending, Order.Slug.Pending, Order.Slug.Accepted, Order.Slug.In_progress, Order.Slug.Ready, Order.Slug.On_the_way, Order.Slug.Prepared, Order.Slug.In_delivery -> 2131099729
-    Order.Slug.Denied, Order.Slug.Cancelled, Order.Slug.Refunded, Order.Slug.Shipping_error -> 2131099723
-    Order.Slug.Delivered, Order.Slug.Pick_up, Order.Slug.Exchange, Order.Slug.Awaiting_payment -> 2131099824
-    Order.Slug.Deleted, Order.Slug.Offline -> 2131099732
-    else -> 2131099732
+    Order.Slug.Restored, Order.Slug.Active, Order.Slug.Completed -> R.color.order_status_completed
+    Order.Slug.Payment_pending, Order.Slug.Pending, Order.Slug.Accepted, Order.Slug.In_progress, Order.Slug.Ready, Order.Slug.On_the_way, Order.Slug.Prepared, Order.Slug.In_delivery -> R.color.order_status_in_progress
+    Order.Slug.Denied, Order.Slug.Cancelled, Order.Slug.Refunded, Order.Slug.Shipping_error -> R.color.order_status_cancelled
+    Order.Slug.Delivered, Order.Slug.Pick_up, Order.Slug.Exchange, Order.Slug.Awaiting_payment -> R.color.border_light
+    Order.Slug.Deleted, Order.Slug.Offline -> R.color.order_status_inactive
+    else -> R.color.order_status_inactive
 })
 
 /**

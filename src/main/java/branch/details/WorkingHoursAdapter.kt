@@ -1,5 +1,6 @@
 package branch.details
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,7 @@ class WorkingHoursAdapter: RecyclerView.Adapter<WorkingHoursViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WorkingHoursViewHolder {
         val binding = BindingInflater.inflate(
-            null, LayoutInflater.from(parent.context), false, 2131558562
+            null, LayoutInflater.from(parent.context), false, R.layout.cell_working_hours
         ) as WorkingHourItemBinding
         return WorkingHoursViewHolder(binding)
     }

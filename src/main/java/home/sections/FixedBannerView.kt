@@ -1,5 +1,6 @@
 package home.sections
 
+import com.elmerio.R
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -75,7 +76,7 @@ internal class FixedBannerView(context: Context) : FrameLayout(context) {
                     bottomRight = radius,
                     bottomLeft = radius
                 )
-                imageView.setStrokeColorResource(2131099824)
+                imageView.setStrokeColorResource(R.color.border_light)
                 imageView.strokeWidth = 1f.toPx(DimensionUnit.DP)
             }
         }

@@ -1,5 +1,6 @@
 package home.sections
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,9 +42,9 @@ internal class ProductSectionViewHolder(val binding: ProductsSliderBinding) :
     init {
         // Dimension resource of the product cell image height
         val layoutRes = when(AppConfigHolder.productCellStyle.imageSize) {
-            ComponentsStyle.ProductCellImageSize.Large -> { 2131165452 }
-            ComponentsStyle.ProductCellImageSize.Normal -> { 2131166088 }
-            ComponentsStyle.ProductCellImageSize.Small -> { 2131166132 }
+            ComponentsStyle.ProductCellImageSize.Large -> { R.dimen.product_image_height_large }
+            ComponentsStyle.ProductCellImageSize.Normal -> { R.dimen.product_image_height_normal }
+            ComponentsStyle.ProductCellImageSize.Small -> { R.dimen.product_image_height_small }
         }
         // getDimension returns pixels, and toInt drops the fraction.
         val dimen = binding.root.resources.getDimension(layoutRes).toInt()

@@ -1,5 +1,6 @@
 package orders.adapter
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,14 +54,14 @@ class OrderAdapter(
             (order.status?.slug == Order.Slug.CANCELED || order.status?.slug == Order.Slug.CANCELLED)
         ) {
             statusView.setTitle(languageWords.pages.orders["payment_timeout_msg"])
-            statusView.setTitleColor(statusView.getColorCompat(2131099754))
-            statusView.setIconColor(statusView.getColorCompat(2131099729))
+            statusView.setTitleColor(statusView.getColorCompat(R.color.text_main_dark))
+            statusView.setIconColor(statusView.getColorCompat(R.color.order_status_in_progress))
         } else {
             val status = order.status
             // With no status and no timeout, the status view keeps what an earlier bind set.
             if (status != null) {
                 statusView.setTitle(status.name)
-                statusView.setTitleColor(statusView.getColorCompat(2131099754))
+                statusView.setTitleColor(statusView.getColorCompat(R.color.text_main_dark))
                 statusView.setIconColor(getStatusColor(status.slug, statusView.context))
             }
         }

@@ -1,5 +1,6 @@
 package app.cart.holders
 
+import com.elmerio.R
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionCouponBinding as SendCommentSource
 import app.cart.CartCouponErrorLambda
@@ -40,8 +41,8 @@ class CouponViewHolder(
 
         // Colours are read from theme attributes once, at creation; later binds do not refresh
         // them.
-        val bgColor = binding.root.colorByAttribute(2131100975)
-        val strokeColor = binding.root.colorByAttribute(2131099695)
+        val bgColor = binding.root.colorByAttribute(R.color.surface_white)
+        val strokeColor = binding.root.colorByAttribute(R.color.highlight_soft)
         // The border goes on the root here, with 1.5 dp and 8 dp sizes.
         binding.root.background = borderedBackground(
             1.5f.dpToPx(),

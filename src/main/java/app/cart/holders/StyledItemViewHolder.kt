@@ -1,5 +1,6 @@
 package app.cart.holders
 
+import com.elmerio.R
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionCartLoyaltyPointBinding as StyledItemBinding
 import app.cart.CartFragmentAction
@@ -33,8 +34,8 @@ class StyledItemViewHolder(val binding: StyledItemBinding) : RecyclerView.ViewHo
 
         binding.root.layoutParams = itemParams(ViewSize.FILL, ViewSize.WRAP)
 
-        val bgColor = binding.root.colorByAttribute(2131100975)
-        val strokeColor = binding.root.colorByAttribute(2131099695)
+        val bgColor = binding.root.colorByAttribute(R.color.surface_white)
+        val strokeColor = binding.root.colorByAttribute(R.color.highlight_soft)
         // The border goes on yStyledContainer, not the root, using the same theme colours and 1.5
         // dp and 8 dp sizes as the coupon row.
         binding.yStyledContainer.background = borderedBackground(
@@ -44,7 +45,7 @@ class StyledItemViewHolder(val binding: StyledItemBinding) : RecyclerView.ViewHo
             bgColor
         )
         // The separator colour is also read from a theme attribute at creation.
-        binding.ySeparate.setBackgroundColor(binding.ySeparate.colorByAttribute(2131099885))
+        binding.ySeparate.setBackgroundColor(binding.ySeparate.colorByAttribute(R.color.surface_variant_fill))
         with(binding) {
             yTitleButton.setTitleColor(themeColor())
             yTitleButton.setIconColor(themeColor())

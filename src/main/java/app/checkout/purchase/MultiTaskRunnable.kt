@@ -1,5 +1,6 @@
 package app.checkout.purchase
 
+import com.elmerio.R
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -433,9 +434,9 @@ class MultiTaskRunnable : Runnable {
                 // Every chip is first set to the unselected look. The selected style below then
                 // adds a 1dp primary border, a 50dp radius and a primary fill at 0.9 alpha.
                 holder.binding.filterButton.apply {
-                    setTitleColor(context.getColor(2131099691))
-                    setIconColor(context.getColor(2131099691))
-                    val color = context.getColor(2131099885)
+                    setTitleColor(context.getColor(R.color.chip_text_unselected))
+                    setIconColor(context.getColor(R.color.chip_text_unselected))
+                    val color = context.getColor(R.color.surface_variant_fill)
                     background = DrawableFactory.roundedRect(
                         radius = ViewUtils.toPx(50f, DimensionUnit.DP),
                         color = color,

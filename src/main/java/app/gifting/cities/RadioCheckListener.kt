@@ -1,5 +1,6 @@
 package app.gifting.cities
 
+import com.elmerio.R
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -62,7 +63,7 @@ class RadioCheckListener(
             1 -> {
                 val profile = fragment as ProfileFragment
                 // Any checked id other than this one is treated as Female.
-                if (checkedId == 2131363394) {
+                if (checkedId == R.id.rbMale) {
                     profile.genderType = User.GenderType.Male
                     profile.setMale()
                 } else {

@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import com.elmerio.R
 import adapters.EmptyViewHolder
 import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
@@ -182,7 +183,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (avatar != null && avatar.startsWith("https://")) {
                             userImage.loadImage(imageUrl = avatar)
                         } else {
-                            userImage.loadImage(drawable = 2131231371)
+                            userImage.loadImage(drawable = R.drawable.ic_avatar_placeholder)
                         }
                         // Keeps the formatted balance and symbol set above.
                         balanceView.text = formattedBalance
@@ -193,7 +194,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         val walletIcon = binding.ivWalletIcon
                         walletIcon.background = walletIconBackground
-                        walletIcon.imageTintList = ColorStateList.valueOf(walletIcon.resolveColor(2131100975))
+                        walletIcon.imageTintList = ColorStateList.valueOf(walletIcon.resolveColor(R.color.surface_white))
                         val loyaltyIconColor = shadeColor(0.8f, primaryColor())
                         val loyaltyIconBackground = roundedDrawable(
                             cornerRadius = toPixels(180f, DimensionUnit.DP),
@@ -201,7 +202,7 @@ class SectionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                         val loyaltyIcon = binding.ivLoyaltyIcon
                         loyaltyIcon.background = loyaltyIconBackground
-                        loyaltyIcon.imageTintList = ColorStateList.valueOf(loyaltyIcon.resolveColor(2131100975))
+                        loyaltyIcon.imageTintList = ColorStateList.valueOf(loyaltyIcon.resolveColor(R.color.surface_white))
                         // Details backgrounds use the primary colour at alpha 0.1, with title and
                         // icon in the full primary colour.
                         val walletDetailsColor = withAlpha(0.1f, primaryColor())

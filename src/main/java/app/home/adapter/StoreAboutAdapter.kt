@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import com.elmerio.R
 import adapters.EmptyViewHolder
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -142,10 +143,10 @@ class StoreAboutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvItemName.text = item.name
                 when (item.type) {
                     StoreAbout.ContactType.Maroof -> {
-                        binding.ivItemType.loadImage(drawable = 2131231606)
+                        binding.ivItemType.loadImage(drawable = R.drawable.maroof_logo)
                     }
                     StoreAbout.ContactType.Tax -> {
-                        binding.ivItemType.loadImage(drawable = 2131231797)
+                        binding.ivItemType.loadImage(drawable = R.drawable.tax_logo)
                     }
                     else -> {}
                 }
@@ -180,7 +181,7 @@ class StoreAboutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // store language.
                 val icon = if (Locale.getDefault().language == "ar") ElmerioUtils.codePointToString(0xea64) else ElmerioUtils.codePointToString(0xea6e)
                 binding.tvChange.text = icon
-                binding.tvChange.setTextColor(ViewUtils.getThemeColor(binding.tvChange, 2131099821))
+                binding.tvChange.setTextColor(ViewUtils.getThemeColor(binding.tvChange, R.color.text_disabled_gray))
                 
                 binding.root.setOnClickListener { }
                 ElmerioUtils.setOnClick(binding.root) {
@@ -206,7 +207,7 @@ class StoreAboutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ElmerioUtils.codePointToString(0xea6e)
                 }
                 binding.tvChange.text = changeIcon
-                binding.tvChange.setTextColor(ViewUtils.getThemeColor(binding.tvChange, 2131099821))
+                binding.tvChange.setTextColor(ViewUtils.getThemeColor(binding.tvChange, R.color.text_disabled_gray))
                 
                 // The flag drawable is looked up by the lowercased code, so "SAR" looks up "sar".
                 val flagName = currencyCode.lowercase()

@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class SupportedItemsAdapter : RecyclerView.Adapter<SupportedItemViewHolder>() {
         val adapter = holder.adapter
         // Highlight the option that matches the current selection
         if (item.isoCode == adapter.selectedItem?.isoCode) {
-            binding.tvOptionName.setTextColor(ViewUtils.getThemeColor(binding.tvOptionName, 2131099797))
+            binding.tvOptionName.setTextColor(ViewUtils.getThemeColor(binding.tvOptionName, R.color.text_muted))
         } else {
             binding.tvOptionName.setTextColor(binding.tvOptionName.tag as ColorStateList)
         }

@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,14 +55,14 @@ class LoyaltyItemsAdapter(
             2 -> {
                 // The view is inflated with a null parent, so the layout root's layout params are
                 // not applied.
-                val view = LayoutInflater.from(parent.context).inflate(2131558835, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.section_points_prize_list, null, false)
                 // missingId follows each lookup, so the thrown exception names the first view that
                 // was not found.
-                var missingId = 2131363577
-                val rvList = ViewFinder.findChildViewById(view, 2131363577) as RecyclerView?
+                var missingId = R.id.rvLoyaltyPrizeList
+                val rvList = ViewFinder.findChildViewById(view, R.id.rvLoyaltyPrizeList) as RecyclerView?
                 if (rvList != null) {
-                    missingId = 2131363896
-                    val tvTitle = ViewFinder.findChildViewById(view, 2131363896) as ElmerioTextView?
+                    missingId = R.id.tvLoyaltyPrizeTitle
+                    val tvTitle = ViewFinder.findChildViewById(view, R.id.tvLoyaltyPrizeTitle) as ElmerioTextView?
                     if (tvTitle != null) {
                         // The last argument tells the categories and brands layouts apart
                         val binding = ListSectionBinding(view as ConstraintLayout, rvList, tvTitle, 1)
@@ -74,12 +75,12 @@ class LoyaltyItemsAdapter(
             }
 
             3 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558834, null, false)
-                var missingId = 2131363516
-                val rvList = ViewFinder.findChildViewById(view, 2131363516) as RecyclerView?
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.section_points_group, null, false)
+                var missingId = R.id.rvLoyaltyGroupList
+                val rvList = ViewFinder.findChildViewById(view, R.id.rvLoyaltyGroupList) as RecyclerView?
                 if (rvList != null) {
-                    missingId = 2131363886
-                    val tvTitle = ViewFinder.findChildViewById(view, 2131363886) as ElmerioTextView?
+                    missingId = R.id.tvLoyaltyGroupTitle
+                    val tvTitle = ViewFinder.findChildViewById(view, R.id.tvLoyaltyGroupTitle) as ElmerioTextView?
                     if (tvTitle != null) {
                         val binding = ListSectionBinding(view as ConstraintLayout, rvList, tvTitle, 0)
                         return NestedListViewHolder(binding)
@@ -91,15 +92,15 @@ class LoyaltyItemsAdapter(
             }
 
             else -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558836, null, false)
-                var missingId = 2131363560
-                val rvItems = ViewFinder.findChildViewById(view, 2131363560) as RecyclerView?
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.section_points_rewards, null, false)
+                var missingId = R.id.rvLoyaltyItems
+                val rvItems = ViewFinder.findChildViewById(view, R.id.rvLoyaltyItems) as RecyclerView?
                 if (rvItems != null) {
-                    missingId = 2131364058
-                    val firstText = ViewFinder.findChildViewById(view, 2131364058) as ElmerioTextView?
+                    missingId = R.id.tvLoyaltyFirstText
+                    val firstText = ViewFinder.findChildViewById(view, R.id.tvLoyaltyFirstText) as ElmerioTextView?
                     if (firstText != null) {
-                        missingId = 2131364119
-                        val secondText = ViewFinder.findChildViewById(view, 2131364119) as ElmerioTextView?
+                        missingId = R.id.tvLoyaltySecondText
+                        val secondText = ViewFinder.findChildViewById(view, R.id.tvLoyaltySecondText) as ElmerioTextView?
                         if (secondText != null) {
                             val binding = TaskHandler(view as ConstraintLayout, rvItems, firstText, secondText)
                             return ProductGridViewHolder(binding)

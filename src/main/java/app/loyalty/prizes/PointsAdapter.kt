@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import com.elmerio.R
 import app.util.primaryColor
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -53,7 +54,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                         text = icon
                         background = DrawableFactory.createDrawable(
                             cornerRadius = ViewUtils.toPx(100f, DimensionUnit.DP),
-                            fillColor = ViewUtils.getColor(iconView, 2131099885)
+                            fillColor = ViewUtils.getColor(iconView, R.color.surface_variant_fill)
                         )
                     }
                     nameText.text = currentItem.name
@@ -66,7 +67,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                         if (currentItem.isCompleted == true) {
                             val shape = DrawableFactory.createDrawable(
                                 cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP),
-                                fillColor = ContextColors.getColor(context, 2131099834)
+                                fillColor = ContextColors.getColor(context, R.color.loyalty_completed_fill)
                             )
                             // The first two corner values are 0, so only the last two corners are
                             // rounded.
@@ -81,7 +82,7 @@ class PointsAdapter : RecyclerView.Adapter<PointViewHolder>() {
                             // Disabled so a completed entry cannot be triggered again. The other
                             // branch re-enables it because holders are reused.
                             isEnabled = false
-                            setTextColor(ViewUtils.getColor(actionButton, 2131099726))
+                            setTextColor(ViewUtils.getColor(actionButton, R.color.loyalty_completed_text))
                         } else {
                             val shape = DrawableFactory.createDrawable(
                                 cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP),

@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class PrizeGroupAdapter : RecyclerView.Adapter<NestedListViewHolder>() {
                         layoutUseMechanic.visibility = View.GONE
                         stepsContainer.apply {
                             setPadding(ViewUtils.dpToPx(14f), 0, ViewUtils.dpToPx(14f), 0)
-                            setBackground(DrawableFactory.createDrawable(ViewUtils.dpToPx(1f), ContextColors.getColor(context, 2131099824), ViewUtils.toPx(16f, DimensionUnit.DP)))
+                            setBackground(DrawableFactory.createDrawable(ViewUtils.dpToPx(1f), ContextColors.getColor(context, R.color.border_light), ViewUtils.toPx(16f, DimensionUnit.DP)))
                         }
                     }
                 }

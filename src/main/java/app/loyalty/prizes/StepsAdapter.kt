@@ -1,5 +1,6 @@
 package app.loyalty.prizes
 
+import com.elmerio.R
 import app.util.primaryColor
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +94,7 @@ class StepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     conditionIcon.apply {
                         setTextColor(primaryColor())
                         background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(250f, DimensionUnit.DP), strokeColor = primaryColor(),
-                            strokeWidth = ViewUtils.dpToPx(1.5f), fillColor = ViewUtils.getColor(conditionIcon, 2131100975))
+                            strokeWidth = ViewUtils.dpToPx(1.5f), fillColor = ViewUtils.getColor(conditionIcon, R.color.surface_white))
                         text = ElmerioUtils.getConditionIcon( item)
                     }
 
@@ -122,7 +123,7 @@ class StepsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     conditionIcon.apply {
                         setTextColor(primaryColor())
                         background = DrawableFactory.createDrawable(cornerRadius = ViewUtils.toPx(250f, DimensionUnit.DP), strokeColor = primaryColor(),
-                            strokeWidth = ViewUtils.dpToPx(1.5f), fillColor = ViewUtils.getColor(conditionIcon, 2131100975))
+                            strokeWidth = ViewUtils.dpToPx(1.5f), fillColor = ViewUtils.getColor(conditionIcon, R.color.surface_white))
                         text = ElmerioUtils.getConditionIcon( item)
                     }
 

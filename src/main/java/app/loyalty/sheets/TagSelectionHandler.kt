@@ -1,5 +1,6 @@
 package app.loyalty.sheets
 
+import com.elmerio.R
 import app.store.productscategory.CategoryParams
 import com.elmerio.features.store.loyaltyProgram.subControllers.HowToEarnPointsSheetFragment
 import com.elmerio.models.Tag
@@ -25,7 +26,7 @@ class TagSelectionHandler(
                 // Open the category screen for the tapped tag, then close the sheet
                 if (id != null) {
                     val args = CategoryParams.buildArgs(null, id.toLong().toString(), null, null, null, fragment.languageWords, false, null, true, null, null)
-                    fragment.navigate(2131361962, args, null)
+                    fragment.navigate(R.id.action_global_tagCategoryFragment, args, null)
                 }
                 // The sheet closes even when the tag has no id and nothing was opened.
                 fragment.dismissAllowingStateLoss()

@@ -96,19 +96,19 @@ class CheckableOptionAdapter :
             cbOption.visibility = View.VISIBLE
             radioButton.visibility = View.GONE
         }
-        // Color resources: 2131099797 for out-of-stock values, 2131099754 otherwise
+        // Color resources: R.color.text_muted for out-of-stock values, R.color.text_main_dark otherwise
         tvName.apply {
             text = name
             setTextColor(
                 if (isItemOutOfStock) {
                     ViewUtils.getColor(
                         tvName,
-                        2131099797
+                        R.color.text_muted
                     )
                 } else {
                     ViewUtils.getColor(
                         tvName,
-                        2131099754
+                        R.color.text_main_dark
                     )
                 }
             )
@@ -127,12 +127,12 @@ class CheckableOptionAdapter :
                 if (isItemOutOfStock) {
                     ViewUtils.getColor(
                         tvAmount,
-                        2131099797
+                        R.color.text_muted
                     )
                 } else {
                     ViewUtils.getColor(
                         tvAmount,
-                        2131099754
+                        R.color.text_main_dark
                     )
                 }
             )
@@ -143,7 +143,7 @@ class CheckableOptionAdapter :
                 if (isItemOutOfStock) {
                     ViewUtils.getColor(
                         cbOption,
-                        2131099797
+                        R.color.text_muted
                     )
                 } else {
                     ViewUtils.getPrimaryColor()
@@ -157,7 +157,7 @@ class CheckableOptionAdapter :
                 if (isItemOutOfStock) {
                     ViewUtils.getColor(
                         radioButton,
-                        2131099797
+                        R.color.text_muted
                     )
                 } else {
                     ViewUtils.getPrimaryColor()

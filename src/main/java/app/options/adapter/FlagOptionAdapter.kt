@@ -1,5 +1,6 @@
 package app.options.adapter
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -92,7 +93,7 @@ class FlagOptionAdapter :
                     ViewUtils.cornerRadii(radius,radius,radius,radius),
                 )
             }else{
-                val disabledBackground = ContextColors.getColor(root.context, 2131099824)
+                val disabledBackground = ContextColors.getColor(root.context, R.color.border_light)
                 ViewUtils.setRoundedBackground(
                     viewBackground,
                     ViewUtils.dpToPx(42f),
@@ -103,7 +104,7 @@ class FlagOptionAdapter :
         }else if (item.isSelected){
             // In-stock values get an outlined drawable whose stroke is the primary color only when
             // the value is selected.
-            val backgroundColor = ViewUtils.getColor(viewBackground, 2131100975)
+            val backgroundColor = ViewUtils.getColor(viewBackground, R.color.surface_white)
             val selectedStroke = ViewUtils.getPrimaryColor()
             viewBackground.background = DrawableFactory.createRoundedDrawable(
                 ViewUtils.dpToPx(strokeWidth),
@@ -112,8 +113,8 @@ class FlagOptionAdapter :
                 backgroundColor
             )
         }else{
-            val backgroundColor = ViewUtils.getColor(viewBackground, 2131100975)
-            val defaultStroke = ViewUtils.getColor(viewBackground, 2131099824)
+            val backgroundColor = ViewUtils.getColor(viewBackground, R.color.surface_white)
+            val defaultStroke = ViewUtils.getColor(viewBackground, R.color.border_light)
             viewBackground.background = DrawableFactory.createRoundedDrawable(
                 ViewUtils.dpToPx(strokeWidth),
                 defaultStroke,
@@ -122,9 +123,9 @@ class FlagOptionAdapter :
             )
         }
 
-        val textColor = ViewUtils.getColor(rbOption, 2131099817)
+        val textColor = ViewUtils.getColor(rbOption, R.color.text_secondary_dark)
         val selectedColor = ViewUtils.getPrimaryColor()
-        val disabledColor = ViewUtils.getColor(rbOption, 2131099821)
+        val disabledColor = ViewUtils.getColor(rbOption, R.color.text_disabled_gray)
         radioButton.apply {
             text = name
             var newName: String? = item.name

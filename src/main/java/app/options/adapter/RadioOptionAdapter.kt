@@ -1,5 +1,6 @@
 package app.options.adapter
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,7 +90,7 @@ class RadioOptionAdapter :
                     ViewUtils.cornerRadii(radius, radius, radius, radius),
                 )
             } else {
-                val disabledBackground = ContextColors.getColor(root.context, 2131099824)
+                val disabledBackground = ContextColors.getColor(root.context, R.color.border_light)
                 ViewUtils.setRoundedBackground(
                     radioButton,
                     ViewUtils.dpToPx(strokeWidth * 28),
@@ -102,7 +103,7 @@ class RadioOptionAdapter :
             if (isSelected) {
                 // For in-stock values, the outline stroke is the primary color only when the value
                 // is selected.
-                val backgroundColor = ViewUtils.getColor(radioButton, 2131100975)
+                val backgroundColor = ViewUtils.getColor(radioButton, R.color.surface_white)
                 val selectedStroke = ViewUtils.getPrimaryColor()
                 radioButton.background = DrawableFactory.createRoundedDrawable(
                     ViewUtils.dpToPx(strokeWidth),
@@ -111,8 +112,8 @@ class RadioOptionAdapter :
                     backgroundColor
                 )
             } else {
-                val backgroundColor = ViewUtils.getColor(radioButton, 2131100975)
-                val defaultStroke = ViewUtils.getColor(radioButton, 2131099824)
+                val backgroundColor = ViewUtils.getColor(radioButton, R.color.surface_white)
+                val defaultStroke = ViewUtils.getColor(radioButton, R.color.border_light)
                 radioButton.background = DrawableFactory.createRoundedDrawable(
                     ViewUtils.dpToPx(strokeWidth),
                     defaultStroke,
@@ -122,9 +123,9 @@ class RadioOptionAdapter :
             }
         }
 
-        val textColor = ViewUtils.getColor(radioButton, 2131099817)
+        val textColor = ViewUtils.getColor(radioButton, R.color.text_secondary_dark)
         val selectedColor = ViewUtils.getPrimaryColor()
-        val disabledColor = ViewUtils.getColor(radioButton, 2131099821)
+        val disabledColor = ViewUtils.getColor(radioButton, R.color.text_disabled_gray)
 
         radioButton.apply {
             // The out-of-stock color takes precedence over selection when the text color is

@@ -1,5 +1,6 @@
 package app.options.adapter
 
+import com.elmerio.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class UploadImagesAdapter(val isOption: Boolean) : RecyclerView.Adapter<CartOpti
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartOptionViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), 2131558560, parent, false
+            LayoutInflater.from(parent.context), R.layout.cell_upload_image, parent, false
         ) as ItemLinearBinding
         return CartOptionViewHolder(binding)
     }

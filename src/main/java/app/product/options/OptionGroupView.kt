@@ -1,5 +1,6 @@
 package app.product.options
 
+import com.elmerio.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -27,7 +28,7 @@ class OptionGroupView(context: Context) : LinearLayoutCompat(context, null) {
 
     val titleView: ElmerioTextView = ElmerioTextView(context, null).apply {
         setFontTypeface(FontTypeface.MEDIUM)
-        setTextColor(ContextColors.getColor(context, 2131099754))
+        setTextColor(ContextColors.getColor(context, R.color.text_main_dark))
         textSize = 16f
     }
 

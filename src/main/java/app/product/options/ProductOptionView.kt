@@ -1,5 +1,6 @@
 package app.product.options
 
+import com.elmerio.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -25,7 +26,7 @@ class ProductOptionView(context: Context) :
 
     val titleView = ElmerioTextView(context, null).apply {
         setFontTypeface(FontTypeface.MEDIUM)
-        setTextColor(ContextColors.getColor(context, 2131099754))
+        setTextColor(ContextColors.getColor(context, R.color.text_main_dark))
         setTextSize(16f)
     }
 

@@ -1,5 +1,6 @@
 package app.product.options
 
+import com.elmerio.R
 import android.annotation.SuppressLint
 import android.content.Context
 import app.compat.ContextColors
@@ -49,8 +50,8 @@ class TimeOptionView(
                     tvSectionTitle.appendRequiredMark()
                 }
 
-                val strokeColor = ContextColors.getColor(this@TimeOptionView.context, 2131100975)
-                val bgColor = ContextColors.getColor(this@TimeOptionView.context, 2131099824)
+                val strokeColor = ContextColors.getColor(this@TimeOptionView.context, R.color.surface_white)
+                val bgColor = ContextColors.getColor(this@TimeOptionView.context, R.color.border_light)
                 val cornerRadius = ViewUtils.toPixels(4f, DimensionUnit.DP)
 
 

@@ -49,10 +49,10 @@ class MultiClickListener(
                 // lines, and a collapsed one grows to 10.
                 if (holder.isExpanded) {
                     textView.maxLines = 2
-                    binding.expandIcon.setImageResource(2131231332)
+                    binding.expandIcon.setImageResource(R.drawable.ic_expand_more_arrow)
                 } else {
                     textView.maxLines = 10
-                    binding.expandIcon.setImageResource(2131231338)
+                    binding.expandIcon.setImageResource(R.drawable.ic_expand_less_arrow)
                 }
 
                 // The flag is flipped after the views are updated, so the next click reverses this
@@ -68,10 +68,10 @@ class MultiClickListener(
 
                 if (holder.isExpanded) {
                     textView.maxLines = 2
-                    binding.expandIcon.setImageResource(2131231332)
+                    binding.expandIcon.setImageResource(R.drawable.ic_expand_more_arrow)
                 } else {
                     textView.maxLines = 10
-                    binding.expandIcon.setImageResource(2131231338)
+                    binding.expandIcon.setImageResource(R.drawable.ic_expand_less_arrow)
                 }
 
                 holder.isExpanded = !holder.isExpanded

@@ -1,5 +1,6 @@
 package app.products.adapter
 
+import com.elmerio.R
 import adapters.EmptyViewHolder
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -99,7 +100,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // price sits beside it.
                             tvPreviousPrice.visibility = View.VISIBLE
 
-                            subtitleView.setTextColor(getColor(subtitleView, 2131100934))
+                            subtitleView.setTextColor(getColor(subtitleView, R.color.price_discount_red))
                             subtitleView.text = product.salePrice?.formatPrice(currencySymbol = currency)
                             subtitleView.setCustomIconText(subtitleView.context)
 
@@ -175,7 +176,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 var drawable: Drawable? = null
                 // mutate() gives this view its own drawable state, so tinting does not change
                 // other users of the same resource.
-                val source = ContextCompat.getDrawable(context, 2131231332)
+                val source = ContextCompat.getDrawable(context, R.drawable.ic_expand_more_arrow)
                 if (source != null) {
                     drawable = source.mutate()
                 }

@@ -1,5 +1,6 @@
 package app.ralbeZa.lambdas
 
+import com.elmerio.R
 import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
@@ -163,7 +164,7 @@ internal class MultiCaseLambda(
                 } else {
                     holder.onCategoryClick?.invoke(category)
                     val root = holder.binding.root
-                    root.setBackgroundColor(ViewUtils.getColor(root, 2131100975))
+                    root.setBackgroundColor(ViewUtils.getColor(root, R.color.surface_white))
                 }
                 return Unit
             }

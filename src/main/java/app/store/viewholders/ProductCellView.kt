@@ -1,5 +1,6 @@
 package app.store.viewholders
 
+import com.elmerio.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -55,20 +56,20 @@ class ProductCellView(
         // The configured image size picks which height dimension the cell uses.
         val heightDimen = if (AppConfigHolder.productCellStyle.imageSize == ComponentsStyle.ProductCellImageSize.Large) {
             // Large images move the guideline to 70% of the cell
-            val guideline = findViewById<View>(2131364200) as Guideline
+            val guideline = findViewById<View>(R.id.guidelineProductImage) as Guideline
             val guidelineParams = guideline.layoutParams as ConstraintLayout.LayoutParams
             guidelineParams.guidePercent = 0.7f
             guideline.layoutParams = guidelineParams
-            2131165453
+            R.dimen.product_cell_height_large
         } else {
-            2131166133
+            R.dimen.product_cell_height_small
         }
         // fill chooses between FILL and NONE for the width. getDimension returns pixels as a float
         // and toInt truncates them, e.g. 120.75 becomes 120.
         setLayoutParams(
             ViewUtils.createLayoutParams(
                 width = if (fill) LayoutSize.FILL else LayoutSize.NONE,
-                widthPx = resources.getDimension(2131166175).toInt(),
+                widthPx = resources.getDimension(R.dimen.product_cell_width).toInt(),
                 heightPx = resources.getDimension(heightDimen).toInt()
             )
         )
@@ -76,7 +77,7 @@ class ProductCellView(
         val cornerRadius = ViewUtils.toPx(8f, DimensionUnit.DP)
         binding.root.background = DrawableFactory.fullyRoundedCorner(
             ViewUtils.dp(1f),
-            ColorResolver.getColor(binding.root.context, 2131099824),
+            ColorResolver.getColor(binding.root.context, R.color.border_light),
             cornerRadius,
             -1
         )

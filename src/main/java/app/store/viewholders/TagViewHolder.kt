@@ -1,5 +1,6 @@
 package app.store.viewholders
 
+import com.elmerio.R
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ViewUtils
 import app.databinding.CellTagBinding as TagItemBinding2
@@ -22,14 +23,14 @@ class TagViewHolder(val binding: TagItemBinding2) : RecyclerView.ViewHolder(bind
         tvSubCategory.tvTagName.setTextColor(
             if (style.not()) ColorResolver.getColor(
                 tvSubCategory.root.context,
-                2131099797
+                R.color.text_muted
             )
             else app.util.primaryColor()
         )
         tvSubCategory.tvTagPrefix.setTextColor(
             if (style.not()) ColorResolver.getColor(
                 tvSubCategory.root.context,
-                2131099797
+                R.color.text_muted
             )
             else app.util.primaryColor()
         )

@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -228,8 +229,8 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                             // name skips the styling, but the row is still made clickable.
                             if (title != null && title.length > 0) {
                                 val colorContainer = binding.colorContainer
-                                val bgColor = ElmerioUtils.getColor(colorContainer, 2131099885)
-                                val strokeColor = ElmerioUtils.getColor(colorContainer, 2131099824)
+                                val bgColor = ElmerioUtils.getColor(colorContainer, R.color.surface_variant_fill)
+                                val strokeColor = ElmerioUtils.getColor(colorContainer, R.color.border_light)
                                 colorContainer.background = DrawableFactory.create(
                                     ElmerioUtils.dpToPx(1.5f),
                                     strokeColor,
@@ -277,7 +278,7 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
         return when (this.viewType) {
             0 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                TagViewHolder(BaseBinding.inflateInternal(inflater, 2131558556, null, false, null) as TagItemBinding2)
+                TagViewHolder(BaseBinding.inflateInternal(inflater, R.layout.cell_tag, null, false, null) as TagItemBinding2)
             }
 
             1 -> {
@@ -287,13 +288,13 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
             2 -> {
                 val context = parent.context
                 val brandView = BrandView(context)
-                View.inflate(context, 2131558463, brandView)
+                View.inflate(context, R.layout.cell_brand_view, brandView)
                 brandView.layoutParams = ViewUtils.layoutParams(LayoutSize.FILL, LayoutSize.WRAP)
                 BrandViewHolder(brandView)
             }
 
             4 -> ImageViewHolder(
-                BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, 2131558527) as ImageItemBinding
+                BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, R.layout.cell_product_rated_image) as ImageItemBinding
             )
 
             3 -> {
@@ -302,32 +303,32 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 // option.
                 if (viewType == 2) {
                     val inflater = LayoutInflater.from(parent.context)
-                    PlaceholderViewHolder(BindingInflater.inflate(null, inflater, false, 2131558465) as ColorOptionBinding)
+                    PlaceholderViewHolder(BindingInflater.inflate(null, inflater, false, R.layout.cell_cart_color) as ColorOptionBinding)
                 } else {
                     val inflater = LayoutInflater.from(parent.context)
-                    SectionViewHolder(BindingInflater.inflate(null, inflater, false, 2131558467) as ItemBinding)
+                    SectionViewHolder(BindingInflater.inflate(null, inflater, false, R.layout.cell_cart_text) as ItemBinding)
                 }
             }
 
             7 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                PlainItemViewHolder(this, BindingInflater.inflate(parent, inflater, false, 2131558543) as PlainItemBinding2)
+                PlainItemViewHolder(this, BindingInflater.inflate(parent, inflater, false, R.layout.cell_settings_options) as PlainItemBinding2)
             }
 
             5 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                BindingViewHolder(this, BindingInflater.inflate(parent, inflater, false, 2131558514) as BrandItemBinding)
+                BindingViewHolder(this, BindingInflater.inflate(parent, inflater, false, R.layout.cell_prize_brand) as BrandItemBinding)
             }
 
             6 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                TitleViewHolder(BindingInflater.inflate(null, inflater, false, 2131558536) as TitleItemBinding)
+                TitleViewHolder(BindingInflater.inflate(null, inflater, false, R.layout.cell_search_history) as TitleItemBinding)
             }
 
             else -> {
                 ActionItemViewHolder(
                     this,
-                    BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, 2131558547) as ActionItemBinding2
+                    BindingInflater.inflate(parent, LayoutInflater.from(parent.context), false, R.layout.cell_social_media) as ActionItemBinding2
                 )
             }
         }

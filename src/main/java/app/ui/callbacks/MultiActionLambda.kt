@@ -163,9 +163,9 @@ class MultiActionLambda(
                 val binding = target as ProcessBinding
                 val motionLayoutTransitionA = binding.motionLayout
                 // Both motion layouts transition before the stepper is reset to the first step.
-                ViewUtils.transitionToState(motionLayoutTransitionA, 2131363657)
+                ViewUtils.transitionToState(motionLayoutTransitionA, R.id.stateContentFirst)
                 val motionLayoutTransitionB = binding.stepperMotionLayout
-                ViewUtils.transitionToState(motionLayoutTransitionB, 2131363656)
+                ViewUtils.transitionToState(motionLayoutTransitionB, R.id.stateStepperFirst)
                 val step = OnboardingStep.STEP_1
                 binding.stepsView.updateStep(step)
                 return Unit

@@ -162,13 +162,13 @@ class ViewClickDispatcher(
                 val destinationId = (fragment.binding as HostEditProfileBinding?)?.navHostContainer?.let {
                     ViewNavigation.findNavController(it).currentDestination?.id
                 }
-                // Navigate up inside the nested host unless it shows destination 2131364191.
-                if (destinationId == null || destinationId != 2131364191) {
+                // Navigate up inside the nested host unless it shows editProfileRootDestination.
+                if (destinationId == null || destinationId != com.elmerio.R.id.editProfileRootDestination) {
                     (fragment.binding as HostEditProfileBinding?)?.navHostContainer?.let {
                         ViewNavigation.findNavController(it).navigateUp()
                     }
                 } else {
-                    // Reached only when the nested host shows destination 2131364191. The
+                    // Reached only when the nested host shows editProfileRootDestination. The
                     // fragment's own controller handles it instead.
                     NavigationHelper.findNavController(fragment).navigateUp()
                 }

@@ -1,5 +1,6 @@
 package app.ui.recycler
 
+import com.elmerio.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -12,7 +13,7 @@ class SeparatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
     /**
      * May be null; then dividerHeight is 0, so nothing is reserved or drawn.
      */
-    private val divider = ContextCompat.getDrawable(context, 2131231587)
+    private val divider = ContextCompat.getDrawable(context, R.drawable.divider_separator_line)
     private val dividerHeight = divider?.intrinsicHeight ?: 0
 
     override fun getItemOffsets(

@@ -1,5 +1,6 @@
 package app.ui.uploadimages
 
+import com.elmerio.R
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.models.Product
 import com.elmerio.models.Tag
@@ -32,7 +33,7 @@ class SpecialOfferItemClickCallback(
                 )
 
                 // below code is to navigate when category is clicked.
-                fragment.navigate(2131361962, params, null)
+                fragment.navigate(R.id.action_global_tagCategoryFragment, params, null)
 
                 // below code is to dismiss the bottom sheet.
                 fragment.dismissAllowingStateLoss()

@@ -143,7 +143,7 @@ class CustomToast : DialogFragment() {
             }
 
             else -> {
-                viewBinding.icon.setImageResource(2131231385)
+                viewBinding.icon.setImageResource(R.drawable.ic_toast_info)
                 R.color.primary
             }
         }

@@ -372,7 +372,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<HostStoreBinding, RalbeZaViewModel>
                                 navGraph
                             ).also { createdFragment ->
                                 childFragmentManager.beginTransaction()
-                                    .add(2131363121, createdFragment, tag)
+                                    .add(R.id.mobileNavLayout, createdFragment, tag)
                                     .commitNow()
                             }
 

@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.registerNewUser
 
+import com.elmerio.R
 import app.util.primaryColor
 import app.action.LoadingStateEvent
 import app.action.UiAction
@@ -99,7 +100,7 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
 
             val context = requireContext()
             val tintColor = primaryColor()
-            val logo = VectorLoader.load(context.resources, 2131231438, context.theme)
+            val logo = VectorLoader.load(context.resources, R.drawable.ic_register_logo, context.theme)
             logo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
             binding.logoImage.setImageDrawable(logo)
             // Mobile hides its field with INVISIBLE, which keeps the layout space. Email below
@@ -128,9 +129,9 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
     // Bordered backgrounds for the input fields
     fun createNormalBackground(): GradientDrawable = DrawableFactory.createBorderDrawable(
         ViewUtils.dpToPx(1.5f),
-        ColorCompat.getColor(requireContext(), 2131099817),
+        ColorCompat.getColor(requireContext(), R.color.text_secondary_dark),
         ViewUtils.toPixels(8.0f, DimensionUnit.DP),
-        ColorCompat.getColor(requireContext(), 2131100975),
+        ColorCompat.getColor(requireContext(), R.color.surface_white),
     )
 
     /**
@@ -139,9 +140,9 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<RegisterNewUserBind
      */
     fun createFocusedBackground(): GradientDrawable = DrawableFactory.createBorderDrawable(
         ViewUtils.dpToPx(1.5f),
-        ColorCompat.getColor(requireContext(), 2131099824),
+        ColorCompat.getColor(requireContext(), R.color.border_light),
         ViewUtils.toPixels(8.0f, DimensionUnit.DP),
-        ColorCompat.getColor(requireContext(), 2131100975),
+        ColorCompat.getColor(requireContext(), R.color.surface_white),
     )
 
     /**

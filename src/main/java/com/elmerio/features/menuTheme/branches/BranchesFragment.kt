@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.branches
 
+import com.elmerio.R
 import app.action.LoadingStateEvent
 import app.action.PageType
 import action.ScreenStartAction
@@ -161,16 +162,16 @@ class BranchesFragment : Hilt_BranchesFragment<BranchesBinding, BranchesViewMode
             val raduis = ViewUtils.toPixels(18f, DimensionUnit.DP)
             val bottomSheetShape: GradientDrawable = DrawableUtils.createGradientDrawable(
                 ViewUtils.dpToPx(2f),
-                ViewUtils.getColor(layoutPlaceholder, 2131099885),
+                ViewUtils.getColor(layoutPlaceholder, R.color.surface_variant_fill),
                 ViewUtils.toPixels(32f, DimensionUnit.DP),
-                ViewUtils.getColor(layoutPlaceholder, 2131100975)
+                ViewUtils.getColor(layoutPlaceholder, R.color.surface_white)
             )
             bottomSheetShape.cornerRadii = ViewUtils.cornerRadii(raduis, raduis, 0f, 0f)
             layoutPlaceholder.background = bottomSheetShape
 
             val card: GradientDrawable = DrawableUtils.createGradientDrawable(
                 cornerRadius = ViewUtils.toPixels(8f, DimensionUnit.DP),
-                backgroundColor = ViewUtils.getColor(ibCheckoutAddresses, 2131099883)
+                backgroundColor = ViewUtils.getColor(ibCheckoutAddresses, R.color.stroke_medium)
             )
             ibCheckoutAddresses.background = card
 

@@ -167,8 +167,8 @@ class HostMenuFragment : Hilt_HostMenuFragment<HostMenuBinding, HostMenuViewMode
             true -> {
                 binding?.apply {
                     maintenance.apply {
-                        ivLogo.setImageResource(2131755008)
-                        ivIcon.setImageResource(2131231383)
+                        ivLogo.setImageResource(R.mipmap.ic_launcher)
+                        ivIcon.setImageResource(R.drawable.ic_maintenance)
                         btnSocial.apply {
                             text = languageWords.blocks.footer["social"]
                             background = createRoundedDrawable(

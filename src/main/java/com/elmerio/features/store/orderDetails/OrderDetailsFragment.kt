@@ -272,8 +272,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
         ) {
             binding?.tvOrderStatus?.let { statusView ->
                 statusView.setTitle(languageWords.pages.orders["payment_timeout_msg"])
-                statusView.setTitleColor(statusView.getColorCompat(2131099754))
-                statusView.setIconColor(statusView.getColorCompat(2131099729))
+                statusView.setTitleColor(statusView.getColorCompat(R.color.text_main_dark))
+                statusView.setIconColor(statusView.getColorCompat(R.color.order_status_in_progress))
             }
         } else {
             details.status?.let { status ->
@@ -651,6 +651,6 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderSummaryBinding, Orde
     private fun openTracking(trackingUrl: String) {
         val trackingTitle = languageWords.pages.orders["tracking"]
         // The localized "tracking" label is passed as the screen title along with the URL.
-        navigateToDestination(2131361955, bundleOf("arg_title" to trackingTitle, "trackingUrl" to trackingUrl))
+        navigateToDestination(R.id.action_orderDetailsFragment_to_orderTrackingWebViewFragment, bundleOf("arg_title" to trackingTitle, "trackingUrl" to trackingUrl))
     }
 }

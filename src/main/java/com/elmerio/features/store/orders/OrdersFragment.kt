@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orders
 
+import com.elmerio.R
 import app.action.UiAction as BaseAction
 import app.action.LoadingStateEvent as ProgressBarAction
 import app.action.TitleAction
@@ -207,10 +208,10 @@ class OrdersFragment :
         // Orders with a null id open nothing.
         order.id?.let { id ->
             val title = (languageWords.pages.orders as HashMap<*, *>)["details"] as String
-            navigateToDestination(2131361953,
+            navigateToDestination(R.id.action_ordersFragment_to_orderDetailsFragment,
                 bundleOf(Pair("arg_title", title),
                     Pair("order_id" , id)
-                ), if (isRightToLeft()) 2131362710 else 2131363121)
+                ), if (isRightToLeft()) R.id.mobileNavLayoutRtl else R.id.mobileNavLayout)
         }
 
     }
@@ -224,7 +225,7 @@ class OrdersFragment :
     fun createTextView(title: String): ElmerioTextView? {
         return binding?.tabLayout?.let { tabLayout ->
             createSallaTextView(tabLayout.context, title, View.generateViewId(), TextUtils.TruncateAt.END,
-                getColorCompat(tabLayout, 2131099797),
+                getColorCompat(tabLayout, R.color.text_muted),
                 dpToPx(8f),
                 dpToPx(16f),
                 FontTypeface.MEDIUM

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.R
 import app.productdetails.loadGiftInformation
 import app.productdetails.CommentLikeDeleter
 import app.productdetails.CommentLikeLoader
@@ -261,9 +262,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             binding?.btnBuyAsGift?.visibility = 8
             val addToCartButton = binding?.btnAddToCart
             if (addToCartButton != null) {
-                val backgroundColor = ContextCompat.getColor(requireContext(), 2131099824)
+                val backgroundColor = ContextCompat.getColor(requireContext(), R.color.border_light)
                 addToCartButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(8.0f, DimensionUnit.DP), backgroundColor)
-                addToCartButton.setTitleColor(ContextCompat.getColor(requireContext(), 2131099821))
+                addToCartButton.setTitleColor(ContextCompat.getColor(requireContext(), R.color.text_disabled_gray))
                 addToCartButton.setIcon("")
                 addToCartButton.isEnabled = false
                 addToCartButton.setTitle(languageWords.pages.products["out_of_stock"])
@@ -284,7 +285,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }
             if (stub.root != null) {
                 val stubBinding = stub.binding
-                val notifyButton = stubBinding?.root?.findViewById<ElmerioTextWithIconView>(2131362233)
+                val notifyButton = stubBinding?.root?.findViewById<ElmerioTextWithIconView>(R.id.btnNotifyAvailability)
                 if (notifyButton != null) {
                     // The notify button shows only when availabilityNotify is set, matching the
                     // branch above that hid the purchase bar.
@@ -469,14 +470,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val root = headerBinding.k
                 val likeContext = root.context
                 val likeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val likeDrawable = ResourcesCompat.getDrawable(likeContext.resources, 2131231375, likeContext.theme)!!
+                val likeDrawable = ResourcesCompat.getDrawable(likeContext.resources, R.drawable.ic_heart_filled, likeContext.theme)!!
                 val mode = PorterDuff.Mode.SRC_IN
                 likeDrawable.setColorFilter(likeColor, mode)
                 val likeButton = headerBinding.btnLike
                 likeButton.setLikeDrawable(likeDrawable)
                 val unlikeContext = root.context
                 val unlikeColor = (appBar?.iconsColor ?: 4294967295L).toInt()
-                val unlikeDrawable = ResourcesCompat.getDrawable(unlikeContext.resources, 2131231373, unlikeContext.theme)!!
+                val unlikeDrawable = ResourcesCompat.getDrawable(unlikeContext.resources, R.drawable.ic_heart_outline_toolbar, unlikeContext.theme)!!
                 unlikeDrawable.setColorFilter(unlikeColor, mode)
                 likeButton.setUnlikeDrawable(unlikeDrawable)
                 headerBinding.btnBack.setColorFilter((appBar?.iconsColor ?: 4294967295L).toInt())
@@ -502,7 +503,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 val imageLikeButton = headerBinding.btnLikeOnImage!!
                 // The like button on the image shows only in the default design.
                 imageLikeButton.visibility = if (StyleConfig.productDetailsStyle.type == defaultDesign) 0 else 8
-                imageLikeButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(40.0f, DimensionUnit.DP), ViewUtils.getColor(imageLikeButton, 2131100975))
+                imageLikeButton.background = DrawableUtils.createShape(ViewUtils.convertDimension(40.0f, DimensionUnit.DP), ViewUtils.getColor(imageLikeButton, R.color.surface_white))
                 imageLikeButton.setOnLikeListener(ImageLikeListener(controller, loadedProduct, false, 13))
                 val imagesRecycler = headerBinding.rvProductImages
                 val imagesAdapter = controller.imagesAdapter
@@ -686,7 +687,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                             4 -> {
                                 val promotionTitle = promotionBinding.g as ElmerioTextView
                                 val titleContext = promotionTitle.context
-                                val drawableRes = if (AppUtils.isRtl()) 2131231341 else 2131231342
+                                val drawableRes = if (AppUtils.isRtl()) R.drawable.img_badge_with_triangle_arabic_background else R.drawable.img_badge_with_triangle_background
                                 val badgeColor = StyleConfig.accentColor
                                 val badgeDrawable = ResourcesCompat.getDrawable(titleContext.resources, drawableRes, titleContext.theme)!!
                                 badgeDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
@@ -725,9 +726,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     // Ribbon badges get a fully rounded 180dp pill. Other badge types get the same
                     // corner-radius pattern as the promotion title in case 1.
                     if (StyleConfig.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
-                        caloriesView.background = DrawableUtils.createShape(ViewUtils.convertDimension(180.0f, DimensionUnit.DP), ViewUtils.getColor(caloriesView, 2131099716))
+                        caloriesView.background = DrawableUtils.createShape(ViewUtils.convertDimension(180.0f, DimensionUnit.DP), ViewUtils.getColor(caloriesView, R.color.chip_fill_light))
                     } else {
-                        val drawable = DrawableUtils.createShape(color = ViewUtils.getColor(caloriesView, 2131099716))
+                        val drawable = DrawableUtils.createShape(color = ViewUtils.getColor(caloriesView, R.color.chip_fill_light))
                         val radius = ViewUtils.convertDimension(8.0f, DimensionUnit.DP)
                         drawable.setCornerRadii(ViewUtils.cornerRadii(radius, 0.0f, radius, 0.0f))
                         caloriesView.background = drawable
@@ -797,14 +798,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
                             app.util.primaryColor()
                         } else {
-                            ContextCompat.getColor(requireContext(), 2131100975)
+                            ContextCompat.getColor(requireContext(), R.color.surface_white)
                         }
                     )
                     addToCartButton.setIconColor(
                         if ((this.product.features?.quickBuy == true) && this.product.type != "booking") {
                             app.util.primaryColor()
                         } else {
-                            ContextCompat.getColor(requireContext(), 2131100975)
+                            ContextCompat.getColor(requireContext(), R.color.surface_white)
                         }
                     )
                     addToCartButton.background =
@@ -959,7 +960,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): androidx.viewbinding.ViewBinding {
-        val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558633, group, false) as FragmentProductDetailsBinding
+        val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_product_details, group, false) as FragmentProductDetailsBinding
         val words = languageWords
         val bindingImpl = inflated as FragmentProductDetailsBindingImpl
         bindingImpl.mLanguageWords = words
@@ -1089,7 +1090,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 // Host-store content gets a background with 16dp rounded corners.
                 val radius = ViewUtils.convertDimension(16.0f, DimensionUnit.DP)
                 val content = fragmentBinding.layoutContent!!
-                content.background = DrawableUtils.createShape(radius, ViewUtils.getColor(content, 2131100975))
+                content.background = DrawableUtils.createShape(radius, ViewUtils.getColor(content, R.color.surface_white))
             }
             val detailsList = fragmentBinding.rvProductDetails
             detailsList.layoutManager = PreCachingLayoutManager()

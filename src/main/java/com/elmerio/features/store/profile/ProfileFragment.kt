@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile
 
+import com.elmerio.R
 import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
 import app.action.TitleAction
@@ -173,18 +174,18 @@ class ProfileFragment :
 
             // Icon on the start side, mirrored for Arabic
             bind.rbMale.setCompoundDrawablesWithIntrinsicBounds(
-                if (Locale.getDefault().language == "ar") 0 else 2131231384,
+                if (Locale.getDefault().language == "ar") 0 else R.drawable.ic_gender_male,
                 0,
-                if (Locale.getDefault().language == "ar") 2131231384 else 0,
+                if (Locale.getDefault().language == "ar") R.drawable.ic_gender_male else 0,
                 0
             )
             // compoundDrawablePadding is in pixels, not dp.
             bind.rbMale.compoundDrawablePadding = 20
 
             bind.rbFemale.setCompoundDrawablesWithIntrinsicBounds(
-                if (Locale.getDefault().language == "ar") 0 else 2131231365,
+                if (Locale.getDefault().language == "ar") 0 else R.drawable.ic_gender_female,
                 0,
-                if (Locale.getDefault().language == "ar") 2131231365 else 0,
+                if (Locale.getDefault().language == "ar") R.drawable.ic_gender_female else 0,
                 0
             )
             bind.rbFemale.compoundDrawablePadding = 20
@@ -194,8 +195,8 @@ class ProfileFragment :
             bind.ivEditImage.setOnClickListener(this)
 
             bind.countryPicker.let { countryPickerView ->
-                countryPickerView.findViewById<android.widget.TextView>(2131364158)?.setTextColor(
-                    ViewUtils.getColor(countryPickerView, 2131099754)
+                countryPickerView.findViewById<android.widget.TextView>(R.id.textView_selectedCountry)?.setTextColor(
+                    ViewUtils.getColor(countryPickerView, R.color.text_main_dark)
                 )
                 countryPickerView.setOnClickListener(ErrorSink(this, 1))
             }
@@ -226,7 +227,7 @@ class ProfileFragment :
 
             val colors = intArrayOf(
                 primaryColor(),
-                ViewUtils.getColor(bind.switchHideName, 2131099824)
+                ViewUtils.getColor(bind.switchHideName, R.color.border_light)
             )
             bind.switchHideName.trackTintList = ColorStateList(colorStates, colors)
         }
@@ -240,23 +241,23 @@ class ProfileFragment :
         val bind = binding ?: return
         val selectedColor = primaryColor()
         bind.rbMale.setTextColor(selectedColor)
-        val unselectedColor = ContextCompat.getColor(requireContext(), 2131099817)
+        val unselectedColor = ContextCompat.getColor(requireContext(), R.color.text_secondary_dark)
         bind.rbFemale.setTextColor(unselectedColor)
         bind.rbMale.background = createSelectedBackground()
         bind.rbFemale.background = createUnselectedBackground()
         CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(primaryColor()))
-        CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817)))
+        CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.text_secondary_dark)))
     }
 
     fun setFemale() {
         val bind = binding ?: return
         val selectedColor = primaryColor()
         bind.rbFemale.setTextColor(selectedColor)
-        val unselectedColor = ContextCompat.getColor(requireContext(), 2131099817)
+        val unselectedColor = ContextCompat.getColor(requireContext(), R.color.text_secondary_dark)
         bind.rbMale.setTextColor(unselectedColor)
         bind.rbMale.background = createUnselectedBackground()
         bind.rbFemale.background = createSelectedBackground()
-        CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099817)))
+        CompoundButtonCompat.setButtonTintList(bind.rbMale, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.text_secondary_dark)))
         CompoundButtonCompat.setButtonTintList(bind.rbFemale, ColorStateList.valueOf(primaryColor()))
     }
 
@@ -272,8 +273,8 @@ class ProfileFragment :
     }
 
     fun createUnselectedBackground(): GradientDrawable {
-        val fillColor = ContextCompat.getColor(requireContext(), 2131100975)
-        val strokeColor = ContextCompat.getColor(requireContext(), 2131099824)
+        val fillColor = ContextCompat.getColor(requireContext(), R.color.surface_white)
+        val strokeColor = ContextCompat.getColor(requireContext(), R.color.border_light)
         return RoundedRectangleView.createDrawable(
             ViewUtils.dpToPx(1.5f),
             strokeColor,
@@ -368,10 +369,10 @@ class ProfileFragment :
 
                     if (genderType == User.GenderType.Male) {
                         // check() also notifies the rgGender listener set in initView.
-                        bind.rgGender.check(2131363394)
+                        bind.rgGender.check(R.id.rbMale)
                         setMale()
                     } else {
-                        bind.rgGender.check(2131363393)
+                        bind.rgGender.check(R.id.rbFemale)
                         setFemale()
                     }
                     // Detach the listener while restoring the saved state

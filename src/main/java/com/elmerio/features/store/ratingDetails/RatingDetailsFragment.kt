@@ -284,7 +284,7 @@ class RatingDetailsFragment :
                     if (stepper.currentStep == RatingStep.RateStore) {
                         transitionMotionLayout(R.id.next_transition, false)
                     } else {
-                        transitionMotionLayout(2131362057, false)
+                        transitionMotionLayout(R.id.back_to_product_transition, false)
                     }
                     stepper.updateRatingStatus(RatingStep.RateProduct, rating)
                 }
@@ -497,28 +497,28 @@ class RatingDetailsFragment :
         binding?.let { currentBinding ->
             val label = currentBinding.tvEditAllowedDays
             if (isEditable) {
-                val backgroundColor = ViewExtensions.getColor(label, 2131099836)
+                val backgroundColor = ViewExtensions.getColor(label, R.color.rating_edit_open_background)
                 val radius = ViewExtensions.convertDimension(4f, DimensionUnit.DP)
-                val borderColor = ViewExtensions.getColor(label, 2131099837)
+                val borderColor = ViewExtensions.getColor(label, R.color.rating_edit_open_border)
                 label.background = DrawableFactory.createRoundedDrawable(
                     ViewExtensions.dpToPx(1f), borderColor, radius, backgroundColor
                 )
-                label.setTitleColor(ViewExtensions.getColor(label, 2131099838))
-                label.setIconColor(ViewExtensions.getColor(label, 2131099838))
+                label.setTitleColor(ViewExtensions.getColor(label, R.color.rating_edit_open_text))
+                label.setIconColor(ViewExtensions.getColor(label, R.color.rating_edit_open_text))
                 val prefix = languageWords.pages.order["can_edit_or_delete_your_review_within"]
                 val updatePeriod =
                     settingsManager.settingsModel?.store?.storeSettings?.ratingSettings?.updatePeriod ?: 0
                 val suffix = languageWords.pages.order["days_since_added"]
                 label.setTitle("$prefix $updatePeriod $suffix")
             } else {
-                val backgroundColor = ViewExtensions.getColor(label, 2131100965)
+                val backgroundColor = ViewExtensions.getColor(label, R.color.rating_edit_closed_background)
                 val radius = ViewExtensions.convertDimension(4f, DimensionUnit.DP)
-                val borderColor = ViewExtensions.getColor(label, 2131100964)
+                val borderColor = ViewExtensions.getColor(label, R.color.rating_edit_closed_border)
                 label.background = DrawableFactory.createRoundedDrawable(
                     ViewExtensions.dpToPx(1f), borderColor, radius, backgroundColor
                 )
-                label.setTitleColor(ViewExtensions.getColor(label, 2131099731))
-                label.setIconColor(ViewExtensions.getColor(label, 2131099731))
+                label.setTitleColor(ViewExtensions.getColor(label, R.color.rating_edit_closed_text))
+                label.setIconColor(ViewExtensions.getColor(label, R.color.rating_edit_closed_text))
                 label.setTitle(languageWords.pages.order["edit_period_ended"] as String?)
             }
         }
@@ -534,7 +534,7 @@ class RatingDetailsFragment :
             val large = ViewExtensions.dpToPx(12f)
             recyclerView.addItemDecoration(SpacingItemDecoration(large, large, small, small))
             val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
-            divider.setDrawable(DrawableLoader.getDrawable(recyclerView.context, 2131231586)!!)
+            divider.setDrawable(DrawableLoader.getDrawable(recyclerView.context, R.drawable.divider_rating_list)!!)
             recyclerView.addItemDecoration(divider)
             recyclerView.adapter = adapter
             // The height comes from the full display size in system resources.

@@ -182,13 +182,13 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
             AppData.ThemeType.Menu -> {
                 navigateToDestinationWithDefaults(
                     R.id.action_settings_to_menu,
-                    popUpToId = 2131363116
+                    popUpToId = R.id.settingsGraphRoot
                 )
             }
             else -> {
                 navigateToDestinationWithDefaults(
                     R.id.action_settings_to_home,
-                    popUpToId = 2131363116
+                    popUpToId = R.id.settingsGraphRoot
                 )
             }
         }

@@ -100,7 +100,7 @@ class SpecialOfferSheetFragment :
         super.handleAction(action)
         if (action is OpenOfferTag) {
             val params = CategoryParams.newArguments(null, null, action.tagId.toLong(), languageWords)
-            navigate(2131361962, params, null)
+            navigate(R.id.action_global_tagCategoryFragment, params, null)
             dismissAllowingStateLoss()
         }
     }

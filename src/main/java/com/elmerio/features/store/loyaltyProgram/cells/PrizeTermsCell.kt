@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.cells
 
+import com.elmerio.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,22 +34,22 @@ class PrizeTermsCell(
     }
 
     init {
-        val rootView = LayoutInflater.from(context).inflate(2131558501, this, false)
+        val rootView = LayoutInflater.from(context).inflate(R.layout.cell_loyalty_prize_terms, this, false)
         addView(rootView)
 
         // Track the id of the view being looked up so a missing one can be reported
-        var missingId = 2131363629
-        val separator: View? = ViewLookup.findChildViewById(rootView, 2131363629)
+        var missingId = R.id.separatorTerms
+        val separator: View? = ViewLookup.findChildViewById(rootView, R.id.separatorTerms)
         var amount: ElmerioTextView? = null
         var title: ElmerioTextView? = null
         // Lookups are nested: each runs only after the previous view was found, so missingId ends
         // up holding the first id that failed.
         if (separator != null) {
-            missingId = 2131363865
-            amount = ViewLookup.findChildViewById(rootView, 2131363865) as ElmerioTextView?
+            missingId = R.id.tvTermsAmount
+            amount = ViewLookup.findChildViewById(rootView, R.id.tvTermsAmount) as ElmerioTextView?
             if (amount != null) {
-                missingId = 2131364151
-                title = ViewLookup.findChildViewById(rootView, 2131364151) as ElmerioTextView?
+                missingId = R.id.tvTermsTitle
+                title = ViewLookup.findChildViewById(rootView, R.id.tvTermsTitle) as ElmerioTextView?
             }
         }
         // If the separator is missing, the message names the separator, not the later views,

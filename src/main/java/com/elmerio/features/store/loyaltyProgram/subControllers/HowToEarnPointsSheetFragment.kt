@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram.subControllers
 
+import com.elmerio.R
 import app.util.primaryColor
 import app.loyalty.prizes.PrizeGroupAdapter
 import android.Manifest
@@ -108,7 +109,7 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
         )
         earnBinding.sectionTitle.setTitle(pointsText)
 
-        val primaryBg = ViewUtils.getColor(earnBinding.sectionTitle, 2131099695)
+        val primaryBg = ViewUtils.getColor(earnBinding.sectionTitle, R.color.highlight_soft)
         earnBinding.sectionTitle.background = DrawableFactory.createBackground(
             cornerRadius = ViewUtils.dimension(4f, DimensionUnit.DP),
             solidColor = primaryBg
@@ -196,7 +197,7 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
                                 ViewUtils.dpToPx(12f),
                                 ViewUtils.dpToPx(8f)
                             )
-                            nameView.setTextColor(ContextColors.getColor(requireContext(), 2131099754))
+                            nameView.setTextColor(ContextColors.getColor(requireContext(), R.color.text_main_dark))
                             nameView.textSize = 14f
                             nameView.applyFont(FontTypeface.NORMAL)
                             nameView.text = name
@@ -228,7 +229,7 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
                             addressView.ellipsize = TextUtils.TruncateAt.END
                             addressView.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
                             addressView.gravity = Gravity.CENTER
-                            addressView.setTextColor(ViewUtils.getColor(addressView, 2131099754))
+                            addressView.setTextColor(ViewUtils.getColor(addressView, R.color.text_main_dark))
                             addressView.applyFont(FontTypeface.MEDIUM)
                             addressView.setPadding(
                                 ViewUtils.dpToPx(12f),
@@ -240,7 +241,7 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
                                 ElmerioUtils.createIconDrawable(
                                     addressView.context,
                                     "\uef0a".codePointAt(0),
-                                    ContextColors.getColor(requireContext(), 2131099754),
+                                    ContextColors.getColor(requireContext(), R.color.text_main_dark),
                                     ViewUtils.dimension(14f, DimensionUnit.DP)
                                 ),
                                 null,
@@ -261,8 +262,8 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
                             size,
                             requireContext(),
                             binding?.branchesTable,
-                            2131100975,
-                            2131099885
+                            R.color.surface_white,
+                            R.color.surface_variant_fill
                         )
                         // The childCount check below assumes the table held no rows before the
                         // loop, so the count equals size only after the last branch is added.
@@ -285,7 +286,7 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
         val codePoint = point.icon?.let { ElmerioUtils.codePointToString(it) }
         earnBinding.badgeIcon.text = codePoint
 
-        val badgeBgColor = ViewUtils.getColor(earnBinding.badgeIcon, 2131099695)
+        val badgeBgColor = ViewUtils.getColor(earnBinding.badgeIcon, R.color.highlight_soft)
         // A 250dp radius exceeds half of any badge up to 500dp, so the corners are fully rounded.
         earnBinding.badgeIcon.background = DrawableFactory.createBackground(
             cornerRadius = ViewUtils.dimension(250f, DimensionUnit.DP),
@@ -312,13 +313,13 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
         if (completed) {
             earnBinding.btnAction.background = DrawableFactory.createBackground(
                 cornerRadius = ViewUtils.dimension(8f, DimensionUnit.DP),
-                solidColor = ContextColors.getColor(requireContext(), 2131099834)
+                solidColor = ContextColors.getColor(requireContext(), R.color.loyalty_completed_fill)
             )
             earnBinding.tvAction.text = loyaltyProgram["completed"]
             // Disabling the button means the listener set above does not fire for completed
             // points.
             earnBinding.btnAction.isEnabled = false
-            earnBinding.tvAction.setTextColor(ViewUtils.getColor(earnBinding.btnAction, 2131099726))
+            earnBinding.tvAction.setTextColor(ViewUtils.getColor(earnBinding.btnAction, R.color.loyalty_completed_text))
         } else {
             val info = point
 
@@ -333,7 +334,7 @@ class HowToEarnPointsSheetFragment : Hilt_HowToEarnPointsSheetFragment<ProfileHe
             )
             // This replaces the darkened theme color set just above, so the text ends up with the
             // resource color.
-            earnBinding.tvAction.setTextColor(ViewUtils.getColor(earnBinding.btnAction, 2131100975))
+            earnBinding.tvAction.setTextColor(ViewUtils.getColor(earnBinding.btnAction, R.color.surface_white))
 
             ElmerioUtils.setClickHandler(
                 earnBinding.root,

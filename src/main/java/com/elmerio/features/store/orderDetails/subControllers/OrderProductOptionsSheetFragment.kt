@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
+import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import android.os.Bundle
 import android.text.TextUtils
@@ -70,7 +71,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
 
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
 
-            setTextColor(ContextColors.getColor(requireContext(), 2131099754))
+            setTextColor(ContextColors.getColor(requireContext(), R.color.text_main_dark))
 
             setPadding(dpToPx(12f), dpToPx(8f), dpToPx(12f), dpToPx(8f))
 
@@ -142,7 +143,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             gravity = Gravity.CENTER
 
-            setTextColor(colorFrom(2131099754))
+            setTextColor(colorFrom(R.color.text_main_dark))
             setFontTypeface(FontTypeface.NORMAL)
             setPadding(dpToPx(12f), dpToPx(8f), dpToPx(12f), dpToPx(8f))
             // icon must be non-empty; only its first code point is drawn, as a 14dp glyph in the
@@ -190,14 +191,14 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
         // createValueView, while code rows stay clickable showing their own value.
         val textViewValue = if (isFileType) {
             createValueView(
-                value, "\uec5a", ContextColors.getColor(requireContext(), 2131099754),
+                value, "\uec5a", ContextColors.getColor(requireContext(), R.color.text_main_dark),
                 null, isDownloadFile = true
             )
         } else if (isDownloadFile) {
             createValueView(
                 value,
                 "\uecd5",
-                ContextColors.getColor(requireContext(), 2131099797),
+                ContextColors.getColor(requireContext(), R.color.text_muted),
                 null,
                 hasClickAction = true
             )
@@ -211,7 +212,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
         val count = OrderOptionFormatter.countOptions(orderProduct.value!!)
         DrawableFactory.setRowBackground(
             row, count, requireContext(), binding?.tableView,
-            2131099885, 2131100975
+            R.color.surface_variant_fill, R.color.surface_white
         )
         // Add the row to the tableView
         binding?.tableView?.addView(row)
@@ -223,7 +224,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
         binding?.apply {
             titleView.text = orderProduct.value?.name
             iconView.setOnClickListener { dismiss() }
-            tableView.apply { showRowDividers(ContextColors.getColor(context, 2131099824)) }
+            tableView.apply { showRowDividers(ContextColors.getColor(context, R.color.border_light)) }
         }
 
         // Process options of the product
@@ -293,7 +294,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
                     createValueView(
                         mapValue,
                         "\uef0a",
-                        ContextColors.getColor(requireContext(), 2131099754),
+                        ContextColors.getColor(requireContext(), R.color.text_main_dark),
                         option.type,
                         LatLng(
                             (option.value as String).split(",").first().toDouble(),
@@ -304,7 +305,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
                 }
 
                 option.type == FieldsType.File.value -> createValueView(
-                    value, "\uec5a", ContextColors.getColor(requireContext(), 2131099754),
+                    value, "\uec5a", ContextColors.getColor(requireContext(), R.color.text_main_dark),
                     option.type,
                     hasClickAction = true
                 )
@@ -322,7 +323,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
             val count = OrderOptionFormatter.countOptions(orderProduct.value!!)
             DrawableFactory.setRowBackground(
                 row, count, requireContext(), binding?.tableView,
-                2131099885, 2131100975
+                R.color.surface_variant_fill, R.color.surface_white
             )
             // Add the row to the table
             binding?.tableView?.addView(row)
@@ -363,7 +364,7 @@ class OrderProductOptionsSheetFragment : Hilt_OrderProductOptionsSheetFragment<I
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): InvoiceTableBinding {
         // Inflates without attaching to the container.
-        val invoiceBinding = BindingInflater.inflate(container, inflater, false, 2131558869) as InvoiceTableBinding
+        val invoiceBinding = BindingInflater.inflate(container, inflater, false, R.layout.sheet_fragment_custom_fields) as InvoiceTableBinding
         // Fails early if languageWords has not been injected
         languageWords
         return invoiceBinding

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
+import com.elmerio.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -32,5 +33,5 @@ class OrderTrackingWebViewFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = BindingInflater.inflate(container, inflater, false, 2131558893) as SheetFragmentOrderTrackingWebViewBinding
+    ) = BindingInflater.inflate(container, inflater, false, R.layout.sheet_fragment_order_tracking_web_view) as SheetFragmentOrderTrackingWebViewBinding
 }

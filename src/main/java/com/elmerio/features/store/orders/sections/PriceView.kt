@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orders.sections
 
+import com.elmerio.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -60,7 +61,7 @@ class PriceView(
         valueView = TextView(context).apply {
             setFontTypeface(this, FontTypeface.MEDIUM)
             id = View.generateViewId()
-            setTextColor(getColorCompat(this, 2131099754))
+            setTextColor(getColorCompat(this, R.color.text_main_dark))
             textSize = 14f
             layoutParams = createLayoutParams(LayoutSize.WRAP, LayoutSize.WRAP)
         }
@@ -69,7 +70,7 @@ class PriceView(
             id = View.generateViewId()
             textSize = 14f
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            setTextColor(getColorCompat(this, 2131099754))
+            setTextColor(getColorCompat(this, R.color.text_main_dark))
             layoutParams = createLayoutParams(start = 0, end = 0)
         }
 
@@ -189,7 +190,7 @@ class PriceView(
 
             if (hideZeroAmount && amount == 0.0) {
                 text = (languageWords.common.elements as HashMap<*, *>)["free"] as CharSequence?
-                setTextColor(getColorCompat(this@PriceView, 2131099723))
+                setTextColor(getColorCompat(this@PriceView, R.color.order_status_cancelled))
             }
             else {
                if (amount == 0.0 && withColor) {
@@ -197,7 +198,7 @@ class PriceView(
 
                     text = formattedTotal
                     applyPriceFont(this, context)
-                    setTextColor(getColorCompat(this, 2131099754))
+                    setTextColor(getColorCompat(this, R.color.text_main_dark))
 
                 } else if (amount == 0.0) {
                    this@PriceView.visibility = View.GONE
@@ -207,14 +208,14 @@ class PriceView(
 
                     text = "${"- "}$formattedTotal"
                     applyPriceFont(this, context)
-                    setTextColor(if (subTotalAmountValue) getColorCompat(this, 2131099729) else getColorCompat(this, 2131099723))
+                    setTextColor(if (subTotalAmountValue) getColorCompat(this, R.color.order_status_in_progress) else getColorCompat(this, R.color.order_status_cancelled))
 
                 } else {
                     val formattedTotal = formatPrice(amount, userCurrencySymbol)
 
                     text = formattedTotal
                     applyPriceFont(this, context)
-                    setTextColor(getColorCompat(this, 2131099754))
+                    setTextColor(getColorCompat(this, R.color.text_main_dark))
 
                 }
 

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.R
 import app.action.LoadingStateEvent
 import app.action.UiAction
 import android.content.res.ColorStateList
@@ -85,7 +86,7 @@ class QuickOrderSheetFragment :
             TextViewExtKt.markAsRequired(viewBinding.tvUsername)
             TextViewExtKt.markAsRequired(viewBinding.tvMobile)
 
-            viewBinding.checkBox.buttonDrawable = ContextCompat.getDrawable(requireContext(), 2131231734)
+            viewBinding.checkBox.buttonDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.selector_checkbox_modern)
             viewBinding.checkBox.buttonTintList = ColorStateList.valueOf(app.util.primaryColor())
 
             // The optional word is appended only when the store settings make email optional.

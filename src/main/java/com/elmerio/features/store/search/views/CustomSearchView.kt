@@ -1,5 +1,6 @@
 package com.elmerio.features.store.search.views
 
+import com.elmerio.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -112,7 +113,7 @@ class CustomSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.fakeLayout.isVisible = true
         binding.searchContainer.background = createStrokeDrawable(
             dpToPx(1.5F),
-            getColorCompat(this, 2131099824),
+            getColorCompat(this, R.color.border_light),
             toPx(4.0F, DimensionUnit.DP)
         )
     }

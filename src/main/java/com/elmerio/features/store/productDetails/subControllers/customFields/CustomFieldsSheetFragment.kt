@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.customFields
 
+import com.elmerio.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -101,7 +102,7 @@ class CustomFieldsSheetFragment :
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             gravity = Gravity.CENTER
 
-            setTextColor(getThemeColor(2131099754))
+            setTextColor(getThemeColor(R.color.text_main_dark))
             setFontTypeface(FontTypeface.MEDIUM)
 
             setPadding(dpToPx(12f), dpToPx(8f), dpToPx(12f), dpToPx(8f))
@@ -110,7 +111,7 @@ class CustomFieldsSheetFragment :
                 remixIconFont(
                     this.context,
                     icon.codePointAt(0),
-                    ContextColors.getColor(requireContext(), 2131099754),
+                    ContextColors.getColor(requireContext(), R.color.text_main_dark),
                     dimension(14f, DimensionUnit.DP)
                 )
             )
@@ -158,7 +159,7 @@ class CustomFieldsSheetFragment :
             gravity = Gravity.CENTER
 
             setPadding(dpToPx(12f), dpToPx(8f), dpToPx(12f), dpToPx(8f))
-            setTextColor(ContextColors.getColor(requireContext(), 2131099754))
+            setTextColor(ContextColors.getColor(requireContext(), R.color.text_main_dark))
             textSize = 14f
             setFontTypeface(typeface)
 
@@ -259,8 +260,8 @@ class CustomFieldsSheetFragment :
                     customField.fields.size,
                     requireContext(),
                     binding?.tableView,
-                    2131099885,
-                    2131100975
+                    R.color.surface_variant_fill,
+                    R.color.surface_white
                 )
 
                 // Add row to table

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
+import com.elmerio.R
 import app.action.ApplicationErrorEvent
 import app.action.LoadingStateEvent
 import app.action.UiAction
@@ -126,8 +127,8 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             }
         }
         val content = binding.content
-        val backgroundColor = ContextCompat.getColor(requireContext(), 2131100975)
-        val strokeColor = ContextCompat.getColor(requireContext(), 2131099824)
+        val backgroundColor = ContextCompat.getColor(requireContext(), R.color.surface_white)
+        val strokeColor = ContextCompat.getColor(requireContext(), R.color.border_light)
         val cornerRadius = toPx(4f, DimensionUnit.DP)
         content.viewMark.background = roundedRectDrawable(dpToPx(1.5f), strokeColor, cornerRadius, backgroundColor)
         // The first line titles the image list, the last one the upload button
@@ -153,12 +154,12 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             content.tvSelectCity.visibility = View.VISIBLE
             content.tvCityInfo.apply {
                 visibility = View.VISIBLE
-                val fillColor = getColorCompat(2131099836)
+                val fillColor = getColorCompat(R.color.rating_edit_open_background)
                 val radius = toPx(8f, DimensionUnit.DP)
-                val borderColor = getColorCompat(2131099837)
+                val borderColor = getColorCompat(R.color.rating_edit_open_border)
                 background = roundedRectDrawable(dpToPx(1f), borderColor, radius, fillColor)
-                titleColor = getColorCompat(2131099838)
-                iconColor = getColorCompat(2131099838)
+                titleColor = getColorCompat(R.color.rating_edit_open_text)
+                iconColor = getColorCompat(R.color.rating_edit_open_text)
                 title = languageWords.blocks.buyAsGift["city_info"]
             }
             content.containerSelectCity.setOnClickListener {
@@ -181,16 +182,16 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             iconFontType = IconFontType.REMIX_ICONS
             iconColor = themeColor()
             title = lines.last()
-            titleColor = getColorCompat(2131099817)
+            titleColor = getColorCompat(R.color.text_secondary_dark)
             icon = "\uf249"
             // A null city list gets the outlined button. An empty list is not null, so it keeps
             // its existing background.
             if (giftModel?.cities == null) {
                 background = roundedRectDrawable(
                     dpToPx(1f),
-                    getColorCompat(2131099883),
+                    getColorCompat(R.color.stroke_medium),
                     toPx(8f, DimensionUnit.DP),
-                    getColorCompat(2131099824)
+                    getColorCompat(R.color.border_light)
                 )
             }
         }
@@ -198,16 +199,16 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<ProcessBindin
             val strokeWidth = dpToPx(1f)
             background = roundedRectDrawable(
                 strokeWidth,
-                getColorCompat(2131099695),
+                getColorCompat(R.color.highlight_soft),
                 toPx(8f, DimensionUnit.DP),
-                getColorCompat(2131100975)
+                getColorCompat(R.color.surface_white)
             )
         }
         stepper.etMessage.doAfterTextChanged {
             // The counter shows the current text length, and 0 when the text is null.
             binding.stepper.tvMaxLength.text = (it?.length ?: 0).toString()
         }
-        checkbox.buttonDrawable = ContextCompat.getDrawable(requireContext(), 2131231734)
+        checkbox.buttonDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.selector_checkbox_modern)
         checkbox.buttonTintList = ColorStateList.valueOf(themeColor())
         checkbox.setOnCheckedChangeListener { _, isChecked ->
             binding.content.etDeliveryDate.visibility = if (isChecked) View.VISIBLE else View.GONE

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
+import com.elmerio.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -73,18 +74,18 @@ class GiftingStepper (context: Context, attributeSet: AttributeSet) : Hilt_Gifti
             // Leaves the icon text unchanged. After STEP_1 and then STEP_2, the first marker keeps
             // the "1" set earlier.
             StepState.Completed->{
-                titleView.setTextColor(getThemeColor(2131099797))
-                ElmerioIcons.setTextColor(getThemeColor(2131099797))
+                titleView.setTextColor(getThemeColor(R.color.text_muted))
+                ElmerioIcons.setTextColor(getThemeColor(R.color.text_muted))
                 ElmerioIcons.background = createDrawable(
                     strokeWidth = dpToPx(1f),
-                    strokeColor = getThemeColor(2131099824),
+                    strokeColor = getThemeColor(R.color.border_light),
                     radius = dimension(180f, DimensionUnit.DP),
-                    color = getThemeColor(2131100975)
+                    color = getThemeColor(R.color.surface_white)
                 )
             }
             StepState.OnProgress->{
                 titleView.setTextColor(getWhiteColor())
-                ElmerioIcons.setTextColor(getThemeColor(2131100975))
+                ElmerioIcons.setTextColor(getThemeColor(R.color.surface_white))
                 ElmerioIcons.text = if (currentStep == OnboardingStep.STEP_1) "1" else "2"
                 ElmerioIcons.background = createDrawable(
                     radius = dimension(180f, DimensionUnit.DP),
@@ -93,7 +94,7 @@ class GiftingStepper (context: Context, attributeSet: AttributeSet) : Hilt_Gifti
             }
             // Leaves the icon text color as it was before this call.
             StepState.NotCompleted->{
-                titleView.setTextColor(getThemeColor(2131099754))
+                titleView.setTextColor(getThemeColor(R.color.text_main_dark))
                 ElmerioIcons.text = "\uEB7B"
                 ElmerioIcons.background = createDrawable(
                     radius = dimension(180f, DimensionUnit.DP),

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
+import com.elmerio.R
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -86,8 +87,8 @@ class SelectGiftMessagesSheetFragment :
                     intArrayOf(-android.R.attr.state_enabled)
                 ),
                 intArrayOf(
-                    ContextColors.getColor(requireContext(), 2131099754),
-                    ContextColors.getColor(requireContext(), 2131099821)
+                    ContextColors.getColor(requireContext(), R.color.text_main_dark),
+                    ContextColors.getColor(requireContext(), R.color.text_disabled_gray)
                 )
             )
             this@SelectGiftMessagesSheetFragment.binding?.optionsGroup?.let { group ->
@@ -121,7 +122,7 @@ class SelectGiftMessagesSheetFragment :
                             // options share the matching text, RadioGroup unchecks the earlier one
                             // when the later is added, so only the last one stays checked.
                             isChecked = selectedGiftMessage.isNotEmpty() && selectedGiftMessage == option.text
-                            setTextColor(getThemeColor(2131099754))
+                            setTextColor(getThemeColor(R.color.text_main_dark))
                             // Keeps the enabled entry of colorList in effect for the button tint.
                             isEnabled = true
 
