@@ -14,5 +14,5 @@ object c_2 {
      * The composable that lambdas/ComposableInvoker.kt (mode 2) re-runs with its captured arguments;
      * it draws nothing here.
      */
-    fun h(state: r0.a0_2, owner: kotlin.jvm.functions.Function0<*>, content: b0.p0_2, body: B0.d_2, composer: t0.l_2, flags: Int) {}
+    fun h(state: r0.a0_2, owner: kotlin.jvm.functions.Function0<*>, content: b0.p0_2, body: B0.d_2, composer: androidx.compose.runtime.Composer, flags: Int) {}
 }

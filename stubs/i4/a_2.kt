@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty0
 
 object a_2 {
     /** Composes the content for [state] (re-run by ComposableInvoker mode 0); draws nothing here. */
-    fun e(state: KProperty0<*>, owner: F0.m_2, content: Z.c_2, body: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: t0.l_2, flags: Int) {}
+    fun e(state: KProperty0<*>, owner: F0.m_2, content: Z.c_2, body: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, flags: Int) {}
 
     /**
      * Requests focus for a focus target node (app/sizeguide/CompositeLambda.kt, case 23). The

@@ -7,7 +7,7 @@ abstract class B1_2 {
     abstract val b: SheetState
 
     /** The density the sheet is laid out with. */
-    abstract var c: u1.b_2?
+    abstract var c: androidx.compose.ui.unit.Density?
 
     /** The sheet state: its current value (a State) and its anchors. */
     abstract class SheetState {

@@ -5,5 +5,5 @@ package r0
 
 object z_2 {
     /** Composes the content for [state] (re-run by ComposableInvoker mode 1); draws nothing here. */
-    fun b(state: kotlin.jvm.functions.Function0<*>, owner: F0.m_2, content: y1.m_2, body: B0.d_2, composer: t0.l_2, flags: Int) {}
+    fun b(state: kotlin.jvm.functions.Function0<*>, owner: F0.m_2, content: y1.m_2, body: B0.d_2, composer: androidx.compose.runtime.Composer, flags: Int) {}
 }

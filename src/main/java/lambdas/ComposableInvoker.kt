@@ -13,12 +13,12 @@ class ComposableInvoker(
     val body: Function2<Any?, Any?, Any?>,
     val changed: Int,
     val mode: Int,
-) : Lambda<Unit>(2), Function2<t0.l_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Every mode ORs 1 into the captured flags before passing them on, so the low bit is always
      * set on re-run.
      */
-    override fun invoke(composer: t0.l_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         when (mode) {
             0 -> {
                 val updatedFlags = t0.u_2.E(changed or 1)

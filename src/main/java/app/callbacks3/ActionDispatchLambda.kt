@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import app.action.ShowSuccessMessage
-import channels.SignalChannel
+import kotlinx.coroutines.channels.SendChannel
 import collections.KeyMap
 import collections.MutableKeyMap
 import com.elmerio.bases.BaseViewModel
@@ -30,7 +30,6 @@ import intgeom.IntPacking
 import layout.LayoutSlot
 import layout.PlacedCoordinates
 import layout.PrecomposedHandle
-import layout.Remeasurable
 import layout.SlotReuseState
 import lazygrid.GridMeasureResult
 import lazygrid.GridScrollState
@@ -261,7 +260,7 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // Only the call that flips the flag from false sends the signal. Later calls send
                 // nothing until the flag is cleared. trySend does not suspend.
                 if (flag.compareAndSet(false, true)) {
-                    val continuation = target as SignalChannel
+                    val continuation = target as SendChannel<Unit>
                     val result = Unit
                     continuation.trySend(result)
                 }
@@ -628,9 +627,9 @@ class ActionDispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // For example, 40 px with 400 px pages adds 0.1. A zero page size adds nothing.
                 val alpha = if (currentSize == 0) 0f else deltaPx.toFloat() / currentSize
                 lookaheadSize.setFloat(lookaheadSize.getFloat() + alpha)
-                val remeasure = node.remeasurementState.value as Remeasurable?
+                val remeasure = node.remeasurementState.value as androidx.compose.ui.layout.Remeasurement?
                 if (remeasure != null) {
-                    (remeasure as androidx.compose.ui.layout.Remeasurement).forceRemeasure()
+                    remeasure.forceRemeasure()
                 }
                 // The rounding remainder carries into the next call on both paths.
                 node.accumulator = proposedNewAnimation - deltaPx

@@ -1,7 +1,7 @@
 package app.contact
 
 import kotlinx.serialization.builtins.MapSerializer as H_2
-import Ji.j0_2
+import kotlinx.serialization.builtins.serializer
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -73,7 +73,7 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
         // Reached through the secondary constructor, which always sets caseIndex 10.
         10 -> "Core_UserAttributeHandler setAlias() : Not a valid unique id. Tracked Value: " + (capture as B9.a_2).b
         11 -> {
-            val stringSerializer = j0_2.a
+            val stringSerializer = String.serializer()
             // Keys and values both use the string serializer, so map entries must be strings for
             // this to encode.
             val encoded = Ki.c_2.d.b(H_2(stringSerializer, stringSerializer), capture as Map<*, *>)

@@ -4,7 +4,7 @@ import D.e_2
 import F9.a_2
 import F9.b_2
 import K0.c_2
-import a4.f_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import android.view.View
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -37,7 +37,7 @@ import l0.z_2
 import o1.l_2
 import o1.m_2
 import o1.t_2
-import app.frame.b0_2
+import androidx.compose.runtime.MutableState
 import app.frame.f0_2
 import app.core2.r_2
 import kotlinx.coroutines.launch
@@ -110,7 +110,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
             }
             7 -> {
                 val newValue = target as t_2
-                val state = payload as b0_2
+                val state = payload as MutableState<Any?>
                 val oldSelection = (state.value as t_2).b
                 // When v_2.a holds for the new and old b, state is written only if c differs.
                 // Otherwise it is always written, which avoids redundant writes of an equal value.
@@ -135,7 +135,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 Unit
             }
             10 -> {
-                (target as io.sentry.android.sqlite.a_2).d.query(payload as f_2)
+                (target as io.sentry.android.sqlite.a_2).d.query(payload as SupportSQLiteQuery)
             }
             // Cases 11 to 14, 25 to 28 and the fallback only build a message string from payload
             // and perform no action.
@@ -165,7 +165,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
             17 -> {
                 // Case 17 computes a position from the current text layout and returns c_2.d
                 // whenever a needed piece is absent or the text is empty.
-                val size = ((payload as b0_2).value as u1.k_2).a
+                val size = ((payload as MutableState<Any?>).value as u1.k_2).a
                 val manager = target as K_2
                 val position = manager.g()
                 val center: Long
@@ -285,7 +285,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 true
             }
             23 -> {
-                (target as B1_2).c = payload as u1.b_2
+                (target as B1_2).c = payload as androidx.compose.ui.unit.Density
                 Unit
             }
             24 -> {

@@ -19,7 +19,6 @@ import com.elmerio.features.splash.SplashFragment
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetFragment
-import flow.CollectableFlow
 import kotlinx.coroutines.flow.StateFlow
 import focus.FocusTracker
 import java.math.BigInteger
@@ -104,7 +103,7 @@ class SwitchLambda(val receiver: Any?, val index: Int) : Lambda<Any?>(0),
             }
             // This gives one null slot per collectable flow, so 3 flows give an array of 3 nulls.
             7 -> return arrayOfNulls<FlowSlot>(
-                (this.receiver as Array<CollectableFlow>).size
+                (this.receiver as Array<kotlinx.coroutines.flow.Flow<*>>).size
             )
             8 -> return "InApp_8.7.1_BaseViewEngine setContainerMargin(): Updated InApp Container Margin dimensions : " + (this.receiver as Margins)
             9 -> return "InApp_8.7.1_ViewEngineUtils onClick() : Will execute actionType: " + (this.receiver as ActionType)

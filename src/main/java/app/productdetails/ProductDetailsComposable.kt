@@ -5,6 +5,8 @@ package app.productdetails
 import androidx.compose.foundation.layout.Arrangement
 import node.UiNodes.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -177,14 +179,7 @@ class ProductDetailsComposable(
                 } else {
                     val verticalPadding = l0.j1_2.d
                     val columnModifier = q4.q_2.N(
-                        androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.layout.a_2.i(
-                                first as Modifier,
-                                0.0f,
-                                verticalPadding,
-                                1
-                            )
-                        ),
+                        (first as Modifier).padding(vertical = verticalPadding).navigationBarsPadding(),
                         second as X.H0_2,
                         false,
                         14

@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture
 import android.view.Surface
 import app.binding.InAppViewBuilder
 import app.binding.LoadRelatedProductsCoroutine
-import app.components.InstanceFactory
+import com.google.firebase.components.ComponentFactory
 import app.components.RegistrarProcessor
 import app.context.ComponentContext
 import app.context.TimestampOffset
@@ -46,7 +46,7 @@ import android.util.Log
  * Each interface method serves one role. Only transform, createExtractors and create switch on id,
  * and the others behave the same for every id.
  */
-class ComponentRegistry(val id: Int) : InstanceFactory,
+class ComponentRegistry(val id: Int) : ComponentFactory<Any>,
    TimeProvider,
    ExtractorProvider,
    InAppViewBuilder,

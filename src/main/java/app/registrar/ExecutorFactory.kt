@@ -1,6 +1,6 @@
 package app.registrar
 
-import app.components.InstanceFactory
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified as QualifiedKey
 import app.coroutines.CoroutineLauncher
 import com.google.firebase.components.ComponentContainer as ViewMaintenanceBinding
@@ -14,7 +14,7 @@ import java.util.concurrent.Executor
  * The id picks the executor qualifier: 0 is main, 1 is lite, 2 is background, and any other value
  * is blocking.
  */
-class ExecutorFactory(val id: Int) : InstanceFactory {
+class ExecutorFactory(val id: Int) : ComponentFactory<Any> {
    override fun create(container: ViewMaintenanceBinding): Any {
       when (this.id) {
          0 -> {

@@ -14,7 +14,7 @@ import a1.o_2
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStoreOwner
-import b1.Q_2
+import androidx.compose.ui.platform.LocalView
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar
 import com.elmerio.features.hostRestaurantFragment.HostRestaurantFragment
 import com.elmerio.features.ralbeZaFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberSheetFragment
@@ -87,7 +87,7 @@ class CompositeLambda(
                 } else {
                     C_2.b
                     // True when some ancestor view group delays its children's pressed state.
-                    var parent = (a1.g_2.f(node, Q_2.f) as View).parent
+                    var parent = (a1.g_2.f(node, LocalView) as View).parent
                     var delays = false
                     // Climbs parent by parent. A null or non-ViewGroup parent ends the walk with
                     // false, and the first delaying ancestor ends it with true.

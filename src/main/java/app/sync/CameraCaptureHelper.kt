@@ -33,7 +33,6 @@ import ui.CollectorLambda
 
 import user.UserSession
 
-import util.ValuePair
 
 import zendesk.belvedere.ImageStream
 
@@ -200,7 +199,7 @@ class CameraCaptureHelper {
         val locale = Locale.US
         PickerUtils.logDebug()
 
-        val cameraIntentBundle: ValuePair?
+        val cameraIntentBundle: androidx.core.util.Pair<Any?, Any?>?
         if (hasCamera && hasCameraApp) {
             val file = ApplicationModule.getCacheDirectory(context, "media")
             val imageFile: File?
@@ -270,7 +269,7 @@ class CameraCaptureHelper {
                         if (needsCameraPermission) "android.permission.CAMERA" else null,
                         true, 2
                     )
-                    cameraIntentBundle = ValuePair(cameraAnimatedElement, fileInfo)
+                    cameraIntentBundle = androidx.core.util.Pair<Any?, Any?>(cameraAnimatedElement, fileInfo)
                 } else {
                     PickerUtils.logError("Camera Intent: Uri to file is null. There's something wrong with the storage or FileProvider configuration.")
                     cameraIntentBundle = null
@@ -279,11 +278,11 @@ class CameraCaptureHelper {
         } else {
             // An id of -1, no intent and isValid false mark the camera as unavailable. No file
             // info is stored for it.
-            cameraIntentBundle = ValuePair(AnimatedElement(-1, null, null, false, -1), null)
+            cameraIntentBundle = androidx.core.util.Pair<Any?, Any?>(AnimatedElement(-1, null, null, false, -1), null)
         }
 
         // Without a usable file the camera is treated as unavailable.
-        val result = cameraIntentBundle ?: ValuePair(AnimatedElement(-1, null, null, false, -1), null)
+        val result = cameraIntentBundle ?: androidx.core.util.Pair<Any?, Any?>(AnimatedElement(-1, null, null, false, -1), null)
         val cameraAnimatedElement = result.first as AnimatedElement
         val resultFileInfo = result.second as MediaFileInfo?
         if (cameraAnimatedElement.isValid) {

@@ -143,7 +143,7 @@ class PaymentSheetActionLambda(
             12 -> {
                 val builder = p1 as Hi.a_2
                 String.serializer()
-                Hi.a_2.b(builder, "type", Ji.j0_2.b)
+                Hi.a_2.b(builder, "type", String.serializer().descriptor)
                 val serializer = this.target as Fi.c_2
                 // The value descriptor name wraps the text from serializer.a.b() in
                 // "kotlinx.serialization.Polymorphic<...>".

@@ -249,7 +249,7 @@ class MultiActionLambda(
                 return Unit
             }
             21 -> {
-                val it = (target as V.q_2).e.get(p1) as t0.b1_2?
+                val it = (target as V.q_2).e.get(p1) as androidx.compose.runtime.State<Any?>?
                 return u1.k_2(if (it != null) (it.value as u1.k_2).a else 0L)
             }
             22 -> {
@@ -263,9 +263,9 @@ class MultiActionLambda(
                             color.c.coerceIn(-0.5f, 0.5f),
                             color.d.coerceIn(-0.5f, 0.5f),
                             color.a.coerceIn(0.0f, 1.0f),
-                            M0.d_2.t
+                            androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab
                         ),
-                        target as M0.c_2
+                        target as androidx.compose.ui.graphics.colorspace.ColorSpace
                     )
                 )
             }
