@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle.State
-import androidx.navigation.NavDestination as F_2
+import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider as NavControllerViewModel
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 import app.lambdas.SwitchLambda
 import callbacks.BitmapCallback
 import cancellation.Cancellable
@@ -207,15 +207,15 @@ class ProfileInstallerCallback(@JvmField val kind: Int) :
         @JvmStatic
         fun createBackStackEntry(
             context: Context?,
-            destination: F_2,
+            destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: State,
             viewModel: NavControllerViewModel?
-        ): l_2 {
+        ): NavBackStackEntry {
             // Each entry gets a fresh random UUID as its id, so two entries for the same
             // destination stay distinct.
             val id = UUID.randomUUID().toString()
-            return l_2.create(context, destination, arguments, hostLifecycleState, viewModel, id, null)
+            return NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModel, id, null)
         }
     }
 }

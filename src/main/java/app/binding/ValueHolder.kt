@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.view.PreviewView
-import androidx.lifecycle.ViewModelProvider.Factory as l0_2
+import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStore as o0
 import app.checkout.purchase.MultiTaskRunnable
 import app.config.DataStoreManager
@@ -147,7 +147,7 @@ class ValueHolder(
 
     constructor(
         store: o0,
-        factory: l0_2,
+        factory: Factory,
         defaultCreationExtras: DefaultExtras,
     ) : this(LanguageWordsDataStore(store, factory, defaultCreationExtras), 28)
 

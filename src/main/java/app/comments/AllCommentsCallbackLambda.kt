@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.startup.SingletonActionO
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
-import androidx.paging.CombinedLoadStates as w_2
+import androidx.paging.CombinedLoadStates
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class AllCommentsCallbackLambda(
                 view?.visibility = if (state) View.GONE else View.VISIBLE
             }
             1 -> {
-                val event = value as w_2
+                val event = value as CombinedLoadStates
                 // The count is read when each event arrives, not when the callback is built.
                 val itemCount = fragment.commentsAdapter.itemCount
                 fragment.handleLoadState(

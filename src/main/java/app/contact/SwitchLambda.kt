@@ -1,6 +1,6 @@
 package app.contact
 
-import kotlinx.serialization.builtins.MapSerializer as H_2
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -76,7 +76,7 @@ class SwitchLambda(@JvmField val capture: Any, @JvmField val caseIndex: Int) : L
             val stringSerializer = String.serializer()
             // Keys and values both use the string serializer, so map entries must be strings for
             // this to encode.
-            val encoded = Ki.c_2.d.b(H_2(stringSerializer, stringSerializer), capture as Map<*, *>)
+            val encoded = Ki.c_2.d.b(MapSerializer(stringSerializer, stringSerializer), capture as Map<*, *>)
             mapOf(Pair("updatedIdentifiers", encoded))
         }
         12 -> capture as HostBranchesFragment

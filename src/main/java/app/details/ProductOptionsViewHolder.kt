@@ -2,7 +2,7 @@ package app.details
 
 import adapters.InstallmentsAdapter
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as x0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.SectionProductDescriptionDigitalDesignBinding as ProductDetailsBinding
 import app.decoration.DividerItemDecoration
 import app.productdetails.ScrollToCommentsLambda
@@ -13,7 +13,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import app.details.InstallmentPriceUpdaterV2 as HolderCallback
 
-class ProductOptionsViewHolder(val binding: ProductDetailsBinding) : x0_2(binding.root) {
+class ProductOptionsViewHolder(val binding: ProductDetailsBinding) : ViewHolder(binding.root) {
 
     /**
      * These listeners are read only when bindDetails runs, so set them before binding. Later

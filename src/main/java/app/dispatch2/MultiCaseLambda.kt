@@ -9,10 +9,10 @@ import app.cart.CartFragmentAction
 import app.cart.WaitForCartAssign
 import app.cart2.ProductOptionsViewHolder
 import app.ralbeZa.lambdas.CartUpdateEvent
-import androidx.fragment.app.Fragment as J_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.NavBackStackEntry as l_2
-import androidx.navigation.NavigatorState as n_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -72,11 +72,11 @@ class MultiCaseLambda(
         }
 
         3 -> {
-            val _this = target.let { it as n_2 }
-            fun J_2.markTransitionsComplete() {
-                // d's value is cast unchecked to Iterable of l_2, so a non-iterable value fails
+            val _this = target.let { it as NavigatorState }
+            fun Fragment.markTransitionsComplete() {
+                // d's value is cast unchecked to Iterable of NavBackStackEntry, so a non-iterable value fails
                 // here with ClassCastException.
-                for (entry in (_this.transitionsInProgress as StateFlow<*>).value as Iterable<l_2>) {
+                for (entry in (_this.transitionsInProgress as StateFlow<*>).value as Iterable<NavBackStackEntry>) {
                     // Priority 2 is Log.VERBOSE, and it is checked under the FragmentManager tag,
                     // not the tag used for the message.
                     if (Log.isLoggable("FragmentManager", 2)) {
@@ -85,7 +85,7 @@ class MultiCaseLambda(
                     _this.markTransitionComplete(entry)
                 }
             }
-            (argument as J_2).markTransitionsComplete()
+            (argument as Fragment).markTransitionsComplete()
         }
 
         // A null argument is rendered as the text "null".
@@ -236,6 +236,6 @@ class MultiCaseLambda(
      * Selector 3 is fixed here, with the navigator as target and the fragment as argument; entry
      * is not kept.
      */
-    constructor(fragment: J_2, entry: l_2, navigator: n_2): this(3, navigator, fragment)
+    constructor(fragment: Fragment, entry: NavBackStackEntry, navigator: NavigatorState): this(3, navigator, fragment)
 
 }

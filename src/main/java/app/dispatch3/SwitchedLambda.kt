@@ -17,8 +17,8 @@ import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.layout.Placeable.PlacementScope as Q_2
-import androidx.compose.ui.layout.Placeable as S_2
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.layout.Placeable
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -54,8 +54,8 @@ import l0.q1_2
 import l0.z0_2
 import l2.V_2
 import r0.c0_2
-import androidx.compose.runtime.MutableState as b0_2
-import androidx.compose.runtime.State as j0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.databinding.RatingDetailsBinding2 as RatingDetailsBinding
 import app.util.ElmerioUtils
 import app.util.StoreSettingsReader
@@ -83,7 +83,7 @@ class SwitchedLambda(
      * Maps to case 11. Note the swap: target becomes capturedFirst and state becomes
      * capturedSecond, which is the order case 11 casts them in.
      */
-    constructor(state: b0_2<*>, target: a0.l_2) : this(11, target, state)
+    constructor(state: MutableState<*>, target: a0.l_2) : this(11, target, state)
 
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
@@ -143,7 +143,7 @@ class SwitchedLambda(
 
             0 -> {
                 // Places every placeable of each item, mirroring its offset when the layout is reversed
-                val scope = value as Q_2
+                val scope = value as PlacementScope
                 val spanLayouts = capturedFirst as ArrayList<*>
                 var i3 = 0
                 while (i3 < spanLayouts.size) {
@@ -155,7 +155,7 @@ class SwitchedLambda(
                     }
                     var i34 = 0
                     while (i34 < fetchSchemaFlow.c.size) {
-                        val cartFlow = fetchSchemaFlow.c[i34] as S_2
+                        val cartFlow = fetchSchemaFlow.c[i34] as Placeable
                         // e packs two ints, the first in the high 32 bits and the second in the
                         // low 32 bits, as the unpacking below reads them. Offsets sit in l as
                         // consecutive pairs, so item k uses l[2k] and l[2k+1].
@@ -182,7 +182,7 @@ class SwitchedLambda(
                             ((e shr 32).toInt() + (fetchSchemaFlow.d shr 32).toInt()).toLong() shl 32 or
                             (((e and 4294967295L).toInt() + (fetchSchemaFlow.d and 4294967295L).toInt()).toLong() and 4294967295L)
                         )
-                        // j picks Q_2.m instead of Q_2.i for every placeable of this item.
+                        // j picks PlacementScope.m instead of PlacementScope.i for every placeable of this item.
                         if (fetchSchemaFlow.j) {
                             with(scope) { cartFlow.placeWithLayer(IntOffset((e3 shr 32).toInt(), e3.toInt())) }
                         } else {
@@ -192,7 +192,7 @@ class SwitchedLambda(
                     }
                     i3++
                 }
-                (capturedSecond as b0_2<*>).value
+                (capturedSecond as MutableState<*>).value
                 return Unit
             }
 
@@ -403,7 +403,7 @@ class SwitchedLambda(
 
             11 -> {
                 val density = capturedFirst as a0.l_2
-                val style = capturedSecond as b0_2<*>
+                val style = capturedSecond as MutableState<*>
                 return J3.l_2(10, style, density)
             }
 
@@ -469,7 +469,7 @@ class SwitchedLambda(
                 val receiver = value as SemanticsPropertyReceiver
                 val tabItem = capturedFirst as B1_2
                 // A Hidden sheet registers nothing. Otherwise the g1.i.s entry is always added.
-                if ((tabItem.b.g as j0_2<*>).value != C1_2.Hidden) {
+                if ((tabItem.b.g as State<*>).value != C1_2.Hidden) {
                     val modifier = capturedSecond as Ai.f_2
                     val lambda = q1_2(tabItem, modifier, 1)
                     val key = SemanticsActions.Dismiss
@@ -477,7 +477,7 @@ class SwitchedLambda(
                     val config = receiver
                     config[key] = entry
                     val sheetState = tabItem.b
-                    val current = (sheetState.g as j0_2<*>).value
+                    val current = (sheetState.g as State<*>).value
                     val halfExpanded = C1_2.HalfExpanded
                     // The g1.i.q entry is added only while the sheet is HalfExpanded. The g1.i.r
                     // entry is added only when it is not, and HalfExpanded is a key of the map.

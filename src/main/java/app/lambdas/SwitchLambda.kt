@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.e_2
 import androidx.fragment.app.p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.NavBackStackEntry as l_2
-import androidx.navigation.NavigatorState as n_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import app.actions.NotificationAction
 import app.analytics.AnalyticsHandler
 import app.anchors.AnchorNode
@@ -76,7 +76,7 @@ class SwitchLambda(
     /**
      * The flag is stored and passed on when the kind 11 action pops the entry.
      */
-    constructor(controller: n_2, entry: l_2, flag: Boolean) : this(11, controller, entry) {
+    constructor(controller: NavigatorState, entry: NavBackStackEntry, flag: Boolean) : this(11, controller, entry) {
         this.saveState = flag
     }
 
@@ -202,12 +202,12 @@ class SwitchLambda(
         Unit
         }
         11 -> {
-            val holder = receiver as n_2
+            val holder = receiver as NavigatorState
             val target = holder
             val entry = argument
 
             // The entry is passed straight to e on the controller given as receiver.
-            target.pop((entry as l_2), saveState)
+            target.pop((entry as NavBackStackEntry), saveState)
             Unit
         }
         12 -> {

@@ -26,9 +26,9 @@ import android.view.View
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner as A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController as K_2
+import androidx.navigation.NavHostController
 
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
@@ -275,8 +275,8 @@ class DispatchLambda(
             }
 
             14 -> {
-                val navController = this.receiver as K_2
-                val backStackEntry = this.payload as A_2
+                val navController = this.receiver as NavHostController
+                val backStackEntry = this.payload as LifecycleOwner
                 navController.setLifecycleOwner(backStackEntry)
                 // This is the only branch that returns a SharedFlowResult; callers of other
                 // branches get Unit or another value.

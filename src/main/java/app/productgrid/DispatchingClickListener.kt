@@ -7,7 +7,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavController as u_2
+import androidx.navigation.NavController
 import app.action.ApplicationErrorEvent
 import app.pageinfo.DispatchLambda as ViewModelResultHandler
 import app.cart.holders.StyledItemViewHolder
@@ -203,7 +203,7 @@ class DispatchingClickListener(
                 }
             }
             17 -> {
-                val it = target as u_2
+                val it = target as NavController
                 it.currentDestination
                 it.navigateUp()
             }

@@ -68,7 +68,7 @@ import com.elmerio.domain.responseHandler.HttpRequestHeaders
 import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as d_2
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import wallet.WalletRepository
 import kotlin.coroutines.EmptyCoroutineContext
@@ -82,7 +82,7 @@ import java.util.concurrent.TimeUnit
 class ApplicationComponent(
     season: ApplicationModule,
     val contextHolder: ApplicationContextModule,
-) : AppComponent, ComponentHolder, d_2, InjectorProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+) : AppComponent, ComponentHolder, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, InjectorProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Fields initialise top to bottom, so any provider built below sees the later provider fields
      * still null. Nothing may be resolved through this reference before get() is called.

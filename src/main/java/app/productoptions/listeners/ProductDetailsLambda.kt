@@ -1,10 +1,10 @@
 package app.productoptions.listeners
 
-import androidx.compose.ui.layout.MeasureScope as K_2
-import androidx.compose.ui.layout.Placeable.PlacementScope as Q_2
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.Lifecycle as r_2
+import androidx.lifecycle.Lifecycle
 import app.databinding.SectionProductInfoNewDesignBinding as ProductItemBinding
 import app.databinding.SectionProductInfoBinding as ProductListItemBinding
 import app.productdetails.StoreLambdaDispatcher
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * A multi-purpose function in which caseIndex decides how owner, details, value and binding are
@@ -108,7 +108,7 @@ class ProductDetailsLambda(
 
             2 -> {
                 // Places every child at the position computed for it.
-                val placementScope = any as Q_2
+                val placementScope = any as PlacementScope
                 val children = (owner as K2.i).f as v0.f_2<*>
                 val count = children.f
                 // Placement is skipped when there are no children, because the do-while body would
@@ -121,7 +121,7 @@ class ProductDetailsLambda(
                         // value holds one position per child in the same order. An array shorter
                         // than the child count throws.
                         val position = (value as IntArray)[index]
-                        val layoutDirection = (binding as K_2).layoutDirection
+                        val layoutDirection = (binding as MeasureScope).layoutDirection
                         (details as f0_2).c(placementScope, child, position, layoutDirection)
                     } while (++index < count)
                 }
@@ -186,12 +186,12 @@ class ProductDetailsLambda(
 
             else -> {
                 // Registers a navigation listener for as long as the lifecycle observes it.
-                val firstFlag = (value as b0_2<*>).value as Boolean
-                val secondFlag = (binding as b0_2<*>).value as Boolean
+                val firstFlag = (value as MutableState<*>).value as Boolean
+                val secondFlag = (binding as MutableState<*>).value as Boolean
                 val listener = SentryNavigationListener(firstFlag, secondFlag)
                 val navController = owner as androidx.navigation.NavHostController
                 val observer = androidx.lifecycle.e_2(navController, listener)
-                val lifecycle = details as r_2
+                val lifecycle = details as Lifecycle
                 // The observer is added before the result is built, and the returned object holds
                 // both the observer and the lifecycle.
                 lifecycle.addObserver(observer)

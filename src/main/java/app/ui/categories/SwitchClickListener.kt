@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as x0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import app.databinding.SheetFragmentForceUpdateMobileBinding as ForceUpdateMobileNumberSheetBinding
 import app.databinding.RatingDetailsBinding2 as FragmentRatingDetailsBinding
@@ -101,7 +101,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
      * Argument order differs from the primary constructor: case becomes caseIndex, holder becomes
      * owner and category becomes payload.
      */
-    public constructor(category: CustomCategoriesModel.CustomCategory,holder: x0_2,case:Int) : this(case, holder, category)
+    public constructor(category: CustomCategoriesModel.CustomCategory,holder: ViewHolder,case:Int) : this(case, holder, category)
 
     /**
      * A row of MultiTypeAdapter's selected options (kind 0 colour, 1 text): the click runs the

@@ -12,7 +12,7 @@ import android.media.MediaMetadataRetriever
 import driver.SqliteDriverConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.b_2
-import com.bumptech.glide.RequestManager as j_2
+import com.bumptech.glide.RequestManager
 import com.google.gson.internal.ObjectConstructor
 import io.reactivex.functions.Consumer as ErrorConsumer
 import metadata.MetadataProvider
@@ -134,7 +134,7 @@ class i :
         lifecycle: LifecycleSource,
         treeNode: ManagerTreeNode,
         context: Context,
-    ): j_2 = j_2(glide, lifecycle, treeNode, context)
+    ): RequestManager = RequestManager(glide, lifecycle, treeNode, context)
 
     fun isSpannable(text: CharSequence): Boolean = text is SpannableText
 
