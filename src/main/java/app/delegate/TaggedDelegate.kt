@@ -20,9 +20,9 @@ import aspects.SignatureFormat
 import barcode.BarcodeSource
 import caching.CacheHolder
 import checks.StateChecks
-import com.bumptech.glide.load.data.e_2
-import com.bumptech.glide.load.data.j_2
-import com.bumptech.glide.load.data.m_2
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.google.android.gms.internal.mlkit_vision_barcode.zzvj
 import concurrent.Completer
 import concurrent.CompleterResolver
@@ -49,7 +49,7 @@ import http.ResponseAdapter
 import imageloading.ImageRequestState
 import imageloading.LoadingState
 import inapp.MessageDisplay
-import androidx.compose.ui.graphics.drawscope.DrawContext as a1_2
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.ClipOp
 import java.lang.reflect.Type
 import java.util.HashMap
@@ -233,7 +233,7 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
      * (10, 20) and scale 2, point (10, 20) stays put and (11, 20) moves to (12, 20).
      */
     fun scaleAroundPivot(sx : Float, sy : Float, position : Long) {
-        val e1 = payload as a1_2
+        val e1 = payload as DrawContext
         var local = e1.canvas
         local.translate(
             OffsetPacking.xOf(position),
@@ -248,21 +248,21 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
 
     fun translate(dx : Float, dy : Float){
         
-        val e1 = payload as a1_2
+        val e1 = payload as DrawContext
         var local = e1.canvas
          local.translate(dx, dy)
     }
 
     fun setBounds(left: Float, top: Float, right: Float, bottom: Float, op: Int){
 
-        val scope = payload as a1_2
+        val scope = payload as DrawContext
         var local = scope.canvas
            local.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
     fun setViewportBounds(left : Float, top : Float, right : Float, bottom : Float) {
 
-        val scope =    payload as a1_2
+        val scope =    payload as DrawContext
         val transform = scope.canvas
     
         // The new size is the current size minus both insets; width 100 with left 10 and right 20
@@ -405,12 +405,12 @@ class TaggedDelegate : ResultCallback, ImageTarget, InstanceFactory, CompleterRe
         }
     }
 
-    override fun openAssetFetcher(manager: AssetManager?, path: String?): e_2 {
-        return j_2(manager, path, 1)
+    override fun openAssetFetcher(manager: AssetManager?, path: String?): DataFetcher<*> {
+        return StreamAssetPathFetcher(manager, path)
     }
 
-    override fun openUriFetcher(uri: Uri?): e_2 {
-        return m_2(1, uri, payload as ContentResolver?)
+    override fun openUriFetcher(uri: Uri?): DataFetcher<*> {
+        return FileDescriptorLocalUriFetcher(payload as ContentResolver?, uri)
     }
 
     override fun onFontRetrieved(typeface: Typeface?) {

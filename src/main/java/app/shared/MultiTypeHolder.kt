@@ -22,8 +22,8 @@ import capture.CaptureListener
 import checks.OffsetFactory
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
-import com.bumptech.glide.load.data.a_2
-import com.bumptech.glide.load.data.e_2
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher
+import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -524,11 +524,10 @@ class MultiTypeHolder : InstallResultListener, ResultListener, CacheSource, Fetc
         }
     }
 
-    override fun createDataFetcher(uri: Uri): e_2 {
-        return a_2(
+    override fun createDataFetcher(uri: Uri): DataFetcher<*> {
+        return AssetFileDescriptorLocalUriFetcher(
             this.target as ContentResolver,
-            uri,
-            0
+            uri
         )
     }
 

@@ -471,11 +471,10 @@ class TaggedDelegate :
         ContentInfoHelper.setFlags(this.delegate as ContentInfo.Builder, builderFlags)
     }
 
-    override fun createDataFetcher(option: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(
+    override fun createDataFetcher(option: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(
             this.delegate as ContentResolver,
-            option,
-            1)
+            option)
     }
 
     override fun getSource(): AnimSpec {
