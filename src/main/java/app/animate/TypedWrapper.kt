@@ -11,7 +11,7 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.K0_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.accessibility.ViewCommand
@@ -78,7 +78,7 @@ import androidx.fragment.app.FragmentManager
  * ClassCastException.
  */
 class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, MenuActionListener, KeyEventHandler,
-    SourceProvider, ValueSupplier, K0_2, ViewCommand, FutureCallback<Void> {
+    SourceProvider, ValueSupplier, MenuItemHoverListener, ViewCommand, FutureCallback<Void> {
     @JvmField
     val kind: Int
 
@@ -238,7 +238,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
      * Schedules work for the menu entry that follows the given menu among those showing; a menu
      * that is not showing is ignored.
      */
-    override fun e(menu: MenuBuilder, item: MenuItemData) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItemData) {
         val menuDispatcher = target as MenuDispatcher
         // A null token clears every pending callback, so only the most recent hover survives.
         menuDispatcher.handler.removeCallbacksAndMessages(null)
@@ -369,7 +369,7 @@ class TypedWrapper : IndexedFloatSpecs, MenuPresenterCallback, InsetsListener, M
     /**
      * Cancels only the callbacks posted with this menu as token.
      */
-    override fun k(menu: MenuBuilder, item: MenuItemData) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItemData) {
         (target as MenuDispatcher).handler.removeCallbacksAndMessages(menu)
     }
 
