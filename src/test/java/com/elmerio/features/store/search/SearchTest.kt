@@ -67,15 +67,24 @@ class SearchTest {
         runMainLooperUntil { search.productsAdapter.items.map { (it as Product).name }.toSet() == names }
     }
 
-    /** Opens the search from the home's search box and submits [query] with Enter; the search screen. */
+    /**
+     * Opens the search from the home's search box and submits [query] with Enter; the search screen, once both of the
+     * query's searches (its typed text's and Enter's) have answered in the results, so that neither answer comes after
+     * the test's next step (a clear's suggestions, a filter's results) and takes its place.
+     */
     private fun submitFromTheHome(activity: MainActivity, query: String): SearchFragment {
         runMainLooperUntil { activity.resumed<HomePageFragment>() != null }
         activity.resumed<HomePageFragment>()!!.binding!!.toolbar.binding.searchView.binding.fakeLayout.touch()
         runMainLooperUntil { activity.resumed<SearchFragment>() != null }
         val search = activity.resumed<SearchFragment>()!!
+        var answered = 0
+        (search.binding!!.rvProducts.adapter as ProductCardAdapter).registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { answered++ }
+        })
         val box = search.binding!!.toolbar.binding.searchView.binding
         box.searchEditText.setText(query)
         box.searchEditText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        runMainLooperUntil { answered >= 2 }
         return search
     }
 
