@@ -67,7 +67,8 @@ class Auth {
 
     /**
      * auth/register: checks the code issued to the phone or e-mail named by verified_by, creates
-     * the customer and signs them in.
+     * the customer (dialling code: its country_key, else the one sent with the phone's code) and
+     * signs them in.
      */
     fun register(call: Call): Reply {
         val body = call.bodyObject
@@ -80,7 +81,7 @@ class Auth {
         }
         val firstName = body.string("first_name") ?: throw StoreError(422, "The first name is required")
         val customer = Customer(nextId++, firstName, body.string("last_name") ?: "", email, body.string("country_code"), phone)
-        customer.dialCode = phone?.trim()?.lowercase()?.let { dialCodes[it] }
+        customer.dialCode = body.string("country_key") ?: phone?.trim()?.lowercase()?.let { dialCodes[it] }
         customers.add(customer)
         codes.remove(identity)
         return ok(signIn(customer), "Registered")

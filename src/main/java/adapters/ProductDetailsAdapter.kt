@@ -324,7 +324,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         showMoreTags.visibility = if ((product.tags?.size ?: 0) > headerHolder.maxVisibleTags) View.VISIBLE else View.GONE
                         showMoreTags.setOnClickListener(ClickDispatcher(headerHolder, 13))
                         val tagsList = binding.rvTags
-                        tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4.0f)))
+                        if (tagsList.itemDecorationCount == 0) tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4.0f)))
                         val tagsAdapter = headerHolder.tagsAdapter
                         tagsList.adapter = tagsAdapter
                         val manager = FlexboxLayoutManager(tagsList.context, 0)
@@ -490,7 +490,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             showMoreTags.visibility = if ((product.tags?.size ?: 0) > headerHolder.maxVisibleTags) View.VISIBLE else View.GONE
                             showMoreTags.setOnClickListener(ClickDispatcher(headerHolder, 12))
                             val tagsList = binding.rvTags
-                            tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4.0f)))
+                            if (tagsList.itemDecorationCount == 0) tagsList.addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(4.0f)))
                             val tagsAdapter = headerHolder.tagsAdapter
                             tagsList.adapter = tagsAdapter
                             val manager = FlexboxLayoutManager(tagsList.context, 0)

@@ -11,7 +11,7 @@ internal suspend fun AuthRepository.submitRegistration(
     val params: HashMap<String, Any?> = HashMap()
     params["phone"] = model.mobile
     params["country_code"] = model.countryCode
-    params["country_key"] = model.countryCode
+    params["country_key"] = model.countryKey
     // A null code is sent as an empty string, never omitted.
     params["code"] = model.code ?: ""
     params["first_name"] = firstName

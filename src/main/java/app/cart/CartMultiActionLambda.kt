@@ -49,8 +49,8 @@ class CartMultiActionLambda(private val cartFragment: CartFragment, private val 
                         cartModel?.cartTotal?.amount ?: 0.0, cartModel?.itemList ?: arrayListOf(), currency
                     )
                     with(cartModel?.itemList?.find { it.id == id }) {
-                        // The last available piece asks for confirmation before the item is removed
-                        if (this?.availableQuantity?.toInt() == 1) {
+                        // The line's last piece asks for confirmation before the item is removed
+                        if (this?.quantity == 1) {
                             DeleteCartProductSheetFragment().apply {
                                 cartProductActions = CartDeferredActionLambda(cartFragment, id, 0)
                                 show(

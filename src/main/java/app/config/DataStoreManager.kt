@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -90,8 +89,8 @@ class DataStoreManager(val dataStore: DataStore<Preferences>) {
         val TOKEN_KEY = tokenKey
         val USER_DATA_KEY = userDataKey
         val LOYALTY_POINTS_KEY = loyaltyPointsKey
-        // PreferencesRepository counts launches in this key as an Int.
-        val LUNCHED_TIME_KEY = intPreferencesKey("lunched_time")
+        // The name PreferencesRepository counts launches by.
+        val LUNCHED_TIME_KEY = lunchedTimeKey
         // The names the order store reads the last order's time and the orders' total by.
         val TIMESTAMP_KEY = lastOrderDateKey
         val DECIMAL_KEY = totalOrderValueKey

@@ -74,7 +74,7 @@ class PreferencesRepository(
         // Incrementing before the read makes every fifth call true: counter values 5, 10, 15; the
         // first call reads 1 and is false.
         incrementCounter()
-        return (dataStoreManager.getValue(DataStoreManager.LUNCHED_TIME_KEY, 0).first() ?: 0) % 5 == 0
+        return (dataStoreManager.getValue(DataStoreManager.LUNCHED_TIME_KEY, 0).first() ?: 0) % 5 == 0L
     }
 
     suspend fun saveLogin(login: LoginModel) {

@@ -29,7 +29,7 @@ class EventCreator(private val kind: Int) : Parcelable.Creator<Any> {
             }
             ProductsSearchSuccess(products)
         }
-        28 -> CancelOrderSuccess(parcel.readString()!!)
+        28 -> CancelOrderSuccess(parcel.readString()!!, parcel.readLong())
         else -> ActionCard(
             OrderActionType.valueOf(parcel.readString()!!),
             parcel.readString()!!,

@@ -154,6 +154,7 @@ class OrderRatingAdapter : RecyclerView.Adapter<OrderRatingViewHolder>() {
                     )
                 }
                 else {
+                    rvAttachedImages.visibility = View.VISIBLE
                     holder.imageAdapter.replaceItems(
                         ArrayList<Any?>(model.feedback?.images ?: arrayListOf())
                     )

@@ -180,7 +180,7 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
                     if (size <= 1) {
 
                         val itemsToShow =
-                            prizes.get(0).items ?: ArrayList()
+                            prizes.getOrNull(0)?.items ?: ArrayList()
 
                         // The items are copied so the adapter holds its own list, not the model's.
                         val newList: List<LoyaltyProgram.PrizeItem> = ArrayList(

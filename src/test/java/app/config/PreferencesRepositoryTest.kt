@@ -65,4 +65,12 @@ class PreferencesRepositoryTest {
         val answers = (1..10).map { session.isRewardEligible() }
         assertEquals(listOf(false, false, false, false, true, false, false, false, false, true), answers)
     }
+
+    /** A launch count stored under DataStoreManager's Long key of "lunched_time" is counted on (4, then the 5th launch). */
+    @Test
+    fun aLaunchCountStoredAsALongIsCountedOn() = runBlocking {
+        val store = DataStoreManager(PreferenceDataStoreFactory.create(scope = scope) { folder.root.resolve("launches.preferences_pb") })
+        store.saveValue(DataStoreManager.lunchedTimeKey, 4L)
+        assertTrue(PreferencesRepository(store).isRewardEligible())
+    }
 }

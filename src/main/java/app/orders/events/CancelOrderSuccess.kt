@@ -10,11 +10,12 @@ class CancelOrderSuccess(
 ) : ActionCard() {
 
     /**
-     * Only the message is written; the constructor passes nothing to ActionCard, so those fields
-     * keep their defaults.
+     * Only the message and the order id are written; the constructor passes nothing to ActionCard,
+     * so those fields keep their defaults.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(message)
+        parcel.writeLong(orderId)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -310,7 +310,7 @@ class SwitchClickListener(val caseIndex:Int, val owner:Any?, val payload:Any?) :
                 e.navigateToDestination(R.id.digitalFilesFragment, argumentsOf(
                         "arg_title" to (e.languageWords.pages.orders["digital"] as String),
                         "invoiceUrl" to (f.urls?.digitalContentUrl() ?: ""),
-                        "orderId" to 0L
+                        "orderId" to (f.id ?: 0L)
                     ))}
             // A null anywhere along the settings chain passes an empty certificate string.
             28->{val e=owner as StoreDetailsAdapter;(e.onCertificateClick)?.invoke((payload as SettingsState).settingsModel?.store?.storeSettings?.taxSettings?.certificate ?: "") }

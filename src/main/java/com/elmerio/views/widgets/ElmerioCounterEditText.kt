@@ -35,12 +35,13 @@ class ElmerioCounterEditText : EditText {
 
     /**
      * Text shorter than withMinLength is replaced with "1", and super is skipped for that change.
-     * The setText call enters this method again with the new text.
+     * The setText call enters this method again with the new text, where a "1" that is itself too
+     * short stays.
      */
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         if (text.length >= withMinLength) {
             super.onTextChanged(text, start, before, count)
-        } else {
+        } else if (text.toString() != "1") {
             setText("1")
         }
     }

@@ -60,6 +60,7 @@ import app.productdetails.ShowAdsData
 import app.action.collectStateCoroutine
 import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -105,6 +106,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
      * shows it at once.
      */
     var isFirstResume = true
+
+    /** The home state's collection that the last resume started (one at a time). */
+    private var uiStateCollection: Job? = null
 
     override val viewModel: HomePageViewModel by viewModels()
 
@@ -373,8 +377,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomeBinding, HomePageViewModel>()
             }
         }
         // Collection is tied to the view lifecycle. It stops below STARTED and is cancelled when
-        // the view is destroyed.
-        createViewModel().uiState
+        // the view is destroyed, or when a later resume starts the next one.
+        uiStateCollection?.cancel()
+        uiStateCollection = createViewModel().uiState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(HomeStateCollector(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)

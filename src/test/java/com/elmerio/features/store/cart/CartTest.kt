@@ -200,9 +200,10 @@ class CartTest {
         assertEquals(emptyList<String>(), server.carts.allCoupons)
     }
 
+    /** The line's last piece (one dripper, of several in stock) removed: the delete sheet asks first. */
     @Test
     fun theLastPieceRemovedFromTheCartIsConfirmedOnItsSheet() {
-        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }.apply { stock = 1 }
+        val dripper = server.catalogue.products.first { it.options.isEmpty() && it.stock > 1 }
         val cart = addTheCoffeeAndOpenTheCart(dripper)
         shown(cart.requireView()) { named(it) == "cell_cart_product_icons" }.first().touch()
         fun sheet() = cart.requireActivity().allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
@@ -270,7 +271,7 @@ class CartTest {
         } catch (e: AssertionError) { println(cart.requireView().dump()); throw e }
         shown(row(colombian.name.ar)!!.itemView) { named(it) == "cell_cart_product_icons" }.first().touch()
         fun sheet() = activity.allFragments().filterIsInstance<com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment>().firstOrNull()?.dialog?.window?.decorView
-        // The line goes at once, or after the confirmation sheet of a last available piece.
+        // The line of one piece goes after its confirmation sheet.
         runMainLooperInLongerStepsUntil { sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.isShown == true || server.carts.allLines.none { it.productId == colombian.id } }
         sheet()?.findViewById<View>(R.id.sheet_fragment_delete_cart_product_delete)?.performClick()
         try {

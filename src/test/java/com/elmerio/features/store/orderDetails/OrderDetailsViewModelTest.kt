@@ -82,6 +82,12 @@ class OrderDetailsViewModelTest {
         model.cancelOrder(orderId)
         val canceled = model.refreshState.next { it is CancelOrderSuccess } as CancelOrderSuccess
         assertEquals("The order was canceled", canceled.message)
+        // Parcelled and read back (as the event is handed on), it still names the order.
+        val parcel = android.os.Parcel.obtain()
+        canceled.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(orderId, (CancelOrderSuccess.CREATOR.createFromParcel(parcel) as CancelOrderSuccess).orderId)
+        parcel.recycle()
 
         model.cancelOrder(orderId)
         val refused = model.appendState.next() as ApplicationErrorEvent

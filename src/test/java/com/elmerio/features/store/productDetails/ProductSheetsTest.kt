@@ -171,6 +171,22 @@ class ProductSheetsTest {
         runMainLooperUntil { activity.resumed<ProductsCategoryFragment>()?.productCardAdapter?.products?.map { it.name } == listOf(coffee.name.ar) }
     }
 
+    /** The coffee's header bound again (as when scrolled back to): its tags keep the one spacing between them. */
+    @Test
+    fun aProductsHeaderBoundAgainKeepsOneSpacingBetweenItsTags() {
+        server.catalogue.productDetailsType = "DefaultDesign"
+        val (activity, _) = start()
+        val coffee = server.catalogue.product(1)
+        openAndFind(activity, coffee.name.ar, coffee.tags.first().ar)
+        val page = activity.resumed<ProductDetailsFragment>()!!.requireView()
+        val tags = page.findViewById<RecyclerView>(R.id.section_product_info_view4)!!
+        val sections = page.findViewById<RecyclerView>(R.id.fragment_product_details_rv_product_details)!!
+        val header = sections.findContainingViewHolder(tags)!!
+        @Suppress("UNCHECKED_CAST")
+        (sections.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(header, header.bindingAdapterPosition)
+        org.junit.Assert.assertEquals(1, tags.itemDecorationCount)
+    }
+
     /** A product's custom-field section, listed on its page, opens its fields in their sheet. */
     @Test
     fun aProductsCustomFieldsOpenInTheirSheet() {

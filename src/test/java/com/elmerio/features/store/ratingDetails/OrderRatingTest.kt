@@ -140,6 +140,26 @@ class OrderRatingTest {
         row()!!.binding.run { assert(listOf(tvAddRating, tvEditRating, tvDeleteRating).none { it.isShown }) }
     }
 
+    /** A rated product's row bound with images, then without, then with them again (its holder kept): the images show again. */
+    @Test
+    fun aRatedProductsRowBoundAgainWithImagesShowsThem() {
+        val (activity, _) = openTheRatingOfARatedOrder("again@store.test")
+        val screen = { activity.resumed<RatingDetailsFragment>()!!.binding!! }
+        runMainLooperUntil { activity.resumed<RatingDetailsFragment>()?.binding?.layoutRatedStore?.tvEditRating?.hasOnClickListeners() == true }
+        screen().tvNext.scrolledIntoView().touch()
+        runMainLooperUntil { screen().tvBack.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen().tvNext.scrolledIntoView().touch()
+        fun row() = screen().rvRatedProducts.findViewHolderForAdapterPosition(0) as app.viewholders.OrderRatingViewHolder?
+        runMainLooperUntil { screen().tvNext.title == "العودة" && row()?.binding?.ratingBar?.isShown == true }
+        val adapter = screen().rvRatedProducts.adapter as app.feedback.OrderRatingAdapter
+        for (images in listOf(arrayListOf("a.png"), null, arrayListOf("a.png"))) {
+            adapter.items[0].feedback!!.images = images
+            adapter.bindViewHolder(row()!!, 0)
+        }
+        assertEquals(android.view.View.VISIBLE, row()!!.binding.rvAttachedImages.visibility)
+    }
+
     /** A rated product's edit sheet (from the products' step of a rated order) shows the product's form and not the store's. */
     @Test
     fun aRatedProductsEditSheetShowsTheProductsFormAlone() {
