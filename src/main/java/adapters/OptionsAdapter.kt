@@ -129,7 +129,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         option.valueName?.let { colorHex ->
                             if (colorHex.isNotEmpty()) ivColor.setBackgroundColor(
                                 Color.parseColor(
-                                    colorHex
+                                    if (colorHex.startsWith("#")) colorHex else "#$colorHex"
                                 )
                             )
                         }

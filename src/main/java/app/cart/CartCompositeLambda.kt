@@ -34,11 +34,13 @@ class CartCompositeLambda(
             (cartFragment.binding as CartFragmentBinding?)?.loadingView?.visibility = View.VISIBLE
             Unit
         }
-        // Stores the options under the cart item id, replacing any earlier entry. second and third
-        // are ignored.
+        // Stores the options under the cart item id, in place of the earlier selection of the
+        // option whose id second is. third is ignored.
         1 -> {
-            (this.second as OrderOptionsSheetFragment).selectionsByCartItem[(first as Number).toLong()] =
-                fourth as ArrayList<CartCreateInputRequest>
+            (this.second as OrderOptionsSheetFragment).selectionsByCartItem.getOrPut((first as Number).toLong()) { arrayListOf() }.apply {
+                removeAll { it.id == second }
+                addAll(fourth as ArrayList<CartCreateInputRequest>)
+            }
             Unit
         }
         2 -> {

@@ -114,10 +114,10 @@ public class MenuBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return cartBar.hasPendingBindings();
     }
 
-    // The send-order button of the cart bar.
+    // The send-order button of the cart bar, then the cart bar's own bindings.
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -126,5 +126,6 @@ public class MenuBinding extends ViewDataBinding {
         if (mLanguageWords != null) {
             cartBar.btnSendOrder.setText(mLanguageWords.getPages().getCart().getOrDefault("complete_order", ""));
         }
+        cartBar.executePendingBindings();
     }
 }

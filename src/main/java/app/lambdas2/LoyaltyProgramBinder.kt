@@ -85,7 +85,8 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
             }
         }
 
-        // Listen for prize tab changes
+        // Listen for prize tab changes (each bind's listener in place of the last one's)
+        (fragment.binding)?.tbPrizes?.clearOnTabSelectedListeners()
         (fragment.binding)?.tbPrizes?.addOnTabSelectedListener(TabStateListener(fragment, 4))
 
         // Configure and populate both lists (Points and Prizes)
@@ -216,7 +217,8 @@ class LoyaltyProgramBinder(val action: UiAction, val fragment: LoyaltyProgramFra
         val tbLayout = (fragment.binding)?.tabLayout
         (tbLayout)?.apply {
 
-            // 1. Setup Listener
+            // 1. Setup Listener (in place of an earlier bind's)
+            clearOnTabSelectedListeners()
             addOnTabSelectedListener(PrizeTabListener(fragment, this, program))
 
             // 2. Apply Styling

@@ -38,13 +38,13 @@ class ProductOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var userCurrencySymbol = ""
     val selectedValueIds = arrayListOf<Long>()
     /**
-     * An unselected choice sends an empty list. A null value falls back to the text. The type is
+     * The option's id goes with its choice; an unselected choice sends an empty list. A null value falls back to the text. The type is
      * recomputed from position, so position must be valid in options.
      */
     fun dispatchSelection(option: ProductOption?, position: Int, value: Any?, text: String?, selected: Boolean) {
         listener?.invoke(
             options[position].cartItemId ?: 0,
-            "",
+            option?.id,
             1,
             if (selected) arrayListOf(
                 SelectedOption(

@@ -141,6 +141,12 @@ class ProductOptionsAdapter(
         when (holder) {
             is SingleOptionViewHolder -> holder.bind(option, isEditable, currencyCode, languageWords)
             is MultiOptionViewHolder -> holder.bind(option, isEditable, currencyCode, languageWords)
+            // A text row: the option's name (required marked) and the text typed in it.
+            is TextInputViewHolder -> holder.binding.run {
+                labelText.text = option.name
+                if (option.required == true) labelText.appendRequiredMark()
+                input.setText(option.inputField)
+            }
             // The colour row: the option's name (required marked, as the other rows' titles) and the colour picked in its sheet.
             else -> (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? SectionColorPickerBinding)?.run {
                 tvName.text = option.name

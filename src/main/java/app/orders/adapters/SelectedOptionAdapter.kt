@@ -80,10 +80,10 @@ class SelectedOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     item.isColor || item.isRadioColor -> {
                         binding.ivColor.visibility = View.VISIBLE
                         binding.tvValueName.visibility = View.GONE
-                        // valueName must be a colour string Color.parseColor accepts, such as
-                        // "#FF0000". When it is null, the swatch background is not set.
+                        // valueName is a hex colour, with or without its "#" ("FF0000" or
+                        // "#FF0000"). When it is null, the swatch background is not set.
                         item.valueName?.let {
-                            binding.ivColor.setBackgroundColor(Color.parseColor(it))
+                            binding.ivColor.setBackgroundColor(Color.parseColor(if (it.startsWith("#")) it else "#$it"))
                         }
                     }
                     item.isFile -> {

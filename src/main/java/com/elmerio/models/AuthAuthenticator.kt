@@ -4,6 +4,7 @@ import app.api.AuthRepository
 import app.auth.coroutines.CollectValueLambda
 import app.auth.coroutines.ErrorHandlerLambda
 import app.auth.coroutines.RefreshTokenLambda
+import app.config.LoginModelMapper
 import app.config.PreferencesRepository
 import app.provider.Provider
 import app.util.StoreSettingsReader
@@ -13,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,14 +46,23 @@ class AuthAuthenticator(
     var authInterceptor: AuthInterceptor? = null
 
     companion object {
-        // Set while a refresh runs: its own call goes through a client with an authenticator too
-        // (the repository's, another instance), and a 401 answer to it is handed back rather than
-        // refreshed again (a guest's 401 refreshed without end).
+        // Set while a refresh runs, and held by it, so that other 401s wait for its tokens: its own
+        // call goes through a client with an authenticator too (the repository's, another
+        // instance), and a 401 answer to it is handed back rather than refreshed again (a guest's
+        // 401 refreshed without end).
         private val refreshing = AtomicBoolean()
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        if (!refreshing.compareAndSet(false, true)) return null
+        // The refresh's own call: a 401 to it is handed back.
+        if (response.request.url.encodedPath.endsWith("auth/refresh-token")) return null
+        synchronized(refreshing) {
+        // A 401 that waited for another refresh goes again with the token that refresh saved.
+        val token = runBlocking { LoginModelMapper(userDataStore.userDataFlow(), 1).first() }
+        if (token.isNotEmpty() && response.request.header("Authorization") != "Bearer $token") {
+            return response.request.newBuilder().header("Authorization", "Bearer $token").build()
+        }
+        refreshing.set(true)
         try {
             val request = Ref.ObjectRef<Request?>()
             authInterceptor?.isRefresh = true
@@ -61,6 +72,7 @@ class AuthAuthenticator(
         } finally {
             authInterceptor?.isRefresh = false
             refreshing.set(false)
+        }
         }
     }
 

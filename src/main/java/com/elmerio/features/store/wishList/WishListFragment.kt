@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductType
@@ -100,13 +101,14 @@ class WishListFragment :
     }
 
     /**
-     * With null data the view model is asked to load. Its results come back as a ParcelableList
+     * With null data the view model is asked for the first page. Its results come back as a ParcelableList
      * action, which calls this again with data. Data is appended, so callers wanting a fresh list
      * clear products first.
      */
     private fun setItems(data: ArrayList<Product>? = null) {
         lifecycleScope.launch {
             if (data == null) {
+                viewModel.pagination = BaseModel.Pagination()
                 viewModel.loadProducts()
             } else {
                 // The first page replaces the rows: the screen asks for it on start, on resume and on each like.

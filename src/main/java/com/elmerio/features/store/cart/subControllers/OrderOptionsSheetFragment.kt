@@ -30,12 +30,14 @@ import app.util.DrawableFactory
 import app.util.ViewUtils
 import app.util.primaryColor
 import app.localization.getWord
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Bottom sheet that lists the options of cart items, marks values already chosen, and sends the
  * selections for each cart item when the user taps save.
  */
+@AndroidEntryPoint
 class OrderOptionsSheetFragment :
     Hilt_OrderOptionsSheetFragment<OrderOptionsHolder, CartViewModel>() {
 
@@ -54,8 +56,8 @@ class OrderOptionsSheetFragment :
         setHasStableIds(true)
     }
     /**
-     * Keyed by cart item id, with a null id stored under 0. Each entry holds one selection, so a
-     * later option for the same cart item replaces the earlier one.
+     * Keyed by cart item id, with a null id stored under 0. Each entry holds one selection per
+     * option of that cart item.
      */
     val selectionsByCartItem = hashMapOf<Long, ArrayList<SelectedOption>>()
 
@@ -146,7 +148,7 @@ class OrderOptionsSheetFragment :
                 }
                 // Seeds the map with the existing choice, so saving without changes still sends
                 // it.
-                selectionsByCartItem[option.cartItemId ?: 0] = arrayListOf(getSelectedOptions().firstOrNull { it.id == option.id } ?: SelectedOption())
+                selectionsByCartItem.getOrPut(option.cartItemId ?: 0) { arrayListOf() }.add(getSelectedOptions().firstOrNull { it.id == option.id } ?: SelectedOption())
             }
         }
 
@@ -201,10 +203,10 @@ class OrderOptionsSheetFragment :
     }
 
     /**
-     * Replaces the whole list for this cart item, so only the latest change per cart item is sent
-     * on save.
+     * Replaces this option's selection in its cart item's list, so the latest change of each
+     * option is sent on save.
      */
     private fun onSelectionChanged(option: ProductOption, selectedOption: SelectedOption) {
-        selectionsByCartItem[option.cartItemId ?: 0] = arrayListOf(selectedOption)
+        selectionsByCartItem.getOrPut(option.cartItemId ?: 0) { arrayListOf() }.apply { removeAll { it.id == option.id }; add(selectedOption) }
     }
 }
