@@ -38,8 +38,9 @@ class ProductOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var userCurrencySymbol = ""
     val selectedValueIds = arrayListOf<Long>()
     /**
-     * The option's id goes with its choice; an unselected choice sends an empty list. A null value falls back to the text. The type is
-     * recomputed from position, so position must be valid in options.
+     * The option's id goes with its choice; an unselected choice sends an empty list. A null value
+     * falls back to the text. The type is recomputed from position, so position must be valid in
+     * options.
      */
     fun dispatchSelection(option: ProductOption?, position: Int, value: Any?, text: String?, selected: Boolean) {
         listener?.invoke(

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -46,33 +45,31 @@ class AuthAuthenticator(
     var authInterceptor: AuthInterceptor? = null
 
     companion object {
-        // Set while a refresh runs, and held by it, so that other 401s wait for its tokens: its own
-        // call goes through a client with an authenticator too (the repository's, another
-        // instance), and a 401 answer to it is handed back rather than refreshed again (a guest's
-        // 401 refreshed without end).
-        private val refreshing = AtomicBoolean()
+        // Held while a refresh runs, so that other 401s wait for its tokens. Its own call goes
+        // through a client with an authenticator too (the repository's, another instance), and a
+        // 401 answer to it is handed back rather than refreshed again (a guest's 401 refreshed
+        // without end).
+        private val refreshLock = Any()
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // The refresh's own call: a 401 to it is handed back.
         if (response.request.url.encodedPath.endsWith("auth/refresh-token")) return null
-        synchronized(refreshing) {
-        // A 401 that waited for another refresh goes again with the token that refresh saved.
-        val token = runBlocking { LoginModelMapper(userDataStore.userDataFlow(), 1).first() }
-        if (token.isNotEmpty() && response.request.header("Authorization") != "Bearer $token") {
-            return response.request.newBuilder().header("Authorization", "Bearer $token").build()
-        }
-        refreshing.set(true)
-        try {
-            val request = Ref.ObjectRef<Request?>()
-            authInterceptor?.isRefresh = true
-            // OkHttp calls this on its own threads, so blocking here holds no UI thread.
-            runBlocking { RefreshTokenLambda(this@AuthAuthenticator, response, request)(this) }
-            return request.element
-        } finally {
-            authInterceptor?.isRefresh = false
-            refreshing.set(false)
-        }
+        synchronized(refreshLock) {
+            // A 401 that waited for another refresh goes again with the token that refresh saved.
+            val token = runBlocking { LoginModelMapper(userDataStore.userDataFlow(), 1).first() }
+            if (token.isNotEmpty() && response.request.header("Authorization") != "Bearer $token") {
+                return response.request.newBuilder().header("Authorization", "Bearer $token").build()
+            }
+            try {
+                val request = Ref.ObjectRef<Request?>()
+                authInterceptor?.isRefresh = true
+                // OkHttp calls this on its own threads, so blocking here holds no UI thread.
+                runBlocking { RefreshTokenLambda(this@AuthAuthenticator, response, request)(this) }
+                return request.element
+            } finally {
+                authInterceptor?.isRefresh = false
+            }
         }
     }
 

@@ -101,9 +101,9 @@ class WishListFragment :
     }
 
     /**
-     * With null data the view model is asked for the first page. Its results come back as a ParcelableList
-     * action, which calls this again with data. Data is appended, so callers wanting a fresh list
-     * clear products first.
+     * With null data the view model is asked for the first page. Its results come back as a
+     * ParcelableList action, which calls this again with data. Data is appended, so callers wanting
+     * a fresh list clear products first.
      */
     private fun setItems(data: ArrayList<Product>? = null) {
         lifecycleScope.launch {
